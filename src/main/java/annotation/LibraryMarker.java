@@ -1,0 +1,10 @@
+package annotation;
+
+import annotation2.ApiVisibility;
+
+/**
+ * Empty marker interface; its annotation sets library-level API visibility.
+ */
+@ApiVisibility(ApiVisibility.Level.LIBRARY)
+interface LibraryMarker {
+}

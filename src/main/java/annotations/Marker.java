@@ -1,0 +1,7 @@
+package annotations;
+
+import jh.u78b;
+
+@u78b
+interface Marker {
+}

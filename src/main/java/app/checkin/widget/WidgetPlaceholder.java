@@ -1,0 +1,3 @@
+package app.checkin.widget;
+
+public final class WidgetPlaceholder {}

@@ -1,0 +1,23 @@
+package app.checks;
+
+import java.util.concurrent.ExecutorService;
+
+import annotation2.NonNull;
+import sdk.Keep;
+
+/**
+ * Provides one shared ExecutorService.
+ */
+@Keep
+public final class BackgroundExecutor {
+  private BackgroundExecutor() {
+  }
+  
+  @Keep
+  @NonNull
+  public static ExecutorService getBackgroundExecutor() {
+    // Every caller gets the executor held in ExecutorHolder.EXECUTOR, so all background work
+    // shares it.
+    return ExecutorHolder.EXECUTOR;
+  }
+}

@@ -1,0 +1,22 @@
+package app.config;
+
+import androidx.core.app.NativeUtil;
+
+public final class ExceptionTaskRunnable implements Runnable {
+    public final ResultCallback listener;
+    public final Exception error;
+
+    static {
+        NativeUtil.classes2Ini0(711);
+    }
+    
+    // native method
+    @Override
+    public final native void run();
+
+    public ExceptionTaskRunnable(ResultCallback listener, Exception error) {
+        this.listener = listener;
+        this.error = error;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.connect;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import pending.BaseClient.ConnectionCallbacks;
+import pending.GoogleApi;
+
+/**
+ * Adds a failure callback that names the failing API and its flag.
+ */
+public interface ClientHelperCallbacks extends ConnectionCallbacks {
+    void onHelperConnectionFailed(ConnectionResult connectionResult, GoogleApi googleApi, boolean z);
+}

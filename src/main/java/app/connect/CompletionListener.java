@@ -1,0 +1,13 @@
+package app.connect;
+
+import keep.Keep;
+
+/**
+ * Signals completion only; carries no result or error.
+ */
+@Keep
+public interface CompletionListener {
+
+  @Keep
+  void onComplete();
+}

@@ -1,0 +1,4 @@
+package app.connect;
+
+public final class ReservedPlaceholderE {
+}

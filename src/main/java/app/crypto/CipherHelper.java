@@ -1,0 +1,9 @@
+package app.crypto;
+
+public final class CipherHelper {
+    private static final XorCipher cipher = new XorCipher();
+
+    public static String decrypt(byte[] ciphertext, byte[] key) {
+        return cipher.decrypt(ciphertext, key);
+    }
+}

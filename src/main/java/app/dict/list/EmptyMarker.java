@@ -1,0 +1,5 @@
+package app.dict.list;
+
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,7 @@
+package app.dordalio;
+
+/**
+ * Final class with an empty body and no declared state.
+ */
+public final class EpsilonMarker {
+}

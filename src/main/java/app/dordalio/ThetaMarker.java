@@ -1,0 +1,7 @@
+package app.dordalio;
+
+/**
+ * Final and empty, so it has no state and permits no subclassing.
+ */
+public final class ThetaMarker {
+}

@@ -1,0 +1,30 @@
+package app.drawables;
+
+import android.graphics.drawable.Drawable;
+
+import engine.Resource;
+
+import annotation2.NonNull;
+import annotation2.Nullable2;
+
+import decoding.AudioProcessor;
+import decoding.ResourceDecoder;
+
+/**
+ * 将已有的 Drawable 包装到 {@link DrawableWrapper} 中。
+ */
+public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
+
+  @Override
+  public boolean handles(@NonNull Drawable source, @NonNull AudioProcessor options) {
+    return true;
+  }
+
+  @Nullable2
+  @Override
+  public Resource<Drawable> decode(
+      @NonNull Drawable source, int width, int height, @NonNull AudioProcessor options) {
+    return DrawableWrapper.wrap(source);
+  }
+
+}

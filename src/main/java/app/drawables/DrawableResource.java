@@ -1,0 +1,46 @@
+package app.drawables;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import annotation2.NonNull;
+
+import engine.Preparable;
+
+import engine.Resource;
+
+import frames.SegmentMath;
+
+import checks.Preconditions;
+
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Preparable {
+
+  protected final T drawable;
+
+  public DrawableResource(T drawable) {
+    this.drawable = Preconditions.checkNotNull(drawable);
+  }
+
+  @Override
+  public void prepareToDraw2() {
+    // 预先准备位图以便绘制
+    if (drawable instanceof BitmapDrawable) {
+      BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+      bitmapDrawable.getBitmap().prepareToDraw();
+    } else if (drawable instanceof SegmentMath) {
+      SegmentMath realDrawable = (SegmentMath) drawable;
+      realDrawable.getBitmap().prepareToDraw();
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  @Override
+  public final T get() {
+    Drawable.ConstantState constantState = drawable.getConstantState();
+    if (constantState == null) {
+      return drawable;
+    }
+    return (T) constantState.newDrawable();
+  }
+}

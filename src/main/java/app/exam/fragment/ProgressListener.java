@@ -1,0 +1,5 @@
+package app.exam.fragment;
+
+public interface ProgressListener {
+    void onPositionChanged(int position, int total);
+}

@@ -1,0 +1,4 @@
+package app.exam.model;
+
+public final class EmptyMarkerF {
+}

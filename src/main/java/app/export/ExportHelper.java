@@ -1,0 +1,5 @@
+package app.export;
+
+public final class ExportHelper {
+
+}

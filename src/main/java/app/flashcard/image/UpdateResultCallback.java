@@ -1,0 +1,20 @@
+package app.flashcard.image;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class UpdateResultCallback implements BooleanCallback {
+    public final FlashCardEditFragment fragment;
+	
+	static {
+		NativeUtil.classes2Ini0(862);
+	}
+	
+	public UpdateResultCallback(final FlashCardEditFragment fragment) {
+		this.fragment = fragment;
+	}
+
+    @Override
+    public final native void onResult(boolean on, String s);
+}

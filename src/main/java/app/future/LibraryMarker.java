@@ -1,0 +1,8 @@
+package app.future;
+
+import annotation.ApiVisibility;
+
+// Marker interface restricted to the library group.
+@ApiVisibility(ApiVisibility.Group.LIBRARY_GROUP)
+interface LibraryMarker {
+}

@@ -1,0 +1,18 @@
+package app.glide.callback;
+
+import android.content.Context;
+
+import com.bumptech.glide.u37f;
+
+import nullness.NonNullParam;
+
+import registry.ComponentRegistry;
+
+/**
+ * Registration does nothing by default, so subclasses override it only to add components.
+ */
+public abstract class GlideCallbackBase implements GlideRegistrar {
+    @Override
+    public void onRegisterComponents(@NonNullParam Context context, @NonNullParam u37f glide, @NonNullParam ComponentRegistry registry) {
+    }
+}

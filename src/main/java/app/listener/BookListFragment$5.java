@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class BookListFragment$5 implements View.OnClickListener {
+    final BookListFragment fragment;
+    final com.google.android.material.bottomsheet.u37f bottomSheet;
+
+    static {
+        NativeUtil.classes3Ini0(22);
+    }
+
+    BookListFragment$5(final BookListFragment fragment, final com.google.android.material.bottomsheet.u37f bottomSheet) {
+        this.fragment = fragment;
+        this.bottomSheet = bottomSheet;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+/**
+ * Click handler bound to the learning activity given at construction. The clicked view arrives as
+ * v.
+ */
+public final class ClickListenerD54 implements View.OnClickListener {
+    public final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(334);
+    }
+
+    public ClickListenerD54(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

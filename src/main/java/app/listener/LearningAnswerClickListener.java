@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+/**
+ * Click listener holding one learning activity. The reference never changes.
+ */
+public final class LearningAnswerClickListener implements View.OnClickListener {
+    public final ReciteLearningActivity activity;
+
+    static {
+        // Runs once, at class initialization.
+        NativeUtil.classes3Ini0(232);
+    }
+
+    public LearningAnswerClickListener(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.SubSettingActivity;
+
+/**
+ * Runnable tied to one SubSettingActivity. run() is implemented natively.
+ */
+public final class SubSettingUpdateRunnable implements Runnable {
+
+    public final SubSettingActivity activity;
+
+    static {
+        // Class-load hook that runs before the first run() call.
+        NativeUtil.classes3Ini0(753);
+    }
+
+    public SubSettingUpdateRunnable(SubSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AiWriterFragment;
+import com.altatro.io.http.BooleanCallback;
+
+/**
+ * Has the same shape as AiWriterBooleanCallback but its own native onResult. Swapping the classes
+ * changes behaviour.
+ */
+public final class AiWriterBooleanCallbackC implements BooleanCallback {
+    public final AiWriterFragment fragment;
+    
+    public AiWriterBooleanCallbackC(AiWriterFragment fragment) {
+        this.fragment = fragment;
+    }
+    static {
+        NativeUtil.classes2Ini0(984);
+    }
+    @Override
+    public final native void onResult(final boolean success, final String message);
+}

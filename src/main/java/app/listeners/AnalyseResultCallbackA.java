@@ -1,0 +1,21 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class AnalyseResultCallbackA implements BooleanCallback {
+    final AiAnalyseFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(1561);
+    }
+
+    AnalyseResultCallbackA(AiAnalyseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+
+}

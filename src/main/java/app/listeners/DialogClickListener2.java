@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Click handler holding one dialog. The field is final and is set only by the constructor.
+ */
+public final class DialogClickListener2 implements View.OnClickListener {
+
+    public final androidx.appcompat.app.u528 dialog;
+
+    static {
+        NativeUtil.classes2Ini0(231);
+    }
+
+    public DialogClickListener2(androidx.appcompat.app.u528 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AiPromptFragment;
+
+public final class DictActivityRunnableC implements Runnable {
+    public final AiPromptFragment activity;
+
+    static {
+        NativeUtil.classes2Ini0(2026);
+    }
+
+    public DictActivityRunnableC(AiPromptFragment aiPromptFragment) {
+        activity = aiPromptFragment;
+    }
+
+    @Override
+    public final native void run();
+}

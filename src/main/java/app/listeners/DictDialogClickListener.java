@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.u528;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
+
+public final class DictDialogClickListener implements View.OnClickListener {
+    public final OnlineDictDetailActivity activity;
+    public final EditText nameInput;
+    public final EditText valueInput;
+    public final u528 dialog;
+
+    static {
+        NativeUtil.classes2Ini0(827);
+    }
+
+    public DictDialogClickListener(OnlineDictDetailActivity onlineDictDetailActivity, EditText nameEditText, EditText valueEditText, u528 appDialog) {
+        this.activity = onlineDictDetailActivity;
+        this.nameInput = nameEditText;
+        this.valueInput = valueEditText;
+        this.dialog = appDialog;
+    }
+
+    @Override
+    public final native void onClick(View view);
+
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.core.app.NativeUtil;
+
+class ModelNameWatcher implements TextWatcher {
+    final AiTransEngineFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(613);
+    }
+
+    ModelNameWatcher(AiTransEngineFragment aiTransEngineFragment) {
+        this.fragment = aiTransEngineFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public native void beforeTextChanged(CharSequence charSequence, int start, int count, int after);
+
+    @Override // android.text.TextWatcher
+    public native void onTextChanged(CharSequence charSequence, int start, int before, int count);
+
+    @Override // android.text.TextWatcher
+    public native void afterTextChanged(Editable editable);
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.OnLineDictActivity;
+
+public final class OnLineDictShowListener implements DialogInterface.OnShowListener {
+
+    public final OnLineDictActivity activity;
+    public final androidx.appcompat.app.u528 dialog;
+    public final EditText inputView;
+    public final EditText inputView2;
+    public final int[] selection;
+
+    public OnLineDictShowListener(OnLineDictActivity activity, androidx.appcompat.app.u528 dialog, EditText inputView, EditText inputView2, int[] selection) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.inputView = inputView;
+        this.inputView2 = inputView2;
+        this.selection = selection;
+    }
+
+    @Override
+    public final native void onShow(DialogInterface dialogInterface);
+
+    static {
+        NativeUtil.classes2Ini0(1738);
+    }
+}

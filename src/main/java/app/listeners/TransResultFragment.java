@@ -1,0 +1,98 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotations.NotNull;
+import app.annotations.Nullable;
+import app.reader.ToolbarFragment;
+import app.jvm.SourceDebugExtension;
+import app.kotlin.Lazy;
+import app.kotlin.LazyKt;
+import app.ui.AudioPacket;
+import app.views.ViewCache;
+import app.views.ViewFinder;
+import app.views.ViewFinder2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.altatro.dict.adapter.TransResultAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+@SourceDebugExtension("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
+public final class TransResultFragment extends ToolbarFragment implements ViewFinder {
+
+    @NotNull
+    private final ArrayList<AudioPacket.AISessionRecord> item = new ArrayList<>();
+    @NotNull
+    private final Lazy adapterDelegate = LazyKt.lazy(new TransResultAdapterProvider(this));
+    public RecyclerView recyclerView;
+    @Nullable
+    private ItemSelectedListener itemListener;
+    @NotNull
+    private ViewCache _binding = new ViewCache();
+
+    public TransResultFragment() {
+        super();
+    }
+
+    static {
+        NativeUtil.classes2Ini0(1763);
+    }
+
+    @NotNull
+    public final native RecyclerView getRecyclerView();
+
+    public final native void setRecyclerView(RecyclerView recyclerView);
+
+    @Nullable
+    public final native ItemSelectedListener getItemListener();
+
+    public final native void setItemListener(ItemSelectedListener listener);
+
+    @NotNull
+    public final native ArrayList<AudioPacket.AISessionRecord> getItems();
+
+    public final native void addItem(AudioPacket.AISessionRecord entry, HashMap<Integer, Integer> data);
+
+    @NotNull
+    public final native TransResultAdapter getListener();
+
+    public final native void refresh();
+
+    @Override
+    @Nullable
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    @Override
+    public native boolean needsToolbar();
+
+    @Override
+    public native void onViewCreated(View view, Bundle savedInstanceState);
+
+    public static TransResultAdapter createAdapter(TransResultFragment fragment) {
+        return getAdapter(fragment);
+    }
+
+    public static void handleItemClick(TransResultAdapter adapter, TransResultFragment fragment, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        onItemClick(adapter, fragment, baseQuickAdapter, view, position);
+    }
+
+    private static final native TransResultAdapter getAdapter(TransResultFragment fragment);
+
+    private static final native void onItemClick(TransResultAdapter adapter, TransResultFragment fragment, BaseQuickAdapter baseQuickAdapter, View view, int position);
+
+    @Override
+    @Nullable
+    public final native <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> type);
+
+    public interface ItemSelectedListener {
+        void onItemSelected(@NotNull AudioPacket.AISessionRecord record);
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+import app.ui.AudioPacket;
+
+class TranslateFragment$17 implements ResultCallback<AudioPacket.AISessionRecord> {
+  final TranslateFragment fragment;
+
+  static {
+    NativeUtil.classes2Ini0(792);
+  }
+
+  TranslateFragment$17(final TranslateFragment fragment){
+    this.fragment = fragment;
+  }
+
+  @Override
+  public native void onResult(AudioPacket.AISessionRecord record);
+
+  @Override
+  public native void onFailure(int code, Exception e);
+}

@@ -1,0 +1,12 @@
+package app.logging;
+
+/**
+ * Casts the input to a byte array and returns it unchanged.
+ */
+public final class ByteArrayMapper implements ue.u588 {
+    @Override
+    public final Object apply(Object input) {
+        // A non-byte-array input throws ClassCastException; null passes through unchanged.
+        return (byte[]) input;
+    }
+}

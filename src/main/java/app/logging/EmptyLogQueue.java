@@ -1,0 +1,6 @@
+package app.logging;
+
+/**
+ * Has no state, yet it is registered with ReservedEncoder8a2 as a key.
+ */
+public final class EmptyLogQueue {}

@@ -1,0 +1,6 @@
+package app.logging;
+
+/**
+ * Declares no members. LanguageCodeEncoder casts its input to this type.
+ */
+public final class LanguageInfo {}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Declares no members; being final, it cannot be extended either.
+ */
+public final class LogStatsStub {
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class ModelCatalog {
+}

@@ -1,0 +1,43 @@
+package app.logging;
+
+import java.io.IOException;
+import app.encoders.Encoder;
+import app.encoders.FieldDescriptor;
+import app.encoders.Writer;
+
+/**
+ * Singleton encoder for ObjectDetectEvent; the private constructor makes INSTANCE the only
+ * instance.
+ */
+final class ObjectDetectEncoder implements Encoder {
+    static final ObjectDetectEncoder INSTANCE;
+
+    private ObjectDetectEncoder() {
+    }
+
+    @Override
+    public final void encode(Object event, Object writer) throws IOException {
+        // The event must be an ObjectDetectEvent and the writer a Writer, else ClassCastException.
+        ObjectDetectEvent objectDetectEvent = (ObjectDetectEvent) event;
+        Writer encoder = (Writer) writer;
+        throw null;
+    }
+
+    static {
+        INSTANCE = new ObjectDetectEncoder();
+        // Field descriptors with their proto tags.
+        FieldDescriptor.Builder commonEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldBuilder fieldBuilder = new FieldBuilder();
+        // Tags 1 to 3 identify the fields on the wire; never reuse or renumber them.
+        fieldBuilder.tag(1);
+        commonEventBuilder.withProperty(fieldBuilder.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        FieldBuilder fieldBuilder2 = new FieldBuilder();
+        fieldBuilder2.tag(2);
+        optionsBuilder.withProperty(fieldBuilder2.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        FieldBuilder fieldBuilder3 = new FieldBuilder();
+        fieldBuilder3.tag(3);
+        imageInfoBuilder.withProperty(fieldBuilder3.build()).build();
+    }
+}

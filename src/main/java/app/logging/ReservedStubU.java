@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Package-private and not final, but likewise declares no members.
+ */
+class ReservedStubU {
+}

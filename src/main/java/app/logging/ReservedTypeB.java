@@ -1,0 +1,6 @@
+package app.logging;
+
+/**
+ * Has no fields or methods, so instances compare by identity.
+ */
+public final class ReservedTypeB {}

@@ -1,0 +1,10 @@
+package app.media.bmp;
+
+import b3.u79f;
+
+/**
+ * Package-private and empty; exists only to carry its annotation.
+ */
+@u79f
+interface BmpMarker {
+}

@@ -1,0 +1,32 @@
+package app.ml;
+
+import java.io.IOException;
+
+import nl.Writer;
+import nl.u52c;
+import nl.u52e;
+
+final class ApiEncoder implements u52e {
+    static final ApiEncoder INSTANCE = new ApiEncoder();
+
+    static {
+        // Declares a single field, api, with number 1.
+        u52c.u528 descriptor1 = u52c.OooO00o("api");
+        OptionsBuilder optionsBuilder1 = new OptionsBuilder();
+        optionsBuilder1.setFieldNumber(1);
+        descriptor1.OooO0O0(optionsBuilder1.build()).OooO00o();
+    }
+
+    private ApiEncoder() {
+    }
+
+    @Override
+    public final void OooO00o(Object obj, Object obj2) throws IOException {
+        // An argument that is not an ApiRecord fails here with ClassCastException before the
+        // throw.
+        ApiRecord apiRecord = (ApiRecord) obj;
+        Writer writer = (Writer) obj2;
+        // Fields are not written; this always throws a NullPointerException.
+        throw null;
+    }
+}

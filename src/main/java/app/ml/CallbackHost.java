@@ -1,0 +1,7 @@
+package app.ml;
+
+/**
+ * Empty final class. It declares no members and cannot be subclassed.
+ */
+public final class CallbackHost {
+}

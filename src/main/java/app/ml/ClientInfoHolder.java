@@ -1,0 +1,7 @@
+package app.ml;
+
+/**
+ * Has no members; an instance holds no state of its own.
+ */
+public final class ClientInfoHolder {
+}

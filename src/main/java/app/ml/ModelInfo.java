@@ -1,0 +1,6 @@
+package app.ml;
+
+/**
+ * Declares no state, so instances compare by identity only.
+ */
+public final class ModelInfo {}

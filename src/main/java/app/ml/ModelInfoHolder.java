@@ -1,0 +1,7 @@
+package app.ml;
+
+/**
+ * Declares nothing beyond its name, so instances hold no state.
+ */
+public final class ModelInfoHolder {
+}

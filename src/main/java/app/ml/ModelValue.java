@@ -1,0 +1,16 @@
+package app.ml;
+
+/**
+ * Final, so no subclass can change its equals and hashCode pair.
+ */
+public final class ModelValue {
+    @Override
+    public final boolean equals(@throw_.u7a0 Object object) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ml;
+
+/**
+ * Encodings for NumberTypeSpec; FieldDescriptorBuilder always uses DEFAULT.
+ */
+public enum  NumberType
+{
+    DEFAULT,
+
+    SIGNED,
+
+    FIXED
+
+}

@@ -1,0 +1,7 @@
+package app.ml;
+
+/**
+ * Final with no members, so it holds no state or behavior.
+ */
+public final class PlaceholderRecordW {
+}

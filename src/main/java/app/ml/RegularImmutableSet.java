@@ -1,0 +1,116 @@
+package app.ml;
+
+import java.util.Iterator;
+
+import javax.annotation.CheckForNull;
+
+/**
+ * elements backs iteration, asList and copying. table is read only by contains.
+ */
+final class RegularImmutableSet extends ImmutableSet {
+
+    private static final Object[] EMPTY_ARRAY = new Object[0];
+    static final RegularImmutableSet EMPTY;
+
+    final transient Object[] elements;
+    private final transient int hashCodeCache;
+    final transient Object[] table;
+    /**
+     * mask must stay below table.length so every masked hash is a valid slot.
+     */
+    private final transient int mask;
+    private final transient int size;
+
+    static {
+        Object[] objArr;
+        objArr = EMPTY_ARRAY;
+        // EMPTY has empty arrays and mask 0. contains returns early because the table length is 0.
+        EMPTY = new RegularImmutableSet(objArr, 0, objArr, 0, 0);
+    }
+
+    RegularImmutableSet(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
+        this.elements = objArr;
+        this.hashCodeCache = i;
+        this.table = objArr2;
+        this.mask = i2;
+        this.size = i3;
+    }
+
+    @Override
+    public final boolean contains(@CheckForNull Object o) {
+        if (o == null) {
+            return false;
+        }
+        Object[] objArr = this.table;
+        if (objArr.length == 0) {
+            return false;
+        }
+        // Open addressing: probe slots until the element or an empty slot is found.
+        int mixHash = HashMixer.mixHash(o.hashCode());
+        // The loop ends only if the table keeps at least one null slot. With mask 7, a probe
+        // starting at slot 6 visits 6, 7, 0.
+        while (true) {
+            int i = mixHash & this.mask;
+            Object obj = objArr[i];
+            if (obj == null) {
+                return false;
+            }
+            if (obj.equals(o)) {
+                return true;
+            }
+            mixHash = i + 1;
+        }
+    }
+
+    @Override
+    final boolean isHashCodeFast() {
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The Set contract requires this cached value to equal the sum of the element hash codes.
+        return this.hashCodeCache;
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return asList().listIterator(0);
+    }
+
+    @Override
+    final int internalOffset() {
+        return 0;
+    }
+
+    @Override
+    final Object[] internalElements() {
+        return this.elements;
+    }
+
+    @Override
+    final ImageInfo2 createAsList() {
+        return ImageInfo2.asImmutableList(this.elements, this.size);
+    }
+
+    @Override
+    final int copyIntoArray(Object[] objArr, int i) {
+        System.arraycopy(this.elements, 0, objArr, 0, this.size);
+        return this.size;
+    }
+
+    @Override
+    final int internalLength() {
+        return this.size;
+    }
+
+    @Override
+    public final ElementIterator createIterator() {
+        return asList().listIterator(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ml;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class ReservedTypeSeven {
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Final, so it cannot be subclassed; it declares no members.
+ */
+public final class ModelUtils {}

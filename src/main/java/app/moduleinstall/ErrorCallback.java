@@ -1,0 +1,23 @@
+package app.moduleinstall;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.moduleinstall.internal.u5ef;
+
+import app.tasks.u783;
+import app.connect.u786;
+
+final class ErrorCallback extends UnsupportedModuleInstallCallbacks {
+    final u783 taskSource;
+
+    /**
+     * Only the task source is kept.
+     */
+    ErrorCallback(u5ef client, u783 taskCompletionSource) {
+        this.taskSource = taskCompletionSource;
+    }
+
+    @Override
+    public final void onError(Status status) {
+        u786.OooO0Oo(status, null, taskSource);
+    }
+}

@@ -1,0 +1,3 @@
+package app.notify;
+
+public final class Placeholder78f {}

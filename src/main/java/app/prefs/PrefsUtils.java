@@ -1,0 +1,8 @@
+package app.prefs;
+
+/**
+ * Final and memberless, so it holds no state or behaviour.
+ */
+public final class PrefsUtils {
+
+}

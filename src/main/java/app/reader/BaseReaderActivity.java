@@ -1,0 +1,48 @@
+package app.reader;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.utils.EuUtil;
+
+import app.pref.listeners.BasePreferenceActivity;
+import app.view2.WindowInsetsCompat;
+import graphics.InsetsValues;
+
+public abstract class BaseReaderActivity extends BasePreferenceActivity {
+    static {
+        NativeUtil.classes2Ini0(1000);
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onPostCreate(Bundle savedInstanceState);
+
+    protected native void setupViews();
+
+    protected native void loadData();
+
+    @Override
+    public native void setContentView(int layoutResID);
+
+    @Override
+    public native boolean onOptionsItemSelected(MenuItem item);
+
+    // Hands the system bar insets to EuUtil and consumes them.
+    public static WindowInsetsCompat applyInsets(final BaseReaderActivity host, final View view, final WindowInsetsCompat insets) {
+        // Only systemBars is read here; any other inset types reach EuUtil solely through the
+        // insets argument.
+        InsetsValues bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        // Sides are passed left, top, right, bottom; bars of 0, 63, 0, 126 become those four
+        // arguments.
+        EuUtil.applyWindowInsets(host, insets, view, bars.left, bars.top, bars.right, bars.bottom);
+        // The result ignores what EuUtil did, so callers always get CONSUMED.
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+}

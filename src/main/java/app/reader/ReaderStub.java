@@ -1,0 +1,6 @@
+package app.reader;
+
+/**
+ * Empty class with no members; it holds no state or behavior.
+ */
+public class ReaderStub {}

@@ -1,0 +1,25 @@
+package app.reader;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.TranslationActivity;
+
+/**
+ * Click handler with a native body. It keeps only the translation activity, which is fixed at
+ * construction.
+ */
+public final class TranslationClickListener2 implements View.OnClickListener {
+    public final TranslationActivity activity;
+
+    public TranslationClickListener2(TranslationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+
+    static {NativeUtil.classes2Ini0(1380);}
+
+}

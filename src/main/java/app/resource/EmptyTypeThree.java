@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * Final and empty: it has no members and cannot be subclassed.
+ */
+public final class EmptyTypeThree {
+}

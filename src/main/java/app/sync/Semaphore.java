@@ -1,0 +1,25 @@
+package app.sync;
+
+import ev.u8a9;
+
+import pv.u560;
+
+import ql0.u781;
+import ql0.u782;
+
+/**
+ * A counting semaphore that maintains a number of available permits.
+ */
+public interface Semaphore {
+    int getAvailablePermits();
+
+    boolean tryAcquire();
+
+    /**
+     * Waits for a permit through the continuation, unlike tryAcquire.
+     */
+    @u782
+    Object acquire(@u781 u560<? super u8a9> continuation);
+
+    void release();
+}

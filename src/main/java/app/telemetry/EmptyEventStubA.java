@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Declares no fields or methods; it carries only Object's behaviour.
+ */
+public final class EmptyEventStubA {
+}

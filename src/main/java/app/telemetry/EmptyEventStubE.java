@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Carries no state; all behaviour is inherited unchanged from Object.
+ */
+public final class EmptyEventStubE {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Final class with no members; only the implicit public constructor exists.
+ */
+public final class EmptyEventStubF {
+}

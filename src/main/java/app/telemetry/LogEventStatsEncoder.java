@@ -1,0 +1,51 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for LogEventStats; the static block builds one descriptor per field, each with
+ * its own tag.
+ */
+final class LogEventStatsEncoder implements nl.u52e {
+   static final LogEventStatsEncoder INSTANCE;
+   private static final nl.u52c logEventKeyDescriptor;
+   private static final nl.u52c eventCountDescriptor;
+   private static final nl.u52c inferenceDurationStatsDescriptor;
+
+   private LogEventStatsEncoder() {
+   }
+
+   @Override
+   public final void OooO00o(Object object, Object context) throws IOException {
+      // Both casts run before the throw, so a wrong object or context type fails with
+      // ClassCastException.
+      LogEventStats value = (LogEventStats) object;
+      nl.u560 writer = (nl.u560) context;
+      // Always throws NullPointerException.
+      throw null;
+   }
+
+   static {
+      LogEventStatsEncoder logEventStatsEncoder = new LogEventStatsEncoder();
+      INSTANCE = logEventStatsEncoder;
+
+      nl.u52c.u528 builder = nl.u52c.OooO00o("logEventKey");
+      FieldTagBuilder fieldTagBuilder = new FieldTagBuilder();
+      // Tags run 1, 2, 3 in field order; keep each number unique when adding a field.
+      fieldTagBuilder.tag(1);
+      nl.u52c instance = builder.OooO0O0(fieldTagBuilder.build()).OooO00o();
+      logEventKeyDescriptor = instance;
+
+      nl.u52c.u528 builder2 = nl.u52c.OooO00o("eventCount");
+      FieldTagBuilder fieldTagBuilder3 = new FieldTagBuilder();
+      fieldTagBuilder3.tag(2);
+      nl.u52c instance2 = builder2.OooO0O0(fieldTagBuilder3.build()).OooO00o();
+      eventCountDescriptor = instance2;
+
+      nl.u52c.u528 builder3 = nl.u52c.OooO00o("inferenceDurationStats");
+      FieldTagBuilder fieldTagBuilder5 = new FieldTagBuilder();
+      fieldTagBuilder5.tag(3);
+      nl.u52c instance3 = builder3.OooO0O0(fieldTagBuilder5.build()).OooO00o();
+      inferenceDurationStatsDescriptor = instance3;
+   }
+}

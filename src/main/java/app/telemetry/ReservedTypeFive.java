@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty final type; nothing can be stored in or read from it.
+ */
+public final class ReservedTypeFive {
+}

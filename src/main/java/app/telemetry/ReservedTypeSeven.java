@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Empty final type; it cannot be extended and carries no data.
+ */
+public final class ReservedTypeSeven {
+}

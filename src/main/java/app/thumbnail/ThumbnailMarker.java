@@ -1,0 +1,9 @@
+package app.thumbnail;
+
+import b3.u79f;
+
+/**
+ * Package-private and without members; it carries only its annotation.
+ */
+@u79f
+interface ThumbnailMarker {}

@@ -1,0 +1,23 @@
+package app.topics.ui;
+
+import android.view.View;
+
+import com.altatro.io.http.BooleanCallback;
+
+class FollowCallback implements BooleanCallback {
+
+    final UserFollowFragment fragment;
+    final View view;
+    final int position;
+
+    FollowCallback(final UserFollowFragment fragment, final View view, final int position) {
+        this.fragment = fragment;
+        this.view = view;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(final boolean b, final String s) {
+        view.post(new FollowResultRunnable(this, b));
+    }
+}

@@ -1,0 +1,5 @@
+package app.transport;
+
+public interface BackendFactory {
+    TransportBackend create(TransportContext context);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ConfirmCallback {
+    void doConfirmAction(int needUpdate);
+    void doCancelAction();
+}

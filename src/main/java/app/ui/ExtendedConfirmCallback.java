@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ExtendedConfirmCallback extends ConfirmCallback {
+    void doNeutralAction();
+}

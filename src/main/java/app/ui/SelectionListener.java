@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SelectionListener {
+    void onSelected(String word, String context, String action, String url, boolean isFullScreen);
+}

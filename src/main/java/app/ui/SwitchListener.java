@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SwitchListener {
+    void onSideChanged(int idx);
+}

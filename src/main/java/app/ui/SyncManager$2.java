@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.util.Pair;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+class SyncManager$2 implements ResultCallback<Pair<Integer, String>> {
+    static {
+        NativeUtil.classes3Ini0(649);
+    }
+
+    @Override
+    public native void onResult(Pair<Integer, String> result);
+
+    @Override
+    public native void onFailure(int code,Exception e);
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class SyncManager$6 implements DialogInterface.OnClickListener {
+    final SyncManager manager;
+
+    static {
+        NativeUtil.classes3Ini0(656);
+    }
+
+    SyncManager$6(final SyncManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public native void onClick(final DialogInterface dialog,int n);
+}

@@ -1,0 +1,71 @@
+package app.ui.toolbar;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R.ViewIds;
+
+import checks.NullChecks;
+
+import nullness.NeverNull;
+
+import views.ViewFinder3;
+
+public final class RalreVelKt {
+    public static final Toolbar findToolbar(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.toolbar, Toolbar.class);
+    }
+
+    public static final TextView findTitleText(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.titleText, TextView.class);
+    }
+
+    public static final ImageButton findBackButton(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.backButton, ImageButton.class);
+    }
+
+    public static final LinearLayout findHeaderLayout(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.headerLayout, LinearLayout.class);
+    }
+
+    public static final ImageView findLogoImage(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.logoImage, ImageView.class);
+    }
+
+    public static final RelativeLayout findRootLayout(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.rootLayout, RelativeLayout.class);
+    }
+
+    public static final LinearLayout findSearchLayout(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.searchLayout, LinearLayout.class);
+    }
+
+    public static final LinearLayout findMenuLayout(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.menuLayout, LinearLayout.class);
+    }
+
+    public static final RecyclerView findRecyclerView(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.recyclerView, RecyclerView.class);
+    }
+
+    public static final TextView findSubtitleText(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder3.findView(view, ViewIds.subtitleText, TextView.class);
+    }
+}

@@ -1,0 +1,4 @@
+package app.view.stub;
+
+public final class PlaceholderKt {
+}

@@ -1,0 +1,141 @@
+package app.views2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R.ViewIds;
+
+import ql0.NotNull;
+
+import wo.ViewFinder3;
+
+/**
+ * Typed view lookups: each getter resolves one fixed id beneath the given view through ViewFinder3
+ * and asks for one widget class. The class argument and the return type must match the widget
+ * declared for that id in the layouts, so changing the widget in a layout means changing both
+ * here.
+ */
+public final class ViewExtensionsKt {
+    public static final ImageView getAvatarImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.avatar_image, ImageView.class);
+        return findView;
+    }
+
+    public static final TextView getCaptionText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.caption_text, TextView.class);
+        return findView;
+    }
+
+    /**
+     * Header and footer both ask for RelativeLayout, so layouts must keep that class for both ids.
+     */
+    public static final RelativeLayout getFooterLayout(@NotNull View view) {
+        RelativeLayout findView = ViewFinder3.findView(view, ViewIds.footer_layout, RelativeLayout.class);
+        return findView;
+    }
+
+    public static final TextView getFooterText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.footer_text, TextView.class);
+        return findView;
+    }
+
+    public static final RelativeLayout getHeaderLayout(@NotNull View view) {
+        RelativeLayout findView = ViewFinder3.findView(view, ViewIds.header_layout, RelativeLayout.class);
+        return findView;
+    }
+
+    public static final TextView getHeadingText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.heading_text, TextView.class);
+        return findView;
+    }
+
+    public static final TextView getHintText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.hint_text, TextView.class);
+        return findView;
+    }
+
+    public static final TextView getLabelText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.label_text, TextView.class);
+        return findView;
+    }
+
+    public static final ImageView getBadgeImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.badge_image, ImageView.class);
+        return findView;
+    }
+
+    /**
+     * Only content_layout is requested as LinearLayout; a layout that swaps in another container
+     * needs this type changed too.
+     */
+    public static final LinearLayout getContentLayout(@NotNull View view) {
+        LinearLayout findView = ViewFinder3.findView(view, ViewIds.content_layout, LinearLayout.class);
+        return findView;
+    }
+
+    public static final ImageView getCoverImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.cover_image, ImageView.class);
+        return findView;
+    }
+
+    public static final TextView getNoteText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.note_text, TextView.class);
+        return findView;
+    }
+
+    public static final TextView getSummaryText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.summary_text, TextView.class);
+        return findView;
+    }
+
+    public static final TextView getDetailText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.detail_text, TextView.class);
+        return findView;
+    }
+
+    /**
+     * The container is requested as FrameLayout, the only FrameLayout lookup in this class.
+     */
+    public static final FrameLayout getContainerFrame(@NotNull View view) {
+        FrameLayout findView = ViewFinder3.findView(view, ViewIds.container_frame, FrameLayout.class);
+        return findView;
+    }
+
+    /**
+     * The four image getters below each use a distinct id, so they are not interchangeable even
+     * though all return ImageView.
+     */
+    public static final ImageView getLeadingImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.leading_image, ImageView.class);
+        return findView;
+    }
+
+    public static final ImageView getPrimaryImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.primary_image, ImageView.class);
+        return findView;
+    }
+
+    public static final ImageView getSecondaryImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.secondary_image, ImageView.class);
+        return findView;
+    }
+
+    public static final ImageView getTrailingImage(@NotNull View view) {
+        ImageView findView = ViewFinder3.findView(view, ViewIds.trailing_image, ImageView.class);
+        return findView;
+    }
+
+    public static final TextView getTitleText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.title_text, TextView.class);
+        return findView;
+    }
+
+    public static final TextView getSubtitleText(@NotNull View view) {
+        TextView findView = ViewFinder3.findView(view, ViewIds.subtitle_text, TextView.class);
+        return findView;
+    }
+}

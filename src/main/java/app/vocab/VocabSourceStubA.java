@@ -1,0 +1,4 @@
+package app.vocab;
+
+public final class VocabSourceStubA {
+}

@@ -1,0 +1,5 @@
+package app.voice;
+
+public final class NoOpHelper {
+  public static void doNothing() {}
+}

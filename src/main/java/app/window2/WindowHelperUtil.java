@@ -1,0 +1,4 @@
+package app.window2;
+
+public final class WindowHelperUtil {
+}

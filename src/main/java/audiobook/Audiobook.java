@@ -1,0 +1,10 @@
+package audiobook;
+
+import book.Book;
+
+/**
+ * Defines the interface of the Audiobook.
+ *
+ */
+public interface Audiobook extends Book {
+}

@@ -1,0 +1,4 @@
+package base.ui;
+
+public final class Marker {
+}

@@ -1,0 +1,7 @@
+package catch_;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,34 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import net.melsatia.RetryingCallback;
+
+class ConfigCallback implements qh0.u560 {
+
+    final ApiClient apiClient;
+
+    final RetryingCallback callback;
+
+    // Binds the native method implementations of this class.
+    static {
+        // Runs once when the class initializes, ahead of any native onFailure or onResponse call.
+        NativeUtil.classes2Ini0(26);
+    }
+
+    /**
+     * Final fields are set once; null arguments are stored as given.
+     */
+    ConfigCallback(final ApiClient apiClient, final RetryingCallback callback) {
+        this.apiClient = apiClient;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(qh0.u52e call, IOException error);
+
+    @Override
+    public native void onResponse(qh0.u52e call, qh0.u797 response) throws IOException;
+}

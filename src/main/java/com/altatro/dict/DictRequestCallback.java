@@ -1,0 +1,34 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+import java.io.IOException;
+
+import qh0.u52e;
+import qh0.u560;
+import qh0.u795;
+import qh0.u797;
+
+class DictRequestCallback implements u560 {
+    final u795 response;
+    final ApiClient apiClient;
+    final ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(46);
+    }
+
+    DictRequestCallback(ApiClient apiClient, u795 response, ResultCallback callback) {
+        this.apiClient = apiClient;
+        this.response = response;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(u52e call, IOException e);
+
+    @Override
+    public native void onResponse(u52e call, u797 response) throws IOException;
+}

@@ -1,0 +1,13 @@
+package com.altatro.dict;
+
+import android.content.DialogInterface;
+
+class LocalStorage$7$1_ implements DialogInterface.OnClickListener {
+  final LocalStorage$7 outer;
+  
+  LocalStorage$7$1_(LocalStorage$7 parent) {
+    this.outer = parent;
+  }
+  
+  public void onClick(DialogInterface dialog, int which) {}
+}

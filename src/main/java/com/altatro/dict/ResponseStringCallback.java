@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+import java.io.IOException;
+
+import qh0.u52e;
+import qh0.u560;
+import qh0.u797;
+
+class ResponseStringCallback implements u560 {
+    final ApiClient apiClient;
+    final ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(71);
+    }
+
+    ResponseStringCallback(ApiClient apiClient, ResultCallback callback) {
+        this.apiClient = apiClient;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(u52e call, IOException e);
+
+    @Override
+    public native void onResponse(u52e call, u797 response) throws IOException;
+}

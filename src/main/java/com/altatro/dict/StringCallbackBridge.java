@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+import java.io.IOException;
+
+import qh0.u52e;
+import qh0.u560;
+import qh0.u797;
+
+class StringCallbackBridge implements u560 {
+    final ResultCallback callback;
+    final ApiClient apiClient;
+
+    static {
+        NativeUtil.classes2Ini0(49);
+    }
+
+    StringCallbackBridge(ApiClient apiClient, ResultCallback callback) {
+        this.apiClient = apiClient;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(u52e call, IOException e);
+
+    @Override
+    public native void onResponse(u52e call, u797 response) throws IOException;
+}

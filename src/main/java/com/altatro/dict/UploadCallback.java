@@ -1,0 +1,33 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import net.melsatia.RetryingCallback;
+
+class UploadCallback implements qh0.u560 {
+
+    final ApiClient apiClient;
+
+    final RetryingCallback callback;
+
+    // Binds the native method implementations of this class.
+    static {
+        NativeUtil.classes2Ini0(20);
+    }
+
+    /**
+     * Client and callback are stored once, with no null check on either.
+     */
+    UploadCallback(final ApiClient apiClient, final RetryingCallback callback) {
+        this.apiClient = apiClient;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(qh0.u52e call, IOException error);
+
+    @Override
+    public native void onResponse(qh0.u52e call, qh0.u797 response) throws IOException;
+}

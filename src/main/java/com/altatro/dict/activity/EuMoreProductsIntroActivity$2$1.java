@@ -1,0 +1,10 @@
+package com.altatro.dict.activity;
+
+import com.altatro.dict.model.EuProductModel;
+
+import java.util.ArrayList;
+
+public final class EuMoreProductsIntroActivity$2$1 extends hm.u37f<ArrayList<EuProductModel>> {
+    EuMoreProductsIntroActivity$2$1() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.activity.PrivacyActivity;
+import com.altatro.io.http.BooleanCallback;
+
+public final class PrivacyConsentCallback implements BooleanCallback {
+   public final SplashActivity$1 splashListener;
+   public final PrivacyActivity privacyActivity;
+
+   static {
+      NativeUtil.classes2Ini0(1734);
+   }
+
+   public PrivacyConsentCallback(SplashActivity$1 splashListener, PrivacyActivity privacyActivity) {
+      this.splashListener = splashListener;
+      this.privacyActivity = privacyActivity;
+   }
+
+   @Override
+   public final native void onResult(boolean success, String message);
+}

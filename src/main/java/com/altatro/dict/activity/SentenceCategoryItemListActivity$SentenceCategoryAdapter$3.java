@@ -1,0 +1,25 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.sentence.SentenceItem;
+
+class SentenceCategoryItemListActivity$SentenceCategoryAdapter$3 implements View.OnClickListener {
+
+    final SentenceCategoryItemListActivity.SentenceCategoryAdapter adapter;
+    final SentenceItem item;
+
+    static {
+        NativeUtil.classes2Ini0(472);
+    }
+
+    SentenceCategoryItemListActivity$SentenceCategoryAdapter$3(final SentenceCategoryItemListActivity.SentenceCategoryAdapter adapter, final SentenceItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.sentence.SentenceItem;
+
+class SentenceCategoryItemListActivity$SentenceGroupAdapter$3 implements View.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(455);
+    }
+
+    final SentenceCategoryItemListActivity.SentenceGroupAdapter this$1;
+    final SentenceItem val$item;
+
+    SentenceCategoryItemListActivity$SentenceGroupAdapter$3(final SentenceCategoryItemListActivity.SentenceGroupAdapter this$1, final SentenceItem val$item) {
+        this.this$1 = this$1;
+        this.val$item = val$item;
+    }
+
+    @Override
+    public native void onClick(final View view);
+}

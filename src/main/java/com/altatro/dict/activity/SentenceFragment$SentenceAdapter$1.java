@@ -1,0 +1,24 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class SentenceFragment$SentenceAdapter$1 implements View.OnClickListener {
+
+    final SentenceFragment.SentenceAdapter adapter;
+
+    final SentenceFragment.SentenceAdapter.ViewHolder holder;
+
+    static {
+        NativeUtil.classes2Ini0(708);
+    }
+
+    SentenceFragment$SentenceAdapter$1(SentenceFragment.SentenceAdapter adapter, SentenceFragment.SentenceAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.sentence.SentenceItem;
+
+class SentenceFragment$SentenceAdapter$3 implements View.OnClickListener {
+
+    final SentenceFragment.SentenceAdapter adapter;
+
+    final SentenceItem item;
+
+    static {
+        NativeUtil.classes2Ini0(891);
+    }
+
+    SentenceFragment$SentenceAdapter$3(SentenceFragment.SentenceAdapter adapter, SentenceItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class SplashActivity$5 implements View.OnClickListener {
+
+    final SplashActivity activity;
+
+    static {
+        // binds the native implementations of this class
+        NativeUtil.classes2Ini0(2030);
+    }
+
+    SplashActivity$5(final SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.dialog.AIChatAnalysisDialog;
+
+public final class AIChatDismissListener
+implements DialogInterface.OnDismissListener {
+   public final AIChatFragment fragment;
+   public final AIChatAnalysisDialog dialog;
+
+   static {
+      NativeUtil.classes2Ini0(146);
+   }
+
+   public AIChatDismissListener(AIChatFragment fragment, AIChatAnalysisDialog dialog) {
+
+      this.fragment = fragment;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final native void onDismiss(DialogInterface dialogInterface);
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+class AnnotateEditActivity$3 implements app.config.StatusListener {
+    final AnnotateEditActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1048);
+    }
+
+    AnnotateEditActivity$3(final AnnotateEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void OooO00o();
+
+    @Override
+    public native void OooO0O0();
+
+    @Override
+    public native void OooO0OO();
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+class AnnotateEditActivity$AttachmentActionListener$3$1
+        implements ResultCallback<String> {
+    final AnnotateEditActivity$AttachmentActionListener$3 parent;
+
+    static {
+        NativeUtil.classes2Ini0(1185);
+    }
+
+    AnnotateEditActivity$AttachmentActionListener$3$1(
+            AnnotateEditActivity$AttachmentActionListener$3 attachmentConfirmCallback) {
+        parent = attachmentConfirmCallback;
+    }
+
+    @Override
+    public native void onResult(String result);
+
+    @Override
+    public native void onFailure(int code, Exception error);
+}

@@ -1,0 +1,31 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CornerAttachment;
+
+import lb.ConfirmDialogListener;
+
+class AnnotateEditActivity$ImageLongClickListener$DeleteConfirmListener implements ConfirmDialogListener {
+   final AnnotateEditActivity.ImageLongClickListener listener;
+   final View view;
+   final CornerAttachment attachment;
+
+   static {
+      NativeUtil.classes2Ini0(943);
+   }
+
+   AnnotateEditActivity$ImageLongClickListener$DeleteConfirmListener(final AnnotateEditActivity.ImageLongClickListener listener, final View view, final CornerAttachment attachment) {
+      this.listener = listener;
+      this.view = view;
+      this.attachment = attachment;
+   }
+
+   @Override
+   public native void doConfirmAction(final int which);
+
+   @Override
+   public native void doCancelAction();
+}

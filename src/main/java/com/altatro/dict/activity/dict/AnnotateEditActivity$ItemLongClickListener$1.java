@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AnnotateEditActivity$ItemLongClickListener$1 implements View.OnClickListener {
+    final AnnotateEditActivity.ItemLongClickListener listener;
+    final com.google.android.material.bottomsheet.u37f dialog;
+    final View view;
+
+    static {
+        NativeUtil.classes2Ini0(405);
+    }
+
+    AnnotateEditActivity$ItemLongClickListener$1(final AnnotateEditActivity.ItemLongClickListener listener, final com.google.android.material.bottomsheet.u37f dialog, final View view) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.view = view;
+    }
+
+    @Override
+    public native void onClick(View clicked);
+}

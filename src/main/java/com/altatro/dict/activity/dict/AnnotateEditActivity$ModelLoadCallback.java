@@ -1,0 +1,11 @@
+package com.altatro.dict.activity.dict;
+
+import com.altatro.dict.model.AnnotateModel;
+
+class AnnotateEditActivity$ModelLoadCallback extends hm.GenericType<AnnotateModel> {
+   final AnnotateEditActivity activity;
+
+   AnnotateEditActivity$ModelLoadCallback(final AnnotateEditActivity activity) {
+      this.activity = activity;
+   }
+}

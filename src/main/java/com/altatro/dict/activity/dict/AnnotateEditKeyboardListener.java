@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.avatar.DisplayUtils;
+
+class AnnotateEditKeyboardListener implements DisplayUtils.OnKeyboardVisibilityListener {
+    final AnnotateEditActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(101);
+    }
+
+    AnnotateEditKeyboardListener(AnnotateEditActivity annotateEditActivity) {
+        this.activity = annotateEditActivity;
+    }
+
+    @Override
+    public native void onKeyboardShown(int i);
+
+    @Override
+    public native void onKeyboardHidden(int i);
+}

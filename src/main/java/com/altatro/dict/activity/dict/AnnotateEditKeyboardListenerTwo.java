@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.avatar.DisplayUtils;
+
+class AnnotateEditKeyboardListenerTwo implements DisplayUtils.OnKeyboardVisibilityListener {
+    final AnnotateEditActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(94);
+    }
+
+    AnnotateEditKeyboardListenerTwo(AnnotateEditActivity annotateEditActivity) {
+        this.activity = annotateEditActivity;
+    }
+
+    @Override
+    public native void onKeyboardShown(int i);
+
+    @Override
+    public native void onKeyboardHidden(int i);
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AttachmentMenuLongClickDeleteListener implements View.OnClickListener {
+    final AnnotateEditActivity.AttachmentMenuLongClickListener owner;
+    final com.google.android.material.bottomsheet.u37f dialog;
+
+    static {
+        NativeUtil.classes2Ini0(104);
+    }
+
+    AttachmentMenuLongClickDeleteListener(AnnotateEditActivity.AttachmentMenuLongClickListener owner,
+            com.google.android.material.bottomsheet.u37f dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

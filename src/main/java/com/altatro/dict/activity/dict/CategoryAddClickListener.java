@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class CategoryAddClickListener implements View.OnClickListener {
+   final StudyCategoryListActivity activity;
+
+   static {
+      NativeUtil.classes2Ini0(693);
+   }
+
+   CategoryAddClickListener(final StudyCategoryListActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class CategoryDialogConfirmListener implements DialogInterface.OnClickListener {
+   final StudyCategoryListActivity activity;
+
+   static {
+      NativeUtil.classes2Ini0(710);
+   }
+
+   CategoryDialogConfirmListener(final StudyCategoryListActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public native void onClick(DialogInterface dialog, int which);
+}

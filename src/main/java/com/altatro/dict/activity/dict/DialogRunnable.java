@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.dialog.AIChatAnalysisDialog;
+
+public final class DialogRunnable implements Runnable {
+    public final AIChatAnalysisDialog dialog;
+
+    static {
+        NativeUtil.classes2Ini0(465);
+    }
+
+    public DialogRunnable(AIChatAnalysisDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Download click handler bound to one view holder and engine item. Both are fixed at construction,
+ * so a holder shown with another item needs a new listener.
+ */
+public final class EngineDownloadClickListener implements View.OnClickListener {
+
+    public final OfflineTranslationEngineActivity.EngineViewHolder holder;
+    public final OfflineTranslationEngineActivity.EngineItem callback;
+
+    // Native initialization for this class
+    static {
+        NativeUtil.classes2Ini0(740);
+    }
+
+    public EngineDownloadClickListener(OfflineTranslationEngineActivity.EngineViewHolder holder,
+                                       OfflineTranslationEngineActivity.EngineItem callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,682 @@
+package com.altatro.dict.activity.dict;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.app.NativeUtil;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import config.Constants;
+import app.config.DictFacade;
+import app.config.StringDecoder;
+import app.listeners.ActivityRunnable;
+import listeners.MainTabHandler;
+import app.listeners.SpeakTextProviderImpl;
+import listeners.ThemeListener;
+import app.setup.DictApplication;
+import app.ui.ClipboardHelper;
+import app.ui.ExplainMenuHelper;
+import ui.KeyboardUtil;
+import app.ui.ReadingController;
+import app.ui.ToggleImageHandler;
+
+import com.altatro.dict.CustomizeListItem;
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.DicInfo;
+import com.altatro.dict.R;
+import com.altatro.dict.activity.MainTabActivity;
+import com.altatro.dict.ui.widget.MenuItemAdapter;
+import com.altatro.dict.ui.widget.OnTextChangedListener;
+import com.altatro.dict.ui.widget.SearchEditText;
+import com.altatro.dict.ui.widget.XFloatingPopMenu;
+import com.altatro.dict.ui.widget.dialog.AIExplainChatDialog;
+import com.altatro.dict.ui.widget.dialog.LordaNixTipsDialog;
+import com.altatro.dict.ui.widget.dialog.SpeakEngineBottomDialog;
+import com.altatro.dict.ui.widget.html.ExplainWebView;
+import com.altatro.dict.ui.widget.html.ExplainWebViewClient;
+import com.altatro.dict.util.JniApi;
+import com.altatro.utils.EuUtil;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+
+public class ExplainFragment extends Fragment implements OnTextChangedListener, View.OnKeyListener,
+        ExplainWebViewClient.OnPerformWebViewCommandListener {
+    public static final String PREF_KEY;
+
+    private static final int MODE_NORMAL = 0x1;
+    private static final int MODE_FULL = 0x4;
+
+    public static final int MENU_SEARCH_ITEM = 106;
+    public static final int MENU_SPEAK_ITEM = 107;
+
+    public static final int MENU_FONT_ITEM = 108;
+
+    public boolean isSearchMode;
+    private static final int MODE_SEARCH = 0x2;
+    public static boolean sFirstRun;
+    private ExplainWebView explainWebView;
+    private FrameLayout searchContainer;
+    private ViewGroup floatingContainer;
+    private SearchEditText searchView;
+    private View moreButtonView;
+    private ImageView closeButton;
+    private LinearLayout bottomBar;
+    private FloatingActionButton fab;
+    private ToggleImageHandler speakController;
+    private XFloatingPopMenu floatingMenu;
+    private View statusBarHolder;
+    private JSONArray searchResults;
+    private static final int LIMIT_SMALL = 1000;
+    private static final int LIMIT_MEDIUM = 10000;
+    private static final int LIMIT_LARGE = 20000;
+    private static final int LIMIT_XL = 50000;
+    private static final int LIMIT_MAX = 990000;
+    private static final int LIMIT_COUNT = 9999;
+    private static final int DEFAULT_SPAN = 0xa;
+
+    private static final int CODE_TWO = 0x2;
+    private static final int CODE_THREE = 0x3;
+    private static final int CODE_THREE_ALT = 0x3;
+    private static final int CODE_FOUR = 0x4;
+    private static final int CODE_FIVE = 0x5;
+    private static final int CODE_SIX = 0x6;
+    private static final int CODE_SEVEN = 0x7;
+    private static final int CODE_EIGHT = 0x8;
+    private static final int CODE_NINE = 0x9;
+    private static final int CODE_TWELVE = 0xc;
+    private static final int CODE_THIRTEEN = 0xd;
+    private static final int CODE_ELEVEN = 0xb;
+    private static final int CODE_FIFTEEN = 0xf;
+    private static final int CODE_FOURTEEN = 0xe;
+    private static final int CODE_SIXTEEN = 0x10;
+    private static final int CODE_SEVENTEEN = 0x11;
+    private static final int CODE_EIGHTEEN = 0x12;
+    private static final int CODE_NINETEEN = 0x13;
+    private static final int CODE_TWENTY = 0x14;
+    private static final int CODE_TWENTY_ONE = 0x15;
+    private static final int CODE_TWENTY_TWO = 0x16;
+
+    private float lastTouchX = 0;
+    private float lastTouchY = 0;
+    private int popupOffsetY;
+    boolean isLoading;
+    private ImageView nextWordButton, prevWordButton;
+    private ImageView speakButton;
+
+    private boolean isFullScreen;
+    private boolean isReceiverRegistered;
+
+    private AIExplainChatDialog aiExplainDialog;
+    private OnToggleListener onToggleListener;
+    private LordaNixTipsDialog reciteTipsDialog;
+
+    private ThemeListener searchListener;
+
+    private BroadcastReceiver speakReceiver = new BroadcastReceiver() {
+        static {
+            NativeUtil.classes2Ini0(1470);
+        }
+
+        @Override
+        public native void onReceive(Context context, Intent intent);
+    };
+
+    private BroadcastReceiver dictReceiver = new BroadcastReceiver() {
+        static {
+            NativeUtil.classes2Ini0(1473);
+        }
+
+        @Override
+        public native void onReceive(Context context, Intent intent);
+    };
+
+    final FontMenuAdapter fontMenuAdapter = new FontMenuAdapter();
+
+    static {
+        // Registers the native methods of this class.
+        NativeUtil.classes2Ini0(758);
+        PREF_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+        sFirstRun = true;
+    }
+
+    public static void onAnnotateClick(ExplainFragment fragment, View view) {
+        AnnotateEditActivity.startEdit(fragment.getActivity(), fragment.explainWebView.client.currentIdx, false);
+    }
+
+    public static void onCloseSearchClick(ExplainFragment fragment, View view) {
+        fragment.o00O0Oo0();
+    }
+
+    public static void onPreviousSectionClick(ExplainFragment fragment, View view) {
+        fragment.explainWebView.client.jumpToPreviousSection();
+    }
+
+    public static WindowInsetsCompat onApplyWindowInsets(ExplainFragment fragment, LinearLayout layout, View view,
+            WindowInsetsCompat windowInsets) {
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        FrameLayout.LayoutParams holderParams = (FrameLayout.LayoutParams) fragment.statusBarHolder.getLayoutParams();
+        holderParams.height = insets.top;
+        fragment.statusBarHolder.setLayoutParams(holderParams);
+        FragmentActivity activity = fragment.getActivity();
+        boolean isQuickSearch;
+        if (activity != null) {
+            isQuickSearch = fragment.getActivity() instanceof QuickSearchActivity;
+            if (isQuickSearch) {
+                View rootView = fragment.getActivity().findViewById(R.id.quick_search_root);
+                View contentView = fragment.getActivity().findViewById(R.id.quick_search_content);
+                View bodyView = fragment.getActivity().findViewById(R.id.quick_search_body);
+                View headerView = fragment.getActivity().findViewById(R.id.quick_search_header);
+                rootView.setPadding(0, 0, 0, insets.bottom);
+                bodyView.setPadding(insets.left, 0, insets.right, 0);
+                contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(),
+                        contentView.getPaddingRight(), 0);
+                headerView.setPadding(headerView.getPaddingLeft(), insets.top, headerView.getPaddingRight(),
+                        headerView.getPaddingBottom());
+            }
+        } else {
+            isQuickSearch = false;
+        }
+        ViewGroup.LayoutParams statusBarParams = fragment.explainWebView.statusBar.getLayoutParams();
+        statusBarParams.height = insets.top;
+        fragment.explainWebView.statusBar.setLayoutParams(statusBarParams);
+        if (!isQuickSearch) {
+            ViewGroup.MarginLayoutParams viewParams = (LinearLayout.LayoutParams) view.getLayoutParams();
+            viewParams.setMargins(0, 0, insets.right, insets.bottom);
+            view.setLayoutParams(viewParams);
+        }
+        fragment.popupOffsetY = insets.bottom + layout.getHeight();
+        XFloatingPopMenu floatingMenu = fragment.floatingMenu;
+        if (floatingMenu != null) {
+            floatingMenu.setEndOffsetX(insets.right);
+        }
+        ViewGroup.MarginLayoutParams webViewParams = (FrameLayout.LayoutParams) fragment.explainWebView.getLayoutParams();
+        webViewParams.setMargins(0, 0, insets.right, 0);
+        fragment.explainWebView.setLayoutParams(webViewParams);
+        ViewGroup.MarginLayoutParams moreParams = (FrameLayout.LayoutParams) fragment.moreButtonView.getLayoutParams();
+        moreParams.setMargins(0, 0, insets.right, 0);
+        fragment.moreButtonView.setLayoutParams(moreParams);
+        ViewGroup.MarginLayoutParams bottomBarParams = (LinearLayout.LayoutParams) fragment.bottomBar.getLayoutParams();
+        bottomBarParams.setMargins(0, 0, insets.right, 0);
+        fragment.bottomBar.setLayoutParams(bottomBarParams);
+        EuUtil.applyInsetsPadding(fragment.getActivity(), windowInsets,
+                fragment.getActivity().findViewById(R.id.quick_search_root), 0, 0, 0,
+                isQuickSearch ? insets.bottom : 0);
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    public static void onSpeakClick(ExplainFragment fragment, View view) {
+        fragment.o00oOoo();
+    }
+
+    public static void onAiExplainClick(ExplainFragment fragment, View view) {
+        AIExplainChatDialog dialog = fragment.aiExplainDialog;
+        if (dialog == null) {
+            fragment.aiExplainDialog = new AIExplainChatDialog(fragment.requireActivity());
+        } else if (!dialog.getWord().isEmpty()
+                && !fragment.aiExplainDialog.getWord().equals(fragment.explainWebView.client.currentIdx.word)) {
+            fragment.o00O00O();
+        }
+        AIExplainChatDialog currentDialog = fragment.aiExplainDialog;
+        ExplainWebViewClient client = fragment.explainWebView.client;
+        currentDialog.setIdx(client.currentIdx, client.htmlExplain.hasLocalCustomDict);
+        fragment.aiExplainDialog.show();
+    }
+
+    public static void onSpeakEngineChanged(ExplainFragment fragment, Activity activity) {
+        ToggleImageHandler speakController = fragment.speakController;
+        if (speakController != null) {
+            speakController.refresh();
+        }
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Constants.ACTION_SPEAK_ENGINE_CHANGED));
+    }
+
+    public static void onEvaluateClick(ExplainFragment fragment, View view) {
+        ExplainWebViewClient client = fragment.explainWebView.client;
+        if (client != null) {
+            DBIndex currentIdx = client.currentIdx;
+            if (currentIdx != null) {
+                client.showWordEvaluateCard(currentIdx);
+            }
+        }
+    }
+
+    public static void onBackClick(ExplainFragment fragment, View view) {
+        if (fragment.o000ooO()) {
+            if (!fragment.o00()) {
+                MainTabHandler handler = MainTabActivity.Companion.findTabHandler(fragment.getActivity());
+                if (handler != null) {
+                    handler.returnToMainTab();
+                }
+            }
+            return;
+        }
+        fragment.getActivity().finish();
+    }
+
+    public static void onSearchClick(ExplainFragment fragment, View view) {
+        fragment.o00O0O0O();
+    }
+
+    public static void onScrollTopClick(ExplainFragment fragment, View view) {
+        fragment.explainWebView.scrollTo(0, 0);
+    }
+
+    public static boolean onSelectionLongClick(ExplainFragment fragment, View view) {
+        if (fragment.o00oOOo()) {
+            fragment.o000o00O(false, -1);
+        }
+        return true;
+    }
+
+    public static void onNextSectionClick(ExplainFragment fragment, View view) {
+        fragment.explainWebView.client.jumpToNextSection();
+    }
+
+    public static void onShortcutsTipsClick(ExplainFragment fragment, View view) {
+        if (!KeyboardUtil.hasHardwareKeyboard(fragment.getActivity())) {
+            return;
+        }
+        if (fragment.reciteTipsDialog == null) {
+            fragment.reciteTipsDialog = new LordaNixTipsDialog(fragment.getActivity());
+        }
+        fragment.reciteTipsDialog.setShortcutsMode(LordaNixTipsDialog.SHORTCUTS_EXPLAIN_MODE);
+        fragment.reciteTipsDialog.show();
+    }
+
+    public static String getSpeakText(ExplainFragment fragment, DicInfo info) {
+        ExplainWebView webView = fragment.explainWebView;
+        if (webView != null) {
+            ExplainWebViewClient client = webView.client;
+            if (client != null) {
+                DBIndex currentIdx = client.currentIdx;
+                if (currentIdx != null) {
+                    if (currentIdx.isCg() && DictFacade.isCgSpeechEnabled()) {
+                        String cgSpeechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), currentIdx,
+                                false);
+                        if (!TextUtils.isEmpty(cgSpeechLine)) {
+                            return cgSpeechLine;
+                        }
+                    }
+                    return currentIdx.word;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean onMoreLongClick(ExplainFragment fragment, View view) {
+        ExplainWebView webView = fragment.explainWebView;
+        if (webView != null) {
+            ExplainWebViewClient client = webView.client;
+            if (client != null) {
+                DBIndex currentIdx = client.currentIdx;
+                if (currentIdx != null) {
+                    if (!currentIdx.isCg()) {
+                        ExplainWebView currentWebView = fragment.explainWebView;
+                        int recordType = currentWebView.client.currentIdx.recordType;
+                        if (recordType != -9990) {
+                            if (recordType == -9994) {
+                                ExplainMenuHelper.showCustomDictMenu(view, currentWebView, 1);
+                                return true;
+                            }
+                            ExplainMenuHelper.showDictGroupMenu(view, currentWebView,
+                                    JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
+                            return true;
+                        }
+                    }
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().openContextMenu(view);
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    public static void checkClipboardWord(ExplainFragment fragment) {
+        if (DictApplication.prefs.getBoolean(Constants.KEY_CLIPBOARD_SEARCH, false)) {
+            String text = ClipboardHelper.getClipboardText(fragment.getContext(), true);
+            if (!TextUtils.isEmpty(text)) {
+                DBIndex index = DictFacade.findIndex(text, false);
+                if (index != null && (index.tag & 8) == 0) {
+                    fragment.o000ooo(index, Boolean.TRUE);
+                    return;
+                }
+                ClipboardHelper.showWordTip(fragment.getActivity(), fragment.popupOffsetY,
+                        new ClipboardWordClickListener(fragment, index));
+            }
+        }
+    }
+
+    public static boolean onScrollBottomLongClick(ExplainFragment fragment, View view) {
+        int bottom = (int) (fragment.explainWebView.getContentHeight() * fragment.explainWebView.getScale());
+        fragment.explainWebView.scrollTo(0, bottom);
+        return true;
+    }
+
+    static ExplainWebView access$2000(ExplainFragment fragment) {
+        return fragment.explainWebView;
+    }
+
+    public static void onMoreClick(ExplainFragment fragment, View view) {
+        ExplainWebViewClient client = fragment.explainWebView.client;
+        if (client != null) {
+            DBIndex currentIdx = client.currentIdx;
+            if (currentIdx != null) {
+                if (!currentIdx.isCg()) {
+                    ExplainWebView webView = fragment.explainWebView;
+                    if (webView.client.currentIdx.recordType != -9990) {
+                        ExplainMenuHelper.showExplainMenu(view, webView, 1);
+                        return;
+                    }
+                }
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().openContextMenu(view);
+                }
+            }
+        }
+    }
+
+    public static boolean onFloatingTouch(ExplainFragment fragment, View view, MotionEvent event) {
+        int action = event.getAction();
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                fragment.lastTouchX = event.getRawX();
+                fragment.lastTouchY = event.getRawY();
+                // fall through: the view follows the finger from the first touch
+            case MotionEvent.ACTION_MOVE: {
+                float rawX = event.getRawX();
+                float rawY = event.getRawY();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+                int left = Math.max((int) rawX - view.getWidth() / 2, EuUtil.dp2px(15.0));
+                int top = Math.max((int) rawY - view.getHeight() / 2, EuUtil.dp2px(15.0));
+                left = Math.min(left, EuUtil.getScreenWidth(fragment.getActivity())
+                        - (view.getWidth() + EuUtil.dp2px(15.0)));
+                top = Math.min(top, EuUtil.getScreenHeight(fragment.getActivity())
+                        - (view.getHeight() + EuUtil.dp2px(32.0)));
+                layoutParams.leftMargin = left;
+                layoutParams.topMargin = top;
+                layoutParams.bottomMargin = 0;
+                layoutParams.rightMargin = 0;
+                // Gravity.TOP | Gravity.LEFT
+                layoutParams.gravity = 51;
+                view.setLayoutParams(layoutParams);
+                break;
+            }
+            case MotionEvent.ACTION_UP:
+                break;
+            default:
+                return false;
+        }
+        float dx = Math.abs(event.getRawX() - fragment.lastTouchX);
+        float dy = Math.abs(event.getRawY() - fragment.lastTouchY);
+        float threshold = EuUtil.dp2px(20.0);
+        return dx > threshold || dy > threshold;
+    }
+
+    static ToggleImageHandler access$2400(ExplainFragment fragment) {
+        return fragment.speakController;
+    }
+
+    static View access$2500(ExplainFragment fragment) {
+        return fragment.moreButtonView;
+    }
+
+    public static void showSpeakEngineDialog(ExplainFragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        ReadingController.getInstance().stopReading();
+        ToggleImageHandler speakController = fragment.speakController;
+        if (speakController != null) {
+            speakController.stop();
+        }
+        new SpeakEngineBottomDialog(activity, new ActivityRunnable(fragment, activity),
+                new SpeakTextProviderImpl(fragment)).show();
+    }
+
+    static void access$2600(ExplainFragment fragment) {
+        fragment.o000oOoo();
+    }
+
+    static SearchEditText access$2700(ExplainFragment fragment) {
+        return fragment.searchView;
+    }
+
+    public static void onFontClick(ExplainFragment fragment, View view) {
+        fragment.o00O0O0o();
+    }
+
+    static View access$2800(ExplainFragment fragment) {
+        return fragment.statusBarHolder;
+    }
+
+    static JSONArray access$2900(ExplainFragment fragment, JSONArray results) {
+        fragment.searchResults = results;
+        return results;
+    }
+
+    static XFloatingPopMenu access$3100(ExplainFragment fragment) {
+        return fragment.floatingMenu;
+    }
+
+    private native void o000o00(MenuItem item, ExplainWebView webView, CustomizeListItem customizeItem);
+
+    private native void o000o00o();
+
+    private native void o000o0O(Menu menu);
+
+    public static native void o000o0O0(ContextMenu menu, Context context);
+
+    public static native void o000o0OO(ContextMenu menu, ExplainWebViewClient client, Context context);
+
+    private native void o000o0Oo(Menu menu);
+
+    private native void o000o0o(Menu menu);
+
+    private static native void o000o0o0(Menu menu);
+
+    private native void o000o0oO(ContextMenu menu);
+
+    private native void o000o0oo(Menu menu);
+
+    private native void o000oOoo();
+
+    public static native HashMap<String, String> o000oo00();
+
+    private native boolean o000oo0O();
+
+    private native void o000ooO0();
+
+    private native void o00O00O();
+
+    private native void o00O0O0(boolean visible);
+
+    private native void o00O0O00();
+
+    private native void o00O0OO0();
+
+    private native void o00O0Oo(boolean visible);
+
+    private native boolean o00oOOo();
+
+    private native void oOO00O(int value);
+
+    @Override
+    public native void getWikiMenu(String word);
+
+    public native boolean o00();
+
+    public native void o000o00O(boolean visible, int index);
+
+    native int o000oo(String hint);
+
+    public native ExplainWebView o000oo0();
+
+    native void o000oo0o(boolean fullScreen);
+
+    public native boolean o000ooO();
+
+    public native void o000ooOO();
+
+    public native void o000ooo(DBIndex index, Boolean addHistory);
+
+    public native void o000ooo0();
+
+    public native boolean o000oooO(MenuItem item);
+
+    public native boolean o000oooo();
+
+    public native void o00O0(boolean searchMode);
+
+    public native void o00O00(DBIndex index);
+
+    public native void o00O000();
+
+    public native void o00O0000();
+
+    native void o00O000o();
+
+    public native void o00O00OO();
+
+    public native void o00O00Oo();
+
+    public native void o00O00o(ExplainWebViewClient.OnHtmlClientChangeListener listener);
+
+    public native void o00O00o0(DBIndex index);
+
+    public native void o00O00oO(ThemeListener listener);
+
+    public native void o00O0O0O();
+
+    public native void o00O0O0o();
+
+    public native void o00O0OO();
+
+    public native void o00O0OOO();
+
+    public native void o00O0OOo();
+
+    public native void o00O0Oo0();
+
+    public native void o00O0OoO(CustomizeListItem customizeItem);
+
+    public native void o00O0Ooo();
+
+    public native void o00O0o00();
+
+    public native void o00oOoo();
+
+    public native void o0O0ooO();
+
+    @Override
+    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    @Override
+    public native void onAttach(Activity activity);
+
+    @Override
+    public native void onBackButtonClicked();
+
+    @Override
+    public native void onConfigurationChanged(Configuration newConfig);
+
+    @Override
+    public native boolean onContextItemSelected(MenuItem item);
+
+    @Override
+    public native void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo);
+
+    @Override
+    public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);
+
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    @Override
+    public native void onDestroyView();
+
+    @Override
+    public native boolean onKey(View view, int keyCode, KeyEvent event);
+
+    @Override
+    public native boolean onOptionsItemSelected(MenuItem item);
+
+    @Override
+    public native void onPerformWebViewFinishLoad();
+
+    @Override
+    public native void onPrepareOptionsMenu(Menu menu);
+
+    @Override
+    public native void onResume();
+
+    @Override
+    public native void onStart();
+
+    @Override
+    public native void onStop();
+
+    @Override
+    public native void onTextChanged(String text);
+
+    @Override
+    @SuppressLint("AddJavascriptInterface")
+    public native void onViewCreated(View view, Bundle savedInstanceState);
+
+    public native void oo00o(OnToggleListener listener);
+
+    public native void oo0o0O0();
+
+    public native void oo0oOO0();
+
+    public native void oooo00o();
+
+    static class FontMenuAdapter extends MenuItemAdapter {
+        public int selectedIndex;
+        public ImageView iconView;
+
+        static {
+            NativeUtil.classes2Ini0(1479);
+        }
+
+        public FontMenuAdapter() {
+        }
+
+        @Override
+        public native int getItemId();
+
+        @Override
+        public native MenuItem setIcon(int iconRes);
+    }
+
+    public interface OnToggleListener {
+        void onToggle(boolean enabled);
+    }
+}

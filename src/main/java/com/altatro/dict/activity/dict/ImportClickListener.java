@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class ImportClickListener implements View.OnClickListener {
+    final BaseDataManagerActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(69);
+    }
+
+    ImportClickListener(final BaseDataManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class MoreClickListener implements View.OnClickListener {
+
+	final ExplainFragment fragment;
+
+	static {
+		NativeUtil.classes2Ini0(1466);
+	}
+
+	MoreClickListener(final ExplainFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public native void onClick(View v);
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dictlist.DragCallback;
+
+class OnLineDictActivity$1 extends DragCallback {
+    final OnLineDictActivity val$activity;
+
+    static {
+        NativeUtil.classes2Ini0(448);
+    }
+
+    OnLineDictActivity$1(final OnLineDictActivity activity) {
+        super();
+        val$activity = activity;
+    }
+
+    @Override
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import midalio.DragCallback;
+
+class OnLineDictDragCallback extends DragCallback {
+    final OnLineDictActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(468);
+    }
+
+    OnLineDictDragCallback(final OnLineDictActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import network.NetworkTask;
+
+class PeldeniaActivity$12$1 implements View.OnClickListener
+{
+    final PeldeniaActivity$12 val$callback;
+    final NetworkTask val$task;
+
+    static {
+        NativeUtil.classes2Ini0(1036);
+    }
+
+    PeldeniaActivity$12$1(final PeldeniaActivity$12 callback, final NetworkTask task) {
+        val$callback = callback;
+        val$task = task;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+class PlayStateRunnable implements Runnable {
+
+    final PlayActionListener listener;
+    final ce.VoiceActions.PlayState state;
+
+    static {
+        NativeUtil.classes2Ini0(917);
+    }
+
+    PlayStateRunnable(PlayActionListener listener, ce.VoiceActions.PlayState state){
+        this.listener = listener;
+        this.state = state;
+    }
+
+    @Override
+    public native void run();
+}

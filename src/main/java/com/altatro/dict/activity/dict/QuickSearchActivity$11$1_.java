@@ -1,0 +1,37 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.speech.RecognizerCallback;
+
+class QuickSearchActivity$11$1_ implements RecognizerCallback
+{
+    final QuickSearchActivity$11 parent;
+    final String[] texts;
+    final Runnable val$callback;
+    
+    static {
+        NativeUtil.classes2Ini0(1388);
+    }
+    
+    QuickSearchActivity$11$1_(final QuickSearchActivity$11 parent, final String[] texts, final Runnable val$callback) {
+        this.parent = parent;
+        this.texts = texts;
+        this.val$callback = val$callback;
+    }
+    
+    @Override
+    public native void onRecordStarted();
+    
+    @Override
+    public native void OooO00o(final Integer code, final String text);
+    
+    @Override
+    public native void OooO0O0(final String text, final String extra, final boolean flag);
+    
+    @Override
+    public native void OooO0OO(final Integer code);
+    
+    @Override
+    public native void OooO0Oo(final Integer... values);
+}

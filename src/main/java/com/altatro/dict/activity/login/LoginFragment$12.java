@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class LoginFragment$12 implements ResultCallback {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(720);
+    }
+
+    @Override
+    public native void onResult(boolean success, String errorMessage);
+
+    LoginFragment$12(LoginFragment this$0) {
+        this.fragment = this$0;
+    }
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class LoginFragment$6 implements View.OnClickListener {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(143);
+    }
+
+    @Override
+    public native void onClick(View v);
+
+    LoginFragment$6(LoginFragment this$0) {
+        this.fragment = this$0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Runnable that keeps the web client and a URL. It has the same fields as LoginWebFragment$1$1.
+ */
+class LoginWebFragment$1$2_ implements Runnable {
+    final LoginWebFragment$1 webClient;
+    final String url;
+
+    // Registers the native method implementations of this class
+    static {
+        NativeUtil.classes2Ini0(1758);
+    }
+
+    LoginWebFragment$1$2_(final LoginWebFragment$1 webClient, String url) {
+        super();
+        this.webClient = webClient;
+        this.url = url;
+    }
+
+    @Override
+    public native void run();
+}

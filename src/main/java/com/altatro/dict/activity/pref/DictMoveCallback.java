@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import eb.MoveCallback;
+
+/**
+ * ItemTouchHelper callback for drag and drop support
+ */
+class DictMoveCallback extends MoveCallback
+{
+    final DictMngActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1501);
+    }
+    
+    DictMoveCallback(final DictMngActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    native public boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final RecyclerView.ViewHolder viewHolder2) ;
+}

@@ -1,0 +1,56 @@
+package com.altatro.dict.activity.pref;
+
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.R;
+import com.altatro.utils.EuUtil;
+
+import app.pref.listeners.ParentControlCallback;
+import app.pref.listeners.ParentControlResultCallback;
+
+import app.ui.PasswordGate;
+
+import com.altatro.dict.activity.BaseActivity;
+
+public class ParentControlActivity extends BaseActivity {
+    private SwitchCompat switchView;
+    private boolean ignoreChange = false;
+
+    static {
+        NativeUtil.classes2Ini0(1129);
+    }
+
+    public static void onParentLockChanged(ParentControlActivity activity, boolean success) {
+        activity.o000o0oo();
+        if (success) {
+            EuUtil.showToast(activity, R.string.parent_lock_tip);
+        }
+    }
+
+    public static void onToggleChanged(ParentControlActivity activity, CompoundButton button, boolean checked) {
+        if (activity.ignoreChange) {
+            return;
+        }
+        if (checked) {
+            PasswordGate.requestEnable(activity, new ParentControlCallback(activity));
+            return;
+        }
+        PasswordGate.requestDisable(activity, new ParentControlResultCallback(activity));
+    }
+
+    public static void onChildModeChanged(ParentControlActivity activity, boolean success) {
+        activity.o000o0oo();
+        if (success) {
+            EuUtil.showToast(activity, R.string.child_mode_tip);
+        }
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    private native void o000o0oo();
+}

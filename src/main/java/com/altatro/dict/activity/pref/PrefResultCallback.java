@@ -1,0 +1,12 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+public final class PrefResultCallback implements callbacks.ResultCallback {
+    static {
+        NativeUtil.classes2Ini0(1225);
+    }
+
+    @Override
+    public final native void onResult(boolean z, String str);
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class RegActivity$4 implements android.content.DialogInterface.OnClickListener {
+
+    final RegActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(483);
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+
+    RegActivity$4(RegActivity _pthis) {
+
+        activity = _pthis;
+
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.altatro.dict.activity.pref;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.R;
+import com.altatro.dict.UserApi;
+import com.altatro.dict.activity.BaseActivity;
+import com.altatro.io.http.BooleanCallback;
+
+import java.util.List;
+
+public class RegActivity extends BaseActivity {
+
+	private int countdown = 0; // 倒计时
+    boolean submitting=false;
+
+    static {
+        NativeUtil.classes2Ini0(292);
+    }
+
+    @Override
+	protected native void onCreate(Bundle savedInstanceState);
+
+
+    @Override
+    protected native void onDestroy();
+
+    BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        static {
+            NativeUtil.classes2Ini0(765);
+        }
+
+		@Override
+		public native void onReceive(Context context, Intent intent);
+    };
+
+	public static void onVerifyClick(RegActivity activity, View view) {
+		activity.verifyCode();
+	}
+
+	public static native void startRegistration(final Activity activity);
+
+	public static native void verify(final Activity activity, String username, String code, final String email,
+			final BooleanCallback callback);
+
+	public static native void showRegDialog(final Activity activity);
+
+	private native void startCountdown();
+
+
+	/**
+	 * 验证验证码
+	 */
+	private native void verifyCode();
+
+	private native void resetCountdown();
+
+	static int access$2000(RegActivity activity) {
+		return activity.countdown;
+	}
+
+	static int access$2400(RegActivity activity, int countdown) {
+		activity.countdown = countdown;
+		return countdown;
+	}
+
+	static void access$2500(RegActivity activity) {
+		activity.resetCountdown();
+	}
+
+	static void access$2600(RegActivity activity) {
+		activity.startCountdown();
+	}
+
+	@Override
+	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+	public static void onPurchaseClick(RegActivity activity, View view) {
+		if (UserApi.canPurchase()) {
+			activity.startActivityForResult(new Intent(activity, PurchaseWebActivity.class), 0);
+			return;
+		}
+		AlertDialog dialog = new AlertDialog.Builder(activity).create();
+		dialog.setTitle(activity.getString(R.string.purchase_unavailable_title));
+		dialog.setMessage(activity.getString(R.string.purchase_unavailable_message));
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(android.R.string.ok),
+				new RegActivity$4(activity));
+		dialog.show();
+	}
+
+	public static void launchIntent(RegActivity _this, Intent intent, List<String> data) {
+		_this.startActivityForResult(intent, 0);
+	}
+}

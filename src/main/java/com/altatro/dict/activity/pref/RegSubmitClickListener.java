@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class RegSubmitClickListener implements View.OnClickListener {
+        final RegActivity activity;
+
+        static {
+            NativeUtil.classes2Ini0(817);
+        }
+
+        RegSubmitClickListener(final RegActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public native void onClick(View v);
+    }

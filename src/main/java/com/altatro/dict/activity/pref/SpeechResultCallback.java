@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import callbacks.ResultCallback;
+
+public final class SpeechResultCallback implements ResultCallback {
+    public final SpeechSettingActivity.VoiceCheckTask callback;
+
+    static {
+        NativeUtil.classes2Ini0(619);
+    }
+
+    public SpeechResultCallback(SpeechSettingActivity.VoiceCheckTask callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void onResult(boolean paramBoolean, String paramString);
+}

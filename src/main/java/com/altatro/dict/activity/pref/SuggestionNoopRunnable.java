@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Has no fields and no state; run is native.
+ */
+public final class SuggestionNoopRunnable implements Runnable {
+   static {
+       NativeUtil.classes2Ini0(568);
+   }
+
+   public SuggestionNoopRunnable() {
+   }
+
+   @Override
+   public final native void run();
+}

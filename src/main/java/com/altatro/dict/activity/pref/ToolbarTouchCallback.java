@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ItemMoveCallback;
+
+/**
+ * Keeps the activity it acts for; the move handler is native.
+ */
+class ToolbarTouchCallback extends ItemMoveCallback {
+
+    final CustomizeToolbarActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(527);
+    }
+
+    ToolbarTouchCallback(final CustomizeToolbarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.u795 source, RecyclerView.u795 target);
+}

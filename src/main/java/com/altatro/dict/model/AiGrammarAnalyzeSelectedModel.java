@@ -1,0 +1,7 @@
+package com.altatro.dict.model;
+
+public class AiGrammarAnalyzeSelectedModel {
+
+    public String sentence;
+    public String selectedText;
+}

@@ -1,0 +1,202 @@
+package com.altatro.dict.model;
+
+import androidx.core.app.NativeUtil;
+
+import app.crypto.CipherHelper;
+
+import dw.u784;
+
+import ev.u79a;
+import ev.u79b;
+
+import fw.u78d;
+import fw.u79c;
+
+import app.util2.u87e;
+
+import java.util.ArrayList;
+
+import provider.SpinnerTitlesProvider;
+import provider.SpinnerValuesProvider;
+import provider.TipsProvider;
+import provider.TitlesProvider;
+
+import ql0.u781;
+
+@u87e
+public final class ChatSettingModel {
+    private static final int DEFAULT_VALUE_INDEX = 0;
+    public static final int SETTING_BACKGROUND_INDEX = 3;
+    public static final int SETTING_CHAT_MODE_INDEX = 2;
+    public static final int SETTING_LEVEL_INDEX = 0;
+    public static final int SETTING_STYLE_INDEX = 1;
+    public static final int SETTING_WARM_INDEX = 4;
+    @u781
+    public static final Companion Companion;
+    @u781
+    private static final u79a<ArrayList<ArrayList<String>>> spinnerTitles$delegate;
+    @u781
+    private static final u79a<ArrayList<ArrayList<String>>> spinnerValues$delegate;
+    @u781
+    private static final u79a<ArrayList<String>> titles$delegate;
+    @u781
+    private static final u79a<ArrayList<ArrayList<String>>> tips$delegate;
+    @u781
+    private String chatBackground;
+    @u781
+    private String chatLevel;
+    @u781
+    private String chatMode;
+    @u781
+    private String chatStyle;
+    @u781
+    private String chatWarmUp;
+
+    public ChatSettingModel(@u781 String chatLevel, @u781 String chatStyle, @u781 String chatMode,
+            @u781 String chatBackground, @u781 String chatWarmUp) {
+        u79c.OooOOOo(chatLevel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        u79c.OooOOOo(chatStyle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        u79c.OooOOOo(chatMode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        u79c.OooOOOo(chatBackground, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        u79c.OooOOOo(chatWarmUp, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.chatLevel = chatLevel;
+        this.chatStyle = chatStyle;
+        this.chatMode = chatMode;
+        this.chatBackground = chatBackground;
+        this.chatWarmUp = chatWarmUp;
+    }
+
+    @u784
+    @u781
+    public static final native ChatSettingModel getChatSetting();
+
+    @u784
+    @u781
+    public static final native ChatSettingModel getDefaultChatSetting();
+
+    @u784
+    public static final native void saveSettingModel(ChatSettingModel model);
+
+    // Entry points used by the lazy initializers of the static lists
+    public static ArrayList createSpinnerValues() {
+        return spinnerValues_delegate$lambda$1();
+    }
+
+    public static ArrayList createSpinnerTitles() {
+        return spinnerTitles_delegate$lambda$0();
+    }
+
+    public static ArrayList createTitles() {
+        return titles_delegate$lambda$2();
+    }
+
+    public static ArrayList createTips() {
+        return tips_delegate$lambda$3();
+    }
+
+    public static final u79a access$getSpinnerTitles$delegate$cp() {
+        return spinnerTitles$delegate;
+    }
+
+    public static final u79a access$getSpinnerValues$delegate$cp() {
+        return spinnerValues$delegate;
+    }
+
+    public static final u79a access$getTips$delegate$cp() {
+        return tips$delegate;
+    }
+
+    public static final u79a access$getTitles$delegate$cp() {
+        return titles$delegate;
+    }
+
+    private static final native ArrayList spinnerTitles_delegate$lambda$0();
+
+    private static final native ArrayList spinnerValues_delegate$lambda$1();
+
+    private static final native ArrayList tips_delegate$lambda$3();
+
+    private static final native ArrayList titles_delegate$lambda$2();
+
+    @u781
+    public final native String getChatBackground();
+
+    @u781
+    public final native String getChatLevel();
+
+    @u781
+    public final native String getChatMode();
+
+    @u781
+    public final native String getChatStyle();
+
+    @u781
+    public final native String getChatWarmUp();
+
+    @u781
+    public final native String getValueByIndex(int index);
+
+    public final native boolean isDefaultBackground();
+
+    public final native boolean needWarmUp();
+
+    public final native void setChatBackground(String chatBackground);
+
+    public final native void setChatLevel(String chatLevel);
+
+    public final native void setChatMode(String chatMode);
+
+    public final native void setChatStyle(String chatStyle);
+
+    public final native void setChatWarmUp(String chatWarmUp);
+
+    public final native void setValueByIndex(int index, String value);
+
+    public static final class Companion {
+        static {
+            NativeUtil.classes3Ini0(71);
+        }
+
+        public Companion(u78d marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @u784
+        @u781
+        public final native ChatSettingModel getChatSetting();
+
+        @u784
+        @u781
+        public final native ChatSettingModel getDefaultChatSetting();
+
+        @u781
+        public final native String getDefaultValue(int index);
+
+        @u781
+        public final native ArrayList<ArrayList<String>> getSpinnerTitles();
+
+        @u781
+        public final native ArrayList<ArrayList<String>> getSpinnerValues();
+
+        @u781
+        public final native ArrayList<ArrayList<String>> getTips();
+
+        @u781
+        public final native ArrayList<String> getTitles();
+
+        @u784
+        public final native void saveSettingModel(ChatSettingModel model);
+    }
+
+    static {
+        NativeUtil.classes3Ini0(409);
+        Companion = new Companion(null);
+        spinnerTitles$delegate = u79b.OooO0OO(new SpinnerTitlesProvider());
+        spinnerValues$delegate = u79b.OooO0OO(new SpinnerValuesProvider());
+        titles$delegate = u79b.OooO0OO(new TitlesProvider());
+        tips$delegate = u79b.OooO0OO(new TipsProvider());
+    }
+}

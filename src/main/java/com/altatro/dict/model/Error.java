@@ -1,0 +1,8 @@
+package com.altatro.dict.model;
+
+public class Error {
+
+    public String reason;
+    public String domain;
+    public String message;
+}

@@ -1,0 +1,78 @@
+package com.altatro.dict.model;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import codec.StringDecoder;
+
+import settings.PrefsStore;
+
+public class SpeakingQuestionModel {
+
+    public String Id;
+    public String TopicId;
+    public String Level;
+    public String Description;
+    public String Question;
+    public String PromptExtra;
+    public int ExamType;
+    public String exam_type;
+
+    public static final String EXAM_TYPE_KET = StringDecoder.decode(new byte[]{},
+        new byte[]{});
+    public static final String EXAM_TYPE_IELTS = StringDecoder.decode(new byte[]{},
+        new byte[]{});
+
+    public int PromptWordCount;
+    public int essayIndex;
+
+    public int TimeLimit;// 答题时长
+    public boolean initState = false;
+
+    public boolean isStreamOutput = false;
+    public String essay;
+    public String essayTrans;
+    public String tone = "";//语气
+    public String myAnswer = "";
+
+    public boolean readQuestionContent;//是否朗读题目内容
+    public boolean readEssay;//是否朗读答案
+    public boolean readTone;//是否播放语气
+
+    public String inputChinese = "";
+    public String inputChineseTrans = "";
+    public String aiToneTrans = "";
+    public boolean enableBtnHelper = true;
+    public boolean helperUseCNShowing = false;
+    public boolean myAnswerShowing = false;
+    public boolean inputTextReady;
+    public boolean showChinese = false;
+    public boolean keyboardShowing;//是否显示键盘
+    public boolean havePic = false;
+    public boolean translating = false;
+
+    public boolean showTrans;
+    public String Translation;
+
+    public String getAIHelperDisplay(){
+        String template = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+        return String.format(essay + template,
+            StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public SpannableStringBuilder getPositionSpan(String before, int color) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(before);
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(color);
+        String pos = StringDecoder.decode(new byte[]{}, new byte[]{});
+        builder.setSpan(redSpan, before.indexOf(pos), before.length(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+
+    public boolean isBlurQuestionContent() {
+        return PrefsStore.prefs.getBoolean(StringDecoder.decode(new byte[]{},
+            new byte[]{}), false);
+    }
+}

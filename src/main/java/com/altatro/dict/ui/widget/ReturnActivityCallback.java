@@ -1,0 +1,5 @@
+package com.altatro.dict.ui.widget;
+
+public interface ReturnActivityCallback {
+    void onReturn();
+}

@@ -1,0 +1,27 @@
+package com.altatro.dict.ui.widget;
+
+import android.graphics.Rect;
+
+import java.util.Comparator;
+
+import kv.u37f;
+
+import sm.LineLayout;
+
+// Orders lines by the top of their bounds; missing bounds count as 0.
+public final class TextSelectionHandleView$setSelectionContext$$inlined$compareBy$1<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        Comparable fallback = 0;
+        Comparable comparable;
+        Rect rect = ((LineLayout.LineEntry) t).getRect();
+        if (rect != null) {
+            comparable = Integer.valueOf(rect.top);
+        } else {
+            comparable = fallback;
+        }
+        Rect rect2 = ((LineLayout.LineEntry) t2).getRect();
+        Comparable comparable2 = rect2 != null ? Integer.valueOf(rect2.top) : fallback;
+        return u37f.OooOO0o(comparable, comparable2);
+    }
+}

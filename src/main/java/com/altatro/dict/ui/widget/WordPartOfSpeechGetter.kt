@@ -1,0 +1,9 @@
+package com.altatro.dict.ui.widget
+
+import app.util.AppUtils
+
+internal class WordPartOfSpeechGetter(val word: WordInputViewNew.Word) : (() -> (ArrayList<String>?)) {
+    override fun invoke(): ArrayList<String>? {
+        return AppUtils.findAllMatches(word.exp)
+    }
+}

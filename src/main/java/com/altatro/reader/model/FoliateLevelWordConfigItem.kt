@@ -1,0 +1,11 @@
+package com.altatro.reader.model
+
+import util.Marker
+
+@Marker
+data class FoliateLevelWordConfigItem(
+    var enabled: Boolean = false,
+    var color: String = "",
+    var desc: String = "",
+    var name: String = ""
+)

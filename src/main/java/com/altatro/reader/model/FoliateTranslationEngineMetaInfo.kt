@@ -1,0 +1,13 @@
+package com.altatro.reader.model
+
+import annotations.KeepModel
+
+/**
+ * Translation engine metadata info.
+ */
+@KeepModel
+data class FoliateTranslationEngineMetaInfo(
+    var name: String = "",
+    var supportsBatchTranslation: Boolean = false,
+    var isLLMEngine: Boolean = false
+)

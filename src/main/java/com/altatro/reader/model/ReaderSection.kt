@@ -1,0 +1,9 @@
+package com.altatro.reader.model
+
+data class ReaderSection(
+    var section :Int =0,
+    var content:String = ""
+){
+
+
+}

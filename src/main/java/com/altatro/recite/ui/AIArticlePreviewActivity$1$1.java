@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class AIArticlePreviewActivity$1$1 implements WebContentFragment.Listener {
+    final AIArticlePreviewActivity val$activity;
+
+    static {
+        NativeUtil.classes3Ini0(413);
+    }
+
+    AIArticlePreviewActivity$1$1(AIArticlePreviewActivity activity) {
+        val$activity = activity;
+    }
+
+    @Override
+    public native void OooO00o();
+
+    @Override
+    public native void OooO0O0(String text);
+}

@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class AnimationClickListener implements DorvaZaVideoPlayFragment.OnVideoEndListener {
+    final DorvaZaVideoPlayActivity activity;
+    final DorvaZaVideoPlayFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(51);
+    }
+
+    AnimationClickListener(DorvaZaVideoPlayActivity activity, DorvaZaVideoPlayFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    public static void onAnimationClick(LottieAnimationView animationView, DorvaZaVideoPlayFragment fragment, View view) {
+        OooO0OO(animationView, fragment, view);
+    }
+
+    private static final native void OooO0OO(LottieAnimationView animationView, DorvaZaVideoPlayFragment fragment, View view);
+
+    @Override
+    public native void onVideoEnd();
+}

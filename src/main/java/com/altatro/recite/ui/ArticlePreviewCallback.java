@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class ArticlePreviewCallback implements ArticlePreviewHelper.Callback {
+    final AIArticlePreviewActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(414);
+    }
+
+    ArticlePreviewCallback(AIArticlePreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onConfirm();
+
+    @Override
+    public native void onCancel(String str);
+}

@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.AiWriterBuilder;
+
+public final class ArticleWriterCallback implements AiWriterBuilder.AiWriterCallback {
+    final DorvaZaRecommendArticleActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(306);
+    }
+
+    ArticleWriterCallback(DorvaZaRecommendArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onFailure(int code, Exception exception);
+
+    @Override
+    public native void onProgress(int progress, String text);
+
+    @Override
+    public native void onResult(AiWriterBuilder.OpenAIArticleResponse response);
+}

@@ -1,0 +1,25 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import config.ResultCallback;
+
+import response.Response;
+
+class BookDetailResultCallback implements ResultCallback<Response> {
+    final SharedBookDetailActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(279);
+    }
+
+    BookDetailResultCallback(SharedBookDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override  // config.ResultCallback
+    public native void onFailure(int code, Exception exception);
+
+    @Override  // config.ResultCallback
+    public native void onResult(Response response);
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class BottomSheetDismissListener implements View.OnClickListener {
+    final BookSelectActivity hostActivity;
+    final com.google.android.material.bottomsheet.u37f sheetDialog;
+
+    static {
+        NativeUtil.classes3Ini0(122);
+    }
+
+    BottomSheetDismissListener(final BookSelectActivity a, final com.google.android.material.bottomsheet.u37f d) {
+        hostActivity = a;
+        sheetDialog = d;
+    }
+
+    @Override
+    public native void onClick(View view);
+
+}

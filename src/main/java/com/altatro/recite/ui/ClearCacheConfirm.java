@@ -1,0 +1,28 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.util.ConfirmActions;
+
+import java.io.File;
+
+class ClearCacheConfirm implements ConfirmActions
+{
+    final SubSettingActivity activity;
+    final File file;
+    
+    static {
+        NativeUtil.classes3Ini0(235);
+    }
+    
+    ClearCacheConfirm(final SubSettingActivity activity, final File file) {
+        this.activity = activity;
+        this.file = file;
+    }
+    
+    @Override
+    public native void doCancelAction();
+    
+    @Override
+    public native void doConfirmAction(final int which);
+}

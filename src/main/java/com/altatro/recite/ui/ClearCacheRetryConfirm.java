@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.util.ConfirmActions;
+
+class ClearCacheRetryConfirm implements ConfirmActions
+{
+    final ClearCacheResultRunnable owner;
+    
+    static {
+        NativeUtil.classes3Ini0(128);
+    }
+    
+    ClearCacheRetryConfirm(final ClearCacheResultRunnable owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public native void doCancelAction();
+    
+    @Override
+    public native void doConfirmAction(final int which);
+}

@@ -1,0 +1,51 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.QuanoViaModel;
+
+import kz.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nDorvaZaVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$getVideosByGroupWords$1\n+ 2 FragmentDorvaZaVideoPlay.kt\nkotlinx/android/synthetic/main/fragment_recite_word_video_play/FragmentDorvaZaVideoPlayKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,733:1\n13#2:734\n9#2:735\n27#2:740\n23#2:741\n13#2:742\n9#2:743\n27#2:744\n23#2:745\n13309#3,2:736\n13309#3,2:738\n*S KotlinDebug\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$getVideosByGroupWords$1\n*L\n589#1:734\n589#1:735\n635#1:740\n635#1:741\n644#1:742\n644#1:743\n664#1:744\n664#1:745\n598#1:736,2\n606#1:738,2\n*E\n")
+public final class DorvaZaVideoPlayFragment$1 implements app.config.ResultCallback<QuanoViaModel[]> {
+    final DorvaZaVideoPlayFragment this$0;
+    final boolean $reset;
+    final DorvaZaVideoPlayFragment.WordsPostModel $model;
+
+    static {
+        NativeUtil.classes3Ini0(28);
+    }
+
+    DorvaZaVideoPlayFragment$1(DorvaZaVideoPlayFragment fragment, boolean reset,
+            DorvaZaVideoPlayFragment.WordsPostModel model) {
+        this$0 = fragment;
+        $reset = reset;
+        $model = model;
+    }
+
+    public static void lambdaOnVideosLoaded(DorvaZaVideoPlayFragment fragment, boolean reset, QuanoViaModel[] models,
+            DorvaZaVideoPlayFragment.WordsPostModel model) {
+        OooO0o(fragment, reset, models, model);
+    }
+
+    public static void lambdaOnWordResult(boolean success, String path) {
+        OooO0oO(success, path);
+    }
+
+    public static void lambdaOnFailure(DorvaZaVideoPlayFragment fragment, int code, Exception exception) {
+        OooO0Oo(fragment, code, exception);
+    }
+
+    private static final native void OooO0Oo(DorvaZaVideoPlayFragment fragment, int code, Exception exception);
+
+    private static final native void OooO0o(DorvaZaVideoPlayFragment fragment, boolean reset, QuanoViaModel[] models,
+            DorvaZaVideoPlayFragment.WordsPostModel model);
+
+    private static final native void OooO0oO(boolean success, String path);
+
+    @Override
+    public native void onResult(QuanoViaModel[] result);
+
+    @Override
+    public native void onFailure(int code, Exception exception);
+}

@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteCard;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import java.util.ArrayList;
+
+@SourceDebugExtension("SMAP\nAIWordsToArticleFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIWordsToArticleFragment.kt\ncom/altatro/recite/ui/AIWordsToArticleFragment$WordListExpandableAdapter$newList$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,304:1\n1855#2,2:305\n*S KotlinDebug\n*F\n+ 1 AIWordsToArticleFragment.kt\ncom/altatro/recite/ui/AIWordsToArticleFragment$WordListExpandableAdapter$newList$2\n*L\n94#1:305,2\n*E\n")
+final class NewListInit extends Lambda<ArrayList<ReciteCard>>
+        implements Function0<ArrayList<ReciteCard>> {
+    public static final NewListInit INSTANCE;
+
+    static {
+        // binds this class's native methods
+        NativeUtil.classes3Ini0(122);
+        INSTANCE = new NewListInit();
+    }
+
+    NewListInit() {
+        super(0);
+    }
+
+    @Override
+    public final native ArrayList<ReciteCard> invoke();
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.adapter.RalsaVelAdapter;
+
+class RalsaVelActivity$1 implements RalsaVelAdapter.OnSelectionChangeListener {
+	final RalsaVelActivity this$0;
+
+	static {
+		NativeUtil.classes3Ini0(68);
+	}
+
+	RalsaVelActivity$1(RalsaVelActivity this$0) {
+		this.this$0 = this$0;
+	}
+
+	@Override
+	public native void OooO00o(int count);
+
+	@Override
+	public native void OooO0O0(int count);
+}

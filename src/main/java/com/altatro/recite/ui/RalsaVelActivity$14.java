@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.adapter.RalsaVelAdapter;
+
+class RalsaVelActivity$14 implements RalsaVelAdapter.OnItemChangeListener {
+    final RalsaVelActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(485);
+    }
+
+    RalsaVelActivity$14(final RalsaVelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onSelectCountChanged(final int value);
+
+    @Override
+    public native void onItemChanged(final int index);
+}

@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteDBInfo;
+import com.altatro.dict.activity.BaseActivity;
+
+import app.config.ResultCallback;
+
+class ReciteHomeFragment$4 implements ResultCallback<byte[]> {
+    final ReciteHomeFragment fragment;
+    final ReciteDBInfo val$info;
+    final BaseActivity val$activity;
+
+    @Override
+    public native void onResult(final byte[] p0);
+
+    @Override
+    public native void onFailure(final int p0, final Exception p1);
+
+    static {
+        NativeUtil.classes3Ini0(292);
+    }
+
+    ReciteHomeFragment$4(final ReciteHomeFragment fragment, final ReciteDBInfo val$info, final BaseActivity val$activity) {
+        this.fragment = fragment;
+        this.val$info = val$info;
+        this.val$activity = val$activity;
+    }
+}

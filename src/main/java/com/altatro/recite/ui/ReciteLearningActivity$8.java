@@ -1,0 +1,25 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.recite.ui.ReciteCardPresenter;
+
+class ReciteLearningActivity$8
+        implements ReciteCardPresenter.ExplainStateListener
+{
+    final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(228);
+    }
+
+    ReciteLearningActivity$8(final ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void OooO00o();
+
+    @Override
+    public native void OooO0O0();
+}

@@ -1,0 +1,16 @@
+package com.altatro.recite.ui;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class ReciteLearningActivity$SwitchCallback$1 implements DialogInterface.OnClickListener  {
+
+    final  ReciteLearningActivity.SwitchCallback val$o0O0o0;
+    static {NativeUtil.classes3Ini0(46);}
+    ReciteLearningActivity$SwitchCallback$1(final ReciteLearningActivity.SwitchCallback outer) {
+        val$o0O0o0 = outer;
+    }
+    @Override
+    public native void onClick(final DialogInterface dialog, final int which);
+}

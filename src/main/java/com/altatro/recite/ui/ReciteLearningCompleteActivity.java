@@ -1,0 +1,136 @@
+package com.altatro.recite.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.R;
+import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.ui.widget.RoundTextView;
+import com.altatro.recite.NativeRecite;
+import com.altatro.utils.EuUtil;
+
+import app.config.StringDecoder;
+import app.config.StringTable;
+import graphics.InsetsValues;
+import app.ui.AppUtils;
+import app.setup.DictApplication;
+import app.util2.AppExecutors;
+import app.util2.DictAppLauncher;
+import window.WindowInsetsWrapper;
+
+public class ReciteLearningCompleteActivity extends BaseActivity implements View.OnClickListener {
+    public static final String TAG;
+
+    public static final int STATE_REVIEW_ALL = 2;
+
+    public static final int MODE_TWO = 999;
+    public static final int MODE_ONE = 1;
+    public static final int MODE_THREE = 3;
+    boolean completed = false;
+    private boolean showingResult = true;
+
+    static {
+        NativeUtil.classes3Ini0(399);
+        TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    protected native void setStatusColor();
+
+    protected native boolean o000ooo();
+
+    public static void markTipShown(ReciteLearningCompleteActivity activity, View view) {
+        DictAppLauncher.start(activity);
+        DictApplication.prefs.edit().putBoolean(StringTable.PREF_TIP_SHOWN, true).apply();
+    }
+
+    public static WindowInsetsWrapper applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView logo, View resultLayout, WindowInsetsWrapper insets) {
+        InsetsValues bars = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+        EuUtil.setInsetsPadding(activity, insets, resultLayout, bars.left, 0, bars.right, bars.bottom);
+        ((ConstraintLayout.LayoutParams) logo.getLayoutParams()).topMargin = bars.top;
+        return WindowInsetsWrapper.CONSUMED;
+    }
+
+    private native void o000oo();
+
+    private native void o000ooO();
+
+    public static void loadStatusText(ReciteLearningCompleteActivity activity, RoundTextView status) {
+        String text = NativeRecite.getInstance().getTodayProgress() < 1.0 && NativeRecite.getInstance().isStudyPlanSet()
+                ? activity.getString(R.string.recite_today_unfinished) : activity.getString(R.string.recite_today_finished);
+        AppExecutors.MAIN.execute(() -> showResultText(activity, status, text));
+    }
+
+    public static void showResultText(ReciteLearningCompleteActivity activity, RoundTextView completeText, String text) {
+        if (!AppUtils.isActivityAlive(activity)) {
+            return;
+        }
+        activity.dismissBaseProgressDialog();
+        completeText.setText(text);
+        activity.o000ooO();
+        activity.o000oo();
+    }
+
+    public static void showCompleteView(ReciteLearningCompleteActivity activity, RoundTextView tabLeft, RoundTextView tabRight,
+                                       RecyclerView recyclerView, View resultLayout, View footer) {
+        if (!activity.showingResult) {
+            return;
+        }
+        tabLeft.setBackgroundColor(0);
+        tabRight.setBackgroundColor(EuUtil.getThemeColor(tabLeft.getContext(), R.attr.recite_tab_selected_bg));
+        tabLeft.setTextColor(EuUtil.getThemeColor(tabLeft.getContext(), R.attr.recite_tab_text));
+        tabRight.setTextColor(EuUtil.getThemeColor(tabLeft.getContext(), R.attr.recite_tab_text_selected));
+        recyclerView.setVisibility(View.GONE);
+        resultLayout.setVisibility(View.VISIBLE);
+        activity.showingResult = false;
+    }
+
+    public static void showListView(ReciteLearningCompleteActivity activity, RoundTextView tabLeft, RoundTextView tabRight,
+                                   RecyclerView recyclerView, View resultLayout, View footer) {
+        if (activity.showingResult) {
+            return;
+        }
+        tabLeft.setBackgroundColor(0);
+        tabRight.setBackgroundColor(EuUtil.getThemeColor(tabRight.getContext(), R.attr.recite_tab_selected_bg));
+        tabLeft.setTextColor(EuUtil.getThemeColor(tabRight.getContext(), R.attr.recite_tab_text));
+        tabRight.setTextColor(EuUtil.getThemeColor(tabRight.getContext(), R.attr.recite_tab_text_selected));
+        recyclerView.setVisibility(View.VISIBLE);
+        resultLayout.setVisibility(View.GONE);
+        activity.showingResult = true;
+    }
+
+    public native int o000ooO0();
+
+    final native void o000oo0o(BaseViewHolder holder);
+
+    @Override
+    @SuppressLint("StringFormatInvalid")
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native void finish();
+
+    static protected boolean sEnabled = true;
+
+    public native static void o000ooOO(Activity from);
+
+    public native static void o000ooo0(Activity from, int requestCode);
+
+    @Override
+    public native void onBackPressed();
+
+    @Override
+    public native void onClick(View v);
+
+    @Override
+    public native void onConfigurationChanged(Configuration newConfig);
+}

@@ -1,0 +1,25 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteDBInfo;
+
+import app.recite.ui.LanlaRenListAdapter;
+
+public final class ReciteMultiBookActivity$1 implements LanlaRenListAdapter.BookActionListener {
+    final ReciteMultiBookActivity activity;
+
+    ReciteMultiBookActivity$1(final ReciteMultiBookActivity activity){
+        super();
+        this.activity = activity;
+    }
+    @Override
+    public native void o0000oO(ReciteDBInfo book);
+
+    @Override
+    public native void o00ooo(ReciteDBInfo book);
+
+    static {
+        NativeUtil.classes3Ini0(336);
+    }
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+class ReciteSettingActivity$4 implements BooleanCallback {
+    final ReciteSettingActivity this$0;
+
+    static {
+        NativeUtil.classes3Ini0(726);
+    }
+
+    ReciteSettingActivity$4(ReciteSettingActivity reciteSettingActivity) {
+        this.this$0 = reciteSettingActivity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import ai0.NotNull;
+import jz.Function0;
+import kz.Lambda;
+
+final class WebClientFactory extends Lambda<LordeViaActivity.LordeViaWebClient> implements Function0<LordeViaActivity.LordeViaWebClient> {
+    public static final WebClientFactory INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(345);
+        INSTANCE = new WebClientFactory();
+    }
+
+    WebClientFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final native LordeViaActivity.LordeViaWebClient invoke();
+}

@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+public final class WordListImportResultCallback implements ResultCallback {
+
+    public final RalsaVelActivity$16 activity;
+
+    static {
+        NativeUtil.classes3Ini0(396);
+    }
+
+    public WordListImportResultCallback(RalsaVelActivity$16 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Receives a success flag and a message; handled natively against the held outer instance.
+     */
+    @Override
+    public final native void onResult(boolean success, String message);
+}

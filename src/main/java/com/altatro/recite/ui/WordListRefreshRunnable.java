@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class WordListRefreshRunnable implements Runnable {
+
+    public final RalsaVelActivity$17 outer;
+    public final int position;
+
+    static {
+        NativeUtil.classes3Ini0(387);
+    }
+
+    /**
+     * Position is final, so run() sees the value from creation, not a later one.
+     */
+    public WordListRefreshRunnable(RalsaVelActivity$17 outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public final native void run();
+}

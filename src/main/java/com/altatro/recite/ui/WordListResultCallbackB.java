@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import mc.ResultCallback;
+
+/**
+ * Same shape as variant A, initialised with its own class number.
+ */
+public final class WordListResultCallbackB implements ResultCallback {
+    public final RalsaVelActivity$16 owner;
+
+    static {
+        NativeUtil.classes3Ini0(306);
+    }
+
+    public WordListResultCallbackB(RalsaVelActivity$16 parent) {
+        owner = parent;
+    }
+
+    @Override
+    public final native void onResult(boolean flag, String s);
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.core.RemoteConsumer;
+
+import tasks.TaskCompletionSource;
+
+import install.StatusUpdateListener;
+
+/**
+ * Wraps the task in an InstallResponseCallback, then starts the install with that callback, the
+ * request and the status stub.
+ */
+public final class FeatureInstallCall implements RemoteConsumer {
+    public final u5ef holder;
+    public final AtomicReference responseRef;
+    public final StatusUpdateListener listener;
+    public final ApiFeatureRequest request;
+    public final StatusUpdateListenerStub statusStub;
+
+    @Override
+    public final void accept(Object service, Object task) throws RemoteException {
+        com.google.android.gms.common.internal.u528 client = (u620) service;
+        TaskCompletionSource taskSource = (TaskCompletionSource) task;
+        // The callback stores any response in responseRef and completes taskSource from the
+        // returned status.
+        InstallResponseCallback callback = new InstallResponseCallback(holder, responseRef, taskSource, listener);
+        ((ModuleInstallServiceProxy) client.Oooo0()).startInstallWithListener(callback, request, statusStub);
+    }
+
+    public FeatureInstallCall(u5ef holder, AtomicReference responseRef, StatusUpdateListener listener, ApiFeatureRequest request, StatusUpdateListenerStub statusStub) {
+        this.holder = holder;
+        this.responseRef = responseRef;
+        this.listener = listener;
+        this.request = request;
+        this.statusStub = statusStub;
+    }
+}

@@ -1,0 +1,220 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import features.ModuleFeatures;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.Api;
+import api.GoogleApi;
+import api.OptionalModuleApi;
+
+import app.client.Preconditions;
+
+import tasks.Task;
+import tasks.Tasks;
+
+import moduleinstall.InstallStatusListener;
+import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient;
+import moduleinstall.ModuleInstallRequest;
+
+import calls.AvailabilityCall;
+import calls.DeferInstallCall;
+import calls.InstallCall;
+import calls.InstallIntentCall;
+import calls.ReleaseCall;
+import calls.ResponseExtractor;
+
+/**
+ * Client API for ModuleInstall.
+ */
+public final class ModuleInstallClientImpl extends GoogleApi implements ModuleInstallClient {
+
+		/**
+		 * Availability status put in the response returned without a service call when the request
+		 * holds no features.
+		 */
+		public static final int DEFAULT_VALUE = 0;
+		private static final Api.ClientKey<ModuleInstallServiceClient> CLIENT_KEY = new Api.ClientKey<>();
+		private static final Api.AbstractClientBuilder CLIENT_BUILDER = new u560();
+
+		private static final Api<Api.ApiOptions.NoOptions> API =
+						new Api<>("ModuleInstall.API",
+										CLIENT_BUILDER,
+										CLIENT_KEY);
+
+		/**
+		 * Creates a new client.
+		 *
+		 * @param activity The activity that this client should be associated with.
+		 */
+		public ModuleInstallClientImpl(Activity activity) {
+				super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+		}
+
+		/**
+		 * Throws on a null array, an empty array or any null element, so no service call is made
+		 * with such input. isUrgent is true only for getInstallModulesIntent.
+		 */
+		static final ApiFeatureRequest buildFeatureRequest(boolean isUrgent, OptionalModuleApi... apis) {
+				Preconditions.checkNotNull(apis, "Requested APIs must not be null.");
+				Preconditions.checkArgument(apis.length > 0, "Please provide at least one OptionalModuleApi.");
+				for (OptionalModuleApi api : apis) {
+						Preconditions.checkNotNull(api, "Requested API must not be null.");
+				}
+				return ApiFeatureRequest.OooOo0O(Arrays.asList(apis), isUrgent);
+		}
+
+		@Override
+		@ResultIgnorabilityUnspecified
+		public final Task<Boolean> unregisterListener(InstallStatusListener listener) {
+				// The key is built from the listener and InstallStatusListener's simple name, the
+				// same tag installModules registers with. If either side changes, the registration
+				// is no longer found.
+				return doUnregisterEventListener(
+								ListenerHolders.createListenerKey(
+												listener, InstallStatusListener.class.getSimpleName()),
+								27306);
+		}
+
+		@Override
+		public final Task<ModuleAvailabilityResponse> areModulesAvailable(OptionalModuleApi... apis) {
+				final ApiFeatureRequest request = buildFeatureRequest(false, apis);
+				if (request.getApiFeatures().isEmpty()) {
+						// Nothing requested, skip making a server call.
+						return Tasks.forResult(new ModuleAvailabilityResponse(true, DEFAULT_VALUE));
+				}
+				// Missing features are not auto-resolved here. Only the two install paths in
+				// installModules turn that on.
+				return doRead(
+								TaskApiCall.builder()
+												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
+												.setMethodKey(27301)
+												.setAutoResolveMissingFeatures(false)
+												.run(
+																new AvailabilityCall(ModuleInstallClientImpl.this, request))
+												.build());
+		}
+
+		@Override
+		public final Task<Void> deferredInstall(OptionalModuleApi... apis) {
+				final ApiFeatureRequest request = buildFeatureRequest(false, apis);
+				if (request.getApiFeatures().isEmpty()) {
+						// Nothing requested, skip making a server call.
+						return Tasks.forResult(null);
+				}
+				return doRead(
+								TaskApiCall.builder()
+												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
+												.setMethodKey(27303)
+												.setAutoResolveMissingFeatures(false)
+												.run(new DeferInstallCall(ModuleInstallClientImpl.this, request))
+												.build());
+		}
+
+		@Override
+		public final Task<ModuleInstallResponse> installModules(ModuleInstallRequest moduleInstallRequest) {
+				final ApiFeatureRequest request = ApiFeatureRequest.fromModuleInstallRequest(moduleInstallRequest);
+				InstallStatusListener listener = moduleInstallRequest.getListener();
+				Executor executor = moduleInstallRequest.getListenerExecutor();
+				if (request.getApiFeatures().isEmpty()) {
+						// Nothing requested, skip making a server call.
+						return Tasks.forResult(new ModuleInstallResponse(0));
+				}
+				// Without a listener the install runs as one call. With a listener it is
+				// registered first, and the response comes through reference after registration.
+				if (listener == null) {
+						return doRead(
+										TaskApiCall.builder()
+														.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
+														.setAutoResolveMissingFeatures(true)
+														.setMethodKey(27304)
+														.run(new InstallCall(ModuleInstallClientImpl.this, request))
+														.build());
+				}
+				Preconditions.checkNotNull(listener);
+				ListenerHolder holder;
+				// Without an executor the holder comes from registerListener. With one, listener
+				// callbacks are posted to that executor.
+				if (executor == null) {
+						holder = registerListener(listener, InstallStatusListener.class.getSimpleName());
+				} else {
+						holder = ListenerHolders.createListenerHolder(
+										listener, executor, InstallStatusListener.class.getSimpleName());
+				}
+				u528 listenerWrapper = new u528(holder);
+				// Receives the response of the install call once the listener is registered.
+				AtomicReference reference = new AtomicReference<>();
+				// registerCall fills reference. unregisterCall gets the same listenerWrapper, so
+				// registering and unregistering act on one wrapper.
+				u52c registerCall = new u52c(ModuleInstallClientImpl.this, reference, listener, request, listenerWrapper);
+				u52e unregisterCall = new u52e(ModuleInstallClientImpl.this, listenerWrapper);
+				// onSuccessTask chains only when registration succeeds. A failed registration
+				// reaches the caller unchanged.
+				return doRegisterEventListener(
+								RegistrationMethods.builder()
+												.withHolder(holder)
+												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
+												.setAutoResolveMissingFeatures(true)
+												.register(registerCall)
+												.unregister(unregisterCall)
+												.setMethodKey(27305)
+												.build())
+								.onSuccessTask(new ResponseExtractor(reference));
+		}
+
+		@Override
+		public final Task<ModuleInstallIntentResponse> getInstallModulesIntent(OptionalModuleApi... apis) {
+				// This is the only entry point that builds an urgent request.
+				final ApiFeatureRequest request = buildFeatureRequest(true, apis);
+				if (request.getApiFeatures().isEmpty()) {
+						// Nothing requested, skip making a server call.
+						return Tasks.forResult(new ModuleInstallIntentResponse(null));
+				}
+				return doRead(
+								TaskApiCall.builder()
+												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
+												.setMethodKey(27307)
+												.run(new InstallIntentCall(ModuleInstallClientImpl.this, request))
+												.build());
+		}
+
+		@Override
+		public final Task<Void> releaseModules(OptionalModuleApi... apis) {
+				final ApiFeatureRequest request = buildFeatureRequest(false, apis);
+				if (request.getApiFeatures().isEmpty()) {
+						// Nothing requested, skip making a server call.
+						return Tasks.forResult(null);
+				}
+				return doRead(
+								TaskApiCall.builder()
+												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
+												.setMethodKey(27302)
+												.setAutoResolveMissingFeatures(false)
+												.run(
+																new ReleaseCall(ModuleInstallClientImpl.this, request))
+												.build());
+		}
+
+		/**
+		 * Creates a new client.
+		 *
+		 * @param context The context that this client should be associated with.
+		 */
+		public ModuleInstallClientImpl(Context context) {
+				super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+		}
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import app.core.TaskUtil;
+
+import tasks.TaskCompletionSource;
+
+/**
+ * Completes the registration task from the service's status, using Boolean.TRUE as the result
+ * value.
+ */
+final class RegisterStatusCallback extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
+
+    final TaskCompletionSource taskSource;
+
+    @Override
+    public final void onResult(Status status) {
+        TaskUtil.trySetResultFromStatus(status, Boolean.TRUE, taskSource);
+    }
+
+    RegisterStatusCallback(u5ef holder, TaskCompletionSource taskSource) {
+        this.taskSource = taskSource;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+
+/**
+ * Delivers one stored status update to a listener. OooO0O0 does nothing.
+ */
+final class u37f implements com.google.android.gms.common.api.internal.u560.u528 {
+
+    final ModuleInstallStatusUpdate OooO00o;
+
+    /**
+     * The listener must be a yh.u37f, or the cast throws.
+     */
+    @Override
+    public final void OooO00o(Object listener) {
+        ((yh.u37f) listener).OooO00o(OooO00o);
+    }
+
+    @Override
+    public final void OooO0O0() {
+
+    }
+
+    u37f(u528 forwarder, ModuleInstallStatusUpdate statusUpdate) {
+        this.OooO00o = statusUpdate;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+
+/**
+ * Each status update received is wrapped and handed to the listener holder, not sent straight to
+ * the listener.
+ */
+final class u528 extends zh.u560 {
+
+    private final com.google.android.gms.common.api.internal.u560 OooOO0o;
+
+    public u528(com.google.android.gms.common.api.internal.u560 listenerHolder) {
+        this.OooOO0o = listenerHolder;
+    }
+
+    @Override
+    public final void o00O0OO(ModuleInstallStatusUpdate statusUpdate) {
+        this.OooOO0o.OooO0Oo(new u37f(this, statusUpdate));
+    }
+}

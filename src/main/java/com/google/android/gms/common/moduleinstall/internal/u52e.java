@@ -1,0 +1,32 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import android.os.RemoteException;
+
+import app.tasks.bridge.u782;
+
+import app.tasks.u783;
+
+/**
+ * Task step that sends transaction 6 with the forwarder. The task completes with TRUE and the
+ * returned status.
+ */
+public final class u52e implements u782 {
+
+    public final u5ef OooO00o;
+    public final u528 OooO0O0;
+
+    @Override
+    public final void accept(Object client, Object taskSource) throws RemoteException {
+        com.google.android.gms.common.internal.u528 gmsClient = (u620) client;
+        
+        u783 source = (u783) taskSource;
+        u58f callback = new u58f(OooO00o, source);
+        ((u52a) gmsClient.Oooo0()).o00OO0O(callback, OooO0O0);
+     
+    }
+
+    public u52e(u5ef apiClient, u528 forwarder) {
+        this.OooO00o = apiClient;
+        this.OooO0O0 = forwarder;
+    }
+}

@@ -1,0 +1,6 @@
+package contentcapture;
+
+/**
+ * Final class that declares no members and cannot be subclassed.
+ */
+public final class ContentCaptureHelper {}

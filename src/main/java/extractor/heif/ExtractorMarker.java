@@ -1,0 +1,10 @@
+package extractor.heif;
+
+import b3.KeepMarker;
+
+/**
+ * Empty interface with no members, carrying only the KeepMarker annotation.
+ */
+@KeepMarker
+interface ExtractorMarker {
+}

@@ -1,0 +1,7 @@
+package graphics.blur;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class EmptyTypeD {
+}

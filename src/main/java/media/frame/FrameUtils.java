@@ -1,0 +1,8 @@
+package media.frame;
+
+public final class FrameUtils {
+  /**
+   * The private constructor blocks instantiation; the class declares nothing else.
+   */
+  private FrameUtils() {}
+}

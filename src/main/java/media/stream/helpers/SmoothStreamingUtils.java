@@ -1,0 +1,8 @@
+package media.stream.helpers;
+
+public final class SmoothStreamingUtils {
+    /**
+     * The private constructor blocks instantiation; the class declares nothing else.
+     */
+    private SmoothStreamingUtils() {}
+}

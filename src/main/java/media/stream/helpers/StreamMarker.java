@@ -1,0 +1,9 @@
+package media.stream.helpers;
+
+import b3.KeepMarker;
+
+/**
+ * Declares no members; it only carries the KeepMarker annotation.
+ */
+@KeepMarker
+interface StreamMarker {}

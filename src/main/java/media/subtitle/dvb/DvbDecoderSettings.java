@@ -1,0 +1,6 @@
+package media.subtitle.dvb;
+
+import b3.u79f;
+
+@u79f
+interface DvbDecoderSettings {}

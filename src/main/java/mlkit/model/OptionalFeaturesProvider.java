@@ -1,0 +1,23 @@
+package mlkit.model;
+
+import com.google.android.gms.common.Feature;
+
+import pending.FeatureProvider;
+
+public final class OptionalFeaturesProvider implements FeatureProvider {
+
+  public final Feature[] features;
+
+  public OptionalFeaturesProvider(Feature[] features) {
+    this.features = features;
+  }
+
+  /**
+   * Returns the constructor's array itself, so later changes to that array show through here.
+   */
+  @Override
+  public final Feature[] getFeatures() {
+    Feature[] allFeatures = VisionDependencies.EMPTY_FEATURES;
+    return features;
+  }
+}

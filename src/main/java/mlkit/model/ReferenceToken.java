@@ -1,0 +1,4 @@
+package mlkit.model;
+
+/** Reference token that is used for constructing proper {@link CleanupReference} implementation. */
+public final class ReferenceToken {}

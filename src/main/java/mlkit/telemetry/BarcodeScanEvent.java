@@ -1,0 +1,3 @@
+package mlkit.telemetry;
+
+public final class BarcodeScanEvent {}

@@ -1,0 +1,7 @@
+package mlkit.telemetry;
+
+/**
+ * It has no fields or methods, so every instance carries no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package mlkit.telemetry;
+
+/**
+ * Has no fields. InferenceEventEncoder3 accepts values of this type.
+ */
+public final class EmptyReport {
+}

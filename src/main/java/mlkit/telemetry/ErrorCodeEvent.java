@@ -1,0 +1,4 @@
+package mlkit.telemetry;
+
+public final class ErrorCodeEvent {
+}

@@ -1,0 +1,16 @@
+package mlkit.telemetry;
+
+import nullness.CanBeNull;
+
+public final class ImageInfo {
+
+	@Override
+	public final boolean equals(@CanBeNull Object o) {
+		throw null;
+	}
+
+	@Override
+	public final int hashCode() {
+		throw null;
+	}
+}

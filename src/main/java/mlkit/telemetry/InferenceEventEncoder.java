@@ -1,0 +1,49 @@
+package mlkit.telemetry;
+
+import java.io.IOException;
+
+/**
+ * Encoder taking InferenceSummary objects. Its three names are numbered 1 to 3 in declaration
+ * order, and no number repeats.
+ */
+final class InferenceEventEncoder implements nl.u52e {
+    private static final nl.u52c logEventKeyDescriptor;
+    private static final nl.u52c eventCountDescriptor;
+    private static final nl.u52c inferenceDurationStatsDescriptor;
+    static final InferenceEventEncoder INSTANCE;
+
+    static {
+        // Created before the descriptors are assigned, so the constructor must not read them.
+        INSTANCE = new InferenceEventEncoder();
+
+        nl.u52c.u528 logEventKeyFieldDescriptor = nl.u52c.OooO00o("logEventKey");
+        OptionsBuilder logEventKeyOptions = new OptionsBuilder();
+        logEventKeyOptions.setThreshold(1);
+        logEventKeyDescriptor = logEventKeyFieldDescriptor.OooO0O0(logEventKeyOptions.build()).OooO00o();
+
+        nl.u52c.u528 eventCountFieldDescriptor = nl.u52c.OooO00o("eventCount");
+        OptionsBuilder eventCountOptions = new OptionsBuilder();
+        eventCountOptions.setThreshold(2);
+        eventCountDescriptor = eventCountFieldDescriptor.OooO0O0(eventCountOptions.build()).OooO00o();
+
+        nl.u52c.u528 inferenceDurationStatsFieldDescriptor = nl.u52c.OooO00o("inferenceDurationStats");
+        // Each name gets its own OptionsBuilder, so one field's number cannot carry over into the
+        // next.
+        OptionsBuilder inferenceDurationStatsOptions = new OptionsBuilder();
+        inferenceDurationStatsOptions.setThreshold(3);
+        inferenceDurationStatsDescriptor = inferenceDurationStatsFieldDescriptor.OooO0O0(inferenceDurationStatsOptions.build()).OooO00o();
+    }
+
+    private InferenceEventEncoder() {
+    }
+
+    @Override
+    public final void OooO00o(Object obj, Object obj2) throws IOException {
+        // A non-InferenceSummary argument fails here with a ClassCastException. A null obj passes
+        // both casts.
+        InferenceSummary inferenceSummary = (InferenceSummary) obj;
+        nl.u560 context = (nl.u560) obj2;
+        // No fields are written; this always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package mlkit.telemetry;
+
+/**
+ * Has no fields. EventEncoderConfig pairs it with ImageInferenceTraceEncoder.
+ */
+public final class InputSample {
+}

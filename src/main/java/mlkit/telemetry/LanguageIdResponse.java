@@ -1,0 +1,7 @@
+package mlkit.telemetry;
+
+/**
+ * Has no fields. Registered with CameraPreviewEncoder in EventEncoderConfig.
+ */
+public final class LanguageIdResponse {
+}

@@ -1,0 +1,4 @@
+package mlkit.telemetry;
+
+class MarkerClass {
+}

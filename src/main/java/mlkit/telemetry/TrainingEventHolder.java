@@ -1,0 +1,8 @@
+package mlkit.telemetry;
+
+final class TrainingEventHolder {
+
+  TrainingEventHolder(HolderMarker marker) {}
+
+  private TrainingEventHolder() {}
+}

@@ -1,0 +1,5 @@
+package net.melsatia;
+
+public interface ResultListener<T> {
+    void onResult(boolean success, T result);
+}

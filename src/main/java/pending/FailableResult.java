@@ -1,0 +1,29 @@
+package pending;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * Pending result on the main looper that only ever yields the single result it wraps.
+ */
+final class FailableResult<R extends CallResult> extends BasePendingResult<R> {
+
+    private final CallResult result;
+
+    public FailableResult(CallResult result) {
+        super(Looper.getMainLooper());
+        this.result = result;
+    }
+
+    @Override
+    protected final R OooOO0O(Status status) {
+        // Any status whose OooOo0O value differs from the wrapped result's throws instead of
+        // producing a result.
+        if (status.OooOo0O() != this.result.getStatus().OooOo0O()) {
+            throw new UnsupportedOperationException("Creating failed results is not supported");
+        }
+        return (R) this.result;
+    }
+}

@@ -1,0 +1,54 @@
+package playerviews;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.SoundAmplitudeView;
+
+import fw.u79c;
+
+import ql0.u781;
+
+import wo.ViewFinder3;
+
+public final class ObdeLioKt {
+
+    public static final RelativeLayout findRelativeLayout(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.oooOOO0o, RelativeLayout.class);
+    }
+
+    public static final SoundAmplitudeView findSoundAmplitudeView(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.o0oO0O0O, SoundAmplitudeView.class);
+    }
+
+    public static final FrameLayout findFrameLayout(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.O0OO0OO, FrameLayout.class);
+    }
+
+    public static final TextView findTextView(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.X4, TextView.class);
+    }
+
+    public static final EditText findEditText(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.e8, EditText.class);
+    }
+
+    public static final TextView findSecondTextView(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.u5, TextView.class);
+    }
+
+    public static final TextView findThirdTextView(@u781 View view) {
+        u79c.OooOOOo(view, "<this>");
+        return ViewFinder3.findView(view, R.ViewIds.g8, TextView.class);
+    }
+}

@@ -1,0 +1,10 @@
+package rx.internal;
+
+/**
+ * Enumeration for delaying errors.
+ */
+public enum DelayErrorMode {
+    IMMEDIATE,
+    BOUNDARY,
+    END
+}

@@ -1,0 +1,6 @@
+package translate3;
+
+/**
+ * Has no members and carries no state or behaviour.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package translate3;
+
+/**
+ * Has no members; no options are stored here.
+ */
+public final class EmptyOptions {}

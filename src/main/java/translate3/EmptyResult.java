@@ -1,0 +1,6 @@
+package translate3;
+
+/**
+ * Has no members and no behaviour.
+ */
+public final class EmptyResult {}

@@ -1,0 +1,6 @@
+package translate3;
+
+/**
+ * Has no members; it holds no data and does nothing.
+ */
+public final class EmptyTask {}

@@ -1,0 +1,23 @@
+package ui.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
+
+public final class WordSentenceClickListener5 implements View.OnClickListener {
+   public final AIWordSentenceView view;
+
+   static {
+      // Runs once at class initialization, before the first instance exists or onClick fires.
+      NativeUtil.classes2Ini0(712);
+   }
+
+   public WordSentenceClickListener5(AIWordSentenceView view) {
+      this.view = view;
+   }
+
+   @Override
+   public final native void onClick(View v);
+}

@@ -1,0 +1,5 @@
+package ui.resource;
+
+public enum RefreshMode {
+    ALWAYS, LAST;
+}

@@ -1,0 +1,9 @@
+package util.holder;
+
+/**
+ * Has no members. The private constructor below keeps it from being instantiated.
+ */
+public final class HelperHolder {
+    private HelperHolder() {
+    }
+}

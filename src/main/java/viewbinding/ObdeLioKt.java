@@ -1,0 +1,26 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R.ViewIds;
+
+import nullness.NotNull;
+
+import viewfinder.ViewFinder3;
+
+/**
+ * Lookups start from the given view. This fragmentContainer id differs from the
+ * mainFragmentContainer used in QuaneBexKt.
+ */
+public final class ObdeLioKt {
+    public static final TextView findTextView(@NotNull View view) {
+        return ViewFinder3.findViewById(view, ViewIds.textView, TextView.class);
+    }
+
+    public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
+        return ViewFinder3.findViewById(view, ViewIds.fragmentContainer, FragmentContainerView.class);
+    }
+}

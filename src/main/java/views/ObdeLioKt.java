@@ -1,0 +1,67 @@
+package views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import finder.ViewFinder3;
+
+import org.jetbrains.annotations.NotNull;
+
+// Typed lookups of child views by id.
+public final class ObdeLioKt {
+    /**
+     * Each helper looks up the child with one R.ViewIds id and asks for the class that the view
+     * with that id is expected to have.
+     */
+    public static final TextView findTitleText(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.titleText, TextView.class);
+    }
+
+    public static final TextView findSubtitleText(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.subtitleText, TextView.class);
+    }
+
+    public static final LinearLayout findContentLayout(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.contentLayout, LinearLayout.class);
+    }
+
+    public static final RelativeLayout findRootLayout(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.rootLayout, RelativeLayout.class);
+    }
+
+    public static final LinearLayout findFooterLayout(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.footerLayout, LinearLayout.class);
+    }
+
+    public static final ImageView findIconImage(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.iconImage, ImageView.class);
+    }
+
+    /**
+     * View.class is used here, so no narrower type is asked for.
+     */
+    public static final View findDividerView(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.dividerView, View.class);
+    }
+
+    public static final TextView findLabelText(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.labelText, TextView.class);
+    }
+
+    public static final TextView findDescriptionText(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.descriptionText, TextView.class);
+    }
+
+    public static final TextView findHintText(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.hintText, TextView.class);
+    }
+
+    public static final TextView findStatusText(@NotNull View view) {
+        return ViewFinder3.findView(view, R.ViewIds.statusText, TextView.class);
+    }
+}

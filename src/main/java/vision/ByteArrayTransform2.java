@@ -1,0 +1,13 @@
+package vision;
+
+import transport.Transformer;
+
+public final class ByteArrayTransform2 implements Transformer {
+    /**
+     * Byte arrays pass through unchanged and null passes as null. Any other type throws
+     * ClassCastException.
+     */
+    public @Override Object apply(Object payload) {
+        return (byte[]) payload;
+    }
+}

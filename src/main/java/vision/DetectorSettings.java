@@ -1,0 +1,6 @@
+package vision;
+
+/**
+ * Holds no state and declares no behaviour; final, so never extended.
+ */
+public final class DetectorSettings {}

@@ -1,0 +1,6 @@
+package vision;
+
+/**
+ * Declares no fields, so every instance carries no state of its own.
+ */
+public final class EmptyData {}

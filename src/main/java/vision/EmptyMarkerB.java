@@ -1,0 +1,6 @@
+package vision;
+
+/**
+ * Declares no members, so instances hold no state; final blocks subclassing.
+ */
+public final class EmptyMarkerB {}

@@ -1,0 +1,8 @@
+package vision;
+
+/**
+ * Declares no fields or methods, so its instances hold no state.
+ */
+public final class EmptyNode {
+
+}

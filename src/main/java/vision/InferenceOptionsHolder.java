@@ -1,0 +1,6 @@
+package vision;
+
+/**
+ * Declares no fields or methods, and being final it cannot be subclassed.
+ */
+public final class InferenceOptionsHolder {}

@@ -1,0 +1,7 @@
+package vision;
+
+/**
+ * Final class with no fields or methods; it carries no state.
+ */
+public final class VisionMarker6B {
+}
