@@ -21,32 +21,32 @@ public final class BookmarkViewsKt {
     public static final RecyclerView recyclerView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder = (u52a) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.oooOoO0, RecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.oooOoO0, RecyclerView.class);
     }
 
     public static final RecyclerView recyclerViewFromFragment(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder = (u52a) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.oooOoO0, RecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.oooOoO0, RecyclerView.class);
     }
 
     private static final RecyclerView recyclerViewFromContainer(u52a viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.oooOoO0, RecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.oooOoO0, RecyclerView.class);
     }
 
     public static final TextView titleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder = (u52a) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.F6, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F6, TextView.class);
     }
 
     private static final TextView titleViewFromContainer(u52a viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.F6, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F6, TextView.class);
     }
 
     public static final TextView titleViewFromFragment(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder = (u52a) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.F6, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F6, TextView.class);
     }
 }

@@ -28,7 +28,7 @@ public final class DialogSylaRioSentenceCylaRenKt {
      * ones cast their receiver first.
      */
     private static final ImageView getImageView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_image, ImageView.class);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class DialogSylaRioSentenceCylaRenKt {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
         // Returns a plain View, so a caller that needs a subclass must cast the result itself.
-        View view = container.findViewByIdCached(container, R.ViewIds.voice_eval_content, View.class);
+        View view = container.findViewByIdCached(container, R.id.voice_eval_content, View.class);
         return view;
     }
 
@@ -50,12 +50,12 @@ public final class DialogSylaRioSentenceCylaRenKt {
     public static final View getContentView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        View view = container.findViewByIdCached(container, R.ViewIds.voice_eval_content, View.class);
+        View view = container.findViewByIdCached(container, R.id.voice_eval_content, View.class);
         return view;
     }
 
     private static final View getContentView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_content, View.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_content, View.class);
     }
 
     /**
@@ -65,32 +65,32 @@ public final class DialogSylaRioSentenceCylaRenKt {
     public static final TextView getTextView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.voice_eval_text, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.voice_eval_text, TextView.class);
         return textView;
     }
 
     private static final TextView getTextView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_text, TextView.class);
     }
 
     public static final TextView getTextView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.voice_eval_text, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.voice_eval_text, TextView.class);
         return textView;
     }
 
     public static final ImageView getImageView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        ImageView imageView = container.findViewByIdCached(container, R.ViewIds.voice_eval_image, ImageView.class);
+        ImageView imageView = container.findViewByIdCached(container, R.id.voice_eval_image, ImageView.class);
         return imageView;
     }
 
     public static final ImageView getImageView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        ImageView imageView = container.findViewByIdCached(container, R.ViewIds.voice_eval_image, ImageView.class);
+        ImageView imageView = container.findViewByIdCached(container, R.id.voice_eval_image, ImageView.class);
         return imageView;
     }
 
@@ -101,19 +101,19 @@ public final class DialogSylaRioSentenceCylaRenKt {
     public static final FrameLayout getFrameLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        FrameLayout frameLayout = container.findViewByIdCached(container, R.ViewIds.voice_eval_frame, FrameLayout.class);
+        FrameLayout frameLayout = container.findViewByIdCached(container, R.id.voice_eval_frame, FrameLayout.class);
         return frameLayout;
     }
 
     public static final FrameLayout getFrameLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        FrameLayout frameLayout = container.findViewByIdCached(container, R.ViewIds.voice_eval_frame, FrameLayout.class);
+        FrameLayout frameLayout = container.findViewByIdCached(container, R.id.voice_eval_frame, FrameLayout.class);
         return frameLayout;
     }
 
     private static final FrameLayout getFrameLayout(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_frame, FrameLayout.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_frame, FrameLayout.class);
     }
 
     /**
@@ -123,41 +123,41 @@ public final class DialogSylaRioSentenceCylaRenKt {
     public static final View getFooterView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        View view = container.findViewByIdCached(container, R.ViewIds.voice_eval_footer, View.class);
+        View view = container.findViewByIdCached(container, R.id.voice_eval_footer, View.class);
         return view;
     }
 
     public static final View getFooterView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        View view = container.findViewByIdCached(container, R.ViewIds.voice_eval_footer, View.class);
+        View view = container.findViewByIdCached(container, R.id.voice_eval_footer, View.class);
         return view;
     }
 
     private static final View getFooterView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_footer, View.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_footer, View.class);
     }
 
     public static final ScrollView getScrollView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        ScrollView scrollView = container.findViewByIdCached(container, R.ViewIds.voice_eval_scroll, ScrollView.class);
+        ScrollView scrollView = container.findViewByIdCached(container, R.id.voice_eval_scroll, ScrollView.class);
         return scrollView;
     }
 
     private static final ScrollView getScrollView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_scroll, ScrollView.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_scroll, ScrollView.class);
     }
 
     public static final ScrollView getScrollView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        ScrollView scrollView = container.findViewByIdCached(container, R.ViewIds.voice_eval_scroll, ScrollView.class);
+        ScrollView scrollView = container.findViewByIdCached(container, R.id.voice_eval_scroll, ScrollView.class);
         return scrollView;
     }
 
     private static final RelativeLayout getRelativeLayout(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_relative, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_relative, RelativeLayout.class);
     }
 
     /**
@@ -167,32 +167,32 @@ public final class DialogSylaRioSentenceCylaRenKt {
     public static final SoundAmplitudeView getSoundAmplitudeView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        SoundAmplitudeView soundAmplitudeView = container.findViewByIdCached(container, R.ViewIds.voice_eval_amplitude, SoundAmplitudeView.class);
+        SoundAmplitudeView soundAmplitudeView = container.findViewByIdCached(container, R.id.voice_eval_amplitude, SoundAmplitudeView.class);
         return soundAmplitudeView;
     }
 
     private static final SoundAmplitudeView getSoundAmplitudeView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_amplitude, SoundAmplitudeView.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_amplitude, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView getSoundAmplitudeView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        SoundAmplitudeView soundAmplitudeView = container.findViewByIdCached(container, R.ViewIds.voice_eval_amplitude, SoundAmplitudeView.class);
+        SoundAmplitudeView soundAmplitudeView = container.findViewByIdCached(container, R.id.voice_eval_amplitude, SoundAmplitudeView.class);
         return soundAmplitudeView;
     }
 
     public static final RelativeLayout getRelativeLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        RelativeLayout relativeLayout = container.findViewByIdCached(container, R.ViewIds.voice_eval_relative, RelativeLayout.class);
+        RelativeLayout relativeLayout = container.findViewByIdCached(container, R.id.voice_eval_relative, RelativeLayout.class);
         return relativeLayout;
     }
 
     public static final RelativeLayout getRelativeLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        RelativeLayout relativeLayout = container.findViewByIdCached(container, R.ViewIds.voice_eval_relative, RelativeLayout.class);
+        RelativeLayout relativeLayout = container.findViewByIdCached(container, R.id.voice_eval_relative, RelativeLayout.class);
         return relativeLayout;
     }
 
@@ -203,18 +203,18 @@ public final class DialogSylaRioSentenceCylaRenKt {
     public static final TextView getSubtitleText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.voice_eval_subtitle, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.voice_eval_subtitle, TextView.class);
         return textView;
     }
 
     public static final TextView getSubtitleText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.voice_eval_subtitle, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.voice_eval_subtitle, TextView.class);
         return textView;
     }
 
     private static final TextView getSubtitleText(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.voice_eval_subtitle, TextView.class);
+        return container.findViewByIdCached(container, R.id.voice_eval_subtitle, TextView.class);
     }
 }

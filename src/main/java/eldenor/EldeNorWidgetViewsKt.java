@@ -31,11 +31,11 @@ public final class EldeNorWidgetViewsKt {
      * Private finders skip the u79c.OooOOOo call and the cast, and expect an u52a already in hand.
      */
     private static final LinearLayout findContentLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_content, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_content, LinearLayout.class);
     }
 
     private static final LinearLayout findFooterLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_footer, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_footer, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@u781 Fragment fragment) {
@@ -43,7 +43,7 @@ public final class EldeNorWidgetViewsKt {
         // getter below follows this order.
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_footer, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_footer, LinearLayout.class);
     }
 
     /**
@@ -53,13 +53,13 @@ public final class EldeNorWidgetViewsKt {
     public static final LinearLayout getFooterLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_footer, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_footer, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_content, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_content, LinearLayout.class);
     }
 
     /**
@@ -67,35 +67,35 @@ public final class EldeNorWidgetViewsKt {
      * methods.
      */
     private static final View findDividerView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_divider, View.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_divider, View.class);
     }
 
     public static final View getDividerView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_divider, View.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_divider, View.class);
     }
 
     public static final View getDividerView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_divider, View.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_divider, View.class);
     }
 
     private static final TextView findTitleView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_title, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_title, TextView.class);
     }
 
     public static final TextView getTitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_title, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_title, TextView.class);
     }
 
     public static final TextView getTitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_title, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_title, TextView.class);
     }
 
     /**
@@ -103,44 +103,44 @@ public final class EldeNorWidgetViewsKt {
      * class argument must match the view type in the layout.
      */
     private static final RelativeLayout findRootLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_root, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_root, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRootLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_root, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_root, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRootLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_root, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_root, RelativeLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_content, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_content, LinearLayout.class);
     }
 
     /**
      * Icon and logo are separate ImageView ids, daily_sentence_icon and daily_sentence_logo.
      */
     private static final ImageView findIconView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_icon, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_icon, ImageView.class);
     }
 
     public static final ImageView getIconView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_icon, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_icon, ImageView.class);
     }
 
     public static final ImageView getIconView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_icon, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_icon, ImageView.class);
     }
 
     /**
@@ -148,101 +148,101 @@ public final class EldeNorWidgetViewsKt {
      * the same finder and two-getter pattern and differ only in the id passed.
      */
     private static final TextView findSubtitleView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_subtitle, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_subtitle, TextView.class);
     }
 
     public static final TextView getSubtitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_subtitle, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_subtitle, TextView.class);
     }
 
     private static final ImageView findLogoView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_logo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_logo, ImageView.class);
     }
 
     public static final ImageView getLogoView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_logo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_logo, ImageView.class);
     }
 
     public static final ImageView getLogoView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_logo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_logo, ImageView.class);
     }
 
     public static final TextView getSubtitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_subtitle, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_subtitle, TextView.class);
     }
 
     private static final TextView findDateView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_date, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_date, TextView.class);
     }
 
     public static final TextView getDateView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_date, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_date, TextView.class);
     }
 
     public static final TextView getDateView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_date, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_date, TextView.class);
     }
 
     /**
      * Quote and author are looked up independently, so either can be read without the other.
      */
     private static final TextView findQuoteView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_quote, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_quote, TextView.class);
     }
 
     public static final TextView getQuoteView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_quote, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_quote, TextView.class);
     }
 
     public static final TextView getQuoteView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_quote, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_quote, TextView.class);
     }
 
     private static final TextView findAuthorView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_author, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_author, TextView.class);
     }
 
     public static final TextView getAuthorView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_author, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_author, TextView.class);
     }
 
     public static final TextView getAuthorView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_author, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_author, TextView.class);
     }
 
     private static final TextView findCaptionView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_caption, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_caption, TextView.class);
     }
 
     public static final TextView getCaptionView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_caption, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_caption, TextView.class);
     }
 
     public static final TextView getCaptionView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.daily_sentence_caption, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.daily_sentence_caption, TextView.class);
     }
 }

@@ -30,21 +30,21 @@ public final class WidgetReaderLatestBookKt {
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // Activity, Fragment and ViewFinder2 overloads share one id, so they always resolve the
         // same view; change them together.
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o000O, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o000O, FrameLayout.class);
     }
 
     /**
      * Takes a receiver already typed as ViewFinder2, so the check and cast are skipped.
      */
     private static final FrameLayout getPrimaryFrame(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o000O, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o000O, FrameLayout.class);
     }
 
     public static final FrameLayout getPrimaryFrame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that does not implement ViewFinder2 throws ClassCastException here.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o000O, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o000O, FrameLayout.class);
     }
 
     /**
@@ -53,17 +53,17 @@ public final class WidgetReaderLatestBookKt {
     public static final TextView getPrimaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0O0oo0O, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0oo0O, TextView.class);
     }
 
     private static final TextView getPrimaryText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0O0oo0O, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0oo0O, TextView.class);
     }
 
     public static final TextView getPrimaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0O0oo0O, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0oo0O, TextView.class);
     }
 
     /**
@@ -72,13 +72,13 @@ public final class WidgetReaderLatestBookKt {
     public static final FrameLayout getSecondaryFrame(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0OoooOo, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0OoooOo, FrameLayout.class);
     }
 
     public static final FrameLayout getSecondaryFrame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0OoooOo, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0OoooOo, FrameLayout.class);
     }
 
     /**
@@ -87,17 +87,17 @@ public final class WidgetReaderLatestBookKt {
     public static final ImageView getPrimaryImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0o00oo0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0o00oo0, ImageView.class);
     }
 
     private static final ImageView getPrimaryImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0o00oo0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0o00oo0, ImageView.class);
     }
 
     public static final ImageView getPrimaryImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0o00oo0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0o00oo0, ImageView.class);
     }
 
     /**
@@ -107,17 +107,17 @@ public final class WidgetReaderLatestBookKt {
     public static final TextView getSecondaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO00OO, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO00OO, TextView.class);
     }
 
     public static final TextView getSecondaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO00OO, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO00OO, TextView.class);
     }
 
     private static final TextView getSecondaryText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO00OO, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO00OO, TextView.class);
     }
 
     /**
@@ -126,17 +126,17 @@ public final class WidgetReaderLatestBookKt {
     public static final RelativeLayout getPrimaryLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO00OOOo, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO00OOOo, RelativeLayout.class);
     }
 
     private static final RelativeLayout getPrimaryLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO00OOOo, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO00OOOo, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPrimaryLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO00OOOo, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO00OOOo, RelativeLayout.class);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class WidgetReaderLatestBookKt {
     public static final RelativeLayout getSecondaryLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oOO0ooOO, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOO0ooOO, RelativeLayout.class);
     }
 
     /**
@@ -156,30 +156,30 @@ public final class WidgetReaderLatestBookKt {
     public static final ProgressBar getProgressBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.ooO0o0OO, ProgressBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooO0o0OO, ProgressBar.class);
     }
 
     private static final ProgressBar getProgressBar(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.ooO0o0OO, ProgressBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooO0o0OO, ProgressBar.class);
     }
 
     /**
      * Private overload for the secondary layout declared above; the id must stay in step.
      */
     private static final RelativeLayout getSecondaryLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oOO0ooOO, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOO0ooOO, RelativeLayout.class);
     }
 
     public static final RelativeLayout getSecondaryLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oOO0ooOO, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOO0ooOO, RelativeLayout.class);
     }
 
     public static final ProgressBar getProgressBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.ooO0o0OO, ProgressBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooO0o0OO, ProgressBar.class);
     }
 
     /**
@@ -188,17 +188,17 @@ public final class WidgetReaderLatestBookKt {
     public static final TextView getTertiaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.ooOo00Oo, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOo00Oo, TextView.class);
     }
 
     public static final TextView getTertiaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.ooOo00Oo, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOo00Oo, TextView.class);
     }
 
     private static final TextView getTertiaryText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.ooOo00Oo, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOo00Oo, TextView.class);
     }
 
     /**
@@ -207,23 +207,23 @@ public final class WidgetReaderLatestBookKt {
     public static final TextView getLabelText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.l2, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.l2, TextView.class);
     }
 
     public static final TextView getLabelText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.l2, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.l2, TextView.class);
     }
 
     private static final TextView getLabelText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.l2, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.l2, TextView.class);
     }
 
     /**
      * Private overload for the secondary frame, kept apart from its public siblings.
      */
     private static final FrameLayout getSecondaryFrame(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0OoooOo, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0OoooOo, FrameLayout.class);
     }
 }

@@ -34,11 +34,11 @@ public final class ReaderPdfViewsKt {
         u52a viewFinder2 = (u52a) activity;
         // The finder appears twice: once as the object searched and once as the host argument. The
         // class argument must match the view declared under this id.
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pageLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pageLayout, RelativeLayout.class);
     }
 
     private static final RelativeLayout findPageLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pageLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pageLayout, RelativeLayout.class);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ReaderPdfViewsKt {
     public static final RelativeLayout getPageLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pageLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pageLayout, RelativeLayout.class);
     }
 
     /**
@@ -58,17 +58,17 @@ public final class ReaderPdfViewsKt {
     public static final MuPDFReaderView getPdfReaderView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pdfReaderView, MuPDFReaderView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pdfReaderView, MuPDFReaderView.class);
     }
 
     private static final MuPDFReaderView findPdfReaderView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pdfReaderView, MuPDFReaderView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pdfReaderView, MuPDFReaderView.class);
     }
 
     public static final MuPDFReaderView getPdfReaderView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pdfReaderView, MuPDFReaderView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pdfReaderView, MuPDFReaderView.class);
     }
 
     /**
@@ -78,49 +78,49 @@ public final class ReaderPdfViewsKt {
     public static final RelativeLayout getToolbarLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.toolbarLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.toolbarLayout, RelativeLayout.class);
     }
 
     private static final RelativeLayout findToolbarLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.toolbarLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.toolbarLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getToolbarLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.toolbarLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.toolbarLayout, RelativeLayout.class);
     }
 
     public static final TextView getStatusView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.statusView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.statusView, TextView.class);
     }
 
     private static final TextView findStatusView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.statusView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.statusView, TextView.class);
     }
 
     public static final TextView getStatusView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.statusView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.statusView, TextView.class);
     }
 
     public static final TextView getPageNumberView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pageNumberView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pageNumberView, TextView.class);
     }
 
     private static final TextView findPageNumberView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pageNumberView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pageNumberView, TextView.class);
     }
 
     public static final TextView getPageNumberView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.pageNumberView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.pageNumberView, TextView.class);
     }
 
     /**
@@ -130,17 +130,17 @@ public final class ReaderPdfViewsKt {
     public static final LinearLayout getFooterLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.footerLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.footerLayout, LinearLayout.class);
     }
 
     private static final LinearLayout findFooterLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.footerLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.footerLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.footerLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.footerLayout, LinearLayout.class);
     }
 
     /**
@@ -150,81 +150,81 @@ public final class ReaderPdfViewsKt {
     public static final MultiTextView getHintView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.hintView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.hintView, MultiTextView.class);
     }
 
     private static final MultiTextView findHintView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.hintView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.hintView, MultiTextView.class);
     }
 
     public static final MultiTextView getHintView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.hintView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.hintView, MultiTextView.class);
     }
 
     public static final MultiTextView getNoteView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.noteView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.noteView, MultiTextView.class);
     }
 
     private static final MultiTextView findNoteView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.noteView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.noteView, MultiTextView.class);
     }
 
     public static final MultiTextView getNoteView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.noteView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.noteView, MultiTextView.class);
     }
 
     public static final MultiTextView getTitleText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleText, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.titleText, MultiTextView.class);
     }
 
     private static final MultiTextView findTitleText(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleText, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.titleText, MultiTextView.class);
     }
 
     public static final MultiTextView getTitleText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleText, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.titleText, MultiTextView.class);
     }
 
     public static final MultiTextView getCaptionView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.captionView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.captionView, MultiTextView.class);
     }
 
     private static final MultiTextView findCaptionView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.captionView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.captionView, MultiTextView.class);
     }
 
     public static final MultiTextView getCaptionView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.captionView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.captionView, MultiTextView.class);
     }
 
     public static final LinearLayout getBottomLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.bottomLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.bottomLayout, LinearLayout.class);
     }
 
     private static final LinearLayout findBottomLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.bottomLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.bottomLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getBottomLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.bottomLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.bottomLayout, LinearLayout.class);
     }
 
     /**
@@ -234,17 +234,17 @@ public final class ReaderPdfViewsKt {
     public static final ThumbnailBar getThumbnailBar(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.thumbnailBar, ThumbnailBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.thumbnailBar, ThumbnailBar.class);
     }
 
     private static final ThumbnailBar findThumbnailBar(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.thumbnailBar, ThumbnailBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.thumbnailBar, ThumbnailBar.class);
     }
 
     public static final ThumbnailBar getThumbnailBar(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.thumbnailBar, ThumbnailBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.thumbnailBar, ThumbnailBar.class);
     }
 
     /**
@@ -254,17 +254,17 @@ public final class ReaderPdfViewsKt {
     public static final ColorPickerView getColorPicker(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.colorPicker, ColorPickerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.colorPicker, ColorPickerView.class);
     }
 
     private static final ColorPickerView findColorPicker(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.colorPicker, ColorPickerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.colorPicker, ColorPickerView.class);
     }
 
     public static final ColorPickerView getColorPicker(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.colorPicker, ColorPickerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.colorPicker, ColorPickerView.class);
     }
 
     /**
@@ -274,16 +274,16 @@ public final class ReaderPdfViewsKt {
     public static final MultiTextView getMultiTextView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.multiTextView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiTextView, MultiTextView.class);
     }
 
     private static final MultiTextView findMultiTextView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.multiTextView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiTextView, MultiTextView.class);
     }
 
     public static final MultiTextView getMultiTextView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.multiTextView, MultiTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiTextView, MultiTextView.class);
     }
 }

@@ -19,36 +19,36 @@ public final class ObdeLioKt {
 
     public static final RelativeLayout findRelativeLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.oooOOO0o, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.oooOOO0o, RelativeLayout.class);
     }
 
     public static final SoundAmplitudeView findSoundAmplitudeView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.o0oO0O0O, SoundAmplitudeView.class);
+        return ViewFinder3.findView(view, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     public static final FrameLayout findFrameLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.O0OO0OO, FrameLayout.class);
+        return ViewFinder3.findView(view, R.id.O0OO0OO, FrameLayout.class);
     }
 
     public static final TextView findTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.X4, TextView.class);
+        return ViewFinder3.findView(view, R.id.X4, TextView.class);
     }
 
     public static final EditText findEditText(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.e8, EditText.class);
+        return ViewFinder3.findView(view, R.id.e8, EditText.class);
     }
 
     public static final TextView findSecondTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.u5, TextView.class);
+        return ViewFinder3.findView(view, R.id.u5, TextView.class);
     }
 
     public static final TextView findThirdTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.g8, TextView.class);
+        return ViewFinder3.findView(view, R.id.g8, TextView.class);
     }
 }

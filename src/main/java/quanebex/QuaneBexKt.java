@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import nullness.NotNull;
@@ -19,7 +19,7 @@ public final class QuaneBexKt {
      * Each lookup passes the expected class along with the id.
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.constraintLayout, ConstraintLayout.class);
+        return ViewFinder3.findViewById(view, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class QuaneBexKt {
      * need a narrower type.
      */
     public static final View findPlainView(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.plainView, View.class);
+        return ViewFinder3.findViewById(view, R.id.plainView, View.class);
     }
 
     /**
@@ -35,22 +35,22 @@ public final class QuaneBexKt {
      * viewbinding.ObdeLioKt.findFragmentContainer.
      */
     public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.mainFragmentContainer, FragmentContainerView.class);
+        return ViewFinder3.findViewById(view, R.id.mainFragmentContainer, FragmentContainerView.class);
     }
 
     public static final ImageView findImageView(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.imageView, ImageView.class);
+        return ViewFinder3.findViewById(view, R.id.imageView, ImageView.class);
     }
 
     public static final BottomNavigationView findBottomNavigation(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.bottomNavigation, BottomNavigationView.class);
+        return ViewFinder3.findViewById(view, R.id.bottomNavigation, BottomNavigationView.class);
     }
 
     public static final Guideline findGuideline(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.guideline, Guideline.class);
+        return ViewFinder3.findViewById(view, R.id.guideline, Guideline.class);
     }
 
     public static final View findContentView(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.contentView, View.class);
+        return ViewFinder3.findViewById(view, R.id.contentView, View.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.recite.widget.CountIndicatorView;
 
@@ -28,7 +28,7 @@ public final class VipSheetViewsKt {
      * to u52a first, which throws ClassCastException if the host does not implement it.
      */
     private static final AppButton getActionButton(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0O0o0o0, AppButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0o0o0, AppButton.class);
     }
 
     /**
@@ -38,17 +38,17 @@ public final class VipSheetViewsKt {
     public static final ImageButton getCloseButton(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o00ooOO0, ImageButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00ooOO0, ImageButton.class);
     }
 
     public static final ImageButton getCloseButton(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o00ooOO0, ImageButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00ooOO0, ImageButton.class);
     }
 
     private static final ImageButton getCloseButton(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o00ooOO0, ImageButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00ooOO0, ImageButton.class);
     }
 
     /**
@@ -56,19 +56,19 @@ public final class VipSheetViewsKt {
      * them up still type-checks.
      */
     private static final LinearLayout getContainer(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0O0000O, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0000O, LinearLayout.class);
     }
 
     public static final LinearLayout getContainer(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0O0000O, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0000O, LinearLayout.class);
     }
 
     public static final LinearLayout getContainer(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0O0000O, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0000O, LinearLayout.class);
     }
 
     /**
@@ -78,45 +78,45 @@ public final class VipSheetViewsKt {
     public static final AppButton getActionButton(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0O0o0o0, AppButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0o0o0, AppButton.class);
     }
 
     public static final AppButton getActionButton(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0O0o0o0, AppButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0o0o0, AppButton.class);
     }
 
     public static final ImageView getImageView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oOOo0oOO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo0oOO, ImageView.class);
     }
 
     public static final ImageView getImageView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oOOo0oOO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo0oOO, ImageView.class);
     }
 
     private static final ImageView getImageView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oOOo0oOO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo0oOO, ImageView.class);
     }
 
     public static final LinearLayout getFooterContainer(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oooOOO0O, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oooOOO0O, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterContainer(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oooOOO0O, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oooOOO0O, LinearLayout.class);
     }
 
     private static final LinearLayout getFooterContainer(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oooOOO0O, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oooOOO0O, LinearLayout.class);
     }
 
     /**
@@ -126,17 +126,17 @@ public final class VipSheetViewsKt {
     public static final TextView getTitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Ca, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ca, TextView.class);
     }
 
     private static final TextView getTitleView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Ca, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ca, TextView.class);
     }
 
     public static final TextView getTitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Ca, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ca, TextView.class);
     }
 
     /**
@@ -146,33 +146,33 @@ public final class VipSheetViewsKt {
     public static final TextView getSubtitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Da, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Da, TextView.class);
     }
 
     private static final TextView getDescriptionView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Ea, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ea, TextView.class);
     }
 
     private static final TextView getSubtitleView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Da, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Da, TextView.class);
     }
 
     public static final TextView getSubtitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Da, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Da, TextView.class);
     }
 
     public static final TextView getDescriptionView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Ea, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ea, TextView.class);
     }
 
     public static final TextView getDescriptionView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Ea, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ea, TextView.class);
     }
 
     /**
@@ -182,17 +182,17 @@ public final class VipSheetViewsKt {
     public static final ViewPager2 getPager(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Cc, ViewPager2.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Cc, ViewPager2.class);
     }
 
     public static final ViewPager2 getPager(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Cc, ViewPager2.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Cc, ViewPager2.class);
     }
 
     private static final ViewPager2 getPager(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.Cc, ViewPager2.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Cc, ViewPager2.class);
     }
 
     /**
@@ -202,16 +202,16 @@ public final class VipSheetViewsKt {
     public static final CountIndicatorView getIndicator(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.ad, CountIndicatorView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ad, CountIndicatorView.class);
     }
 
     public static final CountIndicatorView getIndicator(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.ad, CountIndicatorView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ad, CountIndicatorView.class);
     }
 
     private static final CountIndicatorView getIndicator(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.ad, CountIndicatorView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ad, CountIndicatorView.class);
     }
 }

@@ -23,39 +23,39 @@ public final class AiChatAgentHeadViewKt {
     // Fragment to it.
     private static final RadioButton getRadioButton1(u52a $this$radioButton1) {
         // The finder is passed both as the receiver and as the first argument.
-        return $this$radioButton1.findViewByIdCached($this$radioButton1, R.ViewIds.radioButton1, RadioButton.class);
+        return $this$radioButton1.findViewByIdCached($this$radioButton1, R.id.radioButton1, RadioButton.class);
     }
 
     // The private radioGroup1 getter shares its name with the public ones, so the overload chosen
     // depends on the argument's static type.
     private static final RadioGroup getRadioGroup1(u52a $this$radioGroup1Mapping) {
-        return $this$radioGroup1Mapping.findViewByIdCached($this$radioGroup1Mapping, R.ViewIds.radioGroup1, RadioGroup.class);
+        return $this$radioGroup1Mapping.findViewByIdCached($this$radioGroup1Mapping, R.id.radioGroup1, RadioGroup.class);
     }
 
     // textView1 and textView2 both return TextView; swapping their ids would still compile, so
     // only the id tells them apart.
     private static final TextView getTextView1(u52a $this$textView1) {
-        return $this$textView1.findViewByIdCached($this$textView1, R.ViewIds.textView1, TextView.class);
+        return $this$textView1.findViewByIdCached($this$textView1, R.id.textView1, TextView.class);
     }
 
     private static final TextView getTextView2(u52a $this$textView2) {
-        return $this$textView2.findViewByIdCached($this$textView2, R.ViewIds.textView2, TextView.class);
+        return $this$textView2.findViewByIdCached($this$textView2, R.id.textView2, TextView.class);
     }
 
     private static final RadioButton getRadioButton2(u52a $this$radioButton2) {
-        return $this$radioButton2.findViewByIdCached($this$radioButton2, R.ViewIds.radioButton2, RadioButton.class);
+        return $this$radioButton2.findViewByIdCached($this$radioButton2, R.id.radioButton2, RadioButton.class);
     }
 
     private static final RadioButton getRadioButton3(u52a $this$radioButton3) {
-        return $this$radioButton3.findViewByIdCached($this$radioButton3, R.ViewIds.radioButton3, RadioButton.class);
+        return $this$radioButton3.findViewByIdCached($this$radioButton3, R.id.radioButton3, RadioButton.class);
     }
 
     private static final RadioButton getRadioButton4(u52a $this$radioButton4) {
-        return $this$radioButton4.findViewByIdCached($this$radioButton4, R.ViewIds.radioButton4, RadioButton.class);
+        return $this$radioButton4.findViewByIdCached($this$radioButton4, R.id.radioButton4, RadioButton.class);
     }
 
     private static final RadioButton getRadioButton5(u52a $this$radioButton5) {
-        return $this$radioButton5.findViewByIdCached($this$radioButton5, R.ViewIds.radioButton5, RadioButton.class);
+        return $this$radioButton5.findViewByIdCached($this$radioButton5, R.id.radioButton5, RadioButton.class);
     }
 
     // If the Activity is not a u52a, the cast throws ClassCastException before any lookup.
@@ -66,19 +66,19 @@ public final class AiChatAgentHeadViewKt {
         u52a viewFinder = (u52a) $this$radioGroup1;
         // The id, the class argument and the return type must stay paired: radioGroup1 is looked
         // up as a RadioGroup.
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioGroup1, RadioGroup.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioGroup1, RadioGroup.class);
     }
 
     public static final TextView getTextView1(@NotNull Activity $this$textView1) {
         Intrinsics.OooOOOo($this$textView1, "<this>");
         u52a viewFinder = (u52a) $this$textView1;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView1, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView1, TextView.class);
     }
 
     public static final TextView getTextView2(@NotNull Activity $this$textView2) {
         Intrinsics.OooOOOo($this$textView2, "<this>");
         u52a viewFinder = (u52a) $this$textView2;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView2, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView2, TextView.class);
     }
 
     // Each of radioButton1 to radioButton5 appears in three overloads: private u52a, Activity and
@@ -86,31 +86,31 @@ public final class AiChatAgentHeadViewKt {
     public static final RadioButton getRadioButton1(@NotNull Activity $this$radioButton1) {
         Intrinsics.OooOOOo($this$radioButton1, "<this>");
         u52a viewFinder = (u52a) $this$radioButton1;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton1, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton1, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton2(@NotNull Activity $this$radioButton2) {
         Intrinsics.OooOOOo($this$radioButton2, "<this>");
         u52a viewFinder = (u52a) $this$radioButton2;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton2, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton2, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton3(@NotNull Activity $this$radioButton3) {
         Intrinsics.OooOOOo($this$radioButton3, "<this>");
         u52a viewFinder = (u52a) $this$radioButton3;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton3, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton3, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton4(@NotNull Activity $this$radioButton4) {
         Intrinsics.OooOOOo($this$radioButton4, "<this>");
         u52a viewFinder = (u52a) $this$radioButton4;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton4, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton4, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton5(@NotNull Activity $this$radioButton5) {
         Intrinsics.OooOOOo($this$radioButton5, "<this>");
         u52a viewFinder = (u52a) $this$radioButton5;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton5, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton5, RadioButton.class);
     }
 
     // Fragment overloads mirror the Activity ones, and the same cast rule applies, so the Fragment
@@ -119,48 +119,48 @@ public final class AiChatAgentHeadViewKt {
         Intrinsics.OooOOOo($this$radioGroup1, "<this>");
         // The Fragment itself is cast, not its host Activity or its view.
         u52a viewFinder = (u52a) $this$radioGroup1;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioGroup1, RadioGroup.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioGroup1, RadioGroup.class);
     }
 
     public static final TextView getTextView1(@NotNull Fragment $this$textView1) {
         Intrinsics.OooOOOo($this$textView1, "<this>");
         u52a viewFinder = (u52a) $this$textView1;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView1, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView1, TextView.class);
     }
 
     public static final TextView getTextView2(@NotNull Fragment $this$textView2) {
         Intrinsics.OooOOOo($this$textView2, "<this>");
         u52a viewFinder = (u52a) $this$textView2;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView2, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView2, TextView.class);
     }
 
     public static final RadioButton getRadioButton1(@NotNull Fragment $this$radioButton1) {
         Intrinsics.OooOOOo($this$radioButton1, "<this>");
         u52a viewFinder = (u52a) $this$radioButton1;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton1, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton1, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton2(@NotNull Fragment $this$radioButton2) {
         Intrinsics.OooOOOo($this$radioButton2, "<this>");
         u52a viewFinder = (u52a) $this$radioButton2;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton2, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton2, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton3(@NotNull Fragment $this$radioButton3) {
         Intrinsics.OooOOOo($this$radioButton3, "<this>");
         u52a viewFinder = (u52a) $this$radioButton3;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton3, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton3, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton4(@NotNull Fragment $this$radioButton4) {
         Intrinsics.OooOOOo($this$radioButton4, "<this>");
         u52a viewFinder = (u52a) $this$radioButton4;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton4, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton4, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton5(@NotNull Fragment $this$radioButton5) {
         Intrinsics.OooOOOo($this$radioButton5, "<this>");
         u52a viewFinder = (u52a) $this$radioButton5;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.radioButton5, RadioButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.radioButton5, RadioButton.class);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import nullness.NotNull;
 
@@ -17,17 +17,17 @@ public final class RalreVelKt {
      * These names repeat those in viewbinding.ObdeLioKt but use the toolbar-specific ids.
      */
     public static final TextView findTextView(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.toolbarTextView, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.toolbarTextView, TextView.class);
     }
 
     /**
      * Looks up the toolbarContainer id, typed as FrameLayout.
      */
     public static final FrameLayout findFrameLayout(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.toolbarContainer, FrameLayout.class);
+        return ViewFinder3.findViewById(view, R.id.toolbarContainer, FrameLayout.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.toolbar, Toolbar.class);
+        return ViewFinder3.findViewById(view, R.id.toolbar, Toolbar.class);
     }
 }

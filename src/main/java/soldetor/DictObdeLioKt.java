@@ -19,51 +19,51 @@ public final class DictObdeLioKt {
 
     public static final TextView findTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.ooOo00Oo, TextView.class);
+        return ViewFinder3.findView(view, R.id.ooOo00Oo, TextView.class);
     }
 
     public static final FrameLayout findFrameLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.o00o000O, FrameLayout.class);
+        return ViewFinder3.findView(view, R.id.o00o000O, FrameLayout.class);
     }
 
     public static final TextView findSecondTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.o0O0oo0O, TextView.class);
+        return ViewFinder3.findView(view, R.id.o0O0oo0O, TextView.class);
     }
 
     public static final FrameLayout findSecondFrameLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.o0OoooOo, FrameLayout.class);
+        return ViewFinder3.findView(view, R.id.o0OoooOo, FrameLayout.class);
     }
 
     public static final ImageView findImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.o0o00oo0, ImageView.class);
+        return ViewFinder3.findView(view, R.id.o0o00oo0, ImageView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.oO00OOOo, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.oO00OOOo, RelativeLayout.class);
     }
 
     public static final TextView findThirdTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.oO00OO, TextView.class);
+        return ViewFinder3.findView(view, R.id.oO00OO, TextView.class);
     }
 
     public static final RelativeLayout findSecondRelativeLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.oOO0ooOO, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.oOO0ooOO, RelativeLayout.class);
     }
 
     public static final ProgressBar findProgressBar(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.ooO0o0OO, ProgressBar.class);
+        return ViewFinder3.findView(view, R.id.ooO0o0OO, ProgressBar.class);
     }
 
     public static final TextView findFourthTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.l2, TextView.class);
+        return ViewFinder3.findView(view, R.id.l2, TextView.class);
     }
 }

@@ -32,7 +32,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         u52a container = (u52a) activity;
         // The container is passed both as receiver and as first argument. The class token must
         // match the declared return type, so change both together.
-        return container.findViewByIdCached(container, R.id_2.oo0ooO, TextView.class);
+        return container.findViewByIdCached(container, R.id.oo0ooO, TextView.class);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * Fragment overloads, since all three name the same view.
      */
     private static final TextView findTextView1(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.oo0ooO, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.oo0ooO, TextView.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final TextView findTextView1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.oo0ooO, TextView.class);
+        return container.findViewByIdCached(container, R.id.oo0ooO, TextView.class);
     }
 
     /**
@@ -61,33 +61,33 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final TextView findTextView2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.o0OO000o, TextView.class);
+        return container.findViewByIdCached(container, R.id.o0OO000o, TextView.class);
     }
 
     private static final TextView findTextView2(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.o0OO000o, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.o0OO000o, TextView.class);
     }
 
     public static final TextView findTextView2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.o0OO000o, TextView.class);
+        return container.findViewByIdCached(container, R.id.o0OO000o, TextView.class);
     }
 
     public static final TextView findTextView3(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.oo0oO0, TextView.class);
+        return container.findViewByIdCached(container, R.id.oo0oO0, TextView.class);
     }
 
     private static final TextView findTextView3(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.oo0oO0, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.oo0oO0, TextView.class);
     }
 
     public static final TextView findTextView3(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.oo0oO0, TextView.class);
+        return container.findViewByIdCached(container, R.id.oo0oO0, TextView.class);
     }
 
     /**
@@ -97,17 +97,17 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final View findView4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.o0oooo0, View.class);
+        return container.findViewByIdCached(container, R.id.o0oooo0, View.class);
     }
 
     private static final View findView4(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.o0oooo0, View.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.o0oooo0, View.class);
     }
 
     public static final View findView4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.o0oooo0, View.class);
+        return container.findViewByIdCached(container, R.id.o0oooo0, View.class);
     }
 
     /**
@@ -117,49 +117,49 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final LinearLayout findLinearLayout5(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.oOoo0ooo, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.oOoo0ooo, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout5(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.oOoo0ooo, LinearLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.oOoo0ooo, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout5(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.oOoo0ooo, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.oOoo0ooo, LinearLayout.class);
     }
 
     public static final TextView findTextView6(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.q2, TextView.class);
+        return container.findViewByIdCached(container, R.id.q2, TextView.class);
     }
 
     private static final TextView findTextView6(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.q2, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.q2, TextView.class);
     }
 
     public static final TextView findTextView6(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.q2, TextView.class);
+        return container.findViewByIdCached(container, R.id.q2, TextView.class);
     }
 
     public static final TextView findTextView7(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.z2, TextView.class);
+        return container.findViewByIdCached(container, R.id.z2, TextView.class);
     }
 
     private static final TextView findTextView7(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.z2, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.z2, TextView.class);
     }
 
     public static final TextView findTextView7(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.z2, TextView.class);
+        return container.findViewByIdCached(container, R.id.z2, TextView.class);
     }
 
     /**
@@ -169,17 +169,17 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final SelectableActionMenuTextView findActionMenuTextView8(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.w4, SelectableActionMenuTextView.class);
+        return container.findViewByIdCached(container, R.id.w4, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findActionMenuTextView8(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.w4, SelectableActionMenuTextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.w4, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findActionMenuTextView8(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.w4, SelectableActionMenuTextView.class);
+        return container.findViewByIdCached(container, R.id.w4, SelectableActionMenuTextView.class);
     }
 
     /**
@@ -189,17 +189,17 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final SelectableActionMenuTextView findActionMenuTextView9(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.t7, SelectableActionMenuTextView.class);
+        return container.findViewByIdCached(container, R.id.t7, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findActionMenuTextView9(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.t7, SelectableActionMenuTextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.t7, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findActionMenuTextView9(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.t7, SelectableActionMenuTextView.class);
+        return container.findViewByIdCached(container, R.id.t7, SelectableActionMenuTextView.class);
     }
 
     /**
@@ -209,16 +209,16 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     public static final TextView findTextView10(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.R9, TextView.class);
+        return container.findViewByIdCached(container, R.id.R9, TextView.class);
     }
 
     private static final TextView findTextView10(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.R9, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.R9, TextView.class);
     }
 
     public static final TextView findTextView10(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.R9, TextView.class);
+        return container.findViewByIdCached(container, R.id.R9, TextView.class);
     }
 }

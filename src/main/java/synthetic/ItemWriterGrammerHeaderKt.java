@@ -21,18 +21,18 @@ public final class ItemWriterGrammerHeaderKt {
         ParamChecks.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 viewFinder = (ViewFinder2)activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.F9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F9, TextView.class);
     }
 
     public static final TextView findFragmentTextView(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 viewFinder = (ViewFinder2)fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.F9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F9, TextView.class);
     }
 
     // Performs the same F9 lookup as the public accessors, but for a finder that is already cast.
     private static final TextView findTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.F9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F9, TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.recite.ui.widget.StudyResultProgressView;
 
 import fw.u79c;
@@ -34,7 +34,7 @@ public final class ItemReciteTodayStudyStatsKt {
         u52a view = (u52a) activity;
         // The id and the class literal go together. If the layout changes the widget type for
         // stats_container, change the class here and in the other two stats_container overloads.
-        return view.findViewByIdCached(view, ViewIds.stats_container, LinearLayout.class);
+        return view.findViewByIdCached(view, R.id.stats_container, LinearLayout.class);
     }
 
     public static final LinearLayout getStatsContainer(@u781 Fragment fragment) {
@@ -42,7 +42,7 @@ public final class ItemReciteTodayStudyStatsKt {
         // The same rule applies to fragments. The Fragment subclass itself must implement u52a, or
         // this cast throws ClassCastException before any lookup runs.
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.stats_container, LinearLayout.class);
+        return view.findViewByIdCached(view, R.id.stats_container, LinearLayout.class);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ItemReciteTodayStudyStatsKt {
      * passes the same object as the finder and as its first argument.
      */
     private static final LinearLayout getStatsContainer(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.stats_container, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.stats_container, LinearLayout.class);
     }
 
     /**
@@ -60,17 +60,17 @@ public final class ItemReciteTodayStudyStatsKt {
     public static final ImageView getStatsIcon(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.stats_icon, ImageView.class);
+        return view.findViewByIdCached(view, R.id.stats_icon, ImageView.class);
     }
 
     public static final ImageView getStatsIcon(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.stats_icon, ImageView.class);
+        return view.findViewByIdCached(view, R.id.stats_icon, ImageView.class);
     }
 
     private static final ImageView getStatsIcon(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.stats_icon, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.stats_icon, ImageView.class);
     }
 
     /**
@@ -80,49 +80,49 @@ public final class ItemReciteTodayStudyStatsKt {
     public static final TextView getStatsSubtitle(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.stats_subtitle, TextView.class);
+        return view.findViewByIdCached(view, R.id.stats_subtitle, TextView.class);
     }
 
     public static final TextView getStatsSubtitle(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.stats_subtitle, TextView.class);
+        return view.findViewByIdCached(view, R.id.stats_subtitle, TextView.class);
     }
 
     private static final TextView getStatsSubtitle(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.stats_subtitle, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.stats_subtitle, TextView.class);
     }
 
     public static final TextView getStatsTitle(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.stats_title, TextView.class);
+        return view.findViewByIdCached(view, R.id.stats_title, TextView.class);
     }
 
     public static final TextView getStatsTitle(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.stats_title, TextView.class);
+        return view.findViewByIdCached(view, R.id.stats_title, TextView.class);
     }
 
     private static final TextView getStatsTitle(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.stats_title, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.stats_title, TextView.class);
     }
 
     public static final TextView getStatsValue(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.stats_value, TextView.class);
+        return view.findViewByIdCached(view, R.id.stats_value, TextView.class);
     }
 
     public static final TextView getStatsValue(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.stats_value, TextView.class);
+        return view.findViewByIdCached(view, R.id.stats_value, TextView.class);
     }
 
     private static final TextView getStatsValue(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.stats_value, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.stats_value, TextView.class);
     }
 
     /**
@@ -132,17 +132,17 @@ public final class ItemReciteTodayStudyStatsKt {
     public static final StudyResultProgressView getStudyProgressView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.study_progress_view, StudyResultProgressView.class);
+        return view.findViewByIdCached(view, R.id.study_progress_view, StudyResultProgressView.class);
     }
 
     public static final StudyResultProgressView getStudyProgressView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.study_progress_view, StudyResultProgressView.class);
+        return view.findViewByIdCached(view, R.id.study_progress_view, StudyResultProgressView.class);
     }
 
     private static final StudyResultProgressView getStudyProgressView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.study_progress_view, StudyResultProgressView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.study_progress_view, StudyResultProgressView.class);
     }
 
     /**
@@ -153,80 +153,80 @@ public final class ItemReciteTodayStudyStatsKt {
     public static final AppCompatTextView getStudyPercentText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.study_percent_text, AppCompatTextView.class);
+        return view.findViewByIdCached(view, R.id.study_percent_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getStudyPercentText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.study_percent_text, AppCompatTextView.class);
+        return view.findViewByIdCached(view, R.id.study_percent_text, AppCompatTextView.class);
     }
 
     private static final AppCompatTextView getStudyPercentText(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.study_percent_text, AppCompatTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.study_percent_text, AppCompatTextView.class);
     }
 
     public static final TextView getStudyCountText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.study_count_text, TextView.class);
+        return view.findViewByIdCached(view, R.id.study_count_text, TextView.class);
     }
 
     public static final TextView getStudyCountText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.study_count_text, TextView.class);
+        return view.findViewByIdCached(view, R.id.study_count_text, TextView.class);
     }
 
     private static final TextView getStudyCountText(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.study_count_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.study_count_text, TextView.class);
     }
 
     public static final AppCompatTextView getStudyTimeText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.study_time_text, AppCompatTextView.class);
+        return view.findViewByIdCached(view, R.id.study_time_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getStudyTimeText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.study_time_text, AppCompatTextView.class);
+        return view.findViewByIdCached(view, R.id.study_time_text, AppCompatTextView.class);
     }
 
     private static final AppCompatTextView getStudyTimeText(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.study_time_text, AppCompatTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.study_time_text, AppCompatTextView.class);
     }
 
     public static final LinearLayout getSummaryLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.summary_layout, LinearLayout.class);
+        return view.findViewByIdCached(view, R.id.summary_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getSummaryLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.summary_layout, LinearLayout.class);
+        return view.findViewByIdCached(view, R.id.summary_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getSummaryLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.summary_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.summary_layout, LinearLayout.class);
     }
 
     public static final TextView getStudyNoteText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a view = (u52a) activity;
-        return view.findViewByIdCached(view, ViewIds.study_note_text, TextView.class);
+        return view.findViewByIdCached(view, R.id.study_note_text, TextView.class);
     }
 
     public static final TextView getStudyNoteText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a view = (u52a) fragment;
-        return view.findViewByIdCached(view, ViewIds.study_note_text, TextView.class);
+        return view.findViewByIdCached(view, R.id.study_note_text, TextView.class);
     }
 
     private static final TextView getStudyNoteText(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.study_note_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.study_note_text, TextView.class);
     }
 }

@@ -24,7 +24,7 @@ public final class DialogBottomCustomTimeKt {
      * ones cast their receiver first.
      */
     private static final NumberPicker getNumberPicker(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.custom_time_picker, NumberPicker.class);
+        return container.findViewByIdCached(container, R.id.custom_time_picker, NumberPicker.class);
     }
 
     /**
@@ -36,12 +36,12 @@ public final class DialogBottomCustomTimeKt {
         u52a container = (u52a) activity;
         // The class argument fixes the returned type, so it has to agree with the view kept under
         // this id.
-        ImageButton imageButton = container.findViewByIdCached(container, R.ViewIds.custom_time_button, ImageButton.class);
+        ImageButton imageButton = container.findViewByIdCached(container, R.id.custom_time_button, ImageButton.class);
         return imageButton;
     }
 
     private static final ImageButton getImageButton(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.custom_time_button, ImageButton.class);
+        return container.findViewByIdCached(container, R.id.custom_time_button, ImageButton.class);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DialogBottomCustomTimeKt {
     public static final ImageButton getImageButton(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        ImageButton imageButton = container.findViewByIdCached(container, R.ViewIds.custom_time_button, ImageButton.class);
+        ImageButton imageButton = container.findViewByIdCached(container, R.id.custom_time_button, ImageButton.class);
         return imageButton;
     }
 
@@ -61,18 +61,18 @@ public final class DialogBottomCustomTimeKt {
     public static final TextView getTextView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.custom_time_text, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.custom_time_text, TextView.class);
         return textView;
     }
 
     private static final TextView getTextView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.custom_time_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.custom_time_text, TextView.class);
     }
 
     public static final TextView getTextView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.custom_time_text, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.custom_time_text, TextView.class);
         return textView;
     }
 
@@ -83,33 +83,33 @@ public final class DialogBottomCustomTimeKt {
     public static final NumberPicker getNumberPicker(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        NumberPicker numberPicker = container.findViewByIdCached(container, R.ViewIds.custom_time_picker, NumberPicker.class);
+        NumberPicker numberPicker = container.findViewByIdCached(container, R.id.custom_time_picker, NumberPicker.class);
         return numberPicker;
     }
 
     public static final NumberPicker getNumberPicker(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        NumberPicker numberPicker = container.findViewByIdCached(container, R.ViewIds.custom_time_picker, NumberPicker.class);
+        NumberPicker numberPicker = container.findViewByIdCached(container, R.id.custom_time_picker, NumberPicker.class);
         return numberPicker;
     }
 
     public static final NumberPicker getSecondNumberPicker(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        NumberPicker numberPicker = container.findViewByIdCached(container, R.ViewIds.custom_time_second_picker, NumberPicker.class);
+        NumberPicker numberPicker = container.findViewByIdCached(container, R.id.custom_time_second_picker, NumberPicker.class);
         return numberPicker;
     }
 
     public static final NumberPicker getSecondNumberPicker(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        NumberPicker numberPicker = container.findViewByIdCached(container, R.ViewIds.custom_time_second_picker, NumberPicker.class);
+        NumberPicker numberPicker = container.findViewByIdCached(container, R.id.custom_time_second_picker, NumberPicker.class);
         return numberPicker;
     }
 
     private static final NumberPicker getSecondNumberPicker(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.custom_time_second_picker, NumberPicker.class);
+        return container.findViewByIdCached(container, R.id.custom_time_second_picker, NumberPicker.class);
     }
 
     /**
@@ -119,18 +119,18 @@ public final class DialogBottomCustomTimeKt {
     public static final TextView getFooterText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.custom_time_footer, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.custom_time_footer, TextView.class);
         return textView;
     }
 
     public static final TextView getFooterText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        TextView textView = container.findViewByIdCached(container, R.ViewIds.custom_time_footer, TextView.class);
+        TextView textView = container.findViewByIdCached(container, R.id.custom_time_footer, TextView.class);
         return textView;
     }
 
     private static final TextView getFooterText(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.custom_time_footer, TextView.class);
+        return container.findViewByIdCached(container, R.id.custom_time_footer, TextView.class);
     }
 }

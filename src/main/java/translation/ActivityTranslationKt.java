@@ -24,7 +24,7 @@ public final class ActivityTranslationKt {
     public static final FragmentContainerView getFragmentContainerView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        FragmentContainerView fragmentContainerView = container.findViewByIdCached(container, R.ViewIds.translation_fragment_container, FragmentContainerView.class);
+        FragmentContainerView fragmentContainerView = container.findViewByIdCached(container, R.id.translation_fragment_container, FragmentContainerView.class);
         return fragmentContainerView;
     }
 
@@ -35,7 +35,7 @@ public final class ActivityTranslationKt {
     public static final FragmentContainerView getFragmentContainerView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        FragmentContainerView fragmentContainerView = container.findViewByIdCached(container, R.ViewIds.translation_fragment_container, FragmentContainerView.class);
+        FragmentContainerView fragmentContainerView = container.findViewByIdCached(container, R.id.translation_fragment_container, FragmentContainerView.class);
         return fragmentContainerView;
     }
 
@@ -43,6 +43,6 @@ public final class ActivityTranslationKt {
      * This takes a receiver already typed as u52a, so no cast can fail here.
      */
     private static final FragmentContainerView getFragmentContainerView(u52a container) {
-        return container.findViewByIdCached(container, R.ViewIds.translation_fragment_container, FragmentContainerView.class);
+        return container.findViewByIdCached(container, R.id.translation_fragment_container, FragmentContainerView.class);
     }
 }

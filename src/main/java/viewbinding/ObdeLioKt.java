@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import nullness.NotNull;
 
@@ -17,10 +17,10 @@ import viewfinder.ViewFinder3;
  */
 public final class ObdeLioKt {
     public static final TextView findTextView(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.textView, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.textView, TextView.class);
     }
 
     public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
-        return ViewFinder3.findViewById(view, ViewIds.fragmentContainer, FragmentContainerView.class);
+        return ViewFinder3.findViewById(view, R.id.fragmentContainer, FragmentContainerView.class);
     }
 }

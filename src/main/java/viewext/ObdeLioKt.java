@@ -19,21 +19,21 @@ public final class ObdeLioKt {
     public static final TextView findTitleView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
         // Each finder passes the expected class with the id, and the returned view has that type.
-        return ViewFinder3.findView(view, R.ViewIds.o0o00O0, TextView.class);
+        return ViewFinder3.findView(view, R.id.o0o00O0, TextView.class);
     }
 
     public static final TextView findSubtitleView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.oO00ooOo, TextView.class);
+        return ViewFinder3.findView(view, R.id.oO00ooOo, TextView.class);
     }
 
     public static final LinearLayout findContainer(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.oo00OOoO, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.oo00OOoO, LinearLayout.class);
     }
 
     public static final TextView findSummaryView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.Oo0000, TextView.class);
+        return ViewFinder3.findView(view, R.id.Oo0000, TextView.class);
     }
 }

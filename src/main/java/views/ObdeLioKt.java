@@ -19,49 +19,49 @@ public final class ObdeLioKt {
      * with that id is expected to have.
      */
     public static final TextView findTitleText(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.titleText, TextView.class);
+        return ViewFinder3.findView(view, R.id.titleText, TextView.class);
     }
 
     public static final TextView findSubtitleText(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.subtitleText, TextView.class);
+        return ViewFinder3.findView(view, R.id.subtitleText, TextView.class);
     }
 
     public static final LinearLayout findContentLayout(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.contentLayout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.contentLayout, LinearLayout.class);
     }
 
     public static final RelativeLayout findRootLayout(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.rootLayout, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.rootLayout, RelativeLayout.class);
     }
 
     public static final LinearLayout findFooterLayout(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.footerLayout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.footerLayout, LinearLayout.class);
     }
 
     public static final ImageView findIconImage(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.iconImage, ImageView.class);
+        return ViewFinder3.findView(view, R.id.iconImage, ImageView.class);
     }
 
     /**
      * View.class is used here, so no narrower type is asked for.
      */
     public static final View findDividerView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.dividerView, View.class);
+        return ViewFinder3.findView(view, R.id.dividerView, View.class);
     }
 
     public static final TextView findLabelText(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.labelText, TextView.class);
+        return ViewFinder3.findView(view, R.id.labelText, TextView.class);
     }
 
     public static final TextView findDescriptionText(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.descriptionText, TextView.class);
+        return ViewFinder3.findView(view, R.id.descriptionText, TextView.class);
     }
 
     public static final TextView findHintText(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.hintText, TextView.class);
+        return ViewFinder3.findView(view, R.id.hintText, TextView.class);
     }
 
     public static final TextView findStatusText(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.statusText, TextView.class);
+        return ViewFinder3.findView(view, R.id.statusText, TextView.class);
     }
 }

@@ -30,7 +30,7 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final RelativeLayout findRelativeLayout2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.oooOOO0o, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.oooOOO0o, RelativeLayout.class);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final RelativeLayout findRelativeLayout2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.oooOOO0o, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.oooOOO0o, RelativeLayout.class);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class VoiceInputAndRecognizeLayoutKt {
      * receiver fails at the call.
      */
     private static final RelativeLayout findRelativeLayout2(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.oooOOO0o, RelativeLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.oooOOO0o, RelativeLayout.class);
     }
 
     /**
@@ -57,17 +57,17 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final SoundAmplitudeView findSoundAmplitudeView3(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.o0oO0O0O, SoundAmplitudeView.class);
+        return container.findViewByIdCached(container, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     private static final SoundAmplitudeView findSoundAmplitudeView3(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.o0oO0O0O, SoundAmplitudeView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView findSoundAmplitudeView3(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.o0oO0O0O, SoundAmplitudeView.class);
+        return container.findViewByIdCached(container, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     /**
@@ -77,33 +77,33 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final FrameLayout findFrameLayout1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.O0OO0OO, FrameLayout.class);
+        return container.findViewByIdCached(container, R.id.O0OO0OO, FrameLayout.class);
     }
 
     private static final FrameLayout findFrameLayout1(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.O0OO0OO, FrameLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.O0OO0OO, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayout1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.O0OO0OO, FrameLayout.class);
+        return container.findViewByIdCached(container, R.id.O0OO0OO, FrameLayout.class);
     }
 
     public static final TextView findTextView4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.X4, TextView.class);
+        return container.findViewByIdCached(container, R.id.X4, TextView.class);
     }
 
     public static final TextView findTextView4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.X4, TextView.class);
+        return container.findViewByIdCached(container, R.id.X4, TextView.class);
     }
 
     private static final TextView findTextView4(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.X4, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.X4, TextView.class);
     }
 
     /**
@@ -113,17 +113,17 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final TextView findTextView5(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.u5, TextView.class);
+        return container.findViewByIdCached(container, R.id.u5, TextView.class);
     }
 
     public static final TextView findTextView5(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.u5, TextView.class);
+        return container.findViewByIdCached(container, R.id.u5, TextView.class);
     }
 
     private static final TextView findTextView5(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.u5, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.u5, TextView.class);
     }
 
     /**
@@ -133,17 +133,17 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final EditText findEditText6(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.e8, EditText.class);
+        return container.findViewByIdCached(container, R.id.e8, EditText.class);
     }
 
     private static final EditText findEditText6(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.e8, EditText.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.e8, EditText.class);
     }
 
     public static final EditText findEditText6(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.e8, EditText.class);
+        return container.findViewByIdCached(container, R.id.e8, EditText.class);
     }
 
     /**
@@ -152,16 +152,16 @@ public final class VoiceInputAndRecognizeLayoutKt {
     public static final TextView findTextView7(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.g8, TextView.class);
+        return container.findViewByIdCached(container, R.id.g8, TextView.class);
     }
 
     private static final TextView findTextView7(u52a $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id_2.g8, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.g8, TextView.class);
     }
 
     public static final TextView findTextView7(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.g8, TextView.class);
+        return container.findViewByIdCached(container, R.id.g8, TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
 import runtime.Intrinsics;
@@ -31,62 +31,62 @@ public final class ActivityAiPromptCustomKt {
      */
     private static final LinearLayout getRootLayout(ViewFinder finder) {
         // The finder is passed twice, as the object called and as the lookup argument.
-        return finder.findViewByIdCached(finder, ViewIds.root_layout, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.root_layout, LinearLayout.class);
     }
 
     /**
      * Several ids here resolve to EditText; only the id tells them apart.
      */
     private static final EditText getTitleEditText(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.title_edit_text, EditText.class);
+        return finder.findViewByIdCached(finder, R.id.title_edit_text, EditText.class);
     }
 
     private static final TextView getHintTextView(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.hint_text_view, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.hint_text_view, TextView.class);
     }
 
     private static final EditText getPromptEditText(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.prompt_edit_text, EditText.class);
+        return finder.findViewByIdCached(finder, R.id.prompt_edit_text, EditText.class);
     }
 
     private static final EditText getSecondEditText(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.second_edit_text, EditText.class);
+        return finder.findViewByIdCached(finder, R.id.second_edit_text, EditText.class);
     }
 
     private static final SwitchCompat getEnableSwitch(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.enable_switch, SwitchCompat.class);
+        return finder.findViewByIdCached(finder, R.id.enable_switch, SwitchCompat.class);
     }
 
     private static final AppButton getSaveButton(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.save_button, AppButton.class);
+        return finder.findViewByIdCached(finder, R.id.save_button, AppButton.class);
     }
 
     private static final LinearLayout getPromptContainer(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.prompt_container, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.prompt_container, LinearLayout.class);
     }
 
     private static final LinearLayout getOptionsContainer(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.options_container, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.options_container, LinearLayout.class);
     }
 
     private static final LinearLayout getFooterLayout(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.footer_layout, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.footer_layout, LinearLayout.class);
     }
 
     private static final TextView getValueTextView(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.value_text_view, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.value_text_view, TextView.class);
     }
 
     private static final SeekBar getSeekBar(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.seek_bar, SeekBar.class);
+        return finder.findViewByIdCached(finder, R.id.seek_bar, SeekBar.class);
     }
 
     private static final EditText getNameEditText(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.name_edit_text, EditText.class);
+        return finder.findViewByIdCached(finder, R.id.name_edit_text, EditText.class);
     }
 
     private static final TextView getLabelTextView(ViewFinder finder) {
-        return finder.findViewByIdCached(finder, ViewIds.label_text_view, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.label_text_view, TextView.class);
     }
 
     /**
@@ -99,85 +99,85 @@ public final class ActivityAiPromptCustomKt {
         ViewFinder here = (ViewFinder) receiver;
         // Each id is paired with one class. The finder, Activity and Fragment forms of an accessor
         // must use the same pair so all three return the same view type.
-        return here.findViewByIdCached(here, ViewIds.root_layout, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.root_layout, LinearLayout.class);
     }
 
     public static final EditText getTitleEditText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.title_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.title_edit_text, EditText.class);
     }
 
     public static final TextView getHintTextView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.hint_text_view, TextView.class);
+        return here.findViewByIdCached(here, R.id.hint_text_view, TextView.class);
     }
 
     public static final EditText getPromptEditText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.prompt_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.prompt_edit_text, EditText.class);
     }
 
     public static final EditText getSecondEditText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.second_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.second_edit_text, EditText.class);
     }
 
     public static final SwitchCompat getEnableSwitch(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.enable_switch, SwitchCompat.class);
+        return here.findViewByIdCached(here, R.id.enable_switch, SwitchCompat.class);
     }
 
     public static final AppButton getSaveButton(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.save_button, AppButton.class);
+        return here.findViewByIdCached(here, R.id.save_button, AppButton.class);
     }
 
     public static final LinearLayout getPromptContainer(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.prompt_container, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.prompt_container, LinearLayout.class);
     }
 
     public static final LinearLayout getOptionsContainer(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.options_container, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.options_container, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.footer_layout, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.footer_layout, LinearLayout.class);
     }
 
     public static final TextView getValueTextView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.value_text_view, TextView.class);
+        return here.findViewByIdCached(here, R.id.value_text_view, TextView.class);
     }
 
     public static final SeekBar getSeekBar(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.seek_bar, SeekBar.class);
+        return here.findViewByIdCached(here, R.id.seek_bar, SeekBar.class);
     }
 
     public static final EditText getNameEditText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.name_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.name_edit_text, EditText.class);
     }
 
     public static final TextView getLabelTextView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.label_text_view, TextView.class);
+        return here.findViewByIdCached(here, R.id.label_text_view, TextView.class);
     }
 
     /**
@@ -187,84 +187,84 @@ public final class ActivityAiPromptCustomKt {
     public static final LinearLayout getRootLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.root_layout, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.root_layout, LinearLayout.class);
     }
 
     public static final EditText getTitleEditText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.title_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.title_edit_text, EditText.class);
     }
 
     public static final TextView getHintTextView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.hint_text_view, TextView.class);
+        return here.findViewByIdCached(here, R.id.hint_text_view, TextView.class);
     }
 
     public static final EditText getPromptEditText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.prompt_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.prompt_edit_text, EditText.class);
     }
 
     public static final EditText getSecondEditText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.second_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.second_edit_text, EditText.class);
     }
 
     public static final SwitchCompat getEnableSwitch(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.enable_switch, SwitchCompat.class);
+        return here.findViewByIdCached(here, R.id.enable_switch, SwitchCompat.class);
     }
 
     public static final AppButton getSaveButton(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.save_button, AppButton.class);
+        return here.findViewByIdCached(here, R.id.save_button, AppButton.class);
     }
 
     public static final LinearLayout getPromptContainer(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.prompt_container, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.prompt_container, LinearLayout.class);
     }
 
     public static final LinearLayout getOptionsContainer(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.options_container, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.options_container, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.footer_layout, LinearLayout.class);
+        return here.findViewByIdCached(here, R.id.footer_layout, LinearLayout.class);
     }
 
     public static final TextView getValueTextView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.value_text_view, TextView.class);
+        return here.findViewByIdCached(here, R.id.value_text_view, TextView.class);
     }
 
     public static final SeekBar getSeekBar(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.seek_bar, SeekBar.class);
+        return here.findViewByIdCached(here, R.id.seek_bar, SeekBar.class);
     }
 
     public static final EditText getNameEditText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.name_edit_text, EditText.class);
+        return here.findViewByIdCached(here, R.id.name_edit_text, EditText.class);
     }
 
     public static final TextView getLabelTextView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder here = (ViewFinder) receiver;
-        return here.findViewByIdCached(here, ViewIds.label_text_view, TextView.class);
+        return here.findViewByIdCached(here, R.id.label_text_view, TextView.class);
     }
 }

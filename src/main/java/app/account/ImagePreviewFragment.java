@@ -54,9 +54,9 @@ public class ImagePreviewFragment extends BaseShareFragment {
             View view, @Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         ImageView notevideo =
-                (ImageView) view.findViewById(R.id_2.oo0OoOoO);
+                (ImageView) view.findViewById(R.id.oo0OoOoO);
         TextView title =
-                (TextView) view.findViewById(R.id_2.oo0Ooo00);
+                (TextView) view.findViewById(R.id.oo0Ooo00);
         if (bundle == null
                 || TextUtils.isEmpty(
                 bundle.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})))) {

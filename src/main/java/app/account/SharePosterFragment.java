@@ -68,7 +68,7 @@ public class SharePosterFragment extends BaseShareFragment {
         ShareActivity activity =
                 (ShareActivity) getActivity();
         if (activity == null) return null;
-        View poster = activity.findViewById(R.id_2.ooO00ooo);
+        View poster = activity.findViewById(R.id.ooO00ooo);
         return ShareActivity.captureView(
                 poster);
     }
@@ -77,18 +77,18 @@ public class SharePosterFragment extends BaseShareFragment {
             View rootView, int boxWidth, int boxHeight) {
         CircleImageView badge =
                 (CircleImageView)
-                        rootView.findViewById(R.id_2.o0O0OoOo);
+                        rootView.findViewById(R.id.o0O0OoOo);
         ImageLoader.with(getContext())
                 .load(UserApi.getAvatarUrl())
                 .intoWithCallback(badge, imageCallback);
 
         TextView author =
-                (TextView) rootView.findViewById(R.id_2.ooOooOoo);
+                (TextView) rootView.findViewById(R.id.ooOooOoo);
         author.setText(R.string.o0O00OO);
 
         Bundle arguments = getArguments();
         View contentLayout =
-                (RelativeLayout) rootView.findViewById(R.id_2.oo00OOOO);
+                (RelativeLayout) rootView.findViewById(R.id.oo00OOOO);
         if (arguments != null) {
             String word =
                     arguments.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -118,13 +118,13 @@ public class SharePosterFragment extends BaseShareFragment {
                     .load(notevideo_info)
                     .intoWithCallback(
                             (ImageView)
-                                    rootView.findViewById(R.id_2.oO0O00oo),
+                                    rootView.findViewById(R.id.oO0O00oo),
                             imageCallback);
             View bottomInfo =
-                    rootView.findViewById(R.id_2.oo00OO0O);
+                    rootView.findViewById(R.id.oo00OO0O);
             ImageView qrCode =
                     (ImageView)
-                            rootView.findViewById(R.id_2.oO0O0oOo);
+                            rootView.findViewById(R.id.oO0O0oOo);
             imageSize = EuUtil.dpToPx(getContext(), 60.0);
             if (DictApplication.isNightModeSafe) imageSize *= 2;
 
@@ -168,47 +168,47 @@ public class SharePosterFragment extends BaseShareFragment {
 
             TextView bottomTitle =
                     (TextView)
-                            rootView.findViewById(R.id_2.oooOOOoo);
+                            rootView.findViewById(R.id.oooOOOoo);
             if (TextUtils.isEmpty(definition))
                 bottomTitle.setVisibility(View.GONE);
             else bottomTitle.setText(definition);
             TextView bottomDesc =
                     (TextView)
-                            rootView.findViewById(R.id_2.oooOOOoO);
+                            rootView.findViewById(R.id.oooOOOoO);
             if (TextUtils.isEmpty(word))
                 bottomDesc.setVisibility(View.GONE);
             else bottomDesc.setText(word);
 
-            ((TextView) rootView.findViewById(R.id_2.oooOOoo0))
+            ((TextView) rootView.findViewById(R.id.oooOOoo0))
                     .setText(definition_plain);
-            ((TextView) rootView.findViewById(R.id_2.oooooO0o))
+            ((TextView) rootView.findViewById(R.id.oooooO0o))
                     .setText(bottomText);
             if (!TextUtils.isEmpty(bottomHint))
-                ((TextView) rootView.findViewById(R.id_2.ooOOooo))
+                ((TextView) rootView.findViewById(R.id.ooOOooo))
                         .setText(bottomHint);
 
-            ((TextView) rootView.findViewById(R.id_2.oooOOoo))
+            ((TextView) rootView.findViewById(R.id.oooOOoo))
                     .setText(
                             formatTextWithSpace(statValue1));
-            ((TextView) rootView.findViewById(R.id_2.oooO00O))
+            ((TextView) rootView.findViewById(R.id.oooO00O))
                     .setText(statLabel2);
-            ((TextView) rootView.findViewById(R.id_2.oooO00Oo))
+            ((TextView) rootView.findViewById(R.id.oooO00Oo))
                     .setText(
                             formatTextWithSpace(statValue2));
-            ((TextView) rootView.findViewById(R.id_2.oooo0o0))
+            ((TextView) rootView.findViewById(R.id.oooo0o0))
                     .setText(statLabel3);
-            ((TextView) rootView.findViewById(R.id_2.oooo0o0o))
+            ((TextView) rootView.findViewById(R.id.oooo0o0o))
                     .setText(
                             formatTextWithSpace(statValue3));
 
             Date now = new Date();
-            ((TextView) rootView.findViewById(R.id_2.oooO0OOO))
+            ((TextView) rootView.findViewById(R.id.oooO0OOO))
                     .setText(
                             String.format(
                                     getLocale(),
                                     CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                                     now));
-            ((TextView) rootView.findViewById(R.id_2.oooOoOo))
+            ((TextView) rootView.findViewById(R.id.oooOoOo))
                     .setText(
                             String.format(
                                     getLocale(),
@@ -350,7 +350,7 @@ public class SharePosterFragment extends BaseShareFragment {
                     @Override
                     public void run() {
                         ImageView previewImage =
-                                (ImageView) rootView.findViewById(R.id_2.oO0O0o0O);
+                                (ImageView) rootView.findViewById(R.id.oO0O0o0O);
                         View previewView =
                                 ((ShareActivity) getActivity()).getPreviewView();
                         bindShareContent(

@@ -105,7 +105,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
 
     private static final void scrollToPosition(PdfCatalogueFragment fragment, int i) {
         LinearLayoutManager linearLayoutManager = null;
-        RecyclerView.LayoutManager layoutManager = fragment.findViewByIdCached(fragment, R.id_2.oOooO00o, RecyclerView.class).getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = fragment.findViewByIdCached(fragment, R.id.oOooO00o, RecyclerView.class).getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         }
@@ -134,7 +134,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
                 collection.add(new Catalogue(title, outlineItem.level));
             }
             list.addAll(collection);
-            RecyclerView.Adapter adapter = findViewByIdCached(this, R.id_2.oOooO00o, RecyclerView.class).getAdapter();
+            RecyclerView.Adapter adapter = findViewByIdCached(this, R.id.oOooO00o, RecyclerView.class).getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -148,7 +148,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
     private static final void onCatalogueEvent(PdfCatalogueFragment fragment, ArrayList ori, String curHref) {
         fragment.catalogues.clear();
         fragment.catalogues.addAll(ori);
-        RecyclerView.Adapter adapter = fragment.findViewByIdCached(fragment, R.id_2.oOooO00o, RecyclerView.class).getAdapter();
+        RecyclerView.Adapter adapter = fragment.findViewByIdCached(fragment, R.id.oOooO00o, RecyclerView.class).getAdapter();
         if (adapter != null) {
             if (adapter instanceof CatalogueAdapter) {
                 ((CatalogueAdapter) adapter).setCurrentHref(curHref);
@@ -172,7 +172,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
         }
         if (i >= 0) {
             final int position = i;
-            fragment.findViewByIdCached(fragment, R.id_2.oOooO00o, RecyclerView.class).post(() -> scrollToPosition(fragment, position));
+            fragment.findViewByIdCached(fragment, R.id.oOooO00o, RecyclerView.class).post(() -> scrollToPosition(fragment, position));
         }
     }
 
@@ -200,8 +200,8 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
     @Override
     public void onViewCreated(@u781 View view, @u782 Bundle bundle) {
         super.onViewCreated(view, bundle);
-        findViewByIdCached(this, R.id_2.oOooO00o, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView2 = findViewByIdCached(this, R.id_2.oOooO00o, RecyclerView.class);
+        findViewByIdCached(this, R.id.oOooO00o, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView recyclerView2 = findViewByIdCached(this, R.id.oOooO00o, RecyclerView.class);
         final CatalogueAdapter catalogueAdapter = new CatalogueAdapter(R.layout.o0O000O, this.catalogues);
         catalogueAdapter.setOnItemClickListener((adapter, view2, i) -> onItemClick(catalogueAdapter, this, adapter, view2, i));
         AdapterHelper.setEmptyMessage(catalogueAdapter, getContext(), R.string.oOo0O000);

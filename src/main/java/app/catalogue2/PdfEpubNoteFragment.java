@@ -133,7 +133,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
     @Override
     public void onViewCreated(@NotNull final View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        final RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id_2.oOOoOoO0, RecyclerView.class);
+        final RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id.oOOoOoO0, RecyclerView.class);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (!Intrinsics.areEqual(getNoteType(), PDF_TYPE)) {
             if (Intrinsics.areEqual(getNoteType(), EPUB_TYPE)) {
@@ -165,7 +165,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
                         }
                     }
                 );
-                RecyclerView.Adapter adapter = ((RecyclerView) findViewByIdCached(this, R.id_2.oOOoOoO0, RecyclerView.class)).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) findViewByIdCached(this, R.id.oOOoOoO0, RecyclerView.class)).getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -282,7 +282,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
         if (fragment.getContext() == null) {
             return Unit.INSTANCE;
         }
-        fragment.findViewByIdCached(fragment, R.id_2.oOOoOoO0, RecyclerView.class).post(() -> showPdfNotes(clear, fragment, notes));
+        fragment.findViewByIdCached(fragment, R.id.oOOoOoO0, RecyclerView.class).post(() -> showPdfNotes(clear, fragment, notes));
         return Unit.INSTANCE;
     }
 
@@ -315,13 +315,13 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
         Context context = getContext();
         if (context != null) {
             int it = Intrinsics.areEqual(getNoteType(), EPUB_TYPE) ? this.epubHighlights.size() : this.pdfNotes.size();
-            TextView tv = (TextView) findViewByIdCached(this, R.id_2.oooOo000, TextView.class);
+            TextView tv = (TextView) findViewByIdCached(this, R.id.oooOo000, TextView.class);
             if (tv != null) {
                 String string = getString(R.string.oOooOOOO);
                 String s = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(it)}, 1));
                 tv.setText(s);
             }
-            TextView textView = (TextView) findViewByIdCached(this, R.id_2.oooOo000, TextView.class);
+            TextView textView = (TextView) findViewByIdCached(this, R.id.oooOo000, TextView.class);
             if (textView != null) {
                 textView.setVisibility(it > 0 ? 0 : 8);
             }

@@ -395,152 +395,152 @@ public final class FlashCardWordSectionKt {
         // id. Several accessors share a type, so passing a wrong id from the same type still
         // compiles and silently returns the wrong view; the compiler cannot catch a swap between,
         // say, two ImageView ids.
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.o0O0oo, ImageButton.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0O0oo, ImageButton.class);
     }
 
     private static final ImageView findImageViewA(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOOooO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOOooO, ImageView.class);
     }
 
     private static final ImageView findImageViewB(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOo00O0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo00O0, ImageView.class);
     }
 
     private static final ImageView findImageViewC(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOo00O, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo00O, ImageView.class);
     }
 
     private static final ImageView findImageViewD(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOo00Oo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo00Oo, ImageView.class);
     }
 
     private static final ImageView findImageViewE(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOo00o0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOo00o0, ImageView.class);
     }
 
     private static final ImageView findImageViewF(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOoO0O, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOoO0O, ImageView.class);
     }
 
     private static final ImageView findImageViewG(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oOOoO0o, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOOoO0o, ImageView.class);
     }
 
     private static final ImageView findImageViewH(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.OO000O0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.OO000O0, ImageView.class);
     }
 
     private static final ImageView findImageViewI(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oO000o0O, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO000o0O, ImageView.class);
     }
 
     private static final LinearLayout findLinearLayoutA(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooO00Ooo, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooO00Ooo, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutB(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooO00o00, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooO00o00, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutC(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooO00o0, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooO00o0, LinearLayout.class);
     }
 
     // The private E lookup is declared before D, the reverse of the public order. Only the name
     // links a public method to its id. D and E are both LinearLayout, so exchanging their ids
     // would swap the two views without any error.
     private static final LinearLayout findLinearLayoutE(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooOO0OOO, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOO0OOO, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutD(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooOO0O0o, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOO0O0o, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutF(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooOO0OO, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOO0OO, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutG(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooOOo0OO, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOOo0OO, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutH(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.re, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.re, LinearLayout.class);
     }
 
     // This accessor returns the section's CardWordSectionView. Its Class token must stay
     // CardWordSectionView rather than a supertype, because callers receive the declared return
     // type directly.
     private static final CardWordSectionView findCardWordSectionViewA(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.oO0Oo00, CardWordSectionView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0Oo00, CardWordSectionView.class);
     }
 
     // The eleven TextView lookups, A to K, each use a distinct id. Their letters are labels only
     // and follow no order in the ids, so check the id itself when tracing which TextView a caller
     // gets.
     private static final TextView findTextViewA(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ooOO0OO0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ooOO0OO0, TextView.class);
     }
 
     private static final TextView findTextViewB(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.x4, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.x4, TextView.class);
     }
 
     private static final TextView findTextViewC(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.T7, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T7, TextView.class);
     }
 
     private static final TextView findTextViewD(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.df, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.df, TextView.class);
     }
 
     private static final TextView findTextViewE(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.cf, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.cf, TextView.class);
     }
 
     private static final TextView findTextViewF(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.Ya, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ya, TextView.class);
     }
 
     private static final TextView findTextViewG(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.U7, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.U7, TextView.class);
     }
 
     private static final TextView findTextViewH(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.V7, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.V7, TextView.class);
     }
 
     private static final TextView findTextViewI(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.Ha, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ha, TextView.class);
     }
 
     private static final TextView findTextViewJ(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.Oa, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Oa, TextView.class);
     }
 
     private static final TextView findTextViewK(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.Na, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Na, TextView.class);
     }
 
     // SelectableActionMenuTextView is looked up under its own type with its own Class token,
     // separate from the plain TextView accessors. Changing either of these ids to a plain TextView
     // in the layout would break the match with the token passed here.
     private static final SelectableActionMenuTextView findSelectableActionMenuTextViewA(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ue, SelectableActionMenuTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ue, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findSelectableActionMenuTextViewB(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.lf, SelectableActionMenuTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.lf, SelectableActionMenuTextView.class);
     }
 
     // The two FlowLayout lookups follow the same rule as the others: one id each, a Class token
     // equal to the return type, and a Fragment and an Activity entry point above.
     private static final FlowLayout findFlowLayoutA(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.Ue, FlowLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Ue, FlowLayout.class);
     }
 
     private static final FlowLayout findFlowLayoutB(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.ef, FlowLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ef, FlowLayout.class);
     }
 }

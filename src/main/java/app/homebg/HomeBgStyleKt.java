@@ -33,7 +33,7 @@ public final class HomeBgStyleKt {
         // The Activity itself must implement ViewFinder2; any other Activity fails this cast with
         // a ClassCastException. The finder is passed as both the receiver and the first argument.
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.fragment_container, FragmentContainerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.fragment_container, FragmentContainerView.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@NotNull Fragment fragment) {
@@ -41,7 +41,7 @@ public final class HomeBgStyleKt {
         // The Fragment itself is cast, not its host Activity, so the Fragment class must implement
         // ViewFinder2.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.fragment_container, FragmentContainerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.fragment_container, FragmentContainerView.class);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class HomeBgStyleKt {
      * parameter check.
      */
     private static final FragmentContainerView getFragmentContainer(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.fragment_container, FragmentContainerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.fragment_container, FragmentContainerView.class);
     }
 
     /**
@@ -59,17 +59,17 @@ public final class HomeBgStyleKt {
     public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linear_layout, LinearLayout.class);
     }
 
     /**
@@ -79,49 +79,49 @@ public final class HomeBgStyleKt {
     public static final ImageView getImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.image_view, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.image_view, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.image_view, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.image_view, ImageView.class);
     }
 
     private static final ImageView getImageView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.image_view, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.image_view, ImageView.class);
     }
 
     public static final ImageView getBackgroundImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.background_image_view, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.background_image_view, ImageView.class);
     }
 
     public static final ImageView getBackgroundImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.background_image_view, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.background_image_view, ImageView.class);
     }
 
     private static final ImageView getBackgroundImageView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.background_image_view, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.background_image_view, ImageView.class);
     }
 
     public static final BottomNavigationView getBottomNavigation(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.bottom_navigation, BottomNavigationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.bottom_navigation, BottomNavigationView.class);
     }
 
     public static final BottomNavigationView getBottomNavigation(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.bottom_navigation, BottomNavigationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.bottom_navigation, BottomNavigationView.class);
     }
 
     private static final BottomNavigationView getBottomNavigation(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.bottom_navigation, BottomNavigationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.bottom_navigation, BottomNavigationView.class);
     }
 
     /**
@@ -131,49 +131,49 @@ public final class HomeBgStyleKt {
     public static final SeekBar getSeekBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.seek_bar, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.seek_bar, SeekBar.class);
     }
 
     public static final SeekBar getSeekBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.seek_bar, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.seek_bar, SeekBar.class);
     }
 
     private static final SeekBar getSeekBar(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.seek_bar, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.seek_bar, SeekBar.class);
     }
 
     public static final SeekBar getSecondSeekBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.second_seek_bar, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.second_seek_bar, SeekBar.class);
     }
 
     public static final SeekBar getSecondSeekBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.second_seek_bar, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.second_seek_bar, SeekBar.class);
     }
 
     private static final SeekBar getSecondSeekBar(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.second_seek_bar, SeekBar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.second_seek_bar, SeekBar.class);
     }
 
     public static final Toolbar getToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.toolbar, Toolbar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.toolbar, Toolbar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.toolbar, Toolbar.class);
     }
 
     private static final Toolbar getToolbar(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.toolbar, Toolbar.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.toolbar, Toolbar.class);
     }
 
     /**
@@ -183,33 +183,33 @@ public final class HomeBgStyleKt {
     public static final TextView getTitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.title_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.title_view, TextView.class);
     }
 
     public static final TextView getSubtitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.subtitle_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.subtitle_view, TextView.class);
     }
 
     public static final TextView getTitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.title_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.title_view, TextView.class);
     }
 
     private static final TextView getTitleView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.title_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.title_view, TextView.class);
     }
 
     public static final TextView getSubtitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.subtitle_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.subtitle_view, TextView.class);
     }
 
     private static final TextView getSubtitleView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.subtitle_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.subtitle_view, TextView.class);
     }
 
     /**
@@ -219,17 +219,17 @@ public final class HomeBgStyleKt {
     public static final TextView getActionView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.action_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_view, TextView.class);
     }
 
     public static final TextView getActionView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.action_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_view, TextView.class);
     }
 
     private static final TextView getActionView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.action_view, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_view, TextView.class);
     }
 
     /**
@@ -239,17 +239,17 @@ public final class HomeBgStyleKt {
     public static final CardView getCardView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.card_view, CardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.card_view, CardView.class);
     }
 
     public static final CardView getCardView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.card_view, CardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.card_view, CardView.class);
     }
 
     private static final CardView getCardView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.card_view, CardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.card_view, CardView.class);
     }
 
     /**
@@ -259,16 +259,16 @@ public final class HomeBgStyleKt {
     public static final View getHomeView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.home_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.home_view, View.class);
     }
 
     public static final View getHomeView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.home_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.home_view, View.class);
     }
 
     private static final View getHomeView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.home_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.home_view, View.class);
     }
 }

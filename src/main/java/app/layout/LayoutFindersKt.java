@@ -23,14 +23,14 @@ public final class LayoutFindersKt {
      */
     public static final TabLayout findTabLayout(@u781 View view) {
         // Each finder pairs one id with one type; all four look inside the same given view.
-        return ViewFinder.findView(view, R.id_2.r0, TabLayout.class);
+        return ViewFinder.findView(view, R.id.r0, TabLayout.class);
     }
 
     /**
      * Find the LinearLayout.
      */
     public static final LinearLayout findLinearLayout(@u781 View view) {
-        return ViewFinder.findView(view, R.id_2.l2, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.l2, LinearLayout.class);
     }
 
     /**
@@ -39,13 +39,13 @@ public final class LayoutFindersKt {
     public static final Toolbar findToolbar(@u781 View view) {
         // This is the androidx appcompat Toolbar, not android.widget.Toolbar, so callers need that
         // import.
-        return ViewFinder.findView(view, R.id_2.b3, Toolbar.class);
+        return ViewFinder.findView(view, R.id.b3, Toolbar.class);
     }
 
     /**
      * Find the ViewPager2.
      */
     public static final ViewPager2 findViewPager(@u781 View view) {
-        return ViewFinder.findView(view, R.id_2.Oc, ViewPager2.class);
+        return ViewFinder.findView(view, R.id.Oc, ViewPager2.class);
     }
 }

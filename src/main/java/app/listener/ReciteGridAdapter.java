@@ -38,9 +38,9 @@ public class ReciteGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         LoadingViewHolder(View view) {
             super(view);
-            this.progressBar = (ProgressBar) view.findViewById(R.ViewIds.loading_progress);
-            this.textView = (TextView) view.findViewById(R.ViewIds.loading_text);
-            this.loadingLayout = (LinearLayout) view.findViewById(R.ViewIds.loading_layout);
+            this.progressBar = (ProgressBar) view.findViewById(R.id.loading_progress);
+            this.textView = (TextView) view.findViewById(R.id.loading_text);
+            this.loadingLayout = (LinearLayout) view.findViewById(R.id.loading_layout);
         }
     }
 

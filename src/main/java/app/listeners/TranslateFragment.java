@@ -154,7 +154,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     public static void removeHistoryItem(TranslateFragment fragment, BaseQuickAdapter adapter, View view, int position) {
         // 点击删除按钮：移除缓存记录和列表项
-        if (view.getId() == R.ViewIds.historyDeleteButton && fragment.historyAdapter.getData().size() > position) {
+        if (view.getId() == R.id.historyDeleteButton && fragment.historyAdapter.getData().size() > position) {
             String first = (String) ((Pair) fragment.historyAdapter.getData().get(position)).first;
             HttpCacheStore.delete(new HttpCacheEntity(first, null, cacheKeySuffix));
             fragment.historyAdapter.remove(position);
@@ -202,7 +202,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     public static void scrollInputTo(TranslateFragment fragment) {
         if (AppUtils.isActivityAlive(fragment.getActivity()) && fragment.getView() != null) {
-            View view = fragment.getView().findViewById(R.ViewIds.scrollContainer);
+            View view = fragment.getView().findViewById(R.id.scrollContainer);
             if (view != null) {
                 View input = fragment.inputEditText;
                 if (input != null) {

@@ -31,11 +31,11 @@ public final class MideNiaViewsKt {
         ViewFinder2 _Views = (ViewFinder2) receiver;
         // Each id appears in up to three places: the Activity getter, the Fragment getter and the
         // private finder. Change them together so both host types resolve the same view.
-        return _Views.findViewByIdCached(_Views, R.id_2.oooOOOo0, LinearLayout.class);
+        return _Views.findViewByIdCached(_Views, R.id.oooOOOo0, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(ViewFinder2 $this$findLinearLayout) {
-        return $this$findLinearLayout.findViewByIdCached($this$findLinearLayout, R.id_2.oooOOOo0, LinearLayout.class);
+        return $this$findLinearLayout.findViewByIdCached($this$findLinearLayout, R.id.oooOOOo0, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@u781 Fragment receiver) {
@@ -43,7 +43,7 @@ public final class MideNiaViewsKt {
         // Same rule for Fragments: the Fragment subclass must implement ViewFinder2, or the cast
         // throws before any lookup.
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.oooOOOo0, LinearLayout.class);
+        return _Views.findViewByIdCached(_Views, R.id.oooOOOo0, LinearLayout.class);
     }
 
     public static final RecyclerView getRecyclerView(@u781 Activity receiver) {
@@ -51,17 +51,17 @@ public final class MideNiaViewsKt {
         ViewFinder2 _Views = (ViewFinder2) receiver;
         // The class argument must match the type of the view with this id in the layout, since the
         // result is returned as that type.
-        return _Views.findViewByIdCached(_Views, R.id_2.oOoO0oo, RecyclerView.class);
+        return _Views.findViewByIdCached(_Views, R.id.oOoO0oo, RecyclerView.class);
     }
 
     private static final RecyclerView findRecyclerView(ViewFinder2 $this$findRecyclerView) {
-        return $this$findRecyclerView.findViewByIdCached($this$findRecyclerView, R.id_2.oOoO0oo, RecyclerView.class);
+        return $this$findRecyclerView.findViewByIdCached($this$findRecyclerView, R.id.oOoO0oo, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@u781 Fragment receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.oOoO0oo, RecyclerView.class);
+        return _Views.findViewByIdCached(_Views, R.id.oOoO0oo, RecyclerView.class);
     }
 
     /**
@@ -71,64 +71,64 @@ public final class MideNiaViewsKt {
     public static final TextView getSecondaryTextView(@u781 Activity receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.oOooO0oo, TextView.class);
+        return _Views.findViewByIdCached(_Views, R.id.oOooO0oo, TextView.class);
     }
 
     public static final TextView getSecondaryTextView(@u781 Fragment receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.oOooO0oo, TextView.class);
+        return _Views.findViewByIdCached(_Views, R.id.oOooO0oo, TextView.class);
     }
 
     private static final TextView findSecondaryTextView(ViewFinder2 $this$findSecondaryTextView) {
-        return $this$findSecondaryTextView.findViewByIdCached($this$findSecondaryTextView, R.id_2.oOooO0oo, TextView.class);
+        return $this$findSecondaryTextView.findViewByIdCached($this$findSecondaryTextView, R.id.oOooO0oo, TextView.class);
     }
 
     public static final ImageButton getImageButton(@u781 Activity receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.o00oOoOo, ImageButton.class);
+        return _Views.findViewByIdCached(_Views, R.id.o00oOoOo, ImageButton.class);
     }
 
     private static final ImageButton findImageButton(ViewFinder2 $this$findImageButton) {
-        return $this$findImageButton.findViewByIdCached($this$findImageButton, R.id_2.o00oOoOo, ImageButton.class);
+        return $this$findImageButton.findViewByIdCached($this$findImageButton, R.id.o00oOoOo, ImageButton.class);
     }
 
     public static final ImageButton getImageButton(@u781 Fragment receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.o00oOoOo, ImageButton.class);
+        return _Views.findViewByIdCached(_Views, R.id.o00oOoOo, ImageButton.class);
     }
 
     public static final SwipeRefreshLayout getSwipeRefreshLayout(@u781 Activity receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.ooOoo0OO, SwipeRefreshLayout.class);
+        return _Views.findViewByIdCached(_Views, R.id.ooOoo0OO, SwipeRefreshLayout.class);
     }
 
     private static final SwipeRefreshLayout findSwipeRefreshLayout(ViewFinder2 $this$findSwipeRefreshLayout) {
-        return $this$findSwipeRefreshLayout.findViewByIdCached($this$findSwipeRefreshLayout, R.id_2.ooOoo0OO, SwipeRefreshLayout.class);
+        return $this$findSwipeRefreshLayout.findViewByIdCached($this$findSwipeRefreshLayout, R.id.ooOoo0OO, SwipeRefreshLayout.class);
     }
 
     public static final SwipeRefreshLayout getSwipeRefreshLayout(@u781 Fragment receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.ooOoo0OO, SwipeRefreshLayout.class);
+        return _Views.findViewByIdCached(_Views, R.id.ooOoo0OO, SwipeRefreshLayout.class);
     }
 
     public static final TextView getTextView(@u781 Activity receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.oO00OOOo, TextView.class);
+        return _Views.findViewByIdCached(_Views, R.id.oO00OOOo, TextView.class);
     }
 
     private static final TextView findTextView(ViewFinder2 $this$findTextView) {
-        return $this$findTextView.findViewByIdCached($this$findTextView, R.id_2.oO00OOOo, TextView.class);
+        return $this$findTextView.findViewByIdCached($this$findTextView, R.id.oO00OOOo, TextView.class);
     }
 
     public static final TextView getTextView(@u781 Fragment receiver) {
         u79c.OooOOOo(receiver, "<this>");
         ViewFinder2 _Views = (ViewFinder2) receiver;
-        return _Views.findViewByIdCached(_Views, R.id_2.oO00OOOo, TextView.class);
+        return _Views.findViewByIdCached(_Views, R.id.oO00OOOo, TextView.class);
     }
 }

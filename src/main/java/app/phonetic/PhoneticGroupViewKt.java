@@ -23,160 +23,160 @@ public final class PhoneticGroupViewKt {
    public static final TextView getPrimaryText(@u781 Fragment $this$primaryText) {
       u79c.OooOOOo($this$primaryText, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$primaryText;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO000oo, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.ooO000oo, TextView.class);
    }
 
    public static final TextView getPrimaryText(@u781 Activity $this$primaryText) {
       u79c.OooOOOo($this$primaryText, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$primaryText;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO000oo, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.ooO000oo, TextView.class);
    }
 
    private static final TextView getPrimaryText(ViewFinder2 $this$primaryText) {
-      return $this$primaryText.findViewByIdCached($this$primaryText, R.ViewIds.ooO000oo, TextView.class);
+      return $this$primaryText.findViewByIdCached($this$primaryText, R.id.ooO000oo, TextView.class);
    }
 
    public static final TextView getSecondaryText(@u781 Fragment $this$secondaryText) {
       u79c.OooOOOo($this$secondaryText, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$secondaryText;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO0OOoo, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.ooO0OOoo, TextView.class);
    }
 
    public static final TextView getSecondaryText(@u781 Activity $this$secondaryText) {
       u79c.OooOOOo($this$secondaryText, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$secondaryText;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO0OOoo, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.ooO0OOoo, TextView.class);
    }
 
    private static final TextView getSecondaryText(ViewFinder2 $this$secondaryText) {
-      return $this$secondaryText.findViewByIdCached($this$secondaryText, R.ViewIds.ooO0OOoo, TextView.class);
+      return $this$secondaryText.findViewByIdCached($this$secondaryText, R.id.ooO0OOoo, TextView.class);
    }
 
    public static final LinearLayout getContainer(@u781 Activity $this$container) {
       u79c.OooOOOo($this$container, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$container;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO00O0O, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.ooO00O0O, LinearLayout.class);
    }
 
    public static final LinearLayout getContainer(@u781 Fragment $this$container) {
       u79c.OooOOOo($this$container, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$container;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO00O0O, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.ooO00O0O, LinearLayout.class);
    }
 
    private static final LinearLayout getContainer(ViewFinder2 $this$container) {
-      return $this$container.findViewByIdCached($this$container, R.ViewIds.ooO00O0O, LinearLayout.class);
+      return $this$container.findViewByIdCached($this$container, R.id.ooO00O0O, LinearLayout.class);
    }
 
    public static final LinearLayout getSecondaryContainer(@u781 Fragment $this$secondaryContainer) {
       u79c.OooOOOo($this$secondaryContainer, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$secondaryContainer;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO0OOoO, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.ooO0OOoO, LinearLayout.class);
    }
 
    public static final LinearLayout getSecondaryContainer(@u781 Activity $this$secondaryContainer) {
       u79c.OooOOOo($this$secondaryContainer, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$secondaryContainer;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooO0OOoO, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.ooO0OOoO, LinearLayout.class);
    }
 
    private static final LinearLayout getSecondaryContainer(ViewFinder2 $this$secondaryContainer) {
-      return $this$secondaryContainer.findViewByIdCached($this$secondaryContainer, R.ViewIds.ooO0OOoO, LinearLayout.class);
+      return $this$secondaryContainer.findViewByIdCached($this$secondaryContainer, R.id.ooO0OOoO, LinearLayout.class);
    }
 
    public static final ImageView getPlayIcon(@u781 Fragment $this$playIcon) {
       u79c.OooOOOo($this$playIcon, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$playIcon;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooOoOo0, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.ooOoOo0, ImageView.class);
    }
 
    public static final ImageView getPlayIcon(@u781 Activity $this$playIcon) {
       u79c.OooOOOo($this$playIcon, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$playIcon;
-      return finder.findViewByIdCached(finder, R.ViewIds.ooOoOo0, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.ooOoOo0, ImageView.class);
    }
 
    private static final ImageView getPlayIcon(ViewFinder2 $this$playIcon) {
-      return $this$playIcon.findViewByIdCached($this$playIcon, R.ViewIds.ooOoOo0, ImageView.class);
+      return $this$playIcon.findViewByIdCached($this$playIcon, R.id.ooOoOo0, ImageView.class);
    }
 
    public static final ImageView getSpeakerIcon(@u781 Activity $this$speakerIcon) {
       u79c.OooOOOo($this$speakerIcon, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$speakerIcon;
-      return finder.findViewByIdCached(finder, R.ViewIds.oO00000O, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.oO00000O, ImageView.class);
    }
 
    private static final ImageView getSpeakerIcon(ViewFinder2 $this$speakerIcon) {
-      return $this$speakerIcon.findViewByIdCached($this$speakerIcon, R.ViewIds.oO00000O, ImageView.class);
+      return $this$speakerIcon.findViewByIdCached($this$speakerIcon, R.id.oO00000O, ImageView.class);
    }
 
    public static final ImageView getSpeakerIcon(@u781 Fragment $this$speakerIcon) {
       u79c.OooOOOo($this$speakerIcon, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$speakerIcon;
-      return finder.findViewByIdCached(finder, R.ViewIds.oO00000O, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.oO00000O, ImageView.class);
    }
 
    public static final ImageView getIcon(@u781 Activity $this$icon) {
       u79c.OooOOOo($this$icon, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$icon;
-      return finder.findViewByIdCached(finder, R.ViewIds.OO0000O, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.OO0000O, ImageView.class);
    }
 
    private static final TextView getLabel(ViewFinder2 $this$label) {
-      return $this$label.findViewByIdCached($this$label, R.ViewIds.j8, TextView.class);
+      return $this$label.findViewByIdCached($this$label, R.id.j8, TextView.class);
    }
 
    private static final ImageView getIcon(ViewFinder2 $this$icon) {
-      return $this$icon.findViewByIdCached($this$icon, R.ViewIds.OO0000O, ImageView.class);
+      return $this$icon.findViewByIdCached($this$icon, R.id.OO0000O, ImageView.class);
    }
 
    public static final ImageView getIcon(@u781 Fragment $this$icon) {
       u79c.OooOOOo($this$icon, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$icon;
-      return finder.findViewByIdCached(finder, R.ViewIds.OO0000O, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.OO0000O, ImageView.class);
    }
 
    public static final TextView getLabel(@u781 Activity $this$label) {
       u79c.OooOOOo($this$label, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$label;
-      return finder.findViewByIdCached(finder, R.ViewIds.j8, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.j8, TextView.class);
    }
 
    public static final TextView getLabel(@u781 Fragment $this$label) {
       u79c.OooOOOo($this$label, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$label;
-      return finder.findViewByIdCached(finder, R.ViewIds.j8, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.j8, TextView.class);
    }
 
    public static final FlexboxLayout getTagLayout(@u781 Fragment $this$tagLayout) {
       u79c.OooOOOo($this$tagLayout, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$tagLayout;
-      return finder.findViewByIdCached(finder, R.ViewIds.Yd, FlexboxLayout.class);
+      return finder.findViewByIdCached(finder, R.id.Yd, FlexboxLayout.class);
    }
 
    public static final FlexboxLayout getTagLayout(@u781 Activity $this$tagLayout) {
       u79c.OooOOOo($this$tagLayout, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$tagLayout;
-      return finder.findViewByIdCached(finder, R.ViewIds.Yd, FlexboxLayout.class);
+      return finder.findViewByIdCached(finder, R.id.Yd, FlexboxLayout.class);
    }
 
    private static final FlexboxLayout getTagLayout(ViewFinder2 $this$tagLayout) {
-      return $this$tagLayout.findViewByIdCached($this$tagLayout, R.ViewIds.Yd, FlexboxLayout.class);
+      return $this$tagLayout.findViewByIdCached($this$tagLayout, R.id.Yd, FlexboxLayout.class);
    }
 
    public static final LinearLayout getWrapper(@u781 Fragment $this$wrapper) {
       u79c.OooOOOo($this$wrapper, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$wrapper;
-      return finder.findViewByIdCached(finder, R.ViewIds.hf, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.hf, LinearLayout.class);
    }
 
    public static final LinearLayout getWrapper(@u781 Activity $this$wrapper) {
       u79c.OooOOOo($this$wrapper, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$wrapper;
-      return finder.findViewByIdCached(finder, R.ViewIds.hf, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.hf, LinearLayout.class);
    }
 
    private static final LinearLayout getWrapper(ViewFinder2 $this$wrapper) {
-      return $this$wrapper.findViewByIdCached($this$wrapper, R.ViewIds.hf, LinearLayout.class);
+      return $this$wrapper.findViewByIdCached($this$wrapper, R.id.hf, LinearLayout.class);
    }
 }

@@ -21,32 +21,32 @@ public final class RecordingBottomCardLetterKt {
    public static final TextView getStatusText(@u781 Activity $this$statusText) {
       u79c.OooOOOo($this$statusText, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$statusText;
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOooOOO, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOooOOO, TextView.class);
    }
 
    private static final TextView getStatusText(ViewFinder2 $this$statusText) {
-      return $this$statusText.findViewByIdCached($this$statusText, R.ViewIds.oOOooOOO, TextView.class);
+      return $this$statusText.findViewByIdCached($this$statusText, R.id.oOOooOOO, TextView.class);
    }
 
    public static final TextView getStatusText(@u781 Fragment $this$statusText) {
       u79c.OooOOOo($this$statusText, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$statusText;
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOooOOO, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOooOOO, TextView.class);
    }
 
    public static final ScoreView getScoreView(@u781 Activity $this$scoreView) {
       u79c.OooOOOo($this$scoreView, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$scoreView;
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOooOOo, ScoreView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOooOOo, ScoreView.class);
    }
 
    private static final ScoreView getScoreView(ViewFinder2 $this$scoreView) {
-      return $this$scoreView.findViewByIdCached($this$scoreView, R.ViewIds.oOOooOOo, ScoreView.class);
+      return $this$scoreView.findViewByIdCached($this$scoreView, R.id.oOOooOOo, ScoreView.class);
    }
 
    public static final ScoreView getScoreView(@u781 Fragment $this$scoreView) {
       u79c.OooOOOo($this$scoreView, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$scoreView;
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOooOOo, ScoreView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOooOOo, ScoreView.class);
    }
 }

@@ -20,16 +20,16 @@ public final class SpeakingQuestionLayoutKt {
    public static final SylaRioCardView getActivityQuestionView(@NotNull Activity activity) {
       Intrinsics.OooOOOo(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findViewByIdCached(finder, R.ViewIds.o0OOOo, SylaRioCardView.class);
+      return finder.findViewByIdCached(finder, R.id.o0OOOo, SylaRioCardView.class);
    }
 
    public static final SylaRioCardView getFragmentQuestionView(@NotNull Fragment fragment) {
       Intrinsics.OooOOOo(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findViewByIdCached(finder, R.ViewIds.o0OOOo, SylaRioCardView.class);
+      return finder.findViewByIdCached(finder, R.id.o0OOOo, SylaRioCardView.class);
    }
 
    private static final SylaRioCardView findQuestionView(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.ViewIds.o0OOOo, SylaRioCardView.class);
+      return finder.findViewByIdCached(finder, R.id.o0OOOo, SylaRioCardView.class);
    }
 }

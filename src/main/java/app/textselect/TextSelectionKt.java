@@ -30,7 +30,7 @@ public final class TextSelectionKt {
     private static final TextView getTitleText(ViewFinder $this$titleText) {
         // The finder is passed both as the receiver and as the first argument, the same call shape
         // the public overloads use.
-        return $this$titleText.findViewByIdCached($this$titleText, R.id_2.o000o0o, TextView.class);
+        return $this$titleText.findViewByIdCached($this$titleText, R.id.o000o0o, TextView.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class TextSelectionKt {
         ViewFinder viewFinder = (ViewFinder) $this$coverImage;
         // The class token sets the declared return type. Keep it matching the getter's return type
         // whenever the layout changes the widget.
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0000OoO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0000OoO, ImageView.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class TextSelectionKt {
      */
     public static final ImageView getCoverImage(@NotNullArg Fragment $this$coverImage) {
         ViewFinder viewFinder = (ViewFinder) $this$coverImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0000OoO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0000OoO, ImageView.class);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class TextSelectionKt {
      * ViewFinder.
      */
     private static final ImageView getCoverImage(ViewFinder $this$coverImage) {
-        return $this$coverImage.findViewByIdCached($this$coverImage, R.id_2.o0000OoO, ImageView.class);
+        return $this$coverImage.findViewByIdCached($this$coverImage, R.id.o0000OoO, ImageView.class);
     }
 
     /**
@@ -68,40 +68,40 @@ public final class TextSelectionKt {
      */
     public static final TextView getSubtitleText(@NotNullArg Activity $this$subtitleText) {
         ViewFinder viewFinder = (ViewFinder) $this$subtitleText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o000Ooo0, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o000Ooo0, TextView.class);
     }
 
     private static final TextView getSubtitleText(ViewFinder $this$subtitleText) {
-        return $this$subtitleText.findViewByIdCached($this$subtitleText, R.id_2.o000Ooo0, TextView.class);
+        return $this$subtitleText.findViewByIdCached($this$subtitleText, R.id.o000Ooo0, TextView.class);
     }
 
     public static final TextView getSubtitleText(@NotNullArg Fragment $this$subtitleText) {
         ViewFinder viewFinder = (ViewFinder) $this$subtitleText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o000Ooo0, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o000Ooo0, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNullArg Activity $this$titleText) {
         ViewFinder viewFinder = (ViewFinder) $this$titleText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o000o0o, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o000o0o, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNullArg Fragment $this$titleText) {
         ViewFinder viewFinder = (ViewFinder) $this$titleText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o000o0o, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o000o0o, TextView.class);
     }
 
     public static final ImageView getThumbnailImage(@NotNullArg Activity $this$thumbnailImage) {
         ViewFinder viewFinder = (ViewFinder) $this$thumbnailImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o000o0oO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o000o0oO, ImageView.class);
     }
 
     public static final ImageView getThumbnailImage(@NotNullArg Fragment $this$thumbnailImage) {
         ViewFinder viewFinder = (ViewFinder) $this$thumbnailImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o000o0oO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o000o0oO, ImageView.class);
     }
 
     private static final ImageView getThumbnailImage(ViewFinder $this$thumbnailImage) {
-        return $this$thumbnailImage.findViewByIdCached($this$thumbnailImage, R.id_2.o000o0oO, ImageView.class);
+        return $this$thumbnailImage.findViewByIdCached($this$thumbnailImage, R.id.o000o0oO, ImageView.class);
     }
 
     /**
@@ -109,16 +109,16 @@ public final class TextSelectionKt {
      */
     public static final View getContentView(@NotNullArg Fragment $this$contentView) {
         ViewFinder viewFinder = (ViewFinder) $this$contentView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00O0OOO, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00O0OOO, View.class);
     }
 
     public static final View getContentView(@NotNullArg Activity $this$contentView) {
         ViewFinder viewFinder = (ViewFinder) $this$contentView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00O0OOO, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00O0OOO, View.class);
     }
 
     private static final View getContentView(ViewFinder $this$contentView) {
-        return $this$contentView.findViewByIdCached($this$contentView, R.id_2.o00O0OOO, View.class);
+        return $this$contentView.findViewByIdCached($this$contentView, R.id.o00O0OOO, View.class);
     }
 
     /**
@@ -127,16 +127,16 @@ public final class TextSelectionKt {
      */
     public static final LinearLayout getButtonBar(@NotNullArg Activity $this$buttonBar) {
         ViewFinder viewFinder = (ViewFinder) $this$buttonBar;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00O0OOo, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00O0OOo, LinearLayout.class);
     }
 
     private static final LinearLayout getButtonBar(ViewFinder $this$buttonBar) {
-        return $this$buttonBar.findViewByIdCached($this$buttonBar, R.id_2.o00O0OOo, LinearLayout.class);
+        return $this$buttonBar.findViewByIdCached($this$buttonBar, R.id.o00O0OOo, LinearLayout.class);
     }
 
     public static final LinearLayout getButtonBar(@NotNullArg Fragment $this$buttonBar) {
         ViewFinder viewFinder = (ViewFinder) $this$buttonBar;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00O0OOo, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00O0OOo, LinearLayout.class);
     }
 
     /**
@@ -145,20 +145,20 @@ public final class TextSelectionKt {
      */
     public static final ImageView getIconImage(@NotNullArg Activity $this$iconImage) {
         ViewFinder viewFinder = (ViewFinder) $this$iconImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00O0ooo, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00O0ooo, ImageView.class);
     }
 
     private static final HorizontalScrollView getScrollContainer(ViewFinder $this$scrollContainer) {
-        return $this$scrollContainer.findViewByIdCached($this$scrollContainer, R.id_2.o00OO0O0, HorizontalScrollView.class);
+        return $this$scrollContainer.findViewByIdCached($this$scrollContainer, R.id.o00OO0O0, HorizontalScrollView.class);
     }
 
     private static final ImageView getIconImage(ViewFinder $this$iconImage) {
-        return $this$iconImage.findViewByIdCached($this$iconImage, R.id_2.o00O0ooo, ImageView.class);
+        return $this$iconImage.findViewByIdCached($this$iconImage, R.id.o00O0ooo, ImageView.class);
     }
 
     public static final ImageView getIconImage(@NotNullArg Fragment $this$iconImage) {
         ViewFinder viewFinder = (ViewFinder) $this$iconImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00O0ooo, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00O0ooo, ImageView.class);
     }
 
     /**
@@ -167,81 +167,81 @@ public final class TextSelectionKt {
      */
     public static final HorizontalScrollView getScrollContainer(@NotNullArg Activity $this$scrollContainer) {
         ViewFinder viewFinder = (ViewFinder) $this$scrollContainer;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00OO0O0, HorizontalScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00OO0O0, HorizontalScrollView.class);
     }
 
     public static final HorizontalScrollView getScrollContainer(@NotNullArg Fragment $this$scrollContainer) {
         ViewFinder viewFinder = (ViewFinder) $this$scrollContainer;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00OO0O0, HorizontalScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00OO0O0, HorizontalScrollView.class);
     }
 
     public static final TextView getDescriptionText(@NotNullArg Fragment $this$descriptionText) {
         ViewFinder viewFinder = (ViewFinder) $this$descriptionText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00ooo00, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00ooo00, TextView.class);
     }
 
     public static final TextView getDescriptionText(@NotNullArg Activity $this$descriptionText) {
         ViewFinder viewFinder = (ViewFinder) $this$descriptionText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00ooo00, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00ooo00, TextView.class);
     }
 
     private static final TextView getDescriptionText(ViewFinder $this$descriptionText) {
-        return $this$descriptionText.findViewByIdCached($this$descriptionText, R.id_2.o00ooo00, TextView.class);
+        return $this$descriptionText.findViewByIdCached($this$descriptionText, R.id.o00ooo00, TextView.class);
     }
 
     public static final ImageView getBadgeImage(@NotNullArg Fragment $this$badgeImage) {
         ViewFinder viewFinder = (ViewFinder) $this$badgeImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0ooOoOO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0ooOoOO, ImageView.class);
     }
 
     public static final ImageView getBadgeImage(@NotNullArg Activity $this$badgeImage) {
         ViewFinder viewFinder = (ViewFinder) $this$badgeImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0ooOoOO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0ooOoOO, ImageView.class);
     }
 
     private static final ImageView getBadgeImage(ViewFinder $this$badgeImage) {
-        return $this$badgeImage.findViewByIdCached($this$badgeImage, R.id_2.o0ooOoOO, ImageView.class);
+        return $this$badgeImage.findViewByIdCached($this$badgeImage, R.id.o0ooOoOO, ImageView.class);
     }
 
     public static final TextView getCaptionText(@NotNullArg Activity $this$captionText) {
         ViewFinder viewFinder = (ViewFinder) $this$captionText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0oOo0O0, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0oOo0O0, TextView.class);
     }
 
     public static final ImageView getPreviewImage(@NotNullArg Fragment $this$previewImage) {
         ViewFinder viewFinder = (ViewFinder) $this$previewImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOoO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOoO, ImageView.class);
     }
 
     public static final TextView getCaptionText(@NotNullArg Fragment $this$captionText) {
         ViewFinder viewFinder = (ViewFinder) $this$captionText;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0oOo0O0, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0oOo0O0, TextView.class);
     }
 
     private static final TextView getCaptionText(ViewFinder $this$captionText) {
-        return $this$captionText.findViewByIdCached($this$captionText, R.id_2.o0oOo0O0, TextView.class);
+        return $this$captionText.findViewByIdCached($this$captionText, R.id.o0oOo0O0, TextView.class);
     }
 
     public static final ImageView getPreviewImage(@NotNullArg Activity $this$previewImage) {
         ViewFinder viewFinder = (ViewFinder) $this$previewImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOoO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOoO, ImageView.class);
     }
 
     private static final ImageView getPreviewImage(ViewFinder $this$previewImage) {
-        return $this$previewImage.findViewByIdCached($this$previewImage, R.id_2.o0OOoO, ImageView.class);
+        return $this$previewImage.findViewByIdCached($this$previewImage, R.id.o0OOoO, ImageView.class);
     }
 
     public static final ImageView getPlayButtonImage(@NotNullArg Activity $this$playButtonImage) {
         ViewFinder viewFinder = (ViewFinder) $this$playButtonImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0Oo0OoO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0Oo0OoO, ImageView.class);
     }
 
     private static final ImageView getPlayButtonImage(ViewFinder $this$playButtonImage) {
-        return $this$playButtonImage.findViewByIdCached($this$playButtonImage, R.id_2.o0Oo0OoO, ImageView.class);
+        return $this$playButtonImage.findViewByIdCached($this$playButtonImage, R.id.o0Oo0OoO, ImageView.class);
     }
 
     public static final ImageView getPlayButtonImage(@NotNullArg Fragment $this$playButtonImage) {
         ViewFinder viewFinder = (ViewFinder) $this$playButtonImage;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0Oo0OoO, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0Oo0OoO, ImageView.class);
     }
 }

@@ -34,7 +34,7 @@ public final class ActivityAiTranscribeEditKt {
      * lookup, so a change to the id or class is made in one place.
      */
     private static final Button findFirstButton(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.firstButton, Button.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.firstButton, Button.class);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ActivityAiTranscribeEditKt {
      * LinearLayout. Changing one without the other breaks every caller of both public overloads.
      */
     private static final LinearLayout findContainerLayout(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.containerLayout, LinearLayout.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.containerLayout, LinearLayout.class);
     }
 
     public static final Button findThirdButton(@NotNull Activity $this$thirdButton) {
@@ -71,7 +71,7 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final Button findThirdButton(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.thirdButton, Button.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.thirdButton, Button.class);
     }
 
     public static final Button findThirdButton(@NotNull Fragment $this$thirdButton) {
@@ -100,7 +100,7 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final Button findSecondButton(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.secondButton, Button.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.secondButton, Button.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull Fragment $this$constraintLayout) {
@@ -114,7 +114,7 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final ConstraintLayout findConstraintLayout(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.constraintLayout, ConstraintLayout.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     public static final TextView findFirstTextView(@NotNull Activity $this$firstTextView) {
@@ -123,7 +123,7 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final TextView findFirstTextView(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.firstTextView, TextView.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.firstTextView, TextView.class);
     }
 
     public static final TextView findFirstTextView(@NotNull Fragment $this$firstTextView) {
@@ -144,11 +144,11 @@ public final class ActivityAiTranscribeEditKt {
      * that type.
      */
     private static final LottieAnimationView findAnimationView(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.animationView, LottieAnimationView.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.animationView, LottieAnimationView.class);
     }
 
     private static final View findPlainView(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.plainView, View.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.plainView, View.class);
     }
 
     public static final View findPlainView(@NotNull Fragment $this$plainView) {
@@ -177,7 +177,7 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final RecyclerView findRecyclerView(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.recyclerView, RecyclerView.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.recyclerView, RecyclerView.class);
     }
 
     public static final SeekBar findSeekBar(@NotNull Fragment $this$seekBar) {
@@ -191,7 +191,7 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final SeekBar findSeekBar(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.seekBar, SeekBar.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.seekBar, SeekBar.class);
     }
 
     public static final TextView findSecondTextView(@NotNull Activity $this$secondTextView) {
@@ -205,6 +205,6 @@ public final class ActivityAiTranscribeEditKt {
     }
 
     private static final TextView findSecondTextView(ViewFinder2 $this$itemView) {
-        return $this$itemView.findViewByIdCached($this$itemView, R.ViewIds.secondTextView, TextView.class);
+        return $this$itemView.findViewByIdCached($this$itemView, R.id.secondTextView, TextView.class);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import fw.u79c;
 import fw.u878;
@@ -27,7 +27,7 @@ public final class TransResultTabItemLayoutKt {
     public static final LinearLayout getTabContentLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.q0, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.q0, LinearLayout.class);
     }
 
     /**
@@ -37,29 +37,29 @@ public final class TransResultTabItemLayoutKt {
     public static final LinearLayout getTabContentLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.q0, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.q0, LinearLayout.class);
     }
 
     /**
      * Same lookup for callers that already hold a u52a. It does no receiver check and no cast.
      */
     private static final LinearLayout getTabContentLayout(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.q0, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.q0, LinearLayout.class);
     }
 
     public static final TextView getTabTitleText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.h9, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.h9, TextView.class);
     }
 
     public static final TextView getTabTitleText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.h9, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.h9, TextView.class);
     }
 
     private static final TextView getTabTitleText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.h9, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.h9, TextView.class);
     }
 }

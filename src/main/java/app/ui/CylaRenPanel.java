@@ -93,19 +93,19 @@ public class CylaRenPanel implements PlayerStateCallback {
     public CylaRenPanel(View lin ,int textSizeType){
         offlineEval = CylaRenRecorder.isEngineAvailable();
         textSizeLevel = textSizeType;
-        rootView = lin.findViewById(R.ViewIds.voice_eval_root);
-        wordText = lin.findViewById(R.ViewIds.word_text);
-        primaryText = lin.findViewById(R.ViewIds.primary_phonetic_text);
-        secondaryText = lin.findViewById(R.ViewIds.secondary_phonetic_text);
-        primaryIcon = lin.findViewById(R.ViewIds.primary_phonetic_icon);
-        secondaryIcon = lin.findViewById(R.ViewIds.secondary_phonetic_icon);
-        TextView phoneticLabel = lin.findViewById(R.ViewIds.phonetic_label);
-        EuSpinner dualLineToggle = lin.findViewById(R.ViewIds.dual_line_spinner);
+        rootView = lin.findViewById(R.id.voice_eval_root);
+        wordText = lin.findViewById(R.id.word_text);
+        primaryText = lin.findViewById(R.id.primary_phonetic_text);
+        secondaryText = lin.findViewById(R.id.secondary_phonetic_text);
+        primaryIcon = lin.findViewById(R.id.primary_phonetic_icon);
+        secondaryIcon = lin.findViewById(R.id.secondary_phonetic_icon);
+        TextView phoneticLabel = lin.findViewById(R.id.phonetic_label);
+        EuSpinner dualLineToggle = lin.findViewById(R.id.dual_line_spinner);
         if (!DictFacade.isTraditionalLocale) {
-            primaryText = lin.findViewById(R.ViewIds.single_phonetic_text);
-            primaryIcon = lin.findViewById(R.ViewIds.single_phonetic_icon);
-            lin.findViewById(R.ViewIds.primary_phonetic_text).setVisibility(View.INVISIBLE);
-            lin.findViewById(R.ViewIds.primary_phonetic_icon).setVisibility(View.INVISIBLE);
+            primaryText = lin.findViewById(R.id.single_phonetic_text);
+            primaryIcon = lin.findViewById(R.id.single_phonetic_icon);
+            lin.findViewById(R.id.primary_phonetic_text).setVisibility(View.INVISIBLE);
+            lin.findViewById(R.id.primary_phonetic_icon).setVisibility(View.INVISIBLE);
             secondaryText.setVisibility(View.INVISIBLE);
             secondaryIcon.setVisibility(View.INVISIBLE);
         } else {
@@ -141,7 +141,7 @@ public class CylaRenPanel implements PlayerStateCallback {
                 String tryText;
                 final int id = v.getId();
 
-                if (id == R.ViewIds.primary_phonetic_icon || id == R.ViewIds.primary_phonetic_text||id == R.ViewIds.single_phonetic_icon || id == R.ViewIds.single_phonetic_text) {
+                if (id == R.id.primary_phonetic_icon || id == R.id.primary_phonetic_text||id == R.id.single_phonetic_icon || id == R.id.single_phonetic_text) {
                     if (displayMode == 3) {
                         tryText = StringDecoder.decode(new byte[]{}, new byte[]{}) + dbIndex.word;
                         ReadingController.getInstance3().tryRead(tryText);
@@ -157,7 +157,7 @@ public class CylaRenPanel implements PlayerStateCallback {
                         ReadingController.getInstance3().tryRead(tryText);
                     }
 
-                } else if (id == R.ViewIds.secondary_phonetic_icon || id == R.ViewIds.secondary_phonetic_text) {
+                } else if (id == R.id.secondary_phonetic_icon || id == R.id.secondary_phonetic_text) {
                     tryText = StringDecoder.decode(new byte[]{}, new byte[]{}) + dbIndex.word;
                     ReadingController.getInstance3().tryRead(tryText);
                 }
@@ -168,7 +168,7 @@ public class CylaRenPanel implements PlayerStateCallback {
         primaryText.setOnClickListener(audioClickListener);
         secondaryIcon.setOnClickListener(audioClickListener);
         secondaryText.setOnClickListener(audioClickListener);
-        playToggle = lin.findViewById(R.ViewIds.play_toggle);
+        playToggle = lin.findViewById(R.id.play_toggle);
         playToggle.setOnClickListener(v -> {
 
         });
@@ -178,34 +178,34 @@ public class CylaRenPanel implements PlayerStateCallback {
             }
             return false;
         });
-        lin.findViewById(R.ViewIds.voice_eval_root).setOnClickListener(audioClickListener);
+        lin.findViewById(R.id.voice_eval_root).setOnClickListener(audioClickListener);
         if (offlineEval) {
             tempFilePath = (LocalStorage.getTempPath() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             tempFilePath = LocalStorage.getTempPath() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        idleView = rootView.findViewById(R.ViewIds.idle_view); // 开始说话view
+        idleView = rootView.findViewById(R.id.idle_view); // 开始说话view
 
-        loadingView = rootView.findViewById(R.ViewIds.loading_view); // 蒙板view
+        loadingView = rootView.findViewById(R.id.loading_view); // 蒙板view
         spinAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         spinAnimation.setDuration(1000);
         spinAnimation.setRepeatCount(-1);
         spinAnimation.setInterpolator(new LinearInterpolator());
 
-        recordingPanel = rootView.findViewById(R.ViewIds.recording_panel); // 说话中计时view
-        scorePanel = rootView.findViewById(R.ViewIds.score_panel); // 评分view
-        phoneContainer = rootView.findViewById(R.ViewIds.phone_container); // 评分 音素view Container
+        recordingPanel = rootView.findViewById(R.id.recording_panel); // 说话中计时view
+        scorePanel = rootView.findViewById(R.id.score_panel); // 评分view
+        phoneContainer = rootView.findViewById(R.id.phone_container); // 评分 音素view Container
 
-        amplitudeView = rootView.findViewById(R.ViewIds.amplitude_view);
-        hintText = rootView.findViewById(R.ViewIds.hint_text);
+        amplitudeView = rootView.findViewById(R.id.amplitude_view);
+        hintText = rootView.findViewById(R.id.hint_text);
         amplitudeView.setZOrderOnTop(true);
-        feedbackPanel = rootView.findViewById(R.ViewIds.feedback_panel); // 语音评测 确定按钮 view
+        feedbackPanel = rootView.findViewById(R.id.feedback_panel); // 语音评测 确定按钮 view
 
-        replayButton = rootView.findViewById(R.ViewIds.replay_button);
-        toggleButton = rootView.findViewById(R.ViewIds.toggle_button);
+        replayButton = rootView.findViewById(R.id.replay_button);
+        toggleButton = rootView.findViewById(R.id.toggle_button);
         if (textSizeLevel > 0) {
-            TextView aoe = feedbackPanel.findViewById(R.ViewIds.feedback_first_text);
-            TextView deleteBtn = feedbackPanel.findViewById(R.ViewIds.feedback_second_text);
+            TextView aoe = feedbackPanel.findViewById(R.id.feedback_first_text);
+            TextView deleteBtn = feedbackPanel.findViewById(R.id.feedback_second_text);
             TextScaler.applyTextSize(3, 28, wordText);
             TextScaler.applySecondaryTextSize(-3, 25, hintText, aoe, deleteBtn);
             TextScaler.applySecondaryTextSize(0, 21, phoneticLabel);
@@ -362,8 +362,8 @@ public class CylaRenPanel implements PlayerStateCallback {
         int tempC = res.getColor(tempAB == 0 ? R.color.score_poor : R.color.score_poor_alt);
         ViewGroup parentAt = (ViewGroup) phoneContainer.getChildAt(phoneIndex);
         // 评测总分展示
-        TextView textView0 = parentAt.findViewById(R.ViewIds.total_score_text);
-        ScoreView sView0 = parentAt.findViewById(R.ViewIds.total_score_view);
+        TextView textView0 = parentAt.findViewById(R.id.total_score_text);
+        ScoreView sView0 = parentAt.findViewById(R.id.total_score_view);
         int tempColor0;
         if (averageScore < 0.3f) {
             tempColor0 = tempC;

@@ -41,13 +41,13 @@ public final class ExplainFragment$5
         u79c.OooOOOo(index,
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (this.fragment.isViewActive()) {
-            this.explainView.client.hideProgressView(this.rootView.findViewById(R.id_2.progress_view));
+            this.explainView.client.hideProgressView(this.rootView.findViewById(R.id.progress_view));
             if (explain != null) {
                 if (!TextUtils.isEmpty(explain.html)) {
                     ExplainFragment fragment = this.fragment;
                     ExplainFragment.showExplain(fragment, index, explain, this.defaultText != null ? this.defaultText : "");
 
-                    View textView = this.rootView.findViewById(R.id_2.word_text);
+                    View textView = this.rootView.findViewById(R.id.word_text);
                     u79c.OooOOO(textView,
                             StringDecoder.decode(new byte[] {},
                             new byte[] {}));
@@ -59,8 +59,8 @@ public final class ExplainFragment$5
 
     @Override
     public void onStartNetworkExecute(HtmlExplainTask task) {
-        this.explainView.client.showProgressView(this.rootView.findViewById(R.id_2.progress_view));
-        View cancelButton = this.rootView.findViewById(R.id_2.cancel_button);
+        this.explainView.client.showProgressView(this.rootView.findViewById(R.id.progress_view));
+        View cancelButton = this.rootView.findViewById(R.id.cancel_button);
 
         cancelButton.setOnClickListener(view -> ExplainFragment$5.cancelTask(task, view));
     }

@@ -53,7 +53,7 @@ public class ExplainMenuHelper {
     public static final int POS_BELOW = 2; // 显示到菜单按钮下方
 
     public static void bindNoteButton(LinearLayout menu, final ExplainWebView webview, final View.OnClickListener action) {
-        menu.findViewById(R.ViewIds.menu_note).setOnClickListener(v -> {
+        menu.findViewById(R.id.menu_note).setOnClickListener(v -> {
             action.onClick(v);
             CustomizeListItem currentCusItem = webview.client.currentCusItem;
             if (currentCusItem != null && !CustomizeVocabHelper.getAnnoNoteOf(currentCusItem.idx)
@@ -66,7 +66,7 @@ public class ExplainMenuHelper {
     }
 
     public static void bindPublicNotesButton(LinearLayout menu, final String word, final View.OnClickListener action) {
-        menu.findViewById(R.ViewIds.menu_public_notes).setOnClickListener(v -> {
+        menu.findViewById(R.id.menu_public_notes).setOnClickListener(v -> {
             action.onClick(v);
             Activity activity = DictApplication.getCurrentActivity();
             if (activity != null) {
@@ -106,23 +106,23 @@ public class ExplainMenuHelper {
         if (EuUtil.useMenuTheme()) {
             popupWindow.setAnimationStyle(R.style.MenuPopupAnimation);
         }
-        LinearLayout menu = (LinearLayout) popupWindow.getContentView().findViewById(R.ViewIds.menu_container);
-        LinearLayout menuList = (LinearLayout) menu.findViewById(R.ViewIds.menu_section_list);
+        LinearLayout menu = (LinearLayout) popupWindow.getContentView().findViewById(R.id.menu_container);
+        LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
 
-        TextView titleView = (TextView) menu.findViewById(R.ViewIds.menu_title);
+        TextView titleView = (TextView) menu.findViewById(R.id.menu_title);
         titleView.setText(R.string.dict_group_title);
 
-        menu.findViewById(R.ViewIds.menu_bookmark).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_header_gap).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_mode).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_header_tail).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_related_index).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_note).setVisibility(View.GONE); // 笔记
-        menu.findViewById(R.ViewIds.menu_public_notes).setVisibility(View.GONE); // 公共笔记
-        menu.findViewById(R.ViewIds.menu_option).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_record).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_print).setVisibility(View.GONE); // 打印
-        menu.findViewById(R.ViewIds.menu_feedback).setVisibility(View.GONE); // 纠错
+        menu.findViewById(R.id.menu_bookmark).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_header_gap).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_mode).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_header_tail).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_related_index).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_note).setVisibility(View.GONE); // 笔记
+        menu.findViewById(R.id.menu_public_notes).setVisibility(View.GONE); // 公共笔记
+        menu.findViewById(R.id.menu_option).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_record).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_print).setVisibility(View.GONE); // 打印
+        menu.findViewById(R.id.menu_feedback).setVisibility(View.GONE); // 纠错
 
         TextView item = createMenuItem();
         item.setText(JniApi.getAppContext().getResources().getString(R.string.all_dicts));
@@ -168,9 +168,9 @@ public class ExplainMenuHelper {
     }
 
     private static int measureMenuWidth(ViewGroup menu, int defWidth, int maxWidth) {
-        TextView titleView = (TextView) menu.findViewById(R.ViewIds.menu_title);
-        TextView bookmarkView = (TextView) menu.findViewById(R.ViewIds.menu_bookmark);
-        TextView modeView = (TextView) menu.findViewById(R.ViewIds.menu_mode);
+        TextView titleView = (TextView) menu.findViewById(R.id.menu_title);
+        TextView bookmarkView = (TextView) menu.findViewById(R.id.menu_bookmark);
+        TextView modeView = (TextView) menu.findViewById(R.id.menu_mode);
 
         View group = (View) titleView.getParent();
         float fitWidth = group.getPaddingLeft() + group.getPaddingRight();
@@ -278,7 +278,7 @@ public class ExplainMenuHelper {
 
         int scrollHeight = (int) (webviewHeight * 0.8f);
         if (ancestorCount * minHeight + itemHeight * minHeight > scrollHeight) {
-            ScrollView scrollView = (ScrollView) popupWindow.getContentView().findViewById(R.ViewIds.menu_scroll);
+            ScrollView scrollView = (ScrollView) popupWindow.getContentView().findViewById(R.id.menu_scroll);
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) scrollView.getLayoutParams();
             lp.height = scrollHeight;
             scrollView.setLayoutParams(lp);
@@ -334,22 +334,22 @@ public class ExplainMenuHelper {
             popupWindow.setAnimationStyle(R.style.MenuPopupAnimation);
         }
 
-        LinearLayout menu = (LinearLayout) popupWindow.getContentView().findViewById(R.ViewIds.menu_container);
-        LinearLayout menuList = (LinearLayout) menu.findViewById(R.ViewIds.menu_section_list);
+        LinearLayout menu = (LinearLayout) popupWindow.getContentView().findViewById(R.id.menu_container);
+        LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
 
-        TextView itemBs = (TextView) menu.findViewById(R.ViewIds.menu_mode);
+        TextView itemBs = (TextView) menu.findViewById(R.id.menu_mode);
         itemBs.setOnClickListener(v -> {
             webview.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             popupWindow.dismiss();
         });
-        menu.findViewById(R.ViewIds.menu_bookmark).setOnClickListener(v -> {
+        menu.findViewById(R.id.menu_bookmark).setOnClickListener(v -> {
             webview.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             popupWindow.dismiss();
         });
 
         int height = 41;
         if (DictFacade.isCgEnabled() && null != DictFacade.findIndexForWord(webview.client.currentIdx.word)) {
-            TextView item = (TextView) menu.findViewById(R.ViewIds.menu_related_index);
+            TextView item = (TextView) menu.findViewById(R.id.menu_related_index);
             item.setVisibility(View.VISIBLE);
             item.setOnClickListener(v -> {
                 DBIndex idx = DictFacade.findIndexForWord(webview.client.currentIdx.word);
@@ -360,7 +360,7 @@ public class ExplainMenuHelper {
             height += 40;
         }
 
-        TextView fbItem = (TextView) menu.findViewById(R.ViewIds.menu_feedback);
+        TextView fbItem = (TextView) menu.findViewById(R.id.menu_feedback);
         fbItem.setOnClickListener(v -> {
             Activity activity1 = DictApplication.getCurrentActivity();
             Intent feedbackIntent = new Intent(activity1, DictFeedbackActivity.class);
@@ -369,13 +369,13 @@ public class ExplainMenuHelper {
             popupWindow.dismiss();
         });
 
-        TextView printItem = (TextView) menu.findViewById(R.ViewIds.menu_print);
+        TextView printItem = (TextView) menu.findViewById(R.id.menu_print);
         height += 80;
         printItem.setOnClickListener(v -> webview.printPage());
 
         int[] groupIds = JniApi.getDicGroupIds(JniApi.ptr_DicLib());
         if (groupIds.length > 0) {
-            TextView groupItem = (TextView) menu.findViewById(R.ViewIds.menu_dict_group);
+            TextView groupItem = (TextView) menu.findViewById(R.id.menu_dict_group);
             groupItem.setVisibility(View.VISIBLE);
             groupItem.setOnClickListener(v -> {
                 popupWindow.dismiss();
@@ -448,17 +448,17 @@ public class ExplainMenuHelper {
         int[] offset = new int[2];
         view.getLocationInWindow(offset);
         View fragView = (View) webview.getParent();
-        final View popupView = fragView.findViewById(R.ViewIds.inline_menu_popup);
-        LinearLayout menu = (LinearLayout) fragView.findViewById(R.ViewIds.menu_container);
+        final View popupView = fragView.findViewById(R.id.inline_menu_popup);
+        LinearLayout menu = (LinearLayout) fragView.findViewById(R.id.menu_container);
 
-        LinearLayout menuList = (LinearLayout) menu.findViewById(R.ViewIds.menu_section_list);
+        LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
         menuList.removeAllViews();
 
-        menu.findViewById(R.ViewIds.menu_dict_group).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_mode).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_option).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_print).setVisibility(View.GONE); // 打印
-        menu.findViewById(R.ViewIds.menu_feedback).setVisibility(View.GONE); // 纠错
+        menu.findViewById(R.id.menu_dict_group).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_mode).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_option).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_print).setVisibility(View.GONE); // 打印
+        menu.findViewById(R.id.menu_feedback).setVisibility(View.GONE); // 纠错
 
         TextView item = createMenuItem();
         item.setText(JniApi.getAppContext().getResources().getString(R.string.all_dicts));
@@ -508,34 +508,34 @@ public class ExplainMenuHelper {
         int[] offset = new int[2];
         view.getLocationInWindow(offset);
         View fragView = (View) webview.getParent();
-        final View popupView = fragView.findViewById(R.ViewIds.inline_menu_popup);
+        final View popupView = fragView.findViewById(R.id.inline_menu_popup);
         if (popupView.getVisibility() == View.VISIBLE) {
             popupView.setVisibility(View.GONE);
             return;
         }
 
-        LinearLayout menu = (LinearLayout) fragView.findViewById(R.ViewIds.menu_container);
+        LinearLayout menu = (LinearLayout) fragView.findViewById(R.id.menu_container);
 
-        TextView itemBs = (TextView) menu.findViewById(R.ViewIds.menu_mode);
+        TextView itemBs = (TextView) menu.findViewById(R.id.menu_mode);
         itemBs.setVisibility(View.VISIBLE);
-        menu.findViewById(R.ViewIds.menu_option).setVisibility(View.VISIBLE);
-        menu.findViewById(R.ViewIds.menu_print).setVisibility(View.VISIBLE);
-        menu.findViewById(R.ViewIds.menu_feedback).setVisibility(View.VISIBLE);
+        menu.findViewById(R.id.menu_option).setVisibility(View.VISIBLE);
+        menu.findViewById(R.id.menu_print).setVisibility(View.VISIBLE);
+        menu.findViewById(R.id.menu_feedback).setVisibility(View.VISIBLE);
 
-        LinearLayout menuList = (LinearLayout) menu.findViewById(R.ViewIds.menu_section_list);
+        LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
         menuList.removeAllViews();
 
         itemBs.setOnClickListener(v -> {
             webview.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             popupView.setVisibility(View.GONE);
         });
-        menu.findViewById(R.ViewIds.menu_bookmark).setOnClickListener(v -> {
+        menu.findViewById(R.id.menu_bookmark).setOnClickListener(v -> {
             webview.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             popupView.setVisibility(View.GONE);
         });
 
         if (DictFacade.isCgEnabled() && null != DictFacade.findIndexForWord(webview.client.currentIdx.word)) {
-            TextView item = (TextView) menu.findViewById(R.ViewIds.menu_related_index);
+            TextView item = (TextView) menu.findViewById(R.id.menu_related_index);
             item.setVisibility(View.VISIBLE);
             item.setOnClickListener(v -> {
                 DBIndex idx = DictFacade.findIndexForWord(webview.client.currentIdx.word);
@@ -544,7 +544,7 @@ public class ExplainMenuHelper {
             });
         }
 
-        TextView fbItem = (TextView) menu.findViewById(R.ViewIds.menu_feedback);
+        TextView fbItem = (TextView) menu.findViewById(R.id.menu_feedback);
         fbItem.setOnClickListener(v -> {
             Intent feedbackIntent = new Intent(JniApi.getAppContext(), DictFeedbackActivity.class);
             feedbackIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webview.client.currentIdx.word);
@@ -553,7 +553,7 @@ public class ExplainMenuHelper {
             popupView.setVisibility(View.GONE);
         });
 
-        TextView printItem = (TextView) menu.findViewById(R.ViewIds.menu_print);
+        TextView printItem = (TextView) menu.findViewById(R.id.menu_print);
         printItem.setOnClickListener(v -> {
             if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 EuUtil.showToastText(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
@@ -564,7 +564,7 @@ public class ExplainMenuHelper {
 
         final int[] groupIds = JniApi.getDicGroupIds(JniApi.ptr_DicLib());
         if (groupIds.length > 0) {
-            TextView groupItem = (TextView) menu.findViewById(R.ViewIds.menu_dict_group);
+            TextView groupItem = (TextView) menu.findViewById(R.id.menu_dict_group);
             groupItem.setVisibility(View.VISIBLE);
             groupItem.setOnClickListener(v -> showDictGroupInline(view, webview, groupIds));
         }
@@ -608,18 +608,18 @@ public class ExplainMenuHelper {
         int[] offset = new int[2];
         view.getLocationInWindow(offset);
         View fragView = (View) webview.getParent();
-        final View popupView = fragView.findViewById(R.ViewIds.inline_menu_popup);
+        final View popupView = fragView.findViewById(R.id.inline_menu_popup);
         if (popupView.getVisibility() == View.VISIBLE) {
             popupView.setVisibility(View.GONE);
             return;
         }
 
-        LinearLayout menu = (LinearLayout) fragView.findViewById(R.ViewIds.menu_container);
-        LinearLayout menuList = (LinearLayout) menu.findViewById(R.ViewIds.menu_section_list);
+        LinearLayout menu = (LinearLayout) fragView.findViewById(R.id.menu_container);
+        LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
         menuList.removeAllViews();
 
-        menu.findViewById(R.ViewIds.menu_mode).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_option).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_mode).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_option).setVisibility(View.GONE);
 
         int minWidth = fragView.getWidth() / 2, i;
         int maxWidth = fragView.getWidth() / 9 * 7;
@@ -676,11 +676,11 @@ public class ExplainMenuHelper {
             popupWindow.setAnimationStyle(R.style.MenuPopupAnimation);
         }
 
-        LinearLayout menu = (LinearLayout) popupWindow.getContentView().findViewById(R.ViewIds.menu_container);
-        LinearLayout menuList = (LinearLayout) menu.findViewById(R.ViewIds.menu_section_list);
+        LinearLayout menu = (LinearLayout) popupWindow.getContentView().findViewById(R.id.menu_container);
+        LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
 
-        menu.findViewById(R.ViewIds.menu_mode).setVisibility(View.GONE);
-        menu.findViewById(R.ViewIds.menu_option).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_mode).setVisibility(View.GONE);
+        menu.findViewById(R.id.menu_option).setVisibility(View.GONE);
 
         int minWidth = DictApplication.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
         int maxWidth = DictApplication.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;

@@ -32,14 +32,14 @@ public class TextScaler {
         if (pv instanceof TextView) {
             TextView tv = (TextView) pv;
             // 原始字号缓存在 tag 中，避免重复缩放
-            Object tag = tv.getTag(R.ViewIds.ae);
+            Object tag = tv.getTag(R.id.ae);
             float baseSp;
             if (tag instanceof Float) {
                 baseSp = (float) tag;
             } else {
                 float scaledDensity = tv.getResources().getDisplayMetrics().scaledDensity;
                 baseSp = tv.getTextSize() / scaledDensity;
-                tv.setTag(R.ViewIds.ae, baseSp);
+                tv.setTag(R.id.ae, baseSp);
             }
             float newSp = applyPrimaryOffset(baseSp, threshold);
             if (maxSize > 0 && newSp > maxSize) newSp = maxSize;
@@ -93,14 +93,14 @@ public class TextScaler {
         if (pv instanceof TextView) {
             TextView tv = (TextView) pv;
             // 原始字号缓存在 tag 中，避免重复缩放
-            Object tag = tv.getTag(R.ViewIds.be);
+            Object tag = tv.getTag(R.id.be);
             float baseSp;
             if (tag instanceof Float) {
                 baseSp = (float) tag;
             } else {
                 float scaledDensity = tv.getResources().getDisplayMetrics().scaledDensity;
                 baseSp = tv.getTextSize() / scaledDensity;
-                tv.setTag(R.ViewIds.be, baseSp);
+                tv.setTag(R.id.be, baseSp);
             }
             float newSp = applySecondaryOffset(baseSp, offset) + threshold;
             if (maxSize > 0 && newSp > maxSize) newSp = maxSize;

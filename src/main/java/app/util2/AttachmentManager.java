@@ -104,8 +104,8 @@ public class AttachmentManager {
     private View createThumbnailView(File file) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.o0OooooO, null);
-        final ImageView imageView = (ImageView) view.findViewById(R.id_2.oO00OoO0);
-        final View removeBtn = view.findViewById(R.id_2.o0OOo0o0);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.oO00OoO0);
+        final View removeBtn = view.findViewById(R.id.o0OOo0o0);
         removeBtn.setOnClickListener(new RemoveListener(file, view));
         imageView.setOnClickListener(v -> {
             try {

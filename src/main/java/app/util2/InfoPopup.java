@@ -72,10 +72,10 @@ public class InfoPopup extends PopupWindow
             @SuppressLint("InflateParams")
             View contentView = layoutInflater.inflate(R.layout.o0OOoO, null);
 
-            TextView tvTitle = contentView.findViewById(R.id_2.oooooO0o);
+            TextView tvTitle = contentView.findViewById(R.id.oooooO0o);
             tvTitle.setText(title);
 
-            TextView tvContent = contentView.findViewById(R.id_2.oooO0Oo);
+            TextView tvContent = contentView.findViewById(R.id.oooO0Oo);
             tvContent.setText(message);
 
             View rootView = ((Activity)context).findViewById(android.R.id.content);

@@ -22,12 +22,12 @@ public final class ViewExtensions {
         // Every helper passes the receiver to u79c.OooOOOo with the label "<this>" before the
         // lookup. New helpers should keep that call first.
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oOO0o0Oo, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.oOO0o0Oo, LinearLayout.class);
     }
 
     public static final TextView findFirstTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.o0O0oo0O, TextView.class);
+        return ViewFinder3.findView(view, R.id.o0O0oo0O, TextView.class);
     }
 
     /**
@@ -36,41 +36,41 @@ public final class ViewExtensions {
      */
     public static final LinearLayout findSecondLinearLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.o0OoooOo, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.o0OoooOo, LinearLayout.class);
     }
 
     public static final TextView findSecondTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oO00OO, TextView.class);
+        return ViewFinder3.findView(view, R.id.oO00OO, TextView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oO00OOOo, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.oO00OOOo, RelativeLayout.class);
     }
 
     public static final ImageView findFirstImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oOO0O0o0, ImageView.class);
+        return ViewFinder3.findView(view, R.id.oOO0O0o0, ImageView.class);
     }
 
     public static final ImageView findSecondImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oOO0O0Oo, ImageView.class);
+        return ViewFinder3.findView(view, R.id.oOO0O0Oo, ImageView.class);
     }
 
     public static final ImageView findThirdImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oOO0O0o, ImageView.class);
+        return ViewFinder3.findView(view, R.id.oOO0O0o, ImageView.class);
     }
 
     public static final ImageView findFourthImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.oOO0O0oo, ImageView.class);
+        return ViewFinder3.findView(view, R.id.oOO0O0oo, ImageView.class);
     }
 
     public static final TextView findLabelTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.id_2.l2, TextView.class);
+        return ViewFinder3.findView(view, R.id.l2, TextView.class);
     }
 }

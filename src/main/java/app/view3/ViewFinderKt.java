@@ -18,110 +18,110 @@ import app.views.ViewFinder3;
 
 public final class ViewFinderKt {
     public static final View findView(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.view, View.class);
+        return ViewFinder3.findViewById(view, R.id.view, View.class);
     }
 
     public static final View findContentView(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.content_view, View.class);
+        return ViewFinder3.findViewById(view, R.id.content_view, View.class);
     }
 
     public static final TextView findTextView(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.text_view, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.text_view, TextView.class);
     }
 
     public static final SelectableActionMenuTextView findActionTextView(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.action_text_view, SelectableActionMenuTextView.class);
+        return ViewFinder3.findViewById(view, R.id.action_text_view, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSecondActionTextView(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.second_action_text_view, SelectableActionMenuTextView.class);
+        return ViewFinder3.findViewById(view, R.id.second_action_text_view, SelectableActionMenuTextView.class);
     }
 
     public static final RoundImageView findRoundImage(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.round_image, RoundImageView.class);
+        return ViewFinder3.findViewById(view, R.id.round_image, RoundImageView.class);
     }
 
     public static final SelectableActionMenuTextView findThirdActionTextView(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.third_action_text_view, SelectableActionMenuTextView.class);
+        return ViewFinder3.findViewById(view, R.id.third_action_text_view, SelectableActionMenuTextView.class);
     }
 
     public static final RoundTextView findRoundText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.round_text, RoundTextView.class);
+        return ViewFinder3.findViewById(view, R.id.round_text, RoundTextView.class);
     }
 
     public static final TextView findLabelText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.label_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.label_text, TextView.class);
     }
 
     public static final RootCardView findCardRoot(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.card_root, RootCardView.class);
+        return ViewFinder3.findViewById(view, R.id.card_root, RootCardView.class);
     }
 
     public static final NestedScrollView findScrollContainer(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.scroll_container, NestedScrollView.class);
+        return ViewFinder3.findViewById(view, R.id.scroll_container, NestedScrollView.class);
     }
 
     public static final LinearLayout findLinearContainer(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.linear_container, LinearLayout.class);
+        return ViewFinder3.findViewById(view, R.id.linear_container, LinearLayout.class);
     }
 
     public static final TextView findSubtitleText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.subtitle_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.subtitle_text, TextView.class);
     }
 
     public static final LinearLayout findSecondLinearContainer(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.second_linear_container, LinearLayout.class);
+        return ViewFinder3.findViewById(view, R.id.second_linear_container, LinearLayout.class);
     }
 
     public static final TextView findFooterText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.footer_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.footer_text, TextView.class);
     }
 
     public static final RoundImageView findAvatarImage(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.avatar_image, RoundImageView.class);
+        return ViewFinder3.findViewById(view, R.id.avatar_image, RoundImageView.class);
     }
 
     public static final TextView findHintText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.hint_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.hint_text, TextView.class);
     }
 
     public static final TextView findCaptionText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.caption_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.caption_text, TextView.class);
     }
 
     public static final TextView findValueText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.value_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.value_text, TextView.class);
     }
 
     public static final ViewStub findViewStub(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.view_stub, ViewStub.class);
+        return ViewFinder3.findViewById(view, R.id.view_stub, ViewStub.class);
     }
 
     public static final ImageView findIconImage(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.icon_image, ImageView.class);
+        return ViewFinder3.findViewById(view, R.id.icon_image, ImageView.class);
     }
 
     public static final ImageView findBadgeImage(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.badge_image, ImageView.class);
+        return ViewFinder3.findViewById(view, R.id.badge_image, ImageView.class);
     }
 
     public static final TextView findTimeText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.time_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.time_text, TextView.class);
     }
 
     public static final TextView findDateText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.date_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.date_text, TextView.class);
     }
 
     public static final TextView findCountText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.count_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.count_text, TextView.class);
     }
 
     public static final TextView findStatusText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.status_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.status_text, TextView.class);
     }
 
     public static final TextView findErrorText(View view) {
-        return ViewFinder3.findViewById(view, R.ViewIds.error_text, TextView.class);
+        return ViewFinder3.findViewById(view, R.id.error_text, TextView.class);
     }
 }

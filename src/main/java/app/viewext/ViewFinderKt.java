@@ -20,76 +20,76 @@ import app.viewext.ViewFinder;
 public final class ViewFinderKt {
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.LINEAR_1, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.LINEAR_1, LinearLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.CONSTRAINT_1, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.CONSTRAINT_1, ConstraintLayout.class);
     }
 
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.IMAGE_1, ImageView.class);
+        return ViewFinder.findView(view, R.id.IMAGE_1, ImageView.class);
     }
 
     public static final ImageView findImageView2(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.IMAGE_2, ImageView.class);
+        return ViewFinder.findView(view, R.id.IMAGE_2, ImageView.class);
     }
 
     public static final LottieAnimationView findLottieView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.LOTTIE_1, LottieAnimationView.class);
+        return ViewFinder.findView(view, R.id.LOTTIE_1, LottieAnimationView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.RELATIVE_1, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.RELATIVE_1, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout2(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.RELATIVE_2, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.RELATIVE_2, RelativeLayout.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.TEXT_1, TextView.class);
+        return ViewFinder.findView(view, R.id.TEXT_1, TextView.class);
     }
 
     public static final LinearLayout findLinearLayout2(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.LINEAR_2, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.LINEAR_2, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout3(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.LINEAR_3, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.LINEAR_3, LinearLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout3(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.RELATIVE_3, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.RELATIVE_3, RelativeLayout.class);
     }
 
     public static final TextView findTextView2(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.TEXT_2, TextView.class);
+        return ViewFinder.findView(view, R.id.TEXT_2, TextView.class);
     }
 
     public static final ConstraintLayout findConstraintLayout2(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.CONSTRAINT_2, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.CONSTRAINT_2, ConstraintLayout.class);
     }
 
     public static final TextView findTextView3(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.TEXT_3, TextView.class);
+        return ViewFinder.findView(view, R.id.TEXT_3, TextView.class);
     }
 
     public static final TextView findTextView4(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.ViewIds.TEXT_4, TextView.class);
+        return ViewFinder.findView(view, R.id.TEXT_4, TextView.class);
     }
 }

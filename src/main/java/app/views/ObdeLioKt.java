@@ -21,16 +21,16 @@ public final class ObdeLioKt {
      */
     public static final EditText findEditText(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.edit_text, EditText.class);
+        return ViewFinder3.findView(view, R.id.edit_text, EditText.class);
     }
 
     public static final Spinner findSpinner(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.spinner, Spinner.class);
+        return ViewFinder3.findView(view, R.id.spinner, Spinner.class);
     }
 
     public static final TextView findTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.text_view, TextView.class);
+        return ViewFinder3.findView(view, R.id.text_view, TextView.class);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import ql0.NotNull;
 
@@ -21,12 +21,12 @@ import wo.ViewFinder3;
  */
 public final class ViewExtensionsKt {
     public static final ImageView getAvatarImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.avatar_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.avatar_image, ImageView.class);
         return findView;
     }
 
     public static final TextView getCaptionText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.caption_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.caption_text, TextView.class);
         return findView;
     }
 
@@ -34,37 +34,37 @@ public final class ViewExtensionsKt {
      * Header and footer both ask for RelativeLayout, so layouts must keep that class for both ids.
      */
     public static final RelativeLayout getFooterLayout(@NotNull View view) {
-        RelativeLayout findView = ViewFinder3.findView(view, ViewIds.footer_layout, RelativeLayout.class);
+        RelativeLayout findView = ViewFinder3.findView(view, R.id.footer_layout, RelativeLayout.class);
         return findView;
     }
 
     public static final TextView getFooterText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.footer_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.footer_text, TextView.class);
         return findView;
     }
 
     public static final RelativeLayout getHeaderLayout(@NotNull View view) {
-        RelativeLayout findView = ViewFinder3.findView(view, ViewIds.header_layout, RelativeLayout.class);
+        RelativeLayout findView = ViewFinder3.findView(view, R.id.header_layout, RelativeLayout.class);
         return findView;
     }
 
     public static final TextView getHeadingText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.heading_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.heading_text, TextView.class);
         return findView;
     }
 
     public static final TextView getHintText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.hint_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.hint_text, TextView.class);
         return findView;
     }
 
     public static final TextView getLabelText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.label_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.label_text, TextView.class);
         return findView;
     }
 
     public static final ImageView getBadgeImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.badge_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.badge_image, ImageView.class);
         return findView;
     }
 
@@ -73,27 +73,27 @@ public final class ViewExtensionsKt {
      * needs this type changed too.
      */
     public static final LinearLayout getContentLayout(@NotNull View view) {
-        LinearLayout findView = ViewFinder3.findView(view, ViewIds.content_layout, LinearLayout.class);
+        LinearLayout findView = ViewFinder3.findView(view, R.id.content_layout, LinearLayout.class);
         return findView;
     }
 
     public static final ImageView getCoverImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.cover_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.cover_image, ImageView.class);
         return findView;
     }
 
     public static final TextView getNoteText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.note_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.note_text, TextView.class);
         return findView;
     }
 
     public static final TextView getSummaryText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.summary_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.summary_text, TextView.class);
         return findView;
     }
 
     public static final TextView getDetailText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.detail_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.detail_text, TextView.class);
         return findView;
     }
 
@@ -101,7 +101,7 @@ public final class ViewExtensionsKt {
      * The container is requested as FrameLayout, the only FrameLayout lookup in this class.
      */
     public static final FrameLayout getContainerFrame(@NotNull View view) {
-        FrameLayout findView = ViewFinder3.findView(view, ViewIds.container_frame, FrameLayout.class);
+        FrameLayout findView = ViewFinder3.findView(view, R.id.container_frame, FrameLayout.class);
         return findView;
     }
 
@@ -110,32 +110,32 @@ public final class ViewExtensionsKt {
      * though all return ImageView.
      */
     public static final ImageView getLeadingImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.leading_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.leading_image, ImageView.class);
         return findView;
     }
 
     public static final ImageView getPrimaryImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.primary_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.primary_image, ImageView.class);
         return findView;
     }
 
     public static final ImageView getSecondaryImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.secondary_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.secondary_image, ImageView.class);
         return findView;
     }
 
     public static final ImageView getTrailingImage(@NotNull View view) {
-        ImageView findView = ViewFinder3.findView(view, ViewIds.trailing_image, ImageView.class);
+        ImageView findView = ViewFinder3.findView(view, R.id.trailing_image, ImageView.class);
         return findView;
     }
 
     public static final TextView getTitleText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.title_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.title_text, TextView.class);
         return findView;
     }
 
     public static final TextView getSubtitleText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.subtitle_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.subtitle_text, TextView.class);
         return findView;
     }
 }

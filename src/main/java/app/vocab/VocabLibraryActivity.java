@@ -41,7 +41,7 @@ public final class VocabLibraryActivity extends androidx.appcompat.app.u52a impl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.o0000o0O);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().OooOo0().OooOoO0(R.id_2.o0ooO0oo, new VocabLibraryFragment()).OooOOO0();
+            getSupportFragmentManager().OooOo0().OooOoO0(R.id.o0ooO0oo, new VocabLibraryFragment()).OooOOO0();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.widgets;
 import android.view.View;
 import android.widget.TextView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import ql0.NotNull;
@@ -19,12 +19,12 @@ public final class WidgetViewsKt {
      * follows the same rule.
      */
     public static final View getDividerView(@NotNull View view) {
-        View findView = ViewFinder3.findView(view, ViewIds.divider_view, View.class);
+        View findView = ViewFinder3.findView(view, R.id.divider_view, View.class);
         return findView;
     }
 
     public static final View getSeparatorView(@NotNull View view) {
-        View findView = ViewFinder3.findView(view, ViewIds.separator_view, View.class);
+        View findView = ViewFinder3.findView(view, R.id.separator_view, View.class);
         return findView;
     }
 
@@ -33,22 +33,22 @@ public final class WidgetViewsKt {
      * that class for both.
      */
     public static final SelectableActionMenuTextView getSelectableActionText(@NotNull View view) {
-        SelectableActionMenuTextView findView = ViewFinder3.findView(view, ViewIds.selectable_action_text, SelectableActionMenuTextView.class);
+        SelectableActionMenuTextView findView = ViewFinder3.findView(view, R.id.selectable_action_text, SelectableActionMenuTextView.class);
         return findView;
     }
 
     public static final SelectableActionMenuTextView getSelectableMenuText(@NotNull View view) {
-        SelectableActionMenuTextView findView = ViewFinder3.findView(view, ViewIds.selectable_menu_text, SelectableActionMenuTextView.class);
+        SelectableActionMenuTextView findView = ViewFinder3.findView(view, R.id.selectable_menu_text, SelectableActionMenuTextView.class);
         return findView;
     }
 
     public static final TextView getSecondaryText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.secondary_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.secondary_text, TextView.class);
         return findView;
     }
 
     public static final TextView getSideText(@NotNull View view) {
-        TextView findView = ViewFinder3.findView(view, ViewIds.side_text, TextView.class);
+        TextView findView = ViewFinder3.findView(view, R.id.side_text, TextView.class);
         return findView;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
@@ -33,7 +33,7 @@ public final class WordCardAiSentenceLayoutKt {
      * the caller must already hold a non-null ViewFinder2.
      */
     private static final AITipLayoutView findAiTipLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.ai_tip_layout, AITipLayoutView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.ai_tip_layout, AITipLayoutView.class);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class WordCardAiSentenceLayoutKt {
         // The finder goes in both as receiver and as first argument, and every lookup in this
         // class keeps that shape. The return type is plain View, so callers that need a subtype
         // cast it themselves.
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.panel_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.panel_view, View.class);
     }
 
     public static final View findPanelViewInFragment(@NotNull Fragment fragment) {
@@ -62,7 +62,7 @@ public final class WordCardAiSentenceLayoutKt {
         // Applies to the androidx Fragment only. A Fragment that does not implement ViewFinder2
         // fails this cast, with the same ClassCastException as the Activity variants.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.panel_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.panel_view, View.class);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class WordCardAiSentenceLayoutKt {
      * private ViewFinder2 overloads in this class follow this pattern.
      */
     private static final View findPanelView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.panel_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.panel_view, View.class);
     }
 
     /**
@@ -80,17 +80,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final View findFooterViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.footer_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.footer_view, View.class);
     }
 
     private static final View findFooterView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.footer_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.footer_view, View.class);
     }
 
     public static final View findFooterViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.footer_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.footer_view, View.class);
     }
 
     /**
@@ -100,13 +100,13 @@ public final class WordCardAiSentenceLayoutKt {
     public static final AITipLayoutView findAiTipLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.ai_tip_layout, AITipLayoutView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.ai_tip_layout, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView findAiTipLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.ai_tip_layout, AITipLayoutView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.ai_tip_layout, AITipLayoutView.class);
     }
 
     /**
@@ -116,17 +116,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final ImageButton findActionButtonInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.action_button, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_button, ImageButton.class);
     }
 
     public static final ImageButton findActionButtonInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.action_button, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_button, ImageButton.class);
     }
 
     private static final ImageButton findActionButton(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.action_button, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_button, ImageButton.class);
     }
 
     /**
@@ -136,17 +136,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final ImageView findIconImageInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.icon_image, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.icon_image, ImageView.class);
     }
 
     public static final ImageView findIconImageInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.icon_image, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.icon_image, ImageView.class);
     }
 
     private static final ImageView findIconImage(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.icon_image, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.icon_image, ImageView.class);
     }
 
     /**
@@ -156,37 +156,37 @@ public final class WordCardAiSentenceLayoutKt {
     public static final ImageView findImageInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.image, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.image, ImageView.class);
     }
 
     private static final ImageView findImage(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.image, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.image, ImageView.class);
     }
 
     public static final ImageView findImageInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.image, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.image, ImageView.class);
     }
 
     public static final ImageButton findToolButtonInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.tool_button, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.tool_button, ImageButton.class);
     }
 
     private static final TextView findTitleText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.title_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.title_text, TextView.class);
     }
 
     private static final ImageButton findToolButton(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.tool_button, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.tool_button, ImageButton.class);
     }
 
     public static final ImageButton findToolButtonInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.tool_button, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.tool_button, ImageButton.class);
     }
 
     /**
@@ -196,13 +196,13 @@ public final class WordCardAiSentenceLayoutKt {
     public static final TextView findTitleTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.title_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.title_text, TextView.class);
     }
 
     public static final TextView findTitleTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.title_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.title_text, TextView.class);
     }
 
     /**
@@ -211,17 +211,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final TextView findBodyTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.body_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.body_text, TextView.class);
     }
 
     public static final TextView findBodyTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.body_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.body_text, TextView.class);
     }
 
     private static final TextView findBodyText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.body_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.body_text, TextView.class);
     }
 
     /**
@@ -231,17 +231,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final View findDividerViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.divider_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.divider_view, View.class);
     }
 
     public static final View findDividerViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.divider_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.divider_view, View.class);
     }
 
     private static final View findDividerView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.divider_view, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.divider_view, View.class);
     }
 
     /**
@@ -250,14 +250,14 @@ public final class WordCardAiSentenceLayoutKt {
     public static final EditText findInputFieldInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.input_field, EditText.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.input_field, EditText.class);
     }
 
     /**
      * container_layout and header_layout are separate ids, and both are typed as RelativeLayout.
      */
     private static final RelativeLayout findContainerLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.container_layout, RelativeLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.container_layout, RelativeLayout.class);
     }
 
     /**
@@ -267,27 +267,27 @@ public final class WordCardAiSentenceLayoutKt {
     public static final FrameLayout findFrameLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.frame_layout, FrameLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.frame_layout, FrameLayout.class);
     }
 
     public static final EditText findInputFieldInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.input_field, EditText.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.input_field, EditText.class);
     }
 
     private static final EditText findInputField(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.input_field, EditText.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.input_field, EditText.class);
     }
 
     public static final FrameLayout findFrameLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.frame_layout, FrameLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.frame_layout, FrameLayout.class);
     }
 
     private static final FrameLayout findFrameLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.frame_layout, FrameLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.frame_layout, FrameLayout.class);
     }
 
     /**
@@ -297,29 +297,29 @@ public final class WordCardAiSentenceLayoutKt {
     public static final RelativeLayout findHeaderLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.header_layout, RelativeLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.header_layout, RelativeLayout.class);
     }
 
     private static final RelativeLayout findHeaderLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.header_layout, RelativeLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.header_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout findHeaderLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.header_layout, RelativeLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.header_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout findContainerLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.container_layout, RelativeLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.container_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout findContainerLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.container_layout, RelativeLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.container_layout, RelativeLayout.class);
     }
 
     /**
@@ -329,7 +329,7 @@ public final class WordCardAiSentenceLayoutKt {
     public static final ScrollView findScrollContainerInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.scroll_container, ScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.scroll_container, ScrollView.class);
     }
 
     /**
@@ -339,26 +339,26 @@ public final class WordCardAiSentenceLayoutKt {
     public static final AIWordSentenceView findSentenceViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.sentence_view, AIWordSentenceView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.sentence_view, AIWordSentenceView.class);
     }
 
     public static final AIWordSentenceView findSentenceViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.sentence_view, AIWordSentenceView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.sentence_view, AIWordSentenceView.class);
     }
 
     /**
      * The private form skips the null check and cast. The caller must pass a non-null finder.
      */
     private static final AIWordSentenceView findSentenceView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.sentence_view, AIWordSentenceView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.sentence_view, AIWordSentenceView.class);
     }
 
     public static final ScrollView findScrollContainerInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.scroll_container, ScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.scroll_container, ScrollView.class);
     }
 
     /**
@@ -367,17 +367,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final LinearLayout findLinearLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linear_layout, LinearLayout.class);
     }
 
     /**
@@ -387,17 +387,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final TextView findLabelTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.label_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.label_text, TextView.class);
     }
 
     public static final TextView findLabelTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.label_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.label_text, TextView.class);
     }
 
     private static final TextView findLabelText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.label_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.label_text, TextView.class);
     }
 
     /**
@@ -406,17 +406,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final TextView findCaptionTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.caption_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.caption_text, TextView.class);
     }
 
     public static final TextView findCaptionTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.caption_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.caption_text, TextView.class);
     }
 
     private static final TextView findCaptionText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.caption_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.caption_text, TextView.class);
     }
 
     /**
@@ -426,17 +426,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final TextView findSubtitleTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.subtitle_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.subtitle_text, TextView.class);
     }
 
     private static final TextView findSubtitleText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.subtitle_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.subtitle_text, TextView.class);
     }
 
     public static final TextView findSubtitleTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.subtitle_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.subtitle_text, TextView.class);
     }
 
     /**
@@ -445,17 +445,17 @@ public final class WordCardAiSentenceLayoutKt {
     public static final TextView findHintTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.hint_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.hint_text, TextView.class);
     }
 
     public static final TextView findHintTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.hint_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.hint_text, TextView.class);
     }
 
     private static final ScrollView findScrollContainer(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.scroll_container, ScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.scroll_container, ScrollView.class);
     }
 
     /**
@@ -465,23 +465,23 @@ public final class WordCardAiSentenceLayoutKt {
     public static final SelectableActionMenuTextView findActionMenuTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.action_menu_text, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_menu_text, SelectableActionMenuTextView.class);
     }
 
     /**
      * The private form returns the subclass type too, so it needs no cast after lookup.
      */
     private static final SelectableActionMenuTextView findActionMenuText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.action_menu_text, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_menu_text, SelectableActionMenuTextView.class);
     }
 
     private static final TextView findHintText(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.hint_text, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.hint_text, TextView.class);
     }
 
     public static final SelectableActionMenuTextView findActionMenuTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.action_menu_text, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.action_menu_text, SelectableActionMenuTextView.class);
     }
 }

@@ -39,7 +39,7 @@ public final class VelbeLiaKt {
         // The same object is passed both as the finder and as its first argument, so the lookup
         // runs against the host that was given. The id and the class must describe the same view,
         // and the Fragment overload below must use this same pair.
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00o0oO0, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00o0oO0, LinearLayout.class);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class VelbeLiaKt {
      * change all three together.
      */
     private static final LinearLayout findLinearLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00o0oO0, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00o0oO0, LinearLayout.class);
     }
 
     /**
@@ -57,23 +57,23 @@ public final class VelbeLiaKt {
     public static final LinearLayout getLinearLayout(@NotNull Fragment $this$linearLayout) {
         Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$linearLayout;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00o0oO0, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00o0oO0, LinearLayout.class);
     }
 
     private static final ImageView findImageView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00oOoOo, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00oOoOo, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Activity $this$imageView) {
         Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$imageView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00oOoOo, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00oOoOo, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
         Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$imageView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00oOoOo, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00oOoOo, ImageView.class);
     }
 
     /**
@@ -81,19 +81,19 @@ public final class VelbeLiaKt {
      * the same type, so swapping the two ids gives callers the wrong widget with no type error.
      */
     private static final FilterArrowKeyImageView findFilterArrowKeyImageView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0oO0Ooo, FilterArrowKeyImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0oO0Ooo, FilterArrowKeyImageView.class);
     }
 
     public static final FilterArrowKeyImageView getFilterArrowKeyImageView(@NotNull Activity $this$filterArrowKeyImageView) {
         Intrinsics.checkNotNullParameter($this$filterArrowKeyImageView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$filterArrowKeyImageView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0oO0Ooo, FilterArrowKeyImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0oO0Ooo, FilterArrowKeyImageView.class);
     }
 
     public static final FilterArrowKeyImageView getFilterArrowKeyImageView(@NotNull Fragment $this$filterArrowKeyImageView) {
         Intrinsics.checkNotNullParameter($this$filterArrowKeyImageView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$filterArrowKeyImageView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0oO0Ooo, FilterArrowKeyImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0oO0Ooo, FilterArrowKeyImageView.class);
     }
 
     /**
@@ -101,19 +101,19 @@ public final class VelbeLiaKt {
      * step with both getSecondFilterArrowKeyImageView overloads.
      */
     private static final FilterArrowKeyImageView findSecondFilterArrowKeyImageView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0Oo0, FilterArrowKeyImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0Oo0, FilterArrowKeyImageView.class);
     }
 
     public static final FilterArrowKeyImageView getSecondFilterArrowKeyImageView(@NotNull Activity $this$secondFilterArrowKeyImageView) {
         Intrinsics.checkNotNullParameter($this$secondFilterArrowKeyImageView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondFilterArrowKeyImageView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0Oo0, FilterArrowKeyImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0Oo0, FilterArrowKeyImageView.class);
     }
 
     public static final FilterArrowKeyImageView getSecondFilterArrowKeyImageView(@NotNull Fragment $this$secondFilterArrowKeyImageView) {
         Intrinsics.checkNotNullParameter($this$secondFilterArrowKeyImageView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondFilterArrowKeyImageView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0Oo0, FilterArrowKeyImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0Oo0, FilterArrowKeyImageView.class);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class VelbeLiaKt {
      * the first, second and third ids shows up only at runtime, as the wrong animation view.
      */
     private static final LottieAnimationView findLottieAnimationView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0Oo, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0Oo, LottieAnimationView.class);
     }
 
     /**
@@ -131,13 +131,13 @@ public final class VelbeLiaKt {
     public static final LottieAnimationView getLottieAnimationView(@NotNull Fragment $this$lottieAnimationView) {
         Intrinsics.checkNotNullParameter($this$lottieAnimationView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$lottieAnimationView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0Oo, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0Oo, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getLottieAnimationView(@NotNull Activity $this$lottieAnimationView) {
         Intrinsics.checkNotNullParameter($this$lottieAnimationView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$lottieAnimationView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0Oo, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0Oo, LottieAnimationView.class);
     }
 
     /**
@@ -145,19 +145,19 @@ public final class VelbeLiaKt {
      * getSecondLottieAnimationView overloads.
      */
     private static final LottieAnimationView findSecondLottieAnimationView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0o00o, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0o00o, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getSecondLottieAnimationView(@NotNull Activity $this$secondLottieAnimationView) {
         Intrinsics.checkNotNullParameter($this$secondLottieAnimationView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondLottieAnimationView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0o00o, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0o00o, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getSecondLottieAnimationView(@NotNull Fragment $this$secondLottieAnimationView) {
         Intrinsics.checkNotNullParameter($this$secondLottieAnimationView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondLottieAnimationView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0o00o, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0o00o, LottieAnimationView.class);
     }
 
     /**
@@ -165,19 +165,19 @@ public final class VelbeLiaKt {
      * getThirdLottieAnimationView overloads.
      */
     private static final LottieAnimationView findThirdLottieAnimationView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0o0OO, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0o0OO, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getThirdLottieAnimationView(@NotNull Activity $this$thirdLottieAnimationView) {
         Intrinsics.checkNotNullParameter($this$thirdLottieAnimationView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$thirdLottieAnimationView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0o0OO, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0o0OO, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getThirdLottieAnimationView(@NotNull Fragment $this$thirdLottieAnimationView) {
         Intrinsics.checkNotNullParameter($this$thirdLottieAnimationView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$thirdLottieAnimationView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0o0OO, LottieAnimationView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0o0OO, LottieAnimationView.class);
     }
 
     /**
@@ -185,35 +185,35 @@ public final class VelbeLiaKt {
      * risk of a silent swap applies.
      */
     private static final ImageButton findImageButton(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0oOo, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0oOo, ImageButton.class);
     }
 
     public static final ImageButton getImageButton(@NotNull Activity $this$imageButton) {
         Intrinsics.checkNotNullParameter($this$imageButton, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$imageButton;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0oOo, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0oOo, ImageButton.class);
     }
 
     public static final ImageButton getImageButton(@NotNull Fragment $this$imageButton) {
         Intrinsics.checkNotNullParameter($this$imageButton, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$imageButton;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0O0oOo, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0O0oOo, ImageButton.class);
     }
 
     private static final ImageButton findSecondImageButton(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOoooO, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOoooO, ImageButton.class);
     }
 
     public static final ImageButton getSecondImageButton(@NotNull Fragment $this$secondImageButton) {
         Intrinsics.checkNotNullParameter($this$secondImageButton, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondImageButton;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOoooO, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOoooO, ImageButton.class);
     }
 
     public static final ImageButton getSecondImageButton(@NotNull Activity $this$secondImageButton) {
         Intrinsics.checkNotNullParameter($this$secondImageButton, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondImageButton;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOoooO, ImageButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOoooO, ImageButton.class);
     }
 
     /**
@@ -221,19 +221,19 @@ public final class VelbeLiaKt {
      * view behind this id must be of that class for the returned type to hold.
      */
     private static final SlidingConflictRecyclerView findSlidingConflictRecyclerView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOo0OO, SlidingConflictRecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOo0OO, SlidingConflictRecyclerView.class);
     }
 
     public static final SlidingConflictRecyclerView getSlidingConflictRecyclerView(@NotNull Fragment $this$slidingConflictRecyclerView) {
         Intrinsics.checkNotNullParameter($this$slidingConflictRecyclerView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$slidingConflictRecyclerView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOo0OO, SlidingConflictRecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOo0OO, SlidingConflictRecyclerView.class);
     }
 
     public static final SlidingConflictRecyclerView getSlidingConflictRecyclerView(@NotNull Activity $this$slidingConflictRecyclerView) {
         Intrinsics.checkNotNullParameter($this$slidingConflictRecyclerView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$slidingConflictRecyclerView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOo0OO, SlidingConflictRecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOo0OO, SlidingConflictRecyclerView.class);
     }
 
     /**
@@ -241,19 +241,19 @@ public final class VelbeLiaKt {
      * Both return LinearLayout, so only the id keeps them apart.
      */
     private static final LinearLayout findSecondLinearLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOo0o, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOo0o, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@NotNull Fragment $this$secondLinearLayout) {
         Intrinsics.checkNotNullParameter($this$secondLinearLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondLinearLayout;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOo0o, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOo0o, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@NotNull Activity $this$secondLinearLayout) {
         Intrinsics.checkNotNullParameter($this$secondLinearLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondLinearLayout;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OOo0o, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OOo0o, LinearLayout.class);
     }
 
     /**
@@ -261,19 +261,19 @@ public final class VelbeLiaKt {
      * in the layout means changing the class argument here and in both overloads.
      */
     private static final ConstraintLayout findConstraintLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OoooOo, ConstraintLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OoooOo, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Fragment $this$constraintLayout) {
         Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$constraintLayout;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OoooOo, ConstraintLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OoooOo, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Activity $this$constraintLayout) {
         Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$constraintLayout;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o0OoooOo, ConstraintLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o0OoooOo, ConstraintLayout.class);
     }
 
     /**
@@ -281,35 +281,35 @@ public final class VelbeLiaKt {
      * the result is returned as, so it has to match this method's return type.
      */
     private static final TextView findTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.F9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F9, TextView.class);
     }
 
     public static final TextView getTextView(@NotNull Fragment $this$textView) {
         Intrinsics.checkNotNullParameter($this$textView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$textView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.F9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F9, TextView.class);
     }
 
     public static final TextView getTextView(@NotNull Activity $this$textView) {
         Intrinsics.checkNotNullParameter($this$textView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$textView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.F9, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.F9, TextView.class);
     }
 
     private static final TextView findSecondTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.Q8, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Q8, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NotNull Activity $this$secondTextView) {
         Intrinsics.checkNotNullParameter($this$secondTextView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondTextView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.Q8, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Q8, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NotNull Fragment $this$secondTextView) {
         Intrinsics.checkNotNullParameter($this$secondTextView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondTextView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.Q8, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Q8, TextView.class);
     }
 
     /**
@@ -317,18 +317,18 @@ public final class VelbeLiaKt {
      * helper and in both the Fragment and Activity overloads.
      */
     private static final CardView findCardView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.Oe, CardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Oe, CardView.class);
     }
 
     public static final CardView getCardView(@NotNull Fragment $this$cardView) {
         Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$cardView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.Oe, CardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Oe, CardView.class);
     }
 
     public static final CardView getCardView(@NotNull Activity $this$cardView) {
         Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$cardView;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.Oe, CardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.Oe, CardView.class);
     }
 }

@@ -44,7 +44,7 @@ public final class LijuCardLayoutKt {
         // The finder is both the target of the call and its first argument. The Class argument and
         // the declared return type name the same type, so the result comes back with no further
         // cast. If the view's type in the layout changes, change both together.
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewId1, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewId1, View.class);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class LijuCardLayoutKt {
         // The Fragment itself, not its host Activity, must implement ViewFinder2, or this cast
         // fails.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewId1, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewId1, View.class);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class LijuCardLayoutKt {
      * receiver check and the cast, so a null argument fails at the call itself.
      */
     private static final View findView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewId1, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewId1, View.class);
     }
 
     /**
@@ -75,17 +75,17 @@ public final class LijuCardLayoutKt {
     public static final TextView findTextView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView1Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView1Id, TextView.class);
     }
 
     public static final TextView findTextView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView1Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView1Id, TextView.class);
     }
 
     private static final TextView findTextView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView1Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView1Id, TextView.class);
     }
 
     /**
@@ -95,49 +95,49 @@ public final class LijuCardLayoutKt {
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView1Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView1Id, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView1Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView1Id, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findSelectableActionMenuTextView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView1Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView1Id, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView2(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView2Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView2Id, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView2(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView2Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView2Id, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findSelectableActionMenuTextView2(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView2Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView2Id, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView3(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView3Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView3Id, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView3(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView3Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView3Id, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findSelectableActionMenuTextView3(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.selectableActionMenuTextView3Id, SelectableActionMenuTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.selectableActionMenuTextView3Id, SelectableActionMenuTextView.class);
     }
 
     /**
@@ -147,49 +147,49 @@ public final class LijuCardLayoutKt {
     public static final RoundImageView findRoundImageView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundImageView1Id, RoundImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundImageView1Id, RoundImageView.class);
     }
 
     public static final RoundImageView findRoundImageView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundImageView1Id, RoundImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundImageView1Id, RoundImageView.class);
     }
 
     private static final RoundImageView findRoundImageView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundImageView1Id, RoundImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundImageView1Id, RoundImageView.class);
     }
 
     public static final RoundTextView findRoundTextView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundTextView1Id, RoundTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundTextView1Id, RoundTextView.class);
     }
 
     public static final RoundTextView findRoundTextView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundTextView1Id, RoundTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundTextView1Id, RoundTextView.class);
     }
 
     private static final RoundTextView findRoundTextView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundTextView1Id, RoundTextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundTextView1Id, RoundTextView.class);
     }
 
     public static final TextView findTextView2(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView2Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView2Id, TextView.class);
     }
 
     public static final TextView findTextView2(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView2Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView2Id, TextView.class);
     }
 
     private static final TextView findTextView2(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView2Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView2Id, TextView.class);
     }
 
     /**
@@ -199,17 +199,17 @@ public final class LijuCardLayoutKt {
     public static final View findView2(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewId2, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewId2, View.class);
     }
 
     public static final View findView2(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewId2, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewId2, View.class);
     }
 
     private static final View findView2(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewId2, View.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewId2, View.class);
     }
 
     /**
@@ -219,17 +219,17 @@ public final class LijuCardLayoutKt {
     public static final RootCardView findRootCardView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.rootCardView1Id, RootCardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.rootCardView1Id, RootCardView.class);
     }
 
     public static final RootCardView findRootCardView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.rootCardView1Id, RootCardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.rootCardView1Id, RootCardView.class);
     }
 
     private static final RootCardView findRootCardView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.rootCardView1Id, RootCardView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.rootCardView1Id, RootCardView.class);
     }
 
     /**
@@ -239,209 +239,209 @@ public final class LijuCardLayoutKt {
     public static final NestedScrollView findNestedScrollView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.nestedScrollView1Id, NestedScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.nestedScrollView1Id, NestedScrollView.class);
     }
 
     public static final LinearLayout findLinearLayout1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linearLayout1Id, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linearLayout1Id, LinearLayout.class);
     }
 
     public static final NestedScrollView findNestedScrollView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.nestedScrollView1Id, NestedScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.nestedScrollView1Id, NestedScrollView.class);
     }
 
     private static final NestedScrollView findNestedScrollView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.nestedScrollView1Id, NestedScrollView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.nestedScrollView1Id, NestedScrollView.class);
     }
 
     public static final LinearLayout findLinearLayout1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linearLayout1Id, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linearLayout1Id, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linearLayout1Id, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linearLayout1Id, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout2(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linearLayout2Id, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linearLayout2Id, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout2(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linearLayout2Id, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linearLayout2Id, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout2(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.linearLayout2Id, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.linearLayout2Id, LinearLayout.class);
     }
 
     public static final TextView findTextView3(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView3Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView3Id, TextView.class);
     }
 
     public static final TextView findTextView3(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView3Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView3Id, TextView.class);
     }
 
     private static final TextView findTextView3(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView3Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView3Id, TextView.class);
     }
 
     public static final RoundImageView findRoundImageView2(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundImageView2Id, RoundImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundImageView2Id, RoundImageView.class);
     }
 
     public static final RoundImageView findRoundImageView2(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundImageView2Id, RoundImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundImageView2Id, RoundImageView.class);
     }
 
     private static final RoundImageView findRoundImageView2(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.roundImageView2Id, RoundImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.roundImageView2Id, RoundImageView.class);
     }
 
     public static final TextView findTextView4(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView4Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView4Id, TextView.class);
     }
 
     public static final TextView findTextView4(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView4Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView4Id, TextView.class);
     }
 
     private static final TextView findTextView4(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView4Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView4Id, TextView.class);
     }
 
     public static final TextView findTextView5(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView5Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView5Id, TextView.class);
     }
 
     public static final TextView findTextView5(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView5Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView5Id, TextView.class);
     }
 
     private static final TextView findTextView5(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView5Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView5Id, TextView.class);
     }
 
     public static final TextView findTextView6(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView6Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView6Id, TextView.class);
     }
 
     public static final TextView findTextView6(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView6Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView6Id, TextView.class);
     }
 
     private static final TextView findTextView6(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView6Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView6Id, TextView.class);
     }
 
     public static final TextView findTextView7(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView7Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView7Id, TextView.class);
     }
 
     public static final TextView findTextView7(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView7Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView7Id, TextView.class);
     }
 
     private static final TextView findTextView7(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView7Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView7Id, TextView.class);
     }
 
     public static final ImageView findImageView1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.imageView1Id, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.imageView1Id, ImageView.class);
     }
 
     public static final ImageView findImageView1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.imageView1Id, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.imageView1Id, ImageView.class);
     }
 
     private static final ImageView findImageView1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.imageView1Id, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.imageView1Id, ImageView.class);
     }
 
     public static final ImageView findImageView2(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.imageView2Id, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.imageView2Id, ImageView.class);
     }
 
     public static final ImageView findImageView2(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.imageView2Id, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.imageView2Id, ImageView.class);
     }
 
     private static final ImageView findImageView2(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.imageView2Id, ImageView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.imageView2Id, ImageView.class);
     }
 
     public static final TextView findTextView8(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView8Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView8Id, TextView.class);
     }
 
     public static final TextView findTextView8(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView8Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView8Id, TextView.class);
     }
 
     private static final TextView findTextView8(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView8Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView8Id, TextView.class);
     }
 
     public static final TextView findTextView9(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView9Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView9Id, TextView.class);
     }
 
     public static final TextView findTextView9(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView9Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView9Id, TextView.class);
     }
 
     private static final TextView findTextView9(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView9Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView9Id, TextView.class);
     }
 
     /**
@@ -452,13 +452,13 @@ public final class LijuCardLayoutKt {
     public static final ViewStub findViewStub1(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewStub1Id, ViewStub.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewStub1Id, ViewStub.class);
     }
 
     public static final ViewStub findViewStub1(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewStub1Id, ViewStub.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewStub1Id, ViewStub.class);
     }
 
     /**
@@ -466,7 +466,7 @@ public final class LijuCardLayoutKt {
      * cast, so the argument must be a non-null ViewFinder2.
      */
     private static final ViewStub findViewStub1(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.viewStub1Id, ViewStub.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.viewStub1Id, ViewStub.class);
     }
 
     /**
@@ -477,48 +477,48 @@ public final class LijuCardLayoutKt {
     public static final TextView findTextView10(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView10Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView10Id, TextView.class);
     }
 
     public static final TextView findTextView10(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView10Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView10Id, TextView.class);
     }
 
     private static final TextView findTextView10(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView10Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView10Id, TextView.class);
     }
 
     public static final TextView findTextView11(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView11Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView11Id, TextView.class);
     }
 
     public static final TextView findTextView11(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView11Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView11Id, TextView.class);
     }
 
     private static final TextView findTextView11(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView11Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView11Id, TextView.class);
     }
 
     public static final TextView findTextView12(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView12Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView12Id, TextView.class);
     }
 
     public static final TextView findTextView12(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView12Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView12Id, TextView.class);
     }
 
     private static final TextView findTextView12(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.ViewIds.textView12Id, TextView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.textView12Id, TextView.class);
     }
 }

@@ -26,11 +26,11 @@ public final class ReaderListViewsKt {
      * Takes a ViewFinder2 directly, so it needs neither the null check nor the cast.
      */
     private static final TabLayout getTabLayout(ViewFinder2 viewFinder2) {
-        return (TabLayout) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.tabLayout, TabLayout.class);
+        return (TabLayout) viewFinder2.findViewByIdCached(viewFinder2, R.id.tabLayout, TabLayout.class);
     }
 
     private static final FrameLayout getFrameContainer(ViewFinder2 viewFinder2) {
-        return (FrameLayout) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.frameContainer, FrameLayout.class);
+        return (FrameLayout) viewFinder2.findViewByIdCached(viewFinder2, R.id.frameContainer, FrameLayout.class);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ReaderListViewsKt {
      */
     public static final FrameLayout getFrameContainer(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (FrameLayout) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.frameContainer, FrameLayout.class);
+        return (FrameLayout) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.frameContainer, FrameLayout.class);
     }
 
     /**
@@ -47,21 +47,21 @@ public final class ReaderListViewsKt {
      */
     public static final FrameLayout getFrameContainer(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (FrameLayout) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.frameContainer, FrameLayout.class);
+        return (FrameLayout) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.frameContainer, FrameLayout.class);
     }
 
     public static final ImageView getImageView(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (ImageView) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.imageView, ImageView.class);
+        return (ImageView) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.imageView, ImageView.class);
     }
 
     private static final ImageView getImageView(ViewFinder2 viewFinder2) {
-        return (ImageView) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.imageView, ImageView.class);
+        return (ImageView) viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView, ImageView.class);
     }
 
     public static final ImageView getImageView(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (ImageView) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.imageView, ImageView.class);
+        return (ImageView) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.imageView, ImageView.class);
     }
 
     /**
@@ -69,11 +69,11 @@ public final class ReaderListViewsKt {
      */
     public static final TabLayout getTabLayout(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (TabLayout) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.tabLayout, TabLayout.class);
+        return (TabLayout) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.tabLayout, TabLayout.class);
     }
 
     public static final TabLayout getTabLayout(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (TabLayout) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.tabLayout, TabLayout.class);
+        return (TabLayout) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.tabLayout, TabLayout.class);
     }
 }

@@ -27,7 +27,7 @@ public final class TalreMexMngViewsKt {
      * check that the public overloads run.
      */
     private static final SwitchCompat getSwitchFirst(ViewFinder2 viewFinder2) {
-        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.switchFirst, SwitchCompat.class);
+        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.id.switchFirst, SwitchCompat.class);
     }
 
     /**
@@ -36,12 +36,12 @@ public final class TalreMexMngViewsKt {
     public static final SwitchCompat getSwitchFirst(@NeverNull Activity activity) {
         // A null Activity fails here, reported as "<this>", before the cast is attempted.
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.switchFirst, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.switchFirst, SwitchCompat.class);
     }
 
     public static final ConstraintLayout getContainerLayout(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (ConstraintLayout) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.containerLayout, ConstraintLayout.class);
+        return (ConstraintLayout) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.containerLayout, ConstraintLayout.class);
     }
 
     /**
@@ -49,25 +49,25 @@ public final class TalreMexMngViewsKt {
      */
     public static final ConstraintLayout getContainerLayout(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (ConstraintLayout) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.containerLayout, ConstraintLayout.class);
+        return (ConstraintLayout) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.containerLayout, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout getContainerLayout(ViewFinder2 viewFinder2) {
-        return (ConstraintLayout) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.containerLayout, ConstraintLayout.class);
+        return (ConstraintLayout) viewFinder2.findViewByIdCached(viewFinder2, R.id.containerLayout, ConstraintLayout.class);
     }
 
     private static final TextView getTitleView(ViewFinder2 viewFinder2) {
-        return (TextView) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleView, TextView.class);
+        return (TextView) viewFinder2.findViewByIdCached(viewFinder2, R.id.titleView, TextView.class);
     }
 
     public static final TextView getTitleView(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (TextView) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.titleView, TextView.class);
+        return (TextView) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.titleView, TextView.class);
     }
 
     public static final TextView getTitleView(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (TextView) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.titleView, TextView.class);
+        return (TextView) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.titleView, TextView.class);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class TalreMexMngViewsKt {
      */
     public static final SwitchCompat getSwitchFirst(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.switchFirst, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.switchFirst, SwitchCompat.class);
     }
 
     /**
@@ -85,43 +85,43 @@ public final class TalreMexMngViewsKt {
      */
     public static final SwitchCompat getSwitchSecond(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.switchSecond, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.switchSecond, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchSecond(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.switchSecond, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.switchSecond, SwitchCompat.class);
     }
 
     private static final SwitchCompat getSwitchSecond(ViewFinder2 viewFinder2) {
-        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.switchSecond, SwitchCompat.class);
+        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.id.switchSecond, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchThird(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.switchThird, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.switchThird, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchThird(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.switchThird, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.switchThird, SwitchCompat.class);
     }
 
     private static final SwitchCompat getSwitchThird(ViewFinder2 viewFinder2) {
-        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.switchThird, SwitchCompat.class);
+        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.id.switchThird, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchFourth(@NeverNull Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "<this>");
-        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.ViewIds.switchFourth, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) activity).findViewByIdCached((ViewFinder2) activity, R.id.switchFourth, SwitchCompat.class);
     }
 
     private static final SwitchCompat getSwitchFourth(ViewFinder2 viewFinder2) {
-        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.switchFourth, SwitchCompat.class);
+        return (SwitchCompat) viewFinder2.findViewByIdCached(viewFinder2, R.id.switchFourth, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchFourth(@NeverNull Fragment fragment) {
         ParamChecks.checkNotNullParameter(fragment, "<this>");
-        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.ViewIds.switchFourth, SwitchCompat.class);
+        return (SwitchCompat) ((ViewFinder2) fragment).findViewByIdCached((ViewFinder2) fragment, R.id.switchFourth, SwitchCompat.class);
     }
 }

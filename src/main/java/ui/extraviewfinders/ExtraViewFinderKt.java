@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import ktruntime.Intrinsics;
 
@@ -17,16 +17,16 @@ public final class ExtraViewFinderKt {
 
   public static final ImageView findImageView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewFinder3.findView(view, ViewIds.extraImage, ImageView.class);
+    return ViewFinder3.findView(view, R.id.extraImage, ImageView.class);
   }
 
   public static final LinearLayout findLinearLayout(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewFinder3.findView(view, ViewIds.extraLayout, LinearLayout.class);
+    return ViewFinder3.findView(view, R.id.extraLayout, LinearLayout.class);
   }
 
   public static final TextView findTextView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewFinder3.findView(view, ViewIds.extraText, TextView.class);
+    return ViewFinder3.findView(view, R.id.extraText, TextView.class);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import ktruntime.Intrinsics;
 
@@ -16,16 +16,16 @@ public final class ViewFinderKt {
 
   public static final ImageView findImageView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewFinder3.findView(view, ViewIds.viewfinderImage, ImageView.class);
+    return ViewFinder3.findView(view, R.id.viewfinderImage, ImageView.class);
   }
 
   public static final TextView findFirstTextView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewFinder3.findView(view, ViewIds.viewfinderFirstText, TextView.class);
+    return ViewFinder3.findView(view, R.id.viewfinderFirstText, TextView.class);
   }
 
   public static final TextView findSecondTextView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewFinder3.findView(view, ViewIds.viewfinderSecondText, TextView.class);
+    return ViewFinder3.findView(view, R.id.viewfinderSecondText, TextView.class);
   }
 }

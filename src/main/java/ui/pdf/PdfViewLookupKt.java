@@ -3,7 +3,7 @@ package ui.pdf;
 import android.view.View;
 import android.widget.TextView;
 
-import com.altatro.belmeto.R.PdfViewIds;
+import com.altatro.belmeto.R;
 
 import runtime.Intrinsics;
 
@@ -14,6 +14,6 @@ import viewfinder.ViewFinder3;
 public final class PdfViewLookupKt {
     public static final TextView findHeaderTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, PdfViewIds.o00ooOO0, TextView.class);
+        return ViewFinder3.findView(view, R.id.o00ooOO0, TextView.class);
     }
 }

@@ -16,6 +16,6 @@ public final class RecyclerObdeLioKt {
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         // A null view fails here before the lookup; "<this>" names the receiver argument.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oOo00Oo, RecyclerView.class);
+        return ViewFinder3.find(view, R.id.oOo00Oo, RecyclerView.class);
     }
 }

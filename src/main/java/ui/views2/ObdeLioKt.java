@@ -23,41 +23,41 @@ public final class ObdeLioKt {
         // A null view fails here before the lookup; the check reports the argument as the receiver
         // "<this>".
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.o0O0oO0O, TextView.class);
+        return ViewFinder3.find(view, R.id.o0O0oO0O, TextView.class);
     }
 
     public static final View findRootView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.o0oooOoO, View.class);
+        return ViewFinder3.find(view, R.id.o0oooOoO, View.class);
     }
 
     public static final EditText findEditText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oO0OoOo0, EditText.class);
+        return ViewFinder3.find(view, R.id.oO0OoOo0, EditText.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oO0OO0Oo, FrameLayout.class);
+        return ViewFinder3.find(view, R.id.oO0OO0Oo, FrameLayout.class);
     }
 
     public static final TextView findCountText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.d7, TextView.class);
+        return ViewFinder3.find(view, R.id.d7, TextView.class);
     }
 
     public static final LinearLayout findListLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oooOOOo, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.oooOOOo, LinearLayout.class);
     }
 
     public static final TextView findLabelText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.e7, TextView.class);
+        return ViewFinder3.find(view, R.id.e7, TextView.class);
     }
 
     public static final TextView findTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.F9, TextView.class);
+        return ViewFinder3.find(view, R.id.F9, TextView.class);
     }
 }

@@ -26,41 +26,41 @@ public final class WordCardObdeLioKt {
         // A null view fails here before the lookup; the check names the argument "<this>" because
         // it is the receiver.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.o0O000Oo, ImageButton.class);
+        return ViewFinder3.find(view, R.id.o0O000Oo, ImageButton.class);
     }
 
     public static final ImageButton findCloseButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.o0O0oo, ImageButton.class);
+        return ViewFinder3.find(view, R.id.o0O0oo, ImageButton.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oO00ooo0, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.oO00ooo0, LinearLayout.class);
     }
 
     public static final ExplainWebView findExplainWebView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oO0Oo00O, ExplainWebView.class);
+        return ViewFinder3.find(view, R.id.oO0Oo00O, ExplainWebView.class);
     }
 
     public static final View findView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.ooOo0oOO, View.class);
+        return ViewFinder3.find(view, R.id.ooOo0oOO, View.class);
     }
 
     public static final CardExplainView findCardExplainView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oOo0, CardExplainView.class);
+        return ViewFinder3.find(view, R.id.oOo0, CardExplainView.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.oooOOOo, FrameLayout.class);
+        return ViewFinder3.find(view, R.id.oooOOOo, FrameLayout.class);
     }
 
     public static final AppCompatTextView findAppCompatTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.id_2.mf, AppCompatTextView.class);
+        return ViewFinder3.find(view, R.id.mf, AppCompatTextView.class);
     }
 }

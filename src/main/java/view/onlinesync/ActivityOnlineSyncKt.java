@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import fw.Intrinsics;
 import fw.Metadata2;
@@ -31,7 +31,7 @@ public final class ActivityOnlineSyncKt {
      * ViewFinder2.
      */
     private static final CheckBox findCheckBox1(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.checkBox1, CheckBox.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.checkBox1, CheckBox.class);
     }
 
     public static final LinearLayout getLinearLayout2(@NotNull Activity activity) {
@@ -45,7 +45,7 @@ public final class ActivityOnlineSyncKt {
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // The same object is passed both as the receiver of findViewByIdCached and as its first
         // argument. Keep the two in step if this call is ever rewritten.
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout2, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout2, LinearLayout.class);
     }
 
     /**
@@ -57,11 +57,11 @@ public final class ActivityOnlineSyncKt {
         // A Fragment must implement ViewFinder2 itself. Its host Activity implementing it is not
         // enough, because the cast applies to the fragment object.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout2, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout2, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout2(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout2, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout2, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@NotNull Activity activity) {
@@ -69,17 +69,17 @@ public final class ActivityOnlineSyncKt {
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // The Class argument and the declared return type name the same widget type. Change them
         // together so the result matches what the method promises.
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout3, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout3, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout3(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout3, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout3, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout3, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout3, LinearLayout.class);
     }
 
     /**
@@ -88,13 +88,13 @@ public final class ActivityOnlineSyncKt {
     public static final CheckBox getCheckBox1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.checkBox1, CheckBox.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.checkBox1, CheckBox.class);
     }
 
     public static final CheckBox getCheckBox1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.checkBox1, CheckBox.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.checkBox1, CheckBox.class);
     }
 
     /**
@@ -104,17 +104,17 @@ public final class ActivityOnlineSyncKt {
     public static final ConstraintLayout getConstraintLayout4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.constraintLayout4, ConstraintLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.constraintLayout4, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.constraintLayout4, ConstraintLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.constraintLayout4, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout findConstraintLayout4(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.constraintLayout4, ConstraintLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.constraintLayout4, ConstraintLayout.class);
     }
 
     /**
@@ -124,110 +124,110 @@ public final class ActivityOnlineSyncKt {
     public static final TextView getTextView5(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView5, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView5, TextView.class);
     }
 
     public static final TextView getTextView5(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView5, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView5, TextView.class);
     }
 
     private static final TextView findTextView5(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView5, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView5, TextView.class);
     }
 
     public static final LinearLayout getLinearLayout6(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout6, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout6, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout6(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout6, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout6, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout6(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout6, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout6, LinearLayout.class);
     }
 
     public static final TextView getTextView7(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView7, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView7, TextView.class);
     }
 
     /**
      * findTextView8 sits before findTextView7. That order has no effect on behaviour.
      */
     private static final TextView findTextView8(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView8, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView8, TextView.class);
     }
 
     private static final TextView findTextView7(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView7, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView7, TextView.class);
     }
 
     public static final TextView getTextView7(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView7, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView7, TextView.class);
     }
 
     public static final TextView getTextView8(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView8, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView8, TextView.class);
     }
 
     public static final TextView getTextView8(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView8, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView8, TextView.class);
     }
 
     public static final TextView getTextView9(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView9, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView9, TextView.class);
     }
 
     public static final TextView getTextView9(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView9, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView9, TextView.class);
     }
 
     private static final TextView findTextView9(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView9, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView9, TextView.class);
     }
 
     public static final ImageView getImageView10(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.imageView10, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView10, ImageView.class);
     }
 
     public static final ImageView getImageView10(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.imageView10, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView10, ImageView.class);
     }
 
     private static final ImageView findImageView10(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.imageView10, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView10, ImageView.class);
     }
 
     /**
      * getTextView11 for Activity and for Fragment are separated by other methods. Both read
-     * ViewIds.textView11 as TextView.
+     * R.id.textView11 as TextView.
      */
     public static final TextView getTextView11(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView11, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView11, TextView.class);
     }
 
     /**
@@ -235,7 +235,7 @@ public final class ActivityOnlineSyncKt {
      * Keep all three on the same id.
      */
     private static final RelativeLayout findRelativeLayout12(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.relativeLayout12, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.relativeLayout12, RelativeLayout.class);
     }
 
     /**
@@ -245,27 +245,27 @@ public final class ActivityOnlineSyncKt {
     public static final ProgressBar getProgressBar13(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.progressBar13, ProgressBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.progressBar13, ProgressBar.class);
     }
 
     public static final TextView getTextView11(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView11, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView11, TextView.class);
     }
 
     private static final TextView findTextView11(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView11, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView11, TextView.class);
     }
 
     public static final ProgressBar getProgressBar13(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.progressBar13, ProgressBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.progressBar13, ProgressBar.class);
     }
 
     private static final ProgressBar findProgressBar13(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.progressBar13, ProgressBar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.progressBar13, ProgressBar.class);
     }
 
     /**
@@ -275,29 +275,29 @@ public final class ActivityOnlineSyncKt {
     public static final LinearLayout getLinearLayout14(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout14, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout14, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout14(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout14, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout14, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout14(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout14, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout14, LinearLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout12(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.relativeLayout12, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.relativeLayout12, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout12(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.relativeLayout12, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.relativeLayout12, RelativeLayout.class);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class ActivityOnlineSyncKt {
     public static final LinearLayout getLinearLayout15(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout15, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout15, LinearLayout.class);
     }
 
     /**
@@ -317,23 +317,23 @@ public final class ActivityOnlineSyncKt {
     public static final LinearLayout getLinearLayout16(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout16, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout16, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout16(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout16, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout16, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout16(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout16, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout16, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout15(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout15, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout15, LinearLayout.class);
     }
 
     /**
@@ -343,20 +343,20 @@ public final class ActivityOnlineSyncKt {
     public static final TextView getTextView17(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView17, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView17, TextView.class);
     }
 
     public static final TextView getTextView17(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView17, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView17, TextView.class);
     }
 
     private static final TextView findTextView17(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView17, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView17, TextView.class);
     }
 
     private static final LinearLayout findLinearLayout15(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout15, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout15, LinearLayout.class);
     }
 }

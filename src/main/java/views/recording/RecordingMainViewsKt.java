@@ -22,27 +22,27 @@ import wo.ViewFinder2;
 @SourceDebugExtension("SMAP\nActivityRecordingMain.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityRecordingMain.kt\nkotlinx/android/synthetic/main/activity_recording_main/ActivityRecordingMainKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityRecordingMain.kt\nkotlinx/android/synthetic/main/activity_recording_main/ActivityRecordingMainKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class RecordingMainViewsKt {
     private static final FrameLayout findFrameLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o0Oo, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o0Oo, FrameLayout.class);
     }
 
     private static final RelativeLayout findRelativeLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0000o0o, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0000o0o, RelativeLayout.class);
     }
 
     private static final ZensaVelPopupView findZensaVelPopupView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oOo000oo, ZensaVelPopupView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOo000oo, ZensaVelPopupView.class);
     }
 
     private static final TextView findTextView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0OOO0o0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0OOO0o0, TextView.class);
     }
 
     private static final Toolbar findToolbar(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.T2, Toolbar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T2, Toolbar.class);
     }
 
     private static final ViewPager findViewPager(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.Vc, ViewPager.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Vc, ViewPager.class);
     }
 
     public static final FrameLayout getFrameLayout(@NotNull Activity activity) {
@@ -50,50 +50,50 @@ public final class RecordingMainViewsKt {
         // The Activity must implement ViewFinder2, or the cast throws ClassCastException before
         // any lookup happens.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o0Oo, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o0Oo, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         // Likewise, the Fragment must implement ViewFinder2.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o0Oo, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o0Oo, FrameLayout.class);
     }
 
     public static final ZensaVelPopupView getZensaVelPopupView(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oOo000oo, ZensaVelPopupView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOo000oo, ZensaVelPopupView.class);
     }
 
     public static final ZensaVelPopupView getZensaVelPopupView(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oOo000oo, ZensaVelPopupView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oOo000oo, ZensaVelPopupView.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0000o0o, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0000o0o, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0000o0o, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0000o0o, RelativeLayout.class);
     }
 
     public static final TextView getTextView(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0OOO0o0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0OOO0o0, TextView.class);
     }
 
     public static final TextView getTextView(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0OOO0o0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0OOO0o0, TextView.class);
     }
 
     /**
@@ -103,13 +103,13 @@ public final class RecordingMainViewsKt {
     public static final Toolbar getToolbar(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.T2, Toolbar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T2, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.T2, Toolbar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T2, Toolbar.class);
     }
 
     /**
@@ -119,12 +119,12 @@ public final class RecordingMainViewsKt {
     public static final ViewPager getViewPager(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.Vc, ViewPager.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Vc, ViewPager.class);
     }
 
     public static final ViewPager getViewPager(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.Vc, ViewPager.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.Vc, ViewPager.class);
     }
 }

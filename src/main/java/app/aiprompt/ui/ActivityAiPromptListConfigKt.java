@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -36,7 +36,7 @@ public final class ActivityAiPromptListConfigKt {
     private static final LinearLayout getPromptContainerCached(ViewFinder2 viewFinder) {
         // Both overloads share this lookup, so activities and fragments resolve promptContainer
         // through the same cached path.
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.promptContainer, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.promptContainer, LinearLayout.class);
     }
 
     public static final RecyclerView getPromptRecyclerView(@NotNull Activity activity) {
@@ -46,7 +46,7 @@ public final class ActivityAiPromptListConfigKt {
 
     private static final RecyclerView getPromptRecyclerViewCached(ViewFinder2 viewFinder) {
         // Shared by both overloads, mirroring the promptContainer lookup for promptRecyclerView.
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.promptRecyclerView, RecyclerView.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.promptRecyclerView, RecyclerView.class);
     }
 
     /**

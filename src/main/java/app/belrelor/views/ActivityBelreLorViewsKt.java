@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.R.ViewIds;
+import com.altatro.R;
 
 import fw.Intrinsics;
 import fw.Metadata2;
@@ -27,15 +27,15 @@ public final class ActivityBelreLorViewsKt {
     private static final EditText findEditText(ViewFinder2 viewFinder2) {
         // The class argument fixes the returned type, so it has to match the view declared under
         // that id in the layout.
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.editText, EditText.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.editText, EditText.class);
     }
 
     private static final ImageView findImageView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.imageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView, ImageView.class);
     }
 
     private static final LinearLayout findLinearLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout, LinearLayout.class);
     }
 
     /**
@@ -43,15 +43,15 @@ public final class ActivityBelreLorViewsKt {
      * textViewSecond or textViewThird still compiles but returns a different view.
      */
     private static final TextView findTextView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView, TextView.class);
     }
 
     private static final TextView findTextViewSecond(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textViewSecond, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textViewSecond, TextView.class);
     }
 
     private static final TextView findTextViewThird(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textViewThird, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textViewThird, TextView.class);
     }
 
     public static final EditText getEditText(@NotNull Activity activity) {
@@ -61,7 +61,7 @@ public final class ActivityBelreLorViewsKt {
         // The Activity itself must implement ViewFinder2. An Activity that does not fails with
         // ClassCastException once the null check has passed.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.editText, EditText.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.editText, EditText.class);
     }
 
     public static final EditText getEditText(@NotNull Fragment fragment) {
@@ -69,66 +69,66 @@ public final class ActivityBelreLorViewsKt {
         // The cast is on the Fragment, so the Fragment itself must implement ViewFinder2. A host
         // Activity that implements it does not satisfy this.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.editText, EditText.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.editText, EditText.class);
     }
 
     public static final ImageView getImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.imageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.imageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.imageView, ImageView.class);
     }
 
     public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final TextView getTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextViewSecond(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textViewSecond, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textViewSecond, TextView.class);
     }
 
     public static final TextView getTextViewSecond(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textViewSecond, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textViewSecond, TextView.class);
     }
 
     public static final TextView getTextViewThird(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textViewThird, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textViewThird, TextView.class);
     }
 
     public static final TextView getTextViewThird(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.textViewThird, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.textViewThird, TextView.class);
     }
 }

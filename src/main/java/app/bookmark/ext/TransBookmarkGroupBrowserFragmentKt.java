@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import fw.Intrinsics;
 import fw.SourceDebugExtension;
@@ -19,16 +19,16 @@ public final class TransBookmarkGroupBrowserFragmentKt {
     public static final RecyclerView getRecyclerViewOf(@NotNull Activity $this$recyclerView) {
         Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         u52a container = (u52a) $this$recyclerView;
-        return container.findViewByIdCached(container, ViewIds.oooOoOO, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.oooOoOO, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerViewOf(@NotNull Fragment $this$recyclerView) {
         Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         u52a container = (u52a) $this$recyclerView;
-        return container.findViewByIdCached(container, ViewIds.oooOoOO, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.oooOoOO, RecyclerView.class);
     }
 
     private static final RecyclerView findRecyclerView(u52a container) {
-        return container.findViewByIdCached(container, ViewIds.oooOoOO, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.oooOoOO, RecyclerView.class);
     }
 }

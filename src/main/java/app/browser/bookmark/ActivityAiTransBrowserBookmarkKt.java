@@ -32,7 +32,7 @@ public final class ActivityAiTransBrowserBookmarkKt {
     private static final View getViewTwo(ViewFinder2 container) {
         // The class argument must agree with the declared return type. Keep the id, the class and
         // the return type in step when a view's type changes in the layout.
-        return container.findViewByIdCached(container, R.ViewIds.view_two, View.class);
+        return container.findViewByIdCached(container, R.id.view_two, View.class);
     }
 
     public static final TextView getTextViewOne(@NotNull Activity activity) {
@@ -41,7 +41,7 @@ public final class ActivityAiTransBrowserBookmarkKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The Activity must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_one, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_one, TextView.class);
     }
 
     public static final TextView getTextViewOne(@NotNull Fragment fragment) {
@@ -50,11 +50,11 @@ public final class ActivityAiTransBrowserBookmarkKt {
         // The Fragment object itself must implement ViewFinder2; its host Activity doing so is not
         // enough.
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_one, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_one, TextView.class);
     }
 
     private static final TextView getTextViewOne(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.text_view_one, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_one, TextView.class);
     }
 
     /**
@@ -64,29 +64,29 @@ public final class ActivityAiTransBrowserBookmarkKt {
     public static final View getViewOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.view_one, View.class);
+        return container.findViewByIdCached(container, R.id.view_one, View.class);
     }
 
     private static final View getViewOne(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.view_one, View.class);
+        return container.findViewByIdCached(container, R.id.view_one, View.class);
     }
 
     public static final View getViewOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.view_one, View.class);
+        return container.findViewByIdCached(container, R.id.view_one, View.class);
     }
 
     public static final View getViewTwo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.view_two, View.class);
+        return container.findViewByIdCached(container, R.id.view_two, View.class);
     }
 
     public static final View getViewTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.view_two, View.class);
+        return container.findViewByIdCached(container, R.id.view_two, View.class);
     }
 
     /**
@@ -96,17 +96,17 @@ public final class ActivityAiTransBrowserBookmarkKt {
     public static final EditText getEditTextOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.edit_text_one, EditText.class);
+        return container.findViewByIdCached(container, R.id.edit_text_one, EditText.class);
     }
 
     public static final EditText getEditTextOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.edit_text_one, EditText.class);
+        return container.findViewByIdCached(container, R.id.edit_text_one, EditText.class);
     }
 
     private static final EditText getEditTextOne(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.edit_text_one, EditText.class);
+        return container.findViewByIdCached(container, R.id.edit_text_one, EditText.class);
     }
 
     /**
@@ -115,17 +115,17 @@ public final class ActivityAiTransBrowserBookmarkKt {
     public static final EditText getEditTextTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.edit_text_two, EditText.class);
+        return container.findViewByIdCached(container, R.id.edit_text_two, EditText.class);
     }
 
     public static final EditText getEditTextTwo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.edit_text_two, EditText.class);
+        return container.findViewByIdCached(container, R.id.edit_text_two, EditText.class);
     }
 
     private static final EditText getEditTextTwo(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.edit_text_two, EditText.class);
+        return container.findViewByIdCached(container, R.id.edit_text_two, EditText.class);
     }
 
     /**
@@ -135,17 +135,17 @@ public final class ActivityAiTransBrowserBookmarkKt {
     public static final FrameLayout getFrameLayoutOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.frame_layout_one, FrameLayout.class);
+        return container.findViewByIdCached(container, R.id.frame_layout_one, FrameLayout.class);
     }
 
     private static final FrameLayout getFrameLayoutOne(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.frame_layout_one, FrameLayout.class);
+        return container.findViewByIdCached(container, R.id.frame_layout_one, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.frame_layout_one, FrameLayout.class);
+        return container.findViewByIdCached(container, R.id.frame_layout_one, FrameLayout.class);
     }
 
     /**
@@ -155,65 +155,65 @@ public final class ActivityAiTransBrowserBookmarkKt {
     public static final LinearLayout getLinearLayoutOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.linear_layout_one, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.linear_layout_one, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayoutTwo(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.linear_layout_two, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.linear_layout_two, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayoutOne(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.linear_layout_one, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.linear_layout_one, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.linear_layout_one, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.linear_layout_one, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutTwo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.linear_layout_two, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.linear_layout_two, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.linear_layout_two, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.linear_layout_two, LinearLayout.class);
     }
 
     public static final TextView getTextViewTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_two, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_two, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_two, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_two, TextView.class);
     }
 
     private static final TextView getTextViewTwo(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.text_view_two, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_two, TextView.class);
     }
 
     public static final TextView getTextViewThree(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_three, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_three, TextView.class);
     }
 
     public static final TextView getTextViewThree(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_three, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_three, TextView.class);
     }
 
     private static final TextView getTextViewThree(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.text_view_three, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_three, TextView.class);
     }
 
     /**
@@ -223,48 +223,48 @@ public final class ActivityAiTransBrowserBookmarkKt {
     public static final TextView getTextViewFour(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_four, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_four, TextView.class);
     }
 
     public static final TextView getTextViewFive(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_five, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_five, TextView.class);
     }
 
     public static final TextView getTextViewFour(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_four, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_four, TextView.class);
     }
 
     private static final TextView getTextViewFour(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.text_view_four, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_four, TextView.class);
     }
 
     public static final TextView getTextViewFive(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_five, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_five, TextView.class);
     }
 
     private static final TextView getTextViewFive(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.text_view_five, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_five, TextView.class);
     }
 
     public static final TextView getTextViewSix(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_six, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_six, TextView.class);
     }
 
     private static final TextView getTextViewSix(ViewFinder2 container) {
-        return container.findViewByIdCached(container, R.ViewIds.text_view_six, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_six, TextView.class);
     }
 
     public static final TextView getTextViewSix(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.findViewByIdCached(container, R.ViewIds.text_view_six, TextView.class);
+        return container.findViewByIdCached(container, R.id.text_view_six, TextView.class);
     }
 }

@@ -74,43 +74,43 @@ public final class ColorPickerBinding implements HasRootView {
     // Each failed lookup breaks out of this block, past the return, to the shared error path
     // below. id always holds the last ID tried, so the message names the view that was not found.
     missingId: {
-      id = R.id_2.OooO00o;
+      id = R.id.OooO00o;
       AlphaSlideBar alphaSlideBar = (AlphaSlideBar) ViewFinder.findChildView(rootView, id);
       if (alphaSlideBar == null) {
         break missingId;
       }
 
-      id = R.id_2.OooO0O0;
+      id = R.id.OooO0O0;
       FrameLayout alphaSlideBarContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
       if (alphaSlideBarContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.OooO0Oo;
+      id = R.id.OooO0Oo;
       BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) ViewFinder.findChildView(rootView, id);
       if (brightnessSlideBar == null) {
         break missingId;
       }
 
-      id = R.id_2.OooO0o0;
+      id = R.id.OooO0o0;
       FrameLayout brightnessSlideBarContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
       if (brightnessSlideBarContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.OooO0oO;
+      id = R.id.OooO0oO;
       ColorPickerView colorPickerView = (ColorPickerView) ViewFinder.findChildView(rootView, id);
       if (colorPickerView == null) {
         break missingId;
       }
 
-      id = R.id_2.OooO0oo;
+      id = R.id.OooO0oo;
       FrameLayout colorPickerViewContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
       if (colorPickerViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.OooOO0O;
+      id = R.id.OooOO0O;
       Space pureView = (Space) ViewFinder.findChildView(rootView, id);
       if (pureView == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class ColorPickerFrameBinding implements HasRootView {
     // Only the helper image is looked up. A null result breaks out of this block and ends in the
     // exception below.
     missingId: {
-      id = R.id_2.OooO0o;
+      id = R.id.OooO0o;
       AppCompatImageView colorPickerHelperImageView =
           (AppCompatImageView) ViewFinder.findChildView(rootView, id);
       if (colorPickerHelperImageView == null) {

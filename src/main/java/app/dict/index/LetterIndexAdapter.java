@@ -39,8 +39,8 @@ public class LetterIndexAdapter extends RecyclerView.Adapter<LetterIndexAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(R.ViewIds.o0OO0ooo);
-            this.subtitleView = (TextView) itemView.findViewById(R.ViewIds.o0OO0ooO);
+            this.titleView = (TextView) itemView.findViewById(R.id.o0OO0ooo);
+            this.subtitleView = (TextView) itemView.findViewById(R.id.o0OO0ooO);
         }
     }
 

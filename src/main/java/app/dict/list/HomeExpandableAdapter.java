@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.SentenceListActivity;
 import com.altatro.dict.model.ExamTypeModel;
@@ -50,30 +50,30 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
      private void bindHeaderCard(final int position, final int position2,final List<CategoryEntry> entries, final View root) {
         boolean show = position == 0 && position2 == 0;
 
-        View header = root.findViewById(ViewIds.oooO0Ooo);
+        View header = root.findViewById(R.id.oooO0Ooo);
         ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
         layoutParams.height = EuUtil.dpToPx(root.getContext(), 120.0);
         header.setLayoutParams(layoutParams);
 
         AudioPlaybackHelper.setViewVisible(header, show);
-        AudioPlaybackHelper.setViewVisible(root.findViewById(ViewIds.oooO0o00), show);
-        TextView description = root.findViewById(ViewIds.d9);
+        AudioPlaybackHelper.setViewVisible(root.findViewById(R.id.oooO0o00), show);
+        TextView description = root.findViewById(R.id.d9);
         AudioPlaybackHelper.setViewVisible(description, show);
 
         if (show) {
             CategoryEntry entry = entries.get(0);
 
-            header.findViewById(ViewIds.oooO0Ooo).setBackgroundResource(entry.backgroundRes);
-            ((ImageView) header.findViewById(ViewIds.oOOOoOo)).setImageResource(entry.iconRes);
+            header.findViewById(R.id.oooO0Ooo).setBackgroundResource(entry.backgroundRes);
+            ((ImageView) header.findViewById(R.id.oOOOoOo)).setImageResource(entry.iconRes);
             ReciteDBInfo reciteDBInfo = loadReciteInfo(root.getContext().getApplicationContext());
             if (!TextUtils.isEmpty(reciteDBInfo.cfg_dbName)) {
-                ((TextView) header.findViewById(ViewIds.F9)).setText(reciteDBInfo.cfg_dbName);
+                ((TextView) header.findViewById(R.id.F9)).setText(reciteDBInfo.cfg_dbName);
                 int currentNewCount = NativeRecite.getInstance().getPendingNewCount();
                 int currentReviewCount = NativeRecite.getInstance().getPendingDueCount();
                 description.setText(String.format(root.getContext().getString(R.string.oo00oOO), currentNewCount, currentReviewCount));
             } else {
                 description.setText(entry.subtitle);
-                ((TextView) header.findViewById(ViewIds.F9)).setText(entry.title);
+                ((TextView) header.findViewById(R.id.F9)).setText(entry.title);
             }
 
             root.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
     }
 
     private void bindGridList(int groupPosition, int childPosition,ViewGroup viewGroup, final List<CategoryEntry> entries, View root) {
-        final RecyclerView gridList = root.findViewById(ViewIds.ooOOo0Oo);
+        final RecyclerView gridList = root.findViewById(R.id.ooOOo0Oo);
         gridList.setLayoutManager(new GridLayoutManager(viewGroup.getContext(), 2));
         final List<CategoryEntry> loopEntries = (groupPosition == 0 && childPosition == 0) ? entries.subList(1, entries.size()) : entries;
         gridList.setAdapter(new CardListAdapter(loopEntries, groupPosition, new CardListAdapter.OnItemClickListener() {
@@ -106,7 +106,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
     }
 
     private void bindDivider(int groupPosition, View root) {
-        AudioPlaybackHelper.setViewVisible(root.findViewById(ViewIds.Pc), groupPosition == groups.size() - 1);
+        AudioPlaybackHelper.setViewVisible(root.findViewById(R.id.Pc), groupPosition == groups.size() - 1);
     }
 
     private Intent[][] intents = new Intent[3][];
@@ -256,7 +256,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
     @Override
     public View getGroupView(int position, boolean expand, View view, ViewGroup viewGroup) {
         View root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.o0OOoOo0, null, false);
-        TextView groupHeader = root.findViewById(ViewIds.C6);
+        TextView groupHeader = root.findViewById(R.id.C6);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) groupHeader.getLayoutParams();
         layoutParams.setMargins(EuUtil.dpToPx(viewGroup.getContext(), 14.0), EuUtil.dpToPx(viewGroup.getContext(), position == 0 ? 20.0 : 14.0), 0, 0);
         groupHeader.setLayoutParams(layoutParams);

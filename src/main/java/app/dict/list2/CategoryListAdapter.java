@@ -134,7 +134,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
         if (node.type == CategoryNode.TYPE_GROUP) {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.item_category_group, parent, false);
-                RecyclerView rcv = convertView.findViewById(R.ViewIds.recycler_view);
+                RecyclerView rcv = convertView.findViewById(R.id.recycler_view);
                 rcv.setLayoutManager(new LinearLayoutManager(rcv.getContext()));
                 rcv.setAdapter(childAdapter);
             }
@@ -161,9 +161,9 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                     convertView = inflater.inflate(R.layout.item_category, parent, false);
                 }
             }
-            TextView theText = convertView.findViewById(R.ViewIds.title);
-            ImageView theIcon = convertView.findViewById(R.ViewIds.icon);
-            ImageView theMark = convertView.findViewById(R.ViewIds.check_mark);
+            TextView theText = convertView.findViewById(R.id.title);
+            ImageView theIcon = convertView.findViewById(R.id.icon);
+            ImageView theMark = convertView.findViewById(R.id.check_mark);
 
             theText.setText(node.label);
 
@@ -174,11 +174,11 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
 
             if (node.type == CategoryNode.TYPE_ACTION) {
                 if (!TextUtils.isEmpty(node.subtitle)) {
-                    View extras = convertView.findViewById(R.ViewIds.extra_container);
+                    View extras = convertView.findViewById(R.id.extra_container);
                     extras.setVisibility(View.VISIBLE);
-                    ((TextView) extras.findViewById(R.ViewIds.extra_text)).setText(node.subtitle);
+                    ((TextView) extras.findViewById(R.id.extra_text)).setText(node.subtitle);
                     if (node.subtitleId != 0) {
-                        extras.findViewById(R.ViewIds.extra_arrow).setVisibility(View.VISIBLE);
+                        extras.findViewById(R.id.extra_arrow).setVisibility(View.VISIBLE);
                         if (extras.getTag() == null) {
                             extras.setTag(new CategoryNode(node.subtitle));
                         }
@@ -189,10 +189,10 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                         extras.setTag(tag);
                         extras.setOnClickListener(this);
                     } else {
-                        extras.findViewById(R.ViewIds.extra_arrow).setVisibility(View.GONE);
+                        extras.findViewById(R.id.extra_arrow).setVisibility(View.GONE);
                     }
                 } else {
-                    convertView.findViewById(R.ViewIds.extra_container).setVisibility(View.GONE);
+                    convertView.findViewById(R.id.extra_container).setVisibility(View.GONE);
                 }
             } else if (node.type == CategoryNode.TYPE_CHECKABLE) {
                 if (node.selectable && node.selected) {
@@ -404,7 +404,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
         }
 
         private void bindExpandClick(RecyclerView.ViewHolder holder, app.config.CategoryNode item) {
-            holder.itemView.findViewById(R.ViewIds.expand_button).setOnClickListener(v -> {
+            holder.itemView.findViewById(R.id.expand_button).setOnClickListener(v -> {
                 if (item.getChildren().isEmpty()) {
                     return;
                 }
@@ -456,8 +456,8 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             theView.setOnClickListener(CategoryListAdapter.this);
             theView.getBackground().setLevel(0);
 
-            ImageView theIcon = (ImageView) theView.findViewById(R.ViewIds.icon);
-            ImageView theMark = (ImageView) theView.findViewById(R.ViewIds.check_mark);
+            ImageView theIcon = (ImageView) theView.findViewById(R.id.icon);
+            ImageView theMark = (ImageView) theView.findViewById(R.id.check_mark);
 
             int level = 1;
             app.config.CategoryNode current = null;
@@ -466,8 +466,8 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                 level = treeHelper.getLevel(node.categoryId);
             }
 
-            View expand = theView.findViewById(R.ViewIds.content_layout);
-            View expandBtn = da.itemView.findViewById(R.ViewIds.expand_button);
+            View expand = theView.findViewById(R.id.content_layout);
+            View expandBtn = da.itemView.findViewById(R.id.expand_button);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) expand.getLayoutParams();
             if (current != null) {
                 TreeNodeAdapter.companion.bindExpandIcon(da, current, JniApi.getAppContext());
@@ -481,7 +481,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
 
             theIcon.setImageResource(node.iconRes);
 
-            TextView theText = (TextView) theView.findViewById(R.ViewIds.title);
+            TextView theText = (TextView) theView.findViewById(R.id.title);
             theText.setText(node.getLabel());
 
             // adjust padding
@@ -499,9 +499,9 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             if (node.selectable) {
                 if (node.type == CategoryNode.TYPE_CHECKABLE) {
                     if (node.selected) {
-                        ((ImageView) theView.findViewById(R.ViewIds.icon)).setImageResource(R.drawable.ic_check);
+                        ((ImageView) theView.findViewById(R.id.icon)).setImageResource(R.drawable.ic_check);
                     } else {
-                        ((ImageView) theView.findViewById(R.ViewIds.icon)).setImageResource(node.iconRes);
+                        ((ImageView) theView.findViewById(R.id.icon)).setImageResource(node.iconRes);
                     }
                 } else {
                     theMark.setVisibility(node.selected ? View.VISIBLE : View.GONE);

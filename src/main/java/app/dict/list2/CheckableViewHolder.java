@@ -31,15 +31,15 @@ public class CheckableViewHolder extends ItemClickAdapter.ItemClickViewHolder {
 
     public CheckableViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(R.id_2.oO0Oo0o);
-        this.detailView = (TextView) view.findViewById(R.id_2.ooOoo0o0);
-        this.checkBox = (CompoundButton) view.findViewById(R.id_2.oO0oOOoO);
-        this.countView = (TextView) view.findViewById(R.id_2.oooO0OOo);
+        this.titleView = (TextView) view.findViewById(R.id.oO0Oo0o);
+        this.detailView = (TextView) view.findViewById(R.id.ooOoo0o0);
+        this.checkBox = (CompoundButton) view.findViewById(R.id.oO0oOOoO);
+        this.countView = (TextView) view.findViewById(R.id.oooO0OOo);
         CompoundButton compoundButton = this.checkBox;
         if (compoundButton != null) {
             compoundButton.setOnCheckedChangeListener(this.checkListener);
         }
-        this.touchArea = view.findViewById(R.id_2.oO0oOo0O);
+        this.touchArea = view.findViewById(R.id.oO0oOo0O);
         this.touchArea.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -50,7 +50,7 @@ public class CheckableViewHolder extends ItemClickAdapter.ItemClickViewHolder {
                 return false;
             }
         });
-        this.statusView = (TextView) view.findViewById(R.id_2.ooO00O0o);
+        this.statusView = (TextView) view.findViewById(R.id.ooO00O0o);
         this.itemView.setOnClickListener(null);
         this.itemView.setLongClickable(true);
         this.itemView.setOnLongClickListener(this.longClickListener);

@@ -75,9 +75,9 @@ public class DicOnlineAdapter extends ItemClickAdapter<DicOnlineAdapter.DicOnlin
 
         public DicOnlineViewHolder(View itemView) {
             super(itemView);
-            visibleCheck = itemView.findViewById(R.ViewIds.visible_check);
-            dragHandle = itemView.findViewById(R.ViewIds.drag_handle);
-            nameView = itemView.findViewById(R.ViewIds.dict_name);
+            visibleCheck = itemView.findViewById(R.id.visible_check);
+            dragHandle = itemView.findViewById(R.id.drag_handle);
+            nameView = itemView.findViewById(R.id.dict_name);
         }
     }
 }

@@ -220,15 +220,15 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
         } else {
             ret = ItemViewHolder.createDailyHolder(parent, eldeNor);
             ret.fontScale = fontScale;
-            final View btnAdd = ret.itemView.findViewById(R.ViewIds.o0o0OO0O);
-            final View btnFavorite = ret.itemView.findViewById(R.ViewIds.o0OOOOoO);
+            final View btnAdd = ret.itemView.findViewById(R.id.o0o0OO0O);
+            final View btnFavorite = ret.itemView.findViewById(R.id.o0OOOOoO);
             View.OnClickListener btnClicker = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     int id = view.getId();
-                    if ((id == R.ViewIds.o0o0OO0O) || (id == R.ViewIds.o0o0OOO)) {
+                    if ((id == R.id.o0o0OO0O) || (id == R.id.o0o0OOO)) {
                         itemActionListener.onViewClick(btnAdd, DictHistoryAdapter.VIEW_TYPE_ITEM);
-                    } else if (id == R.ViewIds.o0OOOOoO) {
+                    } else if (id == R.id.o0OOOOoO) {
                         Intent intent = new Intent(activity, RecordingActivity.class);
                         intent.putExtra(RecordingActivity.INTENT_DATA, eldeNor);
                         intent.putExtra(RecordingActivity.INTENT_RECORDING_DAILY_SENTENCE_TYPE, true);
@@ -238,7 +238,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
             };
             btnAdd.setOnClickListener(btnClicker);
             btnFavorite.setOnClickListener(btnClicker);
-            ret.itemView.findViewById(R.ViewIds.o0o0OOO).setOnClickListener(btnClicker);
+            ret.itemView.findViewById(R.id.o0o0OOO).setOnClickListener(btnClicker);
         }
         return ret;
     }
@@ -368,18 +368,18 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
 
         public static void bindDailyModel(ItemViewHolder viewHolder, DailyPagersModel dailyModel) {
             View itemView = viewHolder.itemView;
-            ((TextView) itemView.findViewById(R.ViewIds.o0o0OOO)).setText(dailyModel.line);
-            ((TextView) itemView.findViewById(R.ViewIds.o0o0OOo0)).setText(EuUtil.formatText(dailyModel.linecn));
-            TextView playBtn1 = itemView.findViewById(R.ViewIds.o0OOO0OO);
-            TextView playBtn2 = itemView.findViewById(R.ViewIds.o0OOO0oO);
-            TextView favoriteBtn = itemView.findViewById(R.ViewIds.o0OOOOoO);
+            ((TextView) itemView.findViewById(R.id.o0o0OOO)).setText(dailyModel.line);
+            ((TextView) itemView.findViewById(R.id.o0o0OOo0)).setText(EuUtil.formatText(dailyModel.linecn));
+            TextView playBtn1 = itemView.findViewById(R.id.o0OOO0OO);
+            TextView playBtn2 = itemView.findViewById(R.id.o0OOO0oO);
+            TextView favoriteBtn = itemView.findViewById(R.id.o0OOOOoO);
 
             if (TextUtils.isEmpty(dailyModel.mp3url)) {
-                itemView.findViewById(R.ViewIds.o0o0OOO0).setVisibility(View.GONE);
+                itemView.findViewById(R.id.o0o0OOO0).setVisibility(View.GONE);
             }
 
             String formatDate = AppUtils.formatDateDefault(itemView.getContext().getString(com.altatro.R.string.OooO00o), dailyModel.addDate);
-            ((TextView) itemView.findViewById(R.ViewIds.o0o0OOOO)).setText(formatDate);
+            ((TextView) itemView.findViewById(R.id.o0o0OOOO)).setText(formatDate);
 
             new PlayAnimHelper(dailyModel, playBtn1, playBtn2);
 
@@ -396,16 +396,16 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
         public ItemViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            sectionTitleView = itemView.findViewById(R.ViewIds.oO0oOOOO);
-            contentView = itemView.findViewById(R.ViewIds.ye);
-            headwordView = itemView.findViewById(R.ViewIds.oOoOoOoo);
+            sectionTitleView = itemView.findViewById(R.id.oO0oOOOO);
+            contentView = itemView.findViewById(R.id.ye);
+            headwordView = itemView.findViewById(R.id.oOoOoOoo);
             if (headwordView != null)
                 headwordView.setTypeface(MainApplication.getSansTypeface(itemView.getContext()), Typeface.BOLD);
-            explanationView = itemView.findViewById(R.ViewIds.oOooOooO);
-            countView = itemView.findViewById(R.ViewIds.o0o00OO0);
-            hintView = itemView.findViewById(R.ViewIds.oOO0O00o);
-            iconView = itemView.findViewById(R.ViewIds.oOO00O0O);
-            badgeView = itemView.findViewById(R.ViewIds.o0oO0O00);
+            explanationView = itemView.findViewById(R.id.oOooOooO);
+            countView = itemView.findViewById(R.id.o0o00OO0);
+            hintView = itemView.findViewById(R.id.oOO0O00o);
+            iconView = itemView.findViewById(R.id.oOO00O0O);
+            badgeView = itemView.findViewById(R.id.o0oO0O00);
             if (counterFormat == null) {
                 counterFormat = itemView.getResources().getString(R.string.o0oooO0);
             }

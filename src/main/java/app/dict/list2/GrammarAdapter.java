@@ -53,8 +53,8 @@ public class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.GrammarV
 
         public GrammarViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.ViewIds.title);
-            introView = (TextView) itemView.findViewById(R.ViewIds.intro);
+            titleView = (TextView) itemView.findViewById(R.id.title);
+            introView = (TextView) itemView.findViewById(R.id.intro);
         }
     }
 

@@ -33,8 +33,8 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
 
         public ViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id_2.F9);
-            this.iconView = (ImageView) view.findViewById(R.id_2.oOOOoOo);
+            this.nameView = (TextView) view.findViewById(R.id.F9);
+            this.iconView = (ImageView) view.findViewById(R.id.oOOOoOo);
         }
     }
 

@@ -109,9 +109,9 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
             }
         }
 
-        textView = (TextView) view.findViewById(R.ViewIds.text);
-        final ImageView icon = (ImageView) view.findViewById(R.ViewIds.icon);
-        final ImageView markerView = (ImageView) view.findViewById(R.ViewIds.marker);
+        textView = (TextView) view.findViewById(R.id.text);
+        final ImageView icon = (ImageView) view.findViewById(R.id.icon);
+        final ImageView markerView = (ImageView) view.findViewById(R.id.marker);
 
         // 绘制标记icon
         if (markerFlags != null && !markerFlags.isEmpty() && markerView != null) {
@@ -159,7 +159,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
                 spinner.post(() -> itemHeight = view.getMeasuredHeight());
             }
         } else {
-            ImageView check = (ImageView) view.findViewById(R.ViewIds.check);
+            ImageView check = (ImageView) view.findViewById(R.id.check);
             Integer tintColor = spinner.getDropDownSelectedIconColor();
             if (tintColor != null) {
                 check.setColorFilter(tintColor);

@@ -14,21 +14,21 @@ import viewfinder.ViewFinder3;
 public final class ObdeLioKt {
     public static final TextView findPrimaryText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.o0, TextView.class);
+        return ViewFinder3.find(view, R.id.o0, TextView.class);
     }
 
     public static final TextView findSecondaryText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.o0O000o, TextView.class);
+        return ViewFinder3.find(view, R.id.o0O000o, TextView.class);
     }
 
     public static final TextView findTertiaryText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.x7, TextView.class);
+        return ViewFinder3.find(view, R.id.x7, TextView.class);
     }
 
     public static final TextView findCaptionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.U8, TextView.class);
+        return ViewFinder3.find(view, R.id.U8, TextView.class);
     }
 }

@@ -29,7 +29,7 @@ public final class FullscreenDialogViewsKt {
         u52a viewFinder2 = (u52a) activity;
         // The finder is passed both as the target and as the host of the lookup. The class
         // argument sets the type of the returned view.
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.primaryImageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.primaryImageView, ImageView.class);
     }
 
     public static final ImageView getPrimaryImageView(@u781 Fragment fragment) {
@@ -37,27 +37,27 @@ public final class FullscreenDialogViewsKt {
         // As in the Activity overload, a Fragment that does not implement u52a throws
         // ClassCastException here.
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.primaryImageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.primaryImageView, ImageView.class);
     }
 
     private static final ImageView findPrimaryImageView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.primaryImageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.primaryImageView, ImageView.class);
     }
 
     public static final RelativeLayout getContentLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.contentLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.contentLayout, RelativeLayout.class);
     }
 
     private static final RelativeLayout findContentLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.contentLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.contentLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getContentLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.contentLayout, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.contentLayout, RelativeLayout.class);
     }
 
     /**
@@ -67,48 +67,48 @@ public final class FullscreenDialogViewsKt {
     public static final TextView getTitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.titleView, TextView.class);
     }
 
     private static final TextView findTextView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.titleView, TextView.class);
     }
 
     public static final TextView getTitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.titleView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.titleView, TextView.class);
     }
 
     public static final ImageView getSecondaryImageView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.secondaryImageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.secondaryImageView, ImageView.class);
     }
 
     private static final ImageView findSecondaryImageView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.secondaryImageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.secondaryImageView, ImageView.class);
     }
 
     public static final ImageView getSecondaryImageView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.secondaryImageView, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.secondaryImageView, ImageView.class);
     }
 
     public static final TextView getSubtitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.subtitleView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.subtitleView, TextView.class);
     }
 
     private static final TextView findSubtitleView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.subtitleView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.subtitleView, TextView.class);
     }
 
     public static final TextView getSubtitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.subtitleView, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.subtitleView, TextView.class);
     }
 }

@@ -34,56 +34,56 @@ public final class LayoutFinderKt {
         // Every getter first hands its receiver to u79c.OooOOOo with the label "<this>" and only
         // then does the lookup; new getters follow the same order.
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.animator_left, FrameLayout.class);
+        return ViewFinder3.findView(view, R.id.animator_left, FrameLayout.class);
     }
 
     public static final LinearLayout getTopMenuBtnGroup(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.top_menu_btn_group, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.top_menu_btn_group, LinearLayout.class);
     }
 
     public static final LinearLayout getMenuBtnGroup(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.menu_btn_group, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.menu_btn_group, LinearLayout.class);
     }
 
     /**
      * This id keeps camel case, unlike the snake-case ids around it, and must be spelled exactly
-     * as declared in R.ViewIds.
+     * as declared in R.id.
      */
     public static final RoundTextView getTvBadge(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tvBadge, RoundTextView.class);
+        return ViewFinder3.findView(view, R.id.tvBadge, RoundTextView.class);
     }
 
     public static final ImageButton getBtnHeaderBack(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.btn_header_back, ImageButton.class);
+        return ViewFinder3.findView(view, R.id.btn_header_back, ImageButton.class);
     }
 
     public static final ImageButton getRbBtnNext(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.rb_btn_next, ImageButton.class);
+        return ViewFinder3.findView(view, R.id.rb_btn_next, ImageButton.class);
     }
 
     public static final ImageButton getBtnBtnNext(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.btn_btn_next, ImageButton.class);
+        return ViewFinder3.findView(view, R.id.btn_btn_next, ImageButton.class);
     }
 
     public static final LinearLayout getRightPartBtn(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.right_part_btn, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.right_part_btn, LinearLayout.class);
     }
 
     public static final RoundTextView getTvBtnTag(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tv_btn_tag, RoundTextView.class);
+        return ViewFinder3.findView(view, R.id.tv_btn_tag, RoundTextView.class);
     }
 
     public static final LinearLayout getFullScreenEditBtn(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.full_screen_edit_btn, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.full_screen_edit_btn, LinearLayout.class);
     }
 
     /**
@@ -92,42 +92,42 @@ public final class LayoutFinderKt {
      */
     public static final View getTopMenuBtnGroupDividerRight1(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.top_menu_btn_group_divider_right_1, View.class);
+        return ViewFinder3.findView(view, R.id.top_menu_btn_group_divider_right_1, View.class);
     }
 
     public static final ImageView getFullScreenEditBtnIcon(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.full_screen_edit_btn_icon, ImageView.class);
+        return ViewFinder3.findView(view, R.id.full_screen_edit_btn_icon, ImageView.class);
     }
 
     public static final ImageButton getBtnShare(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.btn_share, ImageButton.class);
+        return ViewFinder3.findView(view, R.id.btn_share, ImageButton.class);
     }
 
     public static final FrameLayout getClLeftImageBtn(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.cl_left_image_btn, FrameLayout.class);
+        return ViewFinder3.findView(view, R.id.cl_left_image_btn, FrameLayout.class);
     }
 
     public static final SytebexPhoneticGroupView getPronunciationGroup(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.pronunciation_group, SytebexPhoneticGroupView.class);
+        return ViewFinder3.findView(view, R.id.pronunciation_group, SytebexPhoneticGroupView.class);
     }
 
     public static final RelativeLayout getAudioBar2(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.audio_bar2, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.audio_bar2, RelativeLayout.class);
     }
 
     public static final TextView getTvTopMenuName(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tv_top_menu_name, TextView.class);
+        return ViewFinder3.findView(view, R.id.tv_top_menu_name, TextView.class);
     }
 
     public static final SeekBar getSeekBar(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.seek_bar, SeekBar.class);
+        return ViewFinder3.findView(view, R.id.seek_bar, SeekBar.class);
     }
 
     /**
@@ -137,17 +137,17 @@ public final class LayoutFinderKt {
      */
     public static final SytebexVideoTextView getPliWord(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.pli_word, SytebexVideoTextView.class);
+        return ViewFinder3.findView(view, R.id.pli_word, SytebexVideoTextView.class);
     }
 
     public static final SytebexVideoTextView getVtwPopWord(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.vtw_pop_word, SytebexVideoTextView.class);
+        return ViewFinder3.findView(view, R.id.vtw_pop_word, SytebexVideoTextView.class);
     }
 
     public static final TextView getTvTranslation(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tv_translation, TextView.class);
+        return ViewFinder3.findView(view, R.id.tv_translation, TextView.class);
     }
 
     /**
@@ -156,17 +156,17 @@ public final class LayoutFinderKt {
      */
     public static final HighlightTextView getPliTranslation(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.pli_translation, HighlightTextView.class);
+        return ViewFinder3.findView(view, R.id.pli_translation, HighlightTextView.class);
     }
 
     public static final SytebexVideoTextView getTvVideoWord(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tv_video_word, SytebexVideoTextView.class);
+        return ViewFinder3.findView(view, R.id.tv_video_word, SytebexVideoTextView.class);
     }
 
     public static final SytebexVideoTextView getTvSytebexWord(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tv_sytebex_word, SytebexVideoTextView.class);
+        return ViewFinder3.findView(view, R.id.tv_sytebex_word, SytebexVideoTextView.class);
     }
 
     /**
@@ -176,21 +176,21 @@ public final class LayoutFinderKt {
      */
     public static final SurfaceView getAgoraRemoteBottom(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.agora_remote_bottom, SurfaceView.class);
+        return ViewFinder3.findView(view, R.id.agora_remote_bottom, SurfaceView.class);
     }
 
     public static final ConstraintLayout getAgoraRootContainer(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.agora_root_container, ConstraintLayout.class);
+        return ViewFinder3.findView(view, R.id.agora_root_container, ConstraintLayout.class);
     }
 
     public static final LinearLayout getAgoraVideoViewContainer(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.agora_video_view_container, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.agora_video_view_container, LinearLayout.class);
     }
 
     public static final ConstraintLayout getAgoraTopContainer(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.agora_top_container, ConstraintLayout.class);
+        return ViewFinder3.findView(view, R.id.agora_top_container, ConstraintLayout.class);
     }
 }

@@ -21,48 +21,48 @@ public final class LearnCompleteCheckinInfoKt {
    public static final TextView getFragmentTitle(@NotNull Fragment fragment) {
       Intrinsics.OooOOOo(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findViewByIdCached(finder, R.ViewIds.v5, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.v5, TextView.class);
    }
 
    private static final TextView findInfoText(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.ViewIds.F9, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.F9, TextView.class);
    }
 
    public static final TextView getActivityTitle(@NotNull Activity activity) {
       Intrinsics.OooOOOo(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findViewByIdCached(finder, R.ViewIds.v5, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.v5, TextView.class);
    }
 
    private static final TextView findTitle(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.ViewIds.v5, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.v5, TextView.class);
    }
 
    public static final TextView getFragmentInfoText(@NotNull Fragment fragment) {
       Intrinsics.OooOOOo(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findViewByIdCached(finder, R.ViewIds.F9, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.F9, TextView.class);
    }
 
    public static final TextView getActivityInfoText(@NotNull Activity activity) {
       Intrinsics.OooOOOo(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findViewByIdCached(finder, R.ViewIds.F9, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.F9, TextView.class);
    }
 
    public static final ImageView getFragmentIcon(@NotNull Fragment fragment) {
       Intrinsics.OooOOOo(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOOOoO0, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOOOoO0, ImageView.class);
    }
 
    public static final ImageView getActivityIcon(@NotNull Activity activity) {
       Intrinsics.OooOOOo(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOOOoO0, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOOOoO0, ImageView.class);
    }
 
    private static final ImageView findIcon(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.ViewIds.oOOOOoO0, ImageView.class);
+      return finder.findViewByIdCached(finder, R.id.oOOOOoO0, ImageView.class);
    }
 }

@@ -34,7 +34,7 @@ public final class ItemPublicNoteViewsKt {
         // The Activity must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) getLinearLayout;
         // The same ViewFinder2 is passed as both the receiver and the first argument.
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linear_layout, LinearLayout.class);
     }
 
     /**
@@ -44,14 +44,14 @@ public final class ItemPublicNoteViewsKt {
         Intrinsics.checkNotNullParameter(linearLayout, "<this>");
         // The Fragment must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) linearLayout;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linear_layout, LinearLayout.class);
     }
 
     /**
      * Unlike the public forms, this overload does no null check and no cast.
      */
     private static final LinearLayout getLinearLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.linear_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linear_layout, LinearLayout.class);
     }
 
     /**
@@ -60,17 +60,17 @@ public final class ItemPublicNoteViewsKt {
     public static final ImageView getThumbnailView(@NotNull Activity thumbnailView) {
         Intrinsics.checkNotNullParameter(thumbnailView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) thumbnailView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.thumbnail_view, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.thumbnail_view, ImageView.class);
     }
 
     public static final ImageView getThumbnailView(@NotNull Fragment thumbnailView) {
         Intrinsics.checkNotNullParameter(thumbnailView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) thumbnailView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.thumbnail_view, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.thumbnail_view, ImageView.class);
     }
 
     private static final ImageView getThumbnailView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.thumbnail_view, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.thumbnail_view, ImageView.class);
     }
 
     /**
@@ -79,17 +79,17 @@ public final class ItemPublicNoteViewsKt {
     public static final ImageView getIconView(@NotNull Activity iconView) {
         Intrinsics.checkNotNullParameter(iconView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) iconView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.icon_view, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.icon_view, ImageView.class);
     }
 
     public static final ImageView getIconView(@NotNull Fragment iconView) {
         Intrinsics.checkNotNullParameter(iconView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) iconView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.icon_view, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.icon_view, ImageView.class);
     }
 
     private static final ImageView getIconView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.icon_view, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.icon_view, ImageView.class);
     }
 
     /**
@@ -98,17 +98,17 @@ public final class ItemPublicNoteViewsKt {
     public static final RoundImageView getAvatarView(@NotNull Activity avatarView) {
         Intrinsics.checkNotNullParameter(avatarView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) avatarView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.avatar_view, RoundImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.avatar_view, RoundImageView.class);
     }
 
     public static final RoundImageView getAvatarView(@NotNull Fragment avatarView) {
         Intrinsics.checkNotNullParameter(avatarView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) avatarView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.avatar_view, RoundImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.avatar_view, RoundImageView.class);
     }
 
     private static final RoundImageView getAvatarView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.avatar_view, RoundImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.avatar_view, RoundImageView.class);
     }
 
     /**
@@ -117,17 +117,17 @@ public final class ItemPublicNoteViewsKt {
     public static final TextView getTitleView(@NotNull Activity titleView) {
         Intrinsics.checkNotNullParameter(titleView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) titleView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.title_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.title_view, TextView.class);
     }
 
     public static final TextView getTitleView(@NotNull Fragment titleView) {
         Intrinsics.checkNotNullParameter(titleView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) titleView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.title_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.title_view, TextView.class);
     }
 
     private static final TextView getTitleView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.title_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.title_view, TextView.class);
     }
 
     /**
@@ -136,17 +136,17 @@ public final class ItemPublicNoteViewsKt {
     public static final TextView getSubtitleView(@NotNull Activity subtitleView) {
         Intrinsics.checkNotNullParameter(subtitleView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) subtitleView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.subtitle_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.subtitle_view, TextView.class);
     }
 
     public static final TextView getSubtitleView(@NotNull Fragment subtitleView) {
         Intrinsics.checkNotNullParameter(subtitleView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) subtitleView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.subtitle_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.subtitle_view, TextView.class);
     }
 
     private static final TextView getSubtitleView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.subtitle_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.subtitle_view, TextView.class);
     }
 
     /**
@@ -156,17 +156,17 @@ public final class ItemPublicNoteViewsKt {
     public static final SelectableActionMenuTextView getActionMenuView(@NotNull Activity actionMenuView) {
         Intrinsics.checkNotNullParameter(actionMenuView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) actionMenuView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.action_menu_view, SelectableActionMenuTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.action_menu_view, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getActionMenuView(@NotNull Fragment actionMenuView) {
         Intrinsics.checkNotNullParameter(actionMenuView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) actionMenuView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.action_menu_view, SelectableActionMenuTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.action_menu_view, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView getActionMenuView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.action_menu_view, SelectableActionMenuTextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.action_menu_view, SelectableActionMenuTextView.class);
     }
 
     /**
@@ -175,16 +175,16 @@ public final class ItemPublicNoteViewsKt {
     public static final TextView getFooterView(@NotNull Activity footerView) {
         Intrinsics.checkNotNullParameter(footerView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) footerView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.footer_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.footer_view, TextView.class);
     }
 
     public static final TextView getFooterView(@NotNull Fragment footerView) {
         Intrinsics.checkNotNullParameter(footerView, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) footerView;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.footer_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.footer_view, TextView.class);
     }
 
     private static final TextView getFooterView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.footer_view, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.footer_view, TextView.class);
     }
 }

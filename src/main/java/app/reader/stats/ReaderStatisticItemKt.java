@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import fw.Intrinsics;
 import fw.SourceDebugInfo;
@@ -24,7 +24,7 @@ public final class ReaderStatisticItemKt {
     public static final LinearLayout findStatisticItem(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.reader_statistic_item, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.reader_statistic_item, LinearLayout.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ReaderStatisticItemKt {
     public static final LinearLayout findStatisticItemInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.reader_statistic_item, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.reader_statistic_item, LinearLayout.class);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class ReaderStatisticItemKt {
      * ViewFinder2.
      */
     private static final LinearLayout findStatisticItemCached(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, ViewIds.reader_statistic_item, LinearLayout.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.reader_statistic_item, LinearLayout.class);
     }
 }

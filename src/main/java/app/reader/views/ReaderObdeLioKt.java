@@ -16,26 +16,26 @@ import viewfinder.ViewFinder3;
 public final class ReaderObdeLioKt {
     public static final ImageView findIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.oOOO0OO0, ImageView.class);
+        return ViewFinder3.find(view, R.id.oOOO0OO0, ImageView.class);
     }
 
     public static final TextView findTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.oOOO0oO0, TextView.class);
+        return ViewFinder3.find(view, R.id.oOOO0oO0, TextView.class);
     }
 
     public static final TextView findSubtitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.oOOO0oO, TextView.class);
+        return ViewFinder3.find(view, R.id.oOOO0oO, TextView.class);
     }
 
     public static final RelativeLayout findContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.oOOO0ooO, RelativeLayout.class);
+        return ViewFinder3.find(view, R.id.oOOO0ooO, RelativeLayout.class);
     }
 
     public static final RelativeLayout findFooter(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.oOOO0oo0, RelativeLayout.class);
+        return ViewFinder3.find(view, R.id.oOOO0oo0, RelativeLayout.class);
     }
 }

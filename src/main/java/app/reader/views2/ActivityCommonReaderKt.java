@@ -27,7 +27,7 @@ public final class ActivityCommonReaderKt {
         // The same ViewFinder2 is both the target and the first argument. The id and the class
         // token here must match the Activity and Fragment overloads of this accessor, or the
         // variants would return different views.
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oO0o0oO, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oO0o0oO, FrameLayout.class);
     }
 
     public static final RelativeLayout findPrimaryRelativeLayout(@NotNull final Activity activity) {
@@ -39,7 +39,7 @@ public final class ActivityCommonReaderKt {
         // The id, the explicit type argument and the class token must all describe the same view.
         // If that layout element changes type, change RelativeLayout in all three places and in
         // every other overload that uses this id.
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.o0000o0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.o0000o0, RelativeLayout.class);
     }
 
     public static final RelativeLayout findPrimaryRelativeLayout(@NotNull final Fragment fragment) {
@@ -47,14 +47,14 @@ public final class ActivityCommonReaderKt {
         // Same rule for fragments: the Fragment subclass must implement ViewFinder2, or this cast
         // throws a ClassCastException.
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.o0000o0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.o0000o0, RelativeLayout.class);
     }
 
     /**
      * Overload for a caller that is already a ViewFinder2, so no cast or receiver check is done.
      */
     private static final RelativeLayout findPrimaryRelativeLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.o0000o0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.o0000o0, RelativeLayout.class);
     }
 
     /**
@@ -64,45 +64,45 @@ public final class ActivityCommonReaderKt {
     public static final DrawerLayout findDrawerLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<DrawerLayout>findViewByIdCached(viewFinder, R.id_2.o0OoooOo, DrawerLayout.class);
+        return viewFinder.<DrawerLayout>findViewByIdCached(viewFinder, R.id.o0OoooOo, DrawerLayout.class);
     }
 
     private static final DrawerLayout findDrawerLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<DrawerLayout>findViewByIdCached(viewFinder, R.id_2.o0OoooOo, DrawerLayout.class);
+        return viewFinder.<DrawerLayout>findViewByIdCached(viewFinder, R.id.o0OoooOo, DrawerLayout.class);
     }
 
     public static final DrawerLayout findDrawerLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<DrawerLayout>findViewByIdCached(viewFinder, R.id_2.o0OoooOo, DrawerLayout.class);
+        return viewFinder.<DrawerLayout>findViewByIdCached(viewFinder, R.id.o0OoooOo, DrawerLayout.class);
     }
 
     public static final FrameLayout findPrimaryFrameLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oO0o0oO, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oO0o0oO, FrameLayout.class);
     }
 
     public static final FrameLayout findPrimaryFrameLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oO0o0oO, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oO0o0oO, FrameLayout.class);
     }
 
     public static final FrameLayout findSecondaryFrameLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oO0o0oOo, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oO0o0oOo, FrameLayout.class);
     }
 
     public static final FrameLayout findSecondaryFrameLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oO0o0oOo, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oO0o0oOo, FrameLayout.class);
     }
 
     private static final FrameLayout findSecondaryFrameLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oO0o0oOo, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oO0o0oOo, FrameLayout.class);
     }
 
     public static final RelativeLayout findSecondaryRelativeLayout(@NotNull final Fragment fragment) {
@@ -111,33 +111,33 @@ public final class ActivityCommonReaderKt {
         // The secondary RelativeLayout uses a different id from the primary one. Both are looked
         // up as RelativeLayout, so swapping the two ids would still return a RelativeLayout, just
         // the other one.
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.oOO0o0O0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.oOO0o0O0, RelativeLayout.class);
     }
 
     public static final RelativeLayout findSecondaryRelativeLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.oOO0o0O0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.oOO0o0O0, RelativeLayout.class);
     }
 
     private static final RelativeLayout findSecondaryRelativeLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.oOO0o0O0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.oOO0o0O0, RelativeLayout.class);
     }
 
     public static final ImageView findPrimaryImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOO0oo0, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOO0oo0, ImageView.class);
     }
 
     private static final ImageView findPrimaryImageView(final ViewFinder2 viewFinder) {
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOO0oo0, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOO0oo0, ImageView.class);
     }
 
     public static final ImageView findPrimaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOO0oo0, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOO0oo0, ImageView.class);
     }
 
     public static final ImageView findSecondaryImageView(@NotNull final Activity activity) {
@@ -146,103 +146,103 @@ public final class ActivityCommonReaderKt {
         // The overloads of one accessor are not kept next to each other. For example, this
         // Activity variant of findSecondaryImageView sits apart from its ViewFinder2 and Fragment
         // variants. Search the whole class when changing an id.
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOO, ImageView.class);
     }
 
     private static final ImageView findTertiaryImageView(final ViewFinder2 viewFinder) {
         // Several image view ids look alike. This one is not the id used by
         // findSecondaryImageView, so copy ids exactly when editing rather than retyping them.
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOO0OO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOO0OO, ImageView.class);
     }
 
     private static final ImageView findSecondaryImageView(final ViewFinder2 viewFinder) {
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOO, ImageView.class);
     }
 
     public static final ImageView findSecondaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOO, ImageView.class);
     }
 
     public static final ImageView findTertiaryImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOO0OO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOO0OO, ImageView.class);
     }
 
     public static final ImageView findTertiaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOO0OO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOO0OO, ImageView.class);
     }
 
     public static final ImageView findQuaternaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOOoOO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOOoOO, ImageView.class);
     }
 
     public static final ImageView findQuaternaryImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOOoOO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOOoOO, ImageView.class);
     }
 
     private static final ImageView findQuaternaryImageView(final ViewFinder2 viewFinder) {
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOOoOO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOOoOO, ImageView.class);
     }
 
     public static final ImageView findQuinaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOOooO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOOooO, ImageView.class);
     }
 
     public static final ImageView findQuinaryImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOOooO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOOooO, ImageView.class);
     }
 
     private static final ImageView findQuinaryImageView(final ViewFinder2 viewFinder) {
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOOooO, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOOooO, ImageView.class);
     }
 
     public static final ImageView findSenaryImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOo000, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOo000, ImageView.class);
     }
 
     private static final RelativeLayout findTertiaryRelativeLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.oOooO0o0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.oOooO0o0, RelativeLayout.class);
     }
 
     public static final ImageView findSeptenaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOo0Oo, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOo0Oo, ImageView.class);
     }
 
     public static final ImageView findSenaryImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOo000, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOo000, ImageView.class);
     }
 
     private static final ImageView findSenaryImageView(final ViewFinder2 viewFinder) {
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOo000, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOo000, ImageView.class);
     }
 
     public static final ImageView findSeptenaryImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOo0Oo, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOo0Oo, ImageView.class);
     }
 
     private static final ImageView findSeptenaryImageView(final ViewFinder2 viewFinder) {
-        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id_2.oOOOo0Oo, ImageView.class);
+        return viewFinder.<ImageView>findViewByIdCached(viewFinder, R.id.oOOOo0Oo, ImageView.class);
     }
 
     public static final NavigationView findNavigationView(@NotNull final Activity activity) {
@@ -250,29 +250,29 @@ public final class ActivityCommonReaderKt {
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
         // The return type and the class token both name the Material NavigationView. A view with
         // this id must be that class, not the framework or another navigation widget.
-        return viewFinder.<NavigationView>findViewByIdCached(viewFinder, R.id_2.oOOo0o0, NavigationView.class);
+        return viewFinder.<NavigationView>findViewByIdCached(viewFinder, R.id.oOOo0o0, NavigationView.class);
     }
 
     private static final NavigationView findNavigationView(final ViewFinder2 viewFinder) {
-        return viewFinder.<NavigationView>findViewByIdCached(viewFinder, R.id_2.oOOo0o0, NavigationView.class);
+        return viewFinder.<NavigationView>findViewByIdCached(viewFinder, R.id.oOOo0o0, NavigationView.class);
     }
 
     public static final NavigationView findNavigationView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<NavigationView>findViewByIdCached(viewFinder, R.id_2.oOOo0o0, NavigationView.class);
+        return viewFinder.<NavigationView>findViewByIdCached(viewFinder, R.id.oOOo0o0, NavigationView.class);
     }
 
     public static final RelativeLayout findTertiaryRelativeLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.oOooO0o0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.oOooO0o0, RelativeLayout.class);
     }
 
     public static final RelativeLayout findTertiaryRelativeLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id_2.oOooO0o0, RelativeLayout.class);
+        return viewFinder.<RelativeLayout>findViewByIdCached(viewFinder, R.id.oOooO0o0, RelativeLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull final Activity activity) {
@@ -280,29 +280,29 @@ public final class ActivityCommonReaderKt {
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
         // The class token is the androidx ConstraintLayout. The view with this id must be declared
         // with that same class in the layout.
-        return viewFinder.<ConstraintLayout>findViewByIdCached(viewFinder, R.id_2.oo0ooOO, ConstraintLayout.class);
+        return viewFinder.<ConstraintLayout>findViewByIdCached(viewFinder, R.id.oo0ooOO, ConstraintLayout.class);
     }
 
     public static final FrameLayout findTertiaryFrameLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oOooO0o, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oOooO0o, FrameLayout.class);
     }
 
     public static final FrameLayout findTertiaryFrameLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oOooO0o, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oOooO0o, FrameLayout.class);
     }
 
     private static final FrameLayout findTertiaryFrameLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id_2.oOooO0o, FrameLayout.class);
+        return viewFinder.<FrameLayout>findViewByIdCached(viewFinder, R.id.oOooO0o, FrameLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<ConstraintLayout>findViewByIdCached(viewFinder, R.id_2.oo0ooOO, ConstraintLayout.class);
+        return viewFinder.<ConstraintLayout>findViewByIdCached(viewFinder, R.id.oo0ooOO, ConstraintLayout.class);
     }
 
     public static final View findRootView(@NotNull final Activity activity) {
@@ -310,20 +310,20 @@ public final class ActivityCommonReaderKt {
         final ViewFinder2 viewFinder = (ViewFinder2) activity;
         // The result is typed as plain View, so callers get no layout-specific methods and must
         // cast it themselves if they need one.
-        return viewFinder.<View>findViewByIdCached(viewFinder, R.id_2.ooOo0o0o, View.class);
+        return viewFinder.<View>findViewByIdCached(viewFinder, R.id.ooOo0o0o, View.class);
     }
 
     public static final View findRootView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.<View>findViewByIdCached(viewFinder, R.id_2.ooOo0o0o, View.class);
+        return viewFinder.<View>findViewByIdCached(viewFinder, R.id.ooOo0o0o, View.class);
     }
 
     private static final View findRootView(final ViewFinder2 viewFinder) {
-        return viewFinder.<View>findViewByIdCached(viewFinder, R.id_2.ooOo0o0o, View.class);
+        return viewFinder.<View>findViewByIdCached(viewFinder, R.id.ooOo0o0o, View.class);
     }
 
     private static final ConstraintLayout findConstraintLayout(final ViewFinder2 viewFinder) {
-        return viewFinder.<ConstraintLayout>findViewByIdCached(viewFinder, R.id_2.oo0ooOO, ConstraintLayout.class);
+        return viewFinder.<ConstraintLayout>findViewByIdCached(viewFinder, R.id.oo0ooOO, ConstraintLayout.class);
     }
 }

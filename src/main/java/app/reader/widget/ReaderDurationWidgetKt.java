@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class ReaderDurationWidgetKt {
      * is passed both as receiver and as first argument.
      */
     private static final TextView text1(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.text1, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.text1, TextView.class);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class ReaderDurationWidgetKt {
      * wrong host type fails at compile time rather than at run time.
      */
     private static final TextView text2(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.text2, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.text2, TextView.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ReaderDurationWidgetKt {
      */
     public static final FrameLayout frame1(@NotNull Activity $this$frame1) {
         ViewFinder2 it = (ViewFinder2) $this$frame1;
-        return it.findViewByIdCached(it, ViewIds.frame1, FrameLayout.class);
+        return it.findViewByIdCached(it, R.id.frame1, FrameLayout.class);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ReaderDurationWidgetKt {
      */
     public static final FrameLayout frame1(@NotNull Fragment $this$frame1) {
         ViewFinder2 it = (ViewFinder2) $this$frame1;
-        return it.findViewByIdCached(it, ViewIds.frame1, FrameLayout.class);
+        return it.findViewByIdCached(it, R.id.frame1, FrameLayout.class);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ReaderDurationWidgetKt {
      */
     private static final FrameLayout frame1(ViewFinder2 $this$frame1) {
         ViewFinder2 it = $this$frame1;
-        return it.findViewByIdCached(it, ViewIds.frame1, FrameLayout.class);
+        return it.findViewByIdCached(it, R.id.frame1, FrameLayout.class);
     }
 
     /**
@@ -70,22 +70,22 @@ public final class ReaderDurationWidgetKt {
      */
     public static final TextView text1(@NotNull Activity $this$text1) {
         ViewFinder2 it = (ViewFinder2) $this$text1;
-        return it.findViewByIdCached(it, ViewIds.text1, TextView.class);
+        return it.findViewByIdCached(it, R.id.text1, TextView.class);
     }
 
     public static final TextView text1(@NotNull Fragment $this$text1) {
         ViewFinder2 it = (ViewFinder2) $this$text1;
-        return it.findViewByIdCached(it, ViewIds.text1, TextView.class);
+        return it.findViewByIdCached(it, R.id.text1, TextView.class);
     }
 
     public static final TextView text2(@NotNull Activity $this$text2) {
         ViewFinder2 it = (ViewFinder2) $this$text2;
-        return it.findViewByIdCached(it, ViewIds.text2, TextView.class);
+        return it.findViewByIdCached(it, R.id.text2, TextView.class);
     }
 
     public static final TextView text2(@NotNull Fragment $this$text2) {
         ViewFinder2 it = (ViewFinder2) $this$text2;
-        return it.findViewByIdCached(it, ViewIds.text2, TextView.class);
+        return it.findViewByIdCached(it, R.id.text2, TextView.class);
     }
 
     /**
@@ -95,17 +95,17 @@ public final class ReaderDurationWidgetKt {
      */
     public static final RelativeLayout relative1(@NotNull Activity $this$relative1) {
         ViewFinder2 it = (ViewFinder2) $this$relative1;
-        return it.findViewByIdCached(it, ViewIds.relative1, RelativeLayout.class);
+        return it.findViewByIdCached(it, R.id.relative1, RelativeLayout.class);
     }
 
     public static final RelativeLayout relative1(@NotNull Fragment $this$relative1) {
         ViewFinder2 it = (ViewFinder2) $this$relative1;
-        return it.findViewByIdCached(it, ViewIds.relative1, RelativeLayout.class);
+        return it.findViewByIdCached(it, R.id.relative1, RelativeLayout.class);
     }
 
     private static final RelativeLayout relative1(ViewFinder2 $this$relative1) {
         ViewFinder2 it = $this$relative1;
-        return it.findViewByIdCached(it, ViewIds.relative1, RelativeLayout.class);
+        return it.findViewByIdCached(it, R.id.relative1, RelativeLayout.class);
     }
 
     /**
@@ -114,137 +114,137 @@ public final class ReaderDurationWidgetKt {
      */
     public static final RelativeLayout relative2(@NotNull Fragment $this$relative2) {
         ViewFinder2 it = (ViewFinder2) $this$relative2;
-        return it.findViewByIdCached(it, ViewIds.relative2, RelativeLayout.class);
+        return it.findViewByIdCached(it, R.id.relative2, RelativeLayout.class);
     }
 
     public static final RelativeLayout relative2(@NotNull Activity $this$relative2) {
         ViewFinder2 it = (ViewFinder2) $this$relative2;
-        return it.findViewByIdCached(it, ViewIds.relative2, RelativeLayout.class);
+        return it.findViewByIdCached(it, R.id.relative2, RelativeLayout.class);
     }
 
     private static final RelativeLayout relative2(ViewFinder2 $this$relative2) {
         ViewFinder2 it = $this$relative2;
-        return it.findViewByIdCached(it, ViewIds.relative2, RelativeLayout.class);
+        return it.findViewByIdCached(it, R.id.relative2, RelativeLayout.class);
     }
 
     public static final ImageView image1(@NotNull Activity $this$image1) {
         ViewFinder2 it = (ViewFinder2) $this$image1;
-        return it.findViewByIdCached(it, ViewIds.image1, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image1, ImageView.class);
     }
 
     private static final ImageView image1(ViewFinder2 $this$image1) {
         ViewFinder2 it = $this$image1;
-        return it.findViewByIdCached(it, ViewIds.image1, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image1, ImageView.class);
     }
 
     public static final ImageView image1(@NotNull Fragment $this$image1) {
         ViewFinder2 it = (ViewFinder2) $this$image1;
-        return it.findViewByIdCached(it, ViewIds.image1, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image1, ImageView.class);
     }
 
     public static final ImageView image2(@NotNull Activity $this$image2) {
         ViewFinder2 it = (ViewFinder2) $this$image2;
-        return it.findViewByIdCached(it, ViewIds.image2, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image2, ImageView.class);
     }
 
     private static final ImageView image2(ViewFinder2 $this$image2) {
         ViewFinder2 it = $this$image2;
-        return it.findViewByIdCached(it, ViewIds.image2, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image2, ImageView.class);
     }
 
     public static final ImageView image2(@NotNull Fragment $this$image2) {
         ViewFinder2 it = (ViewFinder2) $this$image2;
-        return it.findViewByIdCached(it, ViewIds.image2, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image2, ImageView.class);
     }
 
     public static final ImageView image3(@NotNull Activity $this$image3) {
         ViewFinder2 it = (ViewFinder2) $this$image3;
-        return it.findViewByIdCached(it, ViewIds.image3, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image3, ImageView.class);
     }
 
     private static final ImageView image3(ViewFinder2 $this$image3) {
         ViewFinder2 it = $this$image3;
-        return it.findViewByIdCached(it, ViewIds.image3, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image3, ImageView.class);
     }
 
     public static final ImageView image3(@NotNull Fragment $this$image3) {
         ViewFinder2 it = (ViewFinder2) $this$image3;
-        return it.findViewByIdCached(it, ViewIds.image3, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image3, ImageView.class);
     }
 
     public static final ImageView image4(@NotNull Fragment $this$image4) {
         ViewFinder2 it = (ViewFinder2) $this$image4;
-        return it.findViewByIdCached(it, ViewIds.image4, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image4, ImageView.class);
     }
 
     public static final ImageView image4(@NotNull Activity $this$image4) {
         ViewFinder2 it = (ViewFinder2) $this$image4;
-        return it.findViewByIdCached(it, ViewIds.image4, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image4, ImageView.class);
     }
 
     private static final ImageView image4(ViewFinder2 $this$image4) {
         ViewFinder2 it = $this$image4;
-        return it.findViewByIdCached(it, ViewIds.image4, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image4, ImageView.class);
     }
 
     public static final ImageView image5(@NotNull Fragment $this$image5) {
         ViewFinder2 it = (ViewFinder2) $this$image5;
-        return it.findViewByIdCached(it, ViewIds.image5, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image5, ImageView.class);
     }
 
     public static final ImageView image5(@NotNull Activity $this$image5) {
         ViewFinder2 it = (ViewFinder2) $this$image5;
-        return it.findViewByIdCached(it, ViewIds.image5, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image5, ImageView.class);
     }
 
     private static final ImageView image5(ViewFinder2 $this$image5) {
         ViewFinder2 it = $this$image5;
-        return it.findViewByIdCached(it, ViewIds.image5, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image5, ImageView.class);
     }
 
     public static final ImageView image6(@NotNull Activity $this$image6) {
         ViewFinder2 it = (ViewFinder2) $this$image6;
-        return it.findViewByIdCached(it, ViewIds.image6, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image6, ImageView.class);
     }
 
     private static final ImageView image6(ViewFinder2 $this$image6) {
         ViewFinder2 it = $this$image6;
-        return it.findViewByIdCached(it, ViewIds.image6, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image6, ImageView.class);
     }
 
     public static final ImageView image6(@NotNull Fragment $this$image6) {
         ViewFinder2 it = (ViewFinder2) $this$image6;
-        return it.findViewByIdCached(it, ViewIds.image6, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image6, ImageView.class);
     }
 
     public static final ImageView image7(@NotNull Activity $this$image7) {
         ViewFinder2 it = (ViewFinder2) $this$image7;
-        return it.findViewByIdCached(it, ViewIds.image7, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image7, ImageView.class);
     }
 
     private static final ImageView image7(ViewFinder2 $this$image7) {
         ViewFinder2 it = $this$image7;
-        return it.findViewByIdCached(it, ViewIds.image7, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image7, ImageView.class);
     }
 
     public static final ImageView image7(@NotNull Fragment $this$image7) {
         ViewFinder2 it = (ViewFinder2) $this$image7;
-        return it.findViewByIdCached(it, ViewIds.image7, ImageView.class);
+        return it.findViewByIdCached(it, R.id.image7, ImageView.class);
     }
 
     public static final TextView text3(@NotNull Activity $this$text3) {
         ViewFinder2 it = (ViewFinder2) $this$text3;
-        return it.findViewByIdCached(it, ViewIds.text3, TextView.class);
+        return it.findViewByIdCached(it, R.id.text3, TextView.class);
     }
 
     private static final TextView text3(ViewFinder2 $this$text3) {
         ViewFinder2 it = $this$text3;
-        return it.findViewByIdCached(it, ViewIds.text3, TextView.class);
+        return it.findViewByIdCached(it, R.id.text3, TextView.class);
     }
 
     public static final TextView text3(@NotNull Fragment $this$text3) {
         ViewFinder2 it = (ViewFinder2) $this$text3;
-        return it.findViewByIdCached(it, ViewIds.text3, TextView.class);
+        return it.findViewByIdCached(it, R.id.text3, TextView.class);
     }
 
     /**
@@ -253,112 +253,112 @@ public final class ReaderDurationWidgetKt {
      */
     public static final LinearLayout linear1(@NotNull Activity $this$linear1) {
         ViewFinder2 it = (ViewFinder2) $this$linear1;
-        return it.findViewByIdCached(it, ViewIds.linear1, LinearLayout.class);
+        return it.findViewByIdCached(it, R.id.linear1, LinearLayout.class);
     }
 
     private static final LinearLayout linear1(ViewFinder2 $this$linear1) {
         ViewFinder2 it = $this$linear1;
-        return it.findViewByIdCached(it, ViewIds.linear1, LinearLayout.class);
+        return it.findViewByIdCached(it, R.id.linear1, LinearLayout.class);
     }
 
     public static final LinearLayout linear1(@NotNull Fragment $this$linear1) {
         ViewFinder2 it = (ViewFinder2) $this$linear1;
-        return it.findViewByIdCached(it, ViewIds.linear1, LinearLayout.class);
+        return it.findViewByIdCached(it, R.id.linear1, LinearLayout.class);
     }
 
     public static final TextView text4(@NotNull Activity $this$text4) {
         ViewFinder2 it = (ViewFinder2) $this$text4;
-        return it.findViewByIdCached(it, ViewIds.text4, TextView.class);
+        return it.findViewByIdCached(it, R.id.text4, TextView.class);
     }
 
     public static final TextView text4(@NotNull Fragment $this$text4) {
         ViewFinder2 it = (ViewFinder2) $this$text4;
-        return it.findViewByIdCached(it, ViewIds.text4, TextView.class);
+        return it.findViewByIdCached(it, R.id.text4, TextView.class);
     }
 
     public static final TextView text5(@NotNull Fragment $this$text5) {
         ViewFinder2 it = (ViewFinder2) $this$text5;
-        return it.findViewByIdCached(it, ViewIds.text5, TextView.class);
+        return it.findViewByIdCached(it, R.id.text5, TextView.class);
     }
 
     public static final TextView text5(@NotNull Activity $this$text5) {
         ViewFinder2 it = (ViewFinder2) $this$text5;
-        return it.findViewByIdCached(it, ViewIds.text5, TextView.class);
+        return it.findViewByIdCached(it, R.id.text5, TextView.class);
     }
 
     private static final TextView text5(ViewFinder2 $this$text5) {
         ViewFinder2 it = $this$text5;
-        return it.findViewByIdCached(it, ViewIds.text5, TextView.class);
+        return it.findViewByIdCached(it, R.id.text5, TextView.class);
     }
 
     public static final TextView text6(@NotNull Fragment $this$text6) {
         ViewFinder2 it = (ViewFinder2) $this$text6;
-        return it.findViewByIdCached(it, ViewIds.text6, TextView.class);
+        return it.findViewByIdCached(it, R.id.text6, TextView.class);
     }
 
     public static final TextView text6(@NotNull Activity $this$text6) {
         ViewFinder2 it = (ViewFinder2) $this$text6;
-        return it.findViewByIdCached(it, ViewIds.text6, TextView.class);
+        return it.findViewByIdCached(it, R.id.text6, TextView.class);
     }
 
     private static final TextView text6(ViewFinder2 $this$text6) {
         ViewFinder2 it = $this$text6;
-        return it.findViewByIdCached(it, ViewIds.text6, TextView.class);
+        return it.findViewByIdCached(it, R.id.text6, TextView.class);
     }
 
     public static final TextView text7(@NotNull Fragment $this$text7) {
         ViewFinder2 it = (ViewFinder2) $this$text7;
-        return it.findViewByIdCached(it, ViewIds.text7, TextView.class);
+        return it.findViewByIdCached(it, R.id.text7, TextView.class);
     }
 
     public static final TextView text7(@NotNull Activity $this$text7) {
         ViewFinder2 it = (ViewFinder2) $this$text7;
-        return it.findViewByIdCached(it, ViewIds.text7, TextView.class);
+        return it.findViewByIdCached(it, R.id.text7, TextView.class);
     }
 
     private static final TextView text7(ViewFinder2 $this$text7) {
         ViewFinder2 it = $this$text7;
-        return it.findViewByIdCached(it, ViewIds.text7, TextView.class);
+        return it.findViewByIdCached(it, R.id.text7, TextView.class);
     }
 
     public static final TextView text8(@NotNull Activity $this$text8) {
         ViewFinder2 it = (ViewFinder2) $this$text8;
-        return it.findViewByIdCached(it, ViewIds.text8, TextView.class);
+        return it.findViewByIdCached(it, R.id.text8, TextView.class);
     }
 
     public static final TextView text8(@NotNull Fragment $this$text8) {
         ViewFinder2 it = (ViewFinder2) $this$text8;
-        return it.findViewByIdCached(it, ViewIds.text8, TextView.class);
+        return it.findViewByIdCached(it, R.id.text8, TextView.class);
     }
 
     private static final TextView text8(ViewFinder2 $this$text8) {
         ViewFinder2 it = $this$text8;
-        return it.findViewByIdCached(it, ViewIds.text8, TextView.class);
+        return it.findViewByIdCached(it, R.id.text8, TextView.class);
     }
 
     public static final TextView text9(@NotNull Activity $this$text9) {
         ViewFinder2 it = (ViewFinder2) $this$text9;
-        return it.findViewByIdCached(it, ViewIds.text9, TextView.class);
+        return it.findViewByIdCached(it, R.id.text9, TextView.class);
     }
 
     private static final TextView text9(ViewFinder2 $this$text9) {
         ViewFinder2 it = $this$text9;
-        return it.findViewByIdCached(it, ViewIds.text9, TextView.class);
+        return it.findViewByIdCached(it, R.id.text9, TextView.class);
     }
 
     public static final TextView text9(@NotNull Fragment $this$text9) {
         ViewFinder2 it = (ViewFinder2) $this$text9;
-        return it.findViewByIdCached(it, ViewIds.text9, TextView.class);
+        return it.findViewByIdCached(it, R.id.text9, TextView.class);
     }
 
     public static final TextView text10(@NotNull Fragment $this$text10) {
         ViewFinder2 it = (ViewFinder2) $this$text10;
-        return it.findViewByIdCached(it, ViewIds.text10, TextView.class);
+        return it.findViewByIdCached(it, R.id.text10, TextView.class);
     }
 
     public static final TextView text10(@NotNull Activity $this$text10) {
         ViewFinder2 it = (ViewFinder2) $this$text10;
-        return it.findViewByIdCached(it, ViewIds.text10, TextView.class);
+        return it.findViewByIdCached(it, R.id.text10, TextView.class);
     }
 
     /**
@@ -367,11 +367,11 @@ public final class ReaderDurationWidgetKt {
      */
     private static final TextView text4(ViewFinder2 $this$text4) {
         ViewFinder2 it = $this$text4;
-        return it.findViewByIdCached(it, ViewIds.text4, TextView.class);
+        return it.findViewByIdCached(it, R.id.text4, TextView.class);
     }
 
     private static final TextView text10(ViewFinder2 $this$text10) {
         ViewFinder2 it = $this$text10;
-        return it.findViewByIdCached(it, ViewIds.text10, TextView.class);
+        return it.findViewByIdCached(it, R.id.text10, TextView.class);
     }
 }

@@ -24,7 +24,7 @@ public final class MainTabReciteViewsKt {
      * Takes a u52a directly, so it needs no cast and makes no receiver check.
      */
     private static final FragmentContainerView findFragmentContainerView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.fragmentContainerView, FragmentContainerView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.fragmentContainerView, FragmentContainerView.class);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class MainTabReciteViewsKt {
         // This runs before the cast, so the receiver reaches u79c.OooOOOo with the "<this>" label
         // first.
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.constraintLayout, ConstraintLayout.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     /**
@@ -44,11 +44,11 @@ public final class MainTabReciteViewsKt {
     public static final ConstraintLayout getConstraintLayout(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
         // The receiver is passed twice, once as the object called and once as the first argument.
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.constraintLayout, ConstraintLayout.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout findConstraintLayout(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.constraintLayout, ConstraintLayout.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     /**
@@ -56,40 +56,40 @@ public final class MainTabReciteViewsKt {
      */
     public static final View getView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.view, View.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.view, View.class);
     }
 
     private static final View findView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.view, View.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.view, View.class);
     }
 
     public static final View getView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.view, View.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.view, View.class);
     }
 
     public static final FragmentContainerView getFragmentContainerView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.fragmentContainerView, FragmentContainerView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.fragmentContainerView, FragmentContainerView.class);
     }
 
     public static final FragmentContainerView getFragmentContainerView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.fragmentContainerView, FragmentContainerView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.fragmentContainerView, FragmentContainerView.class);
     }
 
     public static final ImageView getImageView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.imageView, ImageView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.imageView, ImageView.class);
     }
 
     public static final ImageView getImageView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.imageView, ImageView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.imageView, ImageView.class);
     }
 
     private static final ImageView findImageView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.imageView, ImageView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.imageView, ImageView.class);
     }
 
     /**
@@ -98,15 +98,15 @@ public final class MainTabReciteViewsKt {
      */
     public static final BottomNavigationView getBottomNavigationView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.bottomNavigationView, BottomNavigationView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.bottomNavigationView, BottomNavigationView.class);
     }
 
     public static final BottomNavigationView getBottomNavigationView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.bottomNavigationView, BottomNavigationView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.bottomNavigationView, BottomNavigationView.class);
     }
 
     private static final BottomNavigationView findBottomNavigationView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.bottomNavigationView, BottomNavigationView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.bottomNavigationView, BottomNavigationView.class);
     }
 }

@@ -25,7 +25,7 @@ public final class AlbeRiaStatsViewsKt {
      * Takes u52a directly, so no cast and no receiver check happen here.
      */
     private static final TextView findTextView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.textView, TextView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.textView, TextView.class);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AlbeRiaStatsViewsKt {
         // This runs before the cast, so the receiver reaches u79c.OooOOOo with the "<this>" label
         // first.
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.secondTextView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.secondTextView, TextView.class);
     }
 
     /**
@@ -43,25 +43,25 @@ public final class AlbeRiaStatsViewsKt {
      */
     public static final TextView getSecondTextView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.secondTextView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.secondTextView, TextView.class);
     }
 
     private static final TextView findSecondTextView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.secondTextView, TextView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.secondTextView, TextView.class);
     }
 
     public static final TextView getThirdTextView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.thirdTextView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.thirdTextView, TextView.class);
     }
 
     private static final TextView findThirdTextView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.thirdTextView, TextView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.thirdTextView, TextView.class);
     }
 
     public static final TextView getThirdTextView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.thirdTextView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.thirdTextView, TextView.class);
     }
 
     /**
@@ -71,12 +71,12 @@ public final class AlbeRiaStatsViewsKt {
      */
     public static final TextView getTextView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.textView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.textView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.textView, TextView.class);
     }
 
     /**
@@ -85,44 +85,44 @@ public final class AlbeRiaStatsViewsKt {
      */
     public static final ProgressBar getProgressBar(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.progressBar, ProgressBar.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.progressBar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.progressBar, ProgressBar.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.progressBar, ProgressBar.class);
     }
 
     private static final ProgressBar findProgressBar(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.progressBar, ProgressBar.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.progressBar, ProgressBar.class);
     }
 
     public static final LinearLayout getLinearLayout(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.linearLayout, LinearLayout.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.linearLayout, LinearLayout.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.linearLayout, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.linearLayout, LinearLayout.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final RecyclerView getRecyclerView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.recyclerView, RecyclerView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.recyclerView, RecyclerView.class);
     }
 
     private static final RecyclerView findRecyclerView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.recyclerView, RecyclerView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.recyclerView, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.recyclerView, RecyclerView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.recyclerView, RecyclerView.class);
     }
 
     /**
@@ -131,20 +131,20 @@ public final class AlbeRiaStatsViewsKt {
      */
     public static final TabLayout getTabLayout(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.tabLayout, TabLayout.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.tabLayout, TabLayout.class);
     }
 
     private static final Toolbar findToolbar(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.toolbar, Toolbar.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.toolbar, Toolbar.class);
     }
 
     private static final TabLayout findTabLayout(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.tabLayout, TabLayout.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.tabLayout, TabLayout.class);
     }
 
     public static final TabLayout getTabLayout(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.tabLayout, TabLayout.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.tabLayout, TabLayout.class);
     }
 
     /**
@@ -153,12 +153,12 @@ public final class AlbeRiaStatsViewsKt {
      */
     public static final Toolbar getToolbar(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.toolbar, Toolbar.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.toolbar, Toolbar.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.toolbar, Toolbar.class);
     }
 
     /**
@@ -166,15 +166,15 @@ public final class AlbeRiaStatsViewsKt {
      */
     public static final TextView getFourthTextView(@u781 Fragment receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.fourthTextView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.fourthTextView, TextView.class);
     }
 
     public static final TextView getFourthTextView(@u781 Activity receiver$0) {
         u79c.OooOOOo(receiver$0, "<this>");
-        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.ViewIds.fourthTextView, TextView.class);
+        return ((u52a) receiver$0).findViewByIdCached((u52a) receiver$0, R.id.fourthTextView, TextView.class);
     }
 
     private static final TextView findFourthTextView(u52a receiver$0) {
-        return receiver$0.findViewByIdCached(receiver$0, R.ViewIds.fourthTextView, TextView.class);
+        return receiver$0.findViewByIdCached(receiver$0, R.id.fourthTextView, TextView.class);
     }
 }

@@ -15,7 +15,7 @@ class CardLoadRunnable implements Runnable {
     public void run() {
         Activity act = callback.owner.activity;
         if (act != null) {
-            act.findViewById(R.ViewIds.recite_root);
+            act.findViewById(R.id.recite_root);
             callback.owner.bindCard(callback.owner.card, callback.listener);
         }
     }

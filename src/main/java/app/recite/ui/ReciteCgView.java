@@ -122,13 +122,13 @@ public class ReciteCgView extends BaseDorteTix implements ViewGroup.OnHierarchyC
             keyboardDetector.addListener(new KeyboardVisibilityDetector.KeyboardListener() {
                 @Override
                 public void onHidden() {
-                    View panel = activity.findViewById(R.ViewIds.bottomPanel);
+                    View panel = activity.findViewById(R.id.bottomPanel);
                     panel.animate().translationY(0).start();
                 }
 
                 @Override
                 public void onShown(int keyboardHeight) {
-                    View panel = activity.findViewById(R.ViewIds.bottomPanel);
+                    View panel = activity.findViewById(R.id.bottomPanel);
                     panel.animate().translationY(-keyboardHeight).start();
                 }
             });
@@ -352,17 +352,17 @@ public class ReciteCgView extends BaseDorteTix implements ViewGroup.OnHierarchyC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.statusText) {
+        if (id == R.id.statusText) {
             actionHandler.dispatchAction(17);
-        } else if (id == R.ViewIds.answerButton) {
+        } else if (id == R.id.answerButton) {
             showAnswer();
-        } else if (id == R.ViewIds.nextButton) {
+        } else if (id == R.id.nextButton) {
             // request new page
             holder.emptyView.setVisibility(View.GONE);
             holder.answerButton.setVisibility(View.VISIBLE);
 
             fillCardItems(holder.cardsContainer);
-        } else if (id == R.ViewIds.skipButton) {
+        } else if (id == R.id.skipButton) {
             // mark status or ignore
             if (ReciteInputView.answerWrong) {
                 actionHandler.dispatchAction(18);
@@ -382,15 +382,15 @@ public class ReciteCgView extends BaseDorteTix implements ViewGroup.OnHierarchyC
         LinearLayout emptyView;
 
         ViewHolder(View v) {
-            titleView = (TextView) v.findViewById(R.ViewIds.titleText);
-            cardsContainer = (LinearLayout) v.findViewById(R.ViewIds.cardsContainer);
-            answerButton = (AppCompatButton) v.findViewById(R.ViewIds.answerButton);
-            emptyView = (LinearLayout) v.findViewById(R.ViewIds.emptyLayout);
-            nextButton = (AppCompatButton) v.findViewById(R.ViewIds.nextButton);
-            skipButton = (AppCompatButton) v.findViewById(R.ViewIds.skipButton);
-            verbView = (TextView) v.findViewById(R.ViewIds.verbText);
+            titleView = (TextView) v.findViewById(R.id.titleText);
+            cardsContainer = (LinearLayout) v.findViewById(R.id.cardsContainer);
+            answerButton = (AppCompatButton) v.findViewById(R.id.answerButton);
+            emptyView = (LinearLayout) v.findViewById(R.id.emptyLayout);
+            nextButton = (AppCompatButton) v.findViewById(R.id.nextButton);
+            skipButton = (AppCompatButton) v.findViewById(R.id.skipButton);
+            verbView = (TextView) v.findViewById(R.id.verbText);
 
-            statusView = (TextView) v.findViewById(R.ViewIds.statusText);
+            statusView = (TextView) v.findViewById(R.id.statusText);
         }
     }
 }

@@ -45,10 +45,10 @@ public class ReciteDbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         ReciteDbHolder(View view) {
             super(view);
-            this.nameText = view.findViewById(R.ViewIds.db_name);
-            this.wordCountText = view.findViewById(R.ViewIds.db_word_count);
-            this.countText = view.findViewById(R.ViewIds.db_view_count);
-            this.badge = view.findViewById(R.ViewIds.db_view_badge);
+            this.nameText = view.findViewById(R.id.db_name);
+            this.wordCountText = view.findViewById(R.id.db_word_count);
+            this.countText = view.findViewById(R.id.db_view_count);
+            this.badge = view.findViewById(R.id.db_view_badge);
         }
     }
 

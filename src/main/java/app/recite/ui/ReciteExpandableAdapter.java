@@ -79,16 +79,16 @@ public abstract class ReciteExpandableAdapter extends BaseExpandableListAdapter 
         if (view == null || !(view.getTag() instanceof ChildViewHolder)) {
             view = LayoutInflater.from(context).inflate(R.layout.o0ooO0oo, null);
             holder = new ChildViewHolder();
-            holder.cover = (ImageView) view.findViewById(R.ViewIds.o00OooO0);
-            holder.title = (TextView) view.findViewById(R.ViewIds.p1);
-            holder.subtitle = (TextView) view.findViewById(R.ViewIds.c6);
-            holder.addImageTitle = (TextView) view.findViewById(R.ViewIds.B5);
-            holder.wordCount = (TextView) view.findViewById(R.ViewIds.T4);
-            holder.description = (TextView) view.findViewById(R.ViewIds.o7);
-            holder.detail = (TextView) view.findViewById(R.ViewIds.o00OooOO);
-            holder.priceTag = (RoundTextView) view.findViewById(R.ViewIds.ooOO0o0o);
-            holder.container = (LinearLayout) view.findViewById(R.ViewIds.o00OooO);
-            holder.groupsBadge = (RoundTextView) view.findViewById(R.ViewIds.o00Ooo0o);
+            holder.cover = (ImageView) view.findViewById(R.id.o00OooO0);
+            holder.title = (TextView) view.findViewById(R.id.p1);
+            holder.subtitle = (TextView) view.findViewById(R.id.c6);
+            holder.addImageTitle = (TextView) view.findViewById(R.id.B5);
+            holder.wordCount = (TextView) view.findViewById(R.id.T4);
+            holder.description = (TextView) view.findViewById(R.id.o7);
+            holder.detail = (TextView) view.findViewById(R.id.o00OooOO);
+            holder.priceTag = (RoundTextView) view.findViewById(R.id.ooOO0o0o);
+            holder.container = (LinearLayout) view.findViewById(R.id.o00OooO);
+            holder.groupsBadge = (RoundTextView) view.findViewById(R.id.o00Ooo0o);
             view.setTag(holder);
         } else {
             holder = (ChildViewHolder) view.getTag();

@@ -38,12 +38,12 @@ public class ReciteGroupAdapter extends ReciteExpandableAdapter {
         TextView wordCountText;
 
         ReciteChildHolder(View view) {
-            this.icon = view.findViewById(R.ViewIds.group_child_icon);
-            this.titleText = view.findViewById(R.ViewIds.group_child_title);
-            this.subtitleText = view.findViewById(R.ViewIds.group_child_subtitle);
-            this.wordCountText = view.findViewById(R.ViewIds.group_child_word_count);
-            this.viewCountText = view.findViewById(R.ViewIds.group_child_view_count);
-            this.hintText = view.findViewById(R.ViewIds.group_child_subtitle);
+            this.icon = view.findViewById(R.id.group_child_icon);
+            this.titleText = view.findViewById(R.id.group_child_title);
+            this.subtitleText = view.findViewById(R.id.group_child_subtitle);
+            this.wordCountText = view.findViewById(R.id.group_child_word_count);
+            this.viewCountText = view.findViewById(R.id.group_child_view_count);
+            this.hintText = view.findViewById(R.id.group_child_subtitle);
         }
     }
 
@@ -100,7 +100,7 @@ public class ReciteGroupAdapter extends ReciteExpandableAdapter {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 FrameLayout textView = (FrameLayout) inflater.inflate(R.layout.recite_group_tag_item, null);
                 // 给视图赋值
-                TextView textView2 = textView.findViewById(R.ViewIds.tag_text);
+                TextView textView2 = textView.findViewById(R.id.tag_text);
                 textView2.setText(EuUtil.toDisplayText(String.valueOf(object)));
                 manager.addView(textView);
                 // 为添加的Item设置监听方法

@@ -106,12 +106,12 @@ public class SentenceCardAdapter extends PagerAdapter {
 
     private void styleCardViews(View cardView) {
         if (TextScaler.primaryOffset <= 0) return;
-        TextView queryText = (TextView) cardView.findViewById(R.ViewIds.sentence_text);
-        TextView answerText = (TextView) cardView.findViewById(R.ViewIds.translation_text);
-        TextView sourceLabel = (TextView) cardView.findViewById(R.ViewIds.source_label);
-        TextView authorLabel = (TextView) cardView.findViewById(R.ViewIds.author_label);
-        TextView infoLabel = (TextView) cardView.findViewById(R.ViewIds.info_label);
-        ImageView musicIcon = (ImageView) cardView.findViewById(R.ViewIds.music_icon);
+        TextView queryText = (TextView) cardView.findViewById(R.id.sentence_text);
+        TextView answerText = (TextView) cardView.findViewById(R.id.translation_text);
+        TextView sourceLabel = (TextView) cardView.findViewById(R.id.source_label);
+        TextView authorLabel = (TextView) cardView.findViewById(R.id.author_label);
+        TextView infoLabel = (TextView) cardView.findViewById(R.id.info_label);
+        ImageView musicIcon = (ImageView) cardView.findViewById(R.id.music_icon);
 
         TextScaler.applyDefaultOffset(queryText);
         TextScaler.applySecondaryDefault(answerText);
@@ -168,8 +168,8 @@ public class SentenceCardAdapter extends PagerAdapter {
         pendingRefresh = false;
         if (currentView != null) {
             boolean autoTranslate = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            TextView translation = (TextView) currentView.findViewById(R.ViewIds.translation_text);
-            View openEyesLayout = currentView.findViewById(R.ViewIds.reveal_layout);
+            TextView translation = (TextView) currentView.findViewById(R.id.translation_text);
+            View openEyesLayout = currentView.findViewById(R.id.reveal_layout);
             if (autoTranslate) {
                 translation.setText(cards.get(primaryPosition).transHtml(this.context, EuUtil.isOverseaVersion()));
                 translation.setVisibility(View.VISIBLE);
@@ -208,13 +208,13 @@ public class SentenceCardAdapter extends PagerAdapter {
         if (padding != null) {
             panel.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         }
-        final SelectableActionMenuTextView queryView = (SelectableActionMenuTextView) panel.findViewById(R.ViewIds.sentence_text);
-        final TextView answerView = (TextView) panel.findViewById(R.ViewIds.translation_text);
-        final View revealLayout = panel.findViewById(R.ViewIds.reveal_layout);
-        TextView sourceLabel = (TextView) panel.findViewById(R.ViewIds.source_label);
-        TextView authorLabel = (TextView) panel.findViewById(R.ViewIds.author_label);
-        TextView infoLabel = (TextView) panel.findViewById(R.ViewIds.info_label);
-        final View shareBtn = panel.findViewById(R.ViewIds.share_layout);
+        final SelectableActionMenuTextView queryView = (SelectableActionMenuTextView) panel.findViewById(R.id.sentence_text);
+        final TextView answerView = (TextView) panel.findViewById(R.id.translation_text);
+        final View revealLayout = panel.findViewById(R.id.reveal_layout);
+        TextView sourceLabel = (TextView) panel.findViewById(R.id.source_label);
+        TextView authorLabel = (TextView) panel.findViewById(R.id.author_label);
+        TextView infoLabel = (TextView) panel.findViewById(R.id.info_label);
+        final View shareBtn = panel.findViewById(R.id.share_layout);
         if (cards == null) return container;
         ReciteCardLiJuInfo card = cards.get(position);
 
@@ -287,7 +287,7 @@ public class SentenceCardAdapter extends PagerAdapter {
         makeScrollableIfLong(queryView);
         makeScrollableIfLong(answerView);
 
-        final LinearLayout rootItem  = (LinearLayout) panel.findViewById(R.ViewIds.root_item);
+        final LinearLayout rootItem  = (LinearLayout) panel.findViewById(R.id.root_item);
         rootItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 openReciteAt(position);
@@ -335,6 +335,6 @@ public class SentenceCardAdapter extends PagerAdapter {
             primaryPosition = position;
             vp.measureCurrentView(currentView);
         }
-        primaryHeaderView = currentView.findViewById(R.ViewIds.info_label);
+        primaryHeaderView = currentView.findViewById(R.id.info_label);
     }
 }

@@ -63,11 +63,11 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         int position = (int) view.getTag();
         String word = this.words.get(position);
 
-        if (id == R.ViewIds.word_text) {
+        if (id == R.id.word_text) {
             Intent intent = new Intent(context, HtmlViewActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), word);
             this.context.startActivity(intent);
-        } else if (id == R.ViewIds.word_speak) {
+        } else if (id == R.id.word_speak) {
             ReadingController.getInstance3().tryRead(word);
         }
     }
@@ -78,8 +78,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
 
         public WordViewHolder(View view) {
             super(view);
-            this.wordText = view.findViewById(R.ViewIds.word_text);
-            this.speakButton = view.findViewById(R.ViewIds.word_speak);
+            this.wordText = view.findViewById(R.id.word_text);
+            this.speakButton = view.findViewById(R.id.word_speak);
         }
     }
 }

@@ -19,7 +19,7 @@ import wo.ViewFinder2;
 @Metadata2("SMAP\nItemReciteGameControllerSetting.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemReciteGameControllerSetting.kt\nkotlinx/android/synthetic/main/item_recite_game_controller_setting/ItemReciteGameControllerSettingKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ItemReciteGameControllerSetting.kt\nkotlinx/android/synthetic/main/item_recite_game_controller_setting/ItemReciteGameControllerSettingKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class ReciteSettingViewsKt {
    private static final ImageView findIconView(ViewFinder2 $this$findViewByIdCached) {
-      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.ViewIds.iv_icon, ImageView.class);
+      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.iv_icon, ImageView.class);
    }
 
    public static final ImageView findIconView(@NotNull Activity $this$iconView) {
@@ -33,7 +33,7 @@ public final class ReciteSettingViewsKt {
    }
 
    private static final LinearLayout findContainerLayout(ViewFinder2 $this$findViewByIdCached) {
-      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.ViewIds.ll_container, LinearLayout.class);
+      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.ll_container, LinearLayout.class);
    }
 
    public static final LinearLayout findContainerLayout(@NotNull Activity $this$containerLayout) {
@@ -47,7 +47,7 @@ public final class ReciteSettingViewsKt {
    }
 
    private static final TextView findTitleTextView(ViewFinder2 $this$findViewByIdCached) {
-      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.ViewIds.tv_title, TextView.class);
+      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.tv_title, TextView.class);
    }
 
    public static final TextView findTitleTextView(@NotNull Activity $this$titleTextView) {
@@ -61,7 +61,7 @@ public final class ReciteSettingViewsKt {
    }
 
    private static final TextView findSubtitleTextView(ViewFinder2 $this$findViewByIdCached) {
-      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.ViewIds.tv_subtitle, TextView.class);
+      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.tv_subtitle, TextView.class);
    }
 
    public static final TextView findSubtitleTextView(@NotNull Activity $this$subtitleTextView) {
@@ -75,7 +75,7 @@ public final class ReciteSettingViewsKt {
    }
 
    private static final ImageView findActionIconView(ViewFinder2 $this$findViewByIdCached) {
-      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.ViewIds.iv_action, ImageView.class);
+      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.iv_action, ImageView.class);
    }
 
    public static final ImageView findActionIconView(@NotNull Fragment $this$actionIconView) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.recite.widget.CountIndicatorView;
 
@@ -23,15 +23,15 @@ import viewfinder.ViewFinder3;
  */
 public final class DorteTixFindersKt {
     public static final LinearLayout findContainerLayout(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.container_layout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.container_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findFooterLayout(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.footer_layout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.footer_layout, LinearLayout.class);
     }
 
     public static final AppButton findAppButton(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.app_button, AppButton.class);
+        return ViewFinder3.findView(view, R.id.app_button, AppButton.class);
     }
 
     /**
@@ -39,15 +39,15 @@ public final class DorteTixFindersKt {
      * id.
      */
     public static final CountIndicatorView findCountIndicatorView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.count_indicator_view, CountIndicatorView.class);
+        return ViewFinder3.findView(view, R.id.count_indicator_view, CountIndicatorView.class);
     }
 
     public static final ImageButton findImageButton(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.image_button, ImageButton.class);
+        return ViewFinder3.findView(view, R.id.image_button, ImageButton.class);
     }
 
     public static final ImageView findImageView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.image_view, ImageView.class);
+        return ViewFinder3.findView(view, R.id.image_view, ImageView.class);
     }
 
     /**
@@ -55,18 +55,18 @@ public final class DorteTixFindersKt {
      * their ids.
      */
     public static final TextView findTextView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.text_view, TextView.class);
+        return ViewFinder3.findView(view, R.id.text_view, TextView.class);
     }
 
     public static final TextView findSecondaryTextView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.secondary_text_view, TextView.class);
+        return ViewFinder3.findView(view, R.id.secondary_text_view, TextView.class);
     }
 
     public static final TextView findTertiaryTextView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.tertiary_text_view, TextView.class);
+        return ViewFinder3.findView(view, R.id.tertiary_text_view, TextView.class);
     }
 
     public static final ViewPager2 findViewPager(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.view_pager, ViewPager2.class);
+        return ViewFinder3.findView(view, R.id.view_pager, ViewPager2.class);
     }
 }

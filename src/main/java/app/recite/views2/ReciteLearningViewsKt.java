@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ZensaVelPopupView;
 import com.altatro.recite.widget.MultiCardsLayout;
 
@@ -27,11 +27,11 @@ public final class ReciteLearningViewsKt {
      * id or type must be made in both.
      */
     private static final Button findButton(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.button, Button.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.button, Button.class);
     }
 
     private static final FrameLayout findFrameLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.frameLayout, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.frameLayout, FrameLayout.class);
     }
 
     /**
@@ -39,11 +39,11 @@ public final class ReciteLearningViewsKt {
      * apart, and a swap still compiles.
      */
     private static final FrameLayout findFrameLayoutSecond(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.frameLayoutSecond, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.frameLayoutSecond, FrameLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout, LinearLayout.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ReciteLearningViewsKt {
      * still compiles and hands callers the other button.
      */
     private static final Button findMultiButton(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.multiButton, Button.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiButton, Button.class);
     }
 
     /**
@@ -60,11 +60,11 @@ public final class ReciteLearningViewsKt {
      * interchangeable.
      */
     private static final MultiCardsLayout findMultiCardsLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.multiCardsLayout, MultiCardsLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
     private static final ZensaVelPopupView findZensaVelPopupView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.zensaVelPopupView, ZensaVelPopupView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.zensaVelPopupView, ZensaVelPopupView.class);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ReciteLearningViewsKt {
      * calling inflate, not for the inflated content.
      */
     private static final ViewStub findViewStub(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.viewStub, ViewStub.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.viewStub, ViewStub.class);
     }
 
     public static final Button getButton(@NotNull Activity activity) {
@@ -80,7 +80,7 @@ public final class ReciteLearningViewsKt {
         // The Activity itself must implement ViewFinder2. Otherwise this cast throws
         // ClassCastException after the null check has passed.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.button, Button.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.button, Button.class);
     }
 
     public static final Button getButton(@NotNull Fragment fragment) {
@@ -88,85 +88,85 @@ public final class ReciteLearningViewsKt {
         // The cast is on the Fragment, not its host Activity, so the Fragment class has to
         // implement ViewFinder2.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.button, Button.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.button, Button.class);
     }
 
     public static final FrameLayout getFrameLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.frameLayout, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.frameLayout, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutSecond(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.frameLayoutSecond, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.frameLayoutSecond, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutSecond(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.frameLayoutSecond, FrameLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.frameLayoutSecond, FrameLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.linearLayout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final Button getMultiButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.multiButton, Button.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiButton, Button.class);
     }
 
     public static final Button getMultiButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.multiButton, Button.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiButton, Button.class);
     }
 
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.multiCardsLayout, MultiCardsLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.multiCardsLayout, MultiCardsLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
     public static final ZensaVelPopupView getZensaVelPopupView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.zensaVelPopupView, ZensaVelPopupView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.zensaVelPopupView, ZensaVelPopupView.class);
     }
 
     public static final ZensaVelPopupView getZensaVelPopupView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.zensaVelPopupView, ZensaVelPopupView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.zensaVelPopupView, ZensaVelPopupView.class);
     }
 
     public static final ViewStub getViewStub(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.viewStub, ViewStub.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.viewStub, ViewStub.class);
     }
 
     /**
@@ -176,6 +176,6 @@ public final class ReciteLearningViewsKt {
     public static final ViewStub getViewStub(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.viewStub, ViewStub.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.viewStub, ViewStub.class);
     }
 }

@@ -59,18 +59,18 @@ public final class RecordingCardKt {
     }
 
     private static final LinearLayout findLayout(ViewFinder2 $this$layout) {
-        return $this$layout.findViewByIdCached($this$layout, R.ViewIds.layout, LinearLayout.class);
+        return $this$layout.findViewByIdCached($this$layout, R.id.layout, LinearLayout.class);
     }
 
     private static final AppCompatTextView findTextView(ViewFinder2 $this$text) {
-        return $this$text.findViewByIdCached($this$text, R.ViewIds.textView, AppCompatTextView.class);
+        return $this$text.findViewByIdCached($this$text, R.id.textView, AppCompatTextView.class);
     }
 
     private static final EditTextCursorWatcher findEditText(ViewFinder2 $this$recordingCard) {
-        return $this$recordingCard.findViewByIdCached($this$recordingCard, R.ViewIds.editText, EditTextCursorWatcher.class);
+        return $this$recordingCard.findViewByIdCached($this$recordingCard, R.id.editText, EditTextCursorWatcher.class);
     }
 
     private static final AppCompatTextView findTitleText(ViewFinder2 $this$titleText) {
-        return $this$titleText.findViewByIdCached($this$titleText, R.ViewIds.titleText, AppCompatTextView.class);
+        return $this$titleText.findViewByIdCached($this$titleText, R.id.titleText, AppCompatTextView.class);
     }
 }

@@ -25,7 +25,7 @@ public final class ItemAppUpdateNoticeKt {
       u79c.OooOOOo($this$iconImageView, "<this>");
       u52a container = (u52a) $this$iconImageView;
       // The receiver is passed twice, as the container and as the first argument of the lookup.
-      return container.findViewByIdCached(container, R.ViewIds.oOOo000, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOo000, ImageView.class);
    }
 
    /**
@@ -35,11 +35,11 @@ public final class ItemAppUpdateNoticeKt {
    public static final ImageView getIconImageView(@u781 Fragment $this$iconImageView) {
       u79c.OooOOOo($this$iconImageView, "<this>");
       u52a container = (u52a) $this$iconImageView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOo000, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOo000, ImageView.class);
    }
 
    private static final ImageView findIconImageView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.oOOo000, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOo000, ImageView.class);
    }
 
    /**
@@ -49,32 +49,32 @@ public final class ItemAppUpdateNoticeKt {
    public static final TextView getPrimaryTextView(@u781 Activity $this$primaryTextView) {
       u79c.OooOOOo($this$primaryTextView, "<this>");
       u52a container = (u52a) $this$primaryTextView;
-      return container.findViewByIdCached(container, R.ViewIds.C7, TextView.class);
+      return container.findViewByIdCached(container, R.id.C7, TextView.class);
    }
 
    public static final TextView getPrimaryTextView(@u781 Fragment $this$primaryTextView) {
       u79c.OooOOOo($this$primaryTextView, "<this>");
       u52a container = (u52a) $this$primaryTextView;
-      return container.findViewByIdCached(container, R.ViewIds.C7, TextView.class);
+      return container.findViewByIdCached(container, R.id.C7, TextView.class);
    }
 
    private static final TextView findPrimaryTextView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.C7, TextView.class);
+      return container.findViewByIdCached(container, R.id.C7, TextView.class);
    }
 
    public static final TextView getSecondaryTextView(@u781 Activity $this$secondaryTextView) {
       u79c.OooOOOo($this$secondaryTextView, "<this>");
       u52a container = (u52a) $this$secondaryTextView;
-      return container.findViewByIdCached(container, R.ViewIds.B7, TextView.class);
+      return container.findViewByIdCached(container, R.id.B7, TextView.class);
    }
 
    public static final TextView getSecondaryTextView(@u781 Fragment $this$secondaryTextView) {
       u79c.OooOOOo($this$secondaryTextView, "<this>");
       u52a container = (u52a) $this$secondaryTextView;
-      return container.findViewByIdCached(container, R.ViewIds.B7, TextView.class);
+      return container.findViewByIdCached(container, R.id.B7, TextView.class);
    }
 
    private static final TextView findSecondaryTextView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.B7, TextView.class);
+      return container.findViewByIdCached(container, R.id.B7, TextView.class);
    }
 }

@@ -30,11 +30,11 @@ public final class FragmentBookCenterKt {
     public static final RecyclerView getRecyclerView(@NotNullParam Activity recyclerView) {
         NullChecks.requireParameter(recyclerView, "<this>");
         ViewFinder container = (ViewFinder) recyclerView;
-        return container.findViewByIdCached(container, R.ViewIds.recycler_view, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.recycler_view, RecyclerView.class);
     }
 
     private static final RecyclerView findRecyclerView(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.recycler_view, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.recycler_view, RecyclerView.class);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class FragmentBookCenterKt {
     public static final RecyclerView getRecyclerView(@NotNullParam Fragment recyclerView) {
         NullChecks.requireParameter(recyclerView, "<this>");
         ViewFinder container = (ViewFinder) recyclerView;
-        return container.findViewByIdCached(container, R.ViewIds.recycler_view, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.recycler_view, RecyclerView.class);
     }
 
     /**
@@ -55,17 +55,17 @@ public final class FragmentBookCenterKt {
     public static final View getView(@NotNullParam Activity view) {
         NullChecks.requireParameter(view, "<this>");
         ViewFinder container = (ViewFinder) view;
-        return container.findViewByIdCached(container, R.ViewIds.view, View.class);
+        return container.findViewByIdCached(container, R.id.view, View.class);
     }
 
     private static final View findView(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.view, View.class);
+        return container.findViewByIdCached(container, R.id.view, View.class);
     }
 
     public static final View getView(@NotNullParam Fragment view) {
         NullChecks.requireParameter(view, "<this>");
         ViewFinder container = (ViewFinder) view;
-        return container.findViewByIdCached(container, R.ViewIds.view, View.class);
+        return container.findViewByIdCached(container, R.id.view, View.class);
     }
 
     /**
@@ -75,33 +75,33 @@ public final class FragmentBookCenterKt {
     public static final LinearLayout getContentLayout(@NotNullParam Activity contentLayout) {
         NullChecks.requireParameter(contentLayout, "<this>");
         ViewFinder container = (ViewFinder) contentLayout;
-        return container.findViewByIdCached(container, R.ViewIds.content_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.content_layout, LinearLayout.class);
     }
 
     private static final LinearLayout findContentLayout(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.content_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.content_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@NotNullParam Fragment contentLayout) {
         NullChecks.requireParameter(contentLayout, "<this>");
         ViewFinder container = (ViewFinder) contentLayout;
-        return container.findViewByIdCached(container, R.ViewIds.content_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.content_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getHeaderLayout(@NotNullParam Activity headerLayout) {
         NullChecks.requireParameter(headerLayout, "<this>");
         ViewFinder container = (ViewFinder) headerLayout;
-        return container.findViewByIdCached(container, R.ViewIds.header_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.header_layout, LinearLayout.class);
     }
 
     private static final LinearLayout findHeaderLayout(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.header_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.header_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getHeaderLayout(@NotNullParam Fragment headerLayout) {
         NullChecks.requireParameter(headerLayout, "<this>");
         ViewFinder container = (ViewFinder) headerLayout;
-        return container.findViewByIdCached(container, R.ViewIds.header_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.header_layout, LinearLayout.class);
     }
 
     /**
@@ -111,17 +111,17 @@ public final class FragmentBookCenterKt {
     public static final SwipeRefreshLayout getSwipeRefreshLayout(@NotNullParam Fragment swipeRefreshLayout) {
         NullChecks.requireParameter(swipeRefreshLayout, "<this>");
         ViewFinder container = (ViewFinder) swipeRefreshLayout;
-        return container.findViewByIdCached(container, R.ViewIds.swipe_refresh_layout, SwipeRefreshLayout.class);
+        return container.findViewByIdCached(container, R.id.swipe_refresh_layout, SwipeRefreshLayout.class);
     }
 
     private static final SwipeRefreshLayout findSwipeRefreshLayout(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.swipe_refresh_layout, SwipeRefreshLayout.class);
+        return container.findViewByIdCached(container, R.id.swipe_refresh_layout, SwipeRefreshLayout.class);
     }
 
     public static final SwipeRefreshLayout getSwipeRefreshLayout(@NotNullParam Activity swipeRefreshLayout) {
         NullChecks.requireParameter(swipeRefreshLayout, "<this>");
         ViewFinder container = (ViewFinder) swipeRefreshLayout;
-        return container.findViewByIdCached(container, R.ViewIds.swipe_refresh_layout, SwipeRefreshLayout.class);
+        return container.findViewByIdCached(container, R.id.swipe_refresh_layout, SwipeRefreshLayout.class);
     }
 
     /**
@@ -131,16 +131,16 @@ public final class FragmentBookCenterKt {
     public static final TextView getTitleTextView(@NotNullParam Activity titleTextView) {
         NullChecks.requireParameter(titleTextView, "<this>");
         ViewFinder container = (ViewFinder) titleTextView;
-        return container.findViewByIdCached(container, R.ViewIds.title_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.title_text, TextView.class);
     }
 
     private static final TextView findTitleTextView(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.title_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.title_text, TextView.class);
     }
 
     public static final TextView getTitleTextView(@NotNullParam Fragment titleTextView) {
         NullChecks.requireParameter(titleTextView, "<this>");
         ViewFinder container = (ViewFinder) titleTextView;
-        return container.findViewByIdCached(container, R.ViewIds.title_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.title_text, TextView.class);
     }
 }

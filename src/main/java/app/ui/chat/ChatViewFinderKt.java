@@ -22,6 +22,6 @@ public final class ChatViewFinderKt {
      */
     public static final AIAnalyseChatView findChatView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.chatView, AIAnalyseChatView.class);
+        return ViewFinder3.find(view, R.id.chatView, AIAnalyseChatView.class);
     }
 }

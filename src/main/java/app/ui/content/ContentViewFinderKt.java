@@ -26,7 +26,7 @@ public final class ContentViewFinderKt {
      */
     public static final TextView findTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentText, TextView.class);
+        return ViewFinder3.find(view, R.id.contentText, TextView.class);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ContentViewFinderKt {
      */
     public static final RelativeLayout findRelativeLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentRelativeLayout, RelativeLayout.class);
+        return ViewFinder3.find(view, R.id.contentRelativeLayout, RelativeLayout.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ContentViewFinderKt {
      */
     public static final TextView findSecondTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentSecondText, TextView.class);
+        return ViewFinder3.find(view, R.id.contentSecondText, TextView.class);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ContentViewFinderKt {
      */
     public static final RecyclerView findRecyclerView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentRecyclerView, RecyclerView.class);
+        return ViewFinder3.find(view, R.id.contentRecyclerView, RecyclerView.class);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ContentViewFinderKt {
      */
     public static final EuScrollView findScrollView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentScrollView, EuScrollView.class);
+        return ViewFinder3.find(view, R.id.contentScrollView, EuScrollView.class);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ContentViewFinderKt {
      */
     public static final TextView findThirdTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentThirdText, TextView.class);
+        return ViewFinder3.find(view, R.id.contentThirdText, TextView.class);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ContentViewFinderKt {
      */
     public static final TextView findFourthTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentFourthText, TextView.class);
+        return ViewFinder3.find(view, R.id.contentFourthText, TextView.class);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ContentViewFinderKt {
      */
     public static final RelativeLayout findSecondRelativeLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentSecondRelativeLayout, RelativeLayout.class);
+        return ViewFinder3.find(view, R.id.contentSecondRelativeLayout, RelativeLayout.class);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ContentViewFinderKt {
      */
     public static final RecyclerView findSecondRecyclerView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentSecondRecyclerView, RecyclerView.class);
+        return ViewFinder3.find(view, R.id.contentSecondRecyclerView, RecyclerView.class);
     }
 
     /**
@@ -98,6 +98,6 @@ public final class ContentViewFinderKt {
      */
     public static final LinearLayout findSecondLinearLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.contentLinearLayout, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.contentLinearLayout, LinearLayout.class);
     }
 }

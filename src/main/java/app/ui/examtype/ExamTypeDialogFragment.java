@@ -77,7 +77,7 @@ public class ExamTypeDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.exam_type_dialog, container);
 
-        final ListView listView = view.findViewById(R.ViewIds.exam_type_list);
+        final ListView listView = view.findViewById(R.id.exam_type_list);
         listView.setOnItemClickListener((AdapterView.OnItemClickListener) (adapterView, view1, i, l) -> {
                 // Record the selection and refresh the highlight before the callback and dismiss.
                 selectedIndex = i;
@@ -119,7 +119,7 @@ public class ExamTypeDialogFragment extends DialogFragment {
                 if (view == null) {
                     view = LayoutInflater.from(getActivity()).inflate(R.layout.exam_type_item, viewGroup, false);
                 }
-                TextView textView = view.findViewById(R.ViewIds.exam_type_title);
+                TextView textView = view.findViewById(R.id.exam_type_title);
                 textView.setText(examTypes[i].title);
                 // The selected row takes the theme color. Other rows resolve item_text_color from
                 // the theme and pass it through u52c.OooO0oO.

@@ -26,17 +26,17 @@ public final class ItemWriterGrammarKt {
    public static final CardView getCardView(@u781 Activity $this$cardView) {
       u79c.OooOOOo($this$cardView, "<this>");
       u52a container = (u52a) $this$cardView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOO00o, CardView.class);
+      return container.findViewByIdCached(container, R.id.oOOO00o, CardView.class);
    }
 
    public static final CardView getCardView(@u781 Fragment $this$cardView) {
       u79c.OooOOOo($this$cardView, "<this>");
       u52a container = (u52a) $this$cardView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOO00o, CardView.class);
+      return container.findViewByIdCached(container, R.id.oOOO00o, CardView.class);
    }
 
    private static final CardView findCardView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.oOOO00o, CardView.class);
+      return container.findViewByIdCached(container, R.id.oOOO00o, CardView.class);
    }
 
    /**
@@ -45,17 +45,17 @@ public final class ItemWriterGrammarKt {
    public static final View getContainerView(@u781 Activity $this$containerView) {
       u79c.OooOOOo($this$containerView, "<this>");
       u52a container = (u52a) $this$containerView;
-      return container.findViewByIdCached(container, R.ViewIds.o0o0OOoo, View.class);
+      return container.findViewByIdCached(container, R.id.o0o0OOoo, View.class);
    }
 
    public static final View getContainerView(@u781 Fragment $this$containerView) {
       u79c.OooOOOo($this$containerView, "<this>");
       u52a container = (u52a) $this$containerView;
-      return container.findViewByIdCached(container, R.ViewIds.o0o0OOoo, View.class);
+      return container.findViewByIdCached(container, R.id.o0o0OOoo, View.class);
    }
 
    private static final View findContainerView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.o0o0OOoo, View.class);
+      return container.findViewByIdCached(container, R.id.o0o0OOoo, View.class);
    }
 
    /**
@@ -65,17 +65,17 @@ public final class ItemWriterGrammarKt {
    public static final ImageView getIconImageView(@u781 Activity $this$iconImageView) {
       u79c.OooOOOo($this$iconImageView, "<this>");
       u52a container = (u52a) $this$iconImageView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOOo0oO, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOOo0oO, ImageView.class);
    }
 
    public static final ImageView getIconImageView(@u781 Fragment $this$iconImageView) {
       u79c.OooOOOo($this$iconImageView, "<this>");
       u52a container = (u52a) $this$iconImageView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOOo0oO, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOOo0oO, ImageView.class);
    }
 
    private static final ImageView findIconImageView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.oOOOo0oO, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOOo0oO, ImageView.class);
    }
 
    /**
@@ -85,33 +85,33 @@ public final class ItemWriterGrammarKt {
    public static final TextView getLabelText(@u781 Activity $this$labelText) {
       u79c.OooOOOo($this$labelText, "<this>");
       u52a container = (u52a) $this$labelText;
-      return container.findViewByIdCached(container, R.ViewIds.Q5, TextView.class);
+      return container.findViewByIdCached(container, R.id.Q5, TextView.class);
    }
 
    public static final TextView getLabelText(@u781 Fragment $this$labelText) {
       u79c.OooOOOo($this$labelText, "<this>");
       u52a container = (u52a) $this$labelText;
-      return container.findViewByIdCached(container, R.ViewIds.Q5, TextView.class);
+      return container.findViewByIdCached(container, R.id.Q5, TextView.class);
    }
 
    private static final TextView findLabelText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.Q5, TextView.class);
+      return container.findViewByIdCached(container, R.id.Q5, TextView.class);
    }
 
    public static final TextView getSubtitleText(@u781 Activity $this$subtitleText) {
       u79c.OooOOOo($this$subtitleText, "<this>");
       u52a container = (u52a) $this$subtitleText;
-      return container.findViewByIdCached(container, R.ViewIds.o0oO0O0o, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0oO0O0o, TextView.class);
    }
 
    public static final TextView getSubtitleText(@u781 Fragment $this$subtitleText) {
       u79c.OooOOOo($this$subtitleText, "<this>");
       u52a container = (u52a) $this$subtitleText;
-      return container.findViewByIdCached(container, R.ViewIds.o0oO0O0o, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0oO0O0o, TextView.class);
    }
 
    private static final TextView findSubtitleText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.o0oO0O0o, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0oO0O0o, TextView.class);
    }
 
    /**
@@ -121,17 +121,17 @@ public final class ItemWriterGrammarKt {
    public static final GrammarWithLineTextView getGrammarText(@u781 Activity $this$grammarText) {
       u79c.OooOOOo($this$grammarText, "<this>");
       u52a container = (u52a) $this$grammarText;
-      return container.findViewByIdCached(container, R.ViewIds.z6, GrammarWithLineTextView.class);
+      return container.findViewByIdCached(container, R.id.z6, GrammarWithLineTextView.class);
    }
 
    public static final GrammarWithLineTextView getGrammarText(@u781 Fragment $this$grammarText) {
       u79c.OooOOOo($this$grammarText, "<this>");
       u52a container = (u52a) $this$grammarText;
-      return container.findViewByIdCached(container, R.ViewIds.z6, GrammarWithLineTextView.class);
+      return container.findViewByIdCached(container, R.id.z6, GrammarWithLineTextView.class);
    }
 
    private static final GrammarWithLineTextView findGrammarText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.z6, GrammarWithLineTextView.class);
+      return container.findViewByIdCached(container, R.id.z6, GrammarWithLineTextView.class);
    }
 
    /**
@@ -141,7 +141,7 @@ public final class ItemWriterGrammarKt {
    public static final TextView getHintText(@u781 Fragment $this$hintText) {
       u79c.OooOOOo($this$hintText, "<this>");
       u52a container = (u52a) $this$hintText;
-      return container.findViewByIdCached(container, R.ViewIds.A6, TextView.class);
+      return container.findViewByIdCached(container, R.id.A6, TextView.class);
    }
 
    /**
@@ -151,43 +151,43 @@ public final class ItemWriterGrammarKt {
    public static final TextView getHintText(@u781 Activity $this$hintText) {
       u79c.OooOOOo($this$hintText, "<this>");
       u52a container = (u52a) $this$hintText;
-      return container.findViewByIdCached(container, R.ViewIds.A6, TextView.class);
+      return container.findViewByIdCached(container, R.id.A6, TextView.class);
    }
 
    private static final TextView findHintText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.A6, TextView.class);
+      return container.findViewByIdCached(container, R.id.A6, TextView.class);
    }
 
    public static final TextView getBodyText(@u781 Activity $this$bodyText) {
       u79c.OooOOOo($this$bodyText, "<this>");
       u52a container = (u52a) $this$bodyText;
-      return container.findViewByIdCached(container, R.ViewIds.o0O0O0O, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0O0O0O, TextView.class);
    }
 
    public static final TextView getBodyText(@u781 Fragment $this$bodyText) {
       u79c.OooOOOo($this$bodyText, "<this>");
       u52a container = (u52a) $this$bodyText;
-      return container.findViewByIdCached(container, R.ViewIds.o0O0O0O, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0O0O0O, TextView.class);
    }
 
    private static final TextView findBodyText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.o0O0O0O, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0O0O0O, TextView.class);
    }
 
    public static final TextView getHeadlineText(@u781 Activity $this$headlineText) {
       u79c.OooOOOo($this$headlineText, "<this>");
       u52a container = (u52a) $this$headlineText;
-      return container.findViewByIdCached(container, R.ViewIds.o0O0oo0o, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0O0oo0o, TextView.class);
    }
 
    public static final TextView getHeadlineText(@u781 Fragment $this$headlineText) {
       u79c.OooOOOo($this$headlineText, "<this>");
       u52a container = (u52a) $this$headlineText;
-      return container.findViewByIdCached(container, R.ViewIds.o0O0oo0o, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0O0oo0o, TextView.class);
    }
 
    private static final TextView findHeadlineText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.o0O0oo0o, TextView.class);
+      return container.findViewByIdCached(container, R.id.o0O0oo0o, TextView.class);
    }
 
    /**
@@ -196,16 +196,16 @@ public final class ItemWriterGrammarKt {
    public static final TextView getFooterText(@u781 Fragment $this$footerText) {
       u79c.OooOOOo($this$footerText, "<this>");
       u52a container = (u52a) $this$footerText;
-      return container.findViewByIdCached(container, R.ViewIds.C9, TextView.class);
+      return container.findViewByIdCached(container, R.id.C9, TextView.class);
    }
 
    public static final TextView getFooterText(@u781 Activity $this$footerText) {
       u79c.OooOOOo($this$footerText, "<this>");
       u52a container = (u52a) $this$footerText;
-      return container.findViewByIdCached(container, R.ViewIds.C9, TextView.class);
+      return container.findViewByIdCached(container, R.id.C9, TextView.class);
    }
 
    private static final TextView findFooterText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.C9, TextView.class);
+      return container.findViewByIdCached(container, R.id.C9, TextView.class);
    }
 }

@@ -24,7 +24,7 @@ public final class PublicObvoroGrammarHeaderViewKt {
     public static final AppButton getGrammarButton(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00ooo0o, AppButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00ooo0o, AppButton.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class PublicObvoroGrammarHeaderViewKt {
     public static final AppButton getGrammarButton(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00ooo0o, AppButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00ooo0o, AppButton.class);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class PublicObvoroGrammarHeaderViewKt {
      * views.
      */
     private static final AppButton getGrammarButton(ViewFinder2 viewFinder) {
-        return viewFinder.findViewByIdCached(viewFinder, R.id_2.o00ooo0o, AppButton.class);
+        return viewFinder.findViewByIdCached(viewFinder, R.id.o00ooo0o, AppButton.class);
     }
 }

@@ -13,14 +13,14 @@ import wo.ViewFinder3;
 
 public final class HandleViewLookupKt {
     public static final ImageView getImageView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.oOO0O0OO, ImageView.class);
+        return ViewFinder3.findView(view, R.id.oOO0O0OO, ImageView.class);
     }
 
     public static final TextSelectionHandleView getSelectionHandle(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.C1, TextSelectionHandleView.class);
+        return ViewFinder3.findView(view, R.id.C1, TextSelectionHandleView.class);
     }
 
     public static final TextView getTitleView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.F2, TextView.class);
+        return ViewFinder3.findView(view, R.id.F2, TextView.class);
     }
 }

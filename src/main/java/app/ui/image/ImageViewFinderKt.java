@@ -22,7 +22,7 @@ public final class ImageViewFinderKt {
      */
     public static final ImageView findImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.imageIcon, ImageView.class);
+        return ViewFinder3.find(view, R.id.imageIcon, ImageView.class);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ImageViewFinderKt {
      */
     public static final ImageView findSecondImageView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.imageSecondIcon, ImageView.class);
+        return ViewFinder3.find(view, R.id.imageSecondIcon, ImageView.class);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ImageViewFinderKt {
      */
     public static final TextView findTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.imageText, TextView.class);
+        return ViewFinder3.find(view, R.id.imageText, TextView.class);
     }
 }

@@ -22,7 +22,7 @@ public final class LayoutViewFinderKt {
      */
     public static final LinearLayout findLinearLayout(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.layoutContainer, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.layoutContainer, LinearLayout.class);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class LayoutViewFinderKt {
      */
     public static final TextView findFirstTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.layoutFirstText, TextView.class);
+        return ViewFinder3.find(view, R.id.layoutFirstText, TextView.class);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class LayoutViewFinderKt {
      */
     public static final TextView findSecondTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.layoutSecondText, TextView.class);
+        return ViewFinder3.find(view, R.id.layoutSecondText, TextView.class);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class LayoutViewFinderKt {
      */
     public static final TextView findThirdTextView(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.find(view, R.ViewIds.layoutThirdText, TextView.class);
+        return ViewFinder3.find(view, R.id.layoutThirdText, TextView.class);
     }
 }

@@ -20,16 +20,16 @@ public final class ViewLoadingKt {
     public static final ProgressBar getLoadingBar(@NotNull Activity $this$loadingBar) {
         Intrinsics.checkNotNullParameter($this$loadingBar, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2) $this$loadingBar;
-        return this_$iv.findViewByIdCached(this_$iv, R.id_2.o0O00O, ProgressBar.class);
+        return this_$iv.findViewByIdCached(this_$iv, R.id.o0O00O, ProgressBar.class);
     }
 
     private static final ProgressBar findLoadingBar(ViewFinder2 $this$findLoadingBar) {
-        return $this$findLoadingBar.findViewByIdCached($this$findLoadingBar, R.id_2.o0O00O, ProgressBar.class);
+        return $this$findLoadingBar.findViewByIdCached($this$findLoadingBar, R.id.o0O00O, ProgressBar.class);
     }
 
     public static final ProgressBar getLoadingBar(@NotNull Fragment $this$loadingBar) {
         Intrinsics.checkNotNullParameter($this$loadingBar, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2) $this$loadingBar;
-        return this_$iv.findViewByIdCached(this_$iv, R.id_2.o0O00O, ProgressBar.class);
+        return this_$iv.findViewByIdCached(this_$iv, R.id.o0O00O, ProgressBar.class);
     }
 }

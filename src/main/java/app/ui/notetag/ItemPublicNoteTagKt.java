@@ -26,18 +26,18 @@ public final class ItemPublicNoteTagKt {
       u79c.OooOOOo($this$iconImageView, "<this>");
       // Throws ClassCastException unless the Activity implements u52a.
       u52a container = (u52a) $this$iconImageView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOo0Ooo, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOo0Ooo, ImageView.class);
    }
 
    public static final ImageView getIconImageView(@u781 Fragment $this$iconImageView) {
       u79c.OooOOOo($this$iconImageView, "<this>");
       // A Fragment fails this cast the same way if it does not implement u52a.
       u52a container = (u52a) $this$iconImageView;
-      return container.findViewByIdCached(container, R.ViewIds.oOOo0Ooo, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOo0Ooo, ImageView.class);
    }
 
    private static final ImageView findIconImageView(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.oOOo0Ooo, ImageView.class);
+      return container.findViewByIdCached(container, R.id.oOOo0Ooo, ImageView.class);
    }
 
    /**
@@ -46,17 +46,17 @@ public final class ItemPublicNoteTagKt {
    public static final LinearLayout getTagContainer(@u781 Activity $this$tagContainer) {
       u79c.OooOOOo($this$tagContainer, "<this>");
       u52a container = (u52a) $this$tagContainer;
-      return container.findViewByIdCached(container, R.ViewIds.D0, LinearLayout.class);
+      return container.findViewByIdCached(container, R.id.D0, LinearLayout.class);
    }
 
    public static final LinearLayout getTagContainer(@u781 Fragment $this$tagContainer) {
       u79c.OooOOOo($this$tagContainer, "<this>");
       u52a container = (u52a) $this$tagContainer;
-      return container.findViewByIdCached(container, R.ViewIds.D0, LinearLayout.class);
+      return container.findViewByIdCached(container, R.id.D0, LinearLayout.class);
    }
 
    private static final LinearLayout findTagContainer(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.D0, LinearLayout.class);
+      return container.findViewByIdCached(container, R.id.D0, LinearLayout.class);
    }
 
    /**
@@ -66,16 +66,16 @@ public final class ItemPublicNoteTagKt {
    public static final TextView getNoteText(@u781 Activity $this$noteText) {
       u79c.OooOOOo($this$noteText, "<this>");
       u52a container = (u52a) $this$noteText;
-      return container.findViewByIdCached(container, R.ViewIds.E0, TextView.class);
+      return container.findViewByIdCached(container, R.id.E0, TextView.class);
    }
 
    public static final TextView getNoteText(@u781 Fragment $this$noteText) {
       u79c.OooOOOo($this$noteText, "<this>");
       u52a container = (u52a) $this$noteText;
-      return container.findViewByIdCached(container, R.ViewIds.E0, TextView.class);
+      return container.findViewByIdCached(container, R.id.E0, TextView.class);
    }
 
    private static final TextView findNoteText(u52a container) {
-      return container.findViewByIdCached(container, R.ViewIds.E0, TextView.class);
+      return container.findViewByIdCached(container, R.id.E0, TextView.class);
    }
 }

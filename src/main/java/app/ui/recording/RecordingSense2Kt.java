@@ -26,7 +26,7 @@ public final class RecordingSense2Kt {
      * same id and class, or callers get different views under one name.
      */
     private static final RelativeLayout getContentLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o00oo, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o00oo, RelativeLayout.class);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class RecordingSense2Kt {
         u79c.OooOOOo(fragment, "<this>");
         // The same object is both receiver and first argument, as in the private overloads.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o00oo, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o00oo, RelativeLayout.class);
     }
 
     /**
@@ -45,21 +45,21 @@ public final class RecordingSense2Kt {
      * under this id.
      */
     private static final SoundAmplitudeView getAmplitudeView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0oO0O0O, SoundAmplitudeView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     private static final LinearLayout getFooterLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O0OO0OO, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O0OO0OO, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O0OO0OO, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O0OO0OO, LinearLayout.class);
     }
 
     private static final ImageView getIconView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000o0oO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000o0oO, ImageView.class);
     }
 
     /**
@@ -67,13 +67,13 @@ public final class RecordingSense2Kt {
      * together.
      */
     private static final TextView getTitleView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oo, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oo, TextView.class);
     }
 
     public static final TextView getTitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oo, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oo, TextView.class);
     }
 
     /**
@@ -83,25 +83,25 @@ public final class RecordingSense2Kt {
     public static final RelativeLayout getContentLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o00o00oo, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o00o00oo, RelativeLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O0OO0OO, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O0OO0OO, LinearLayout.class);
     }
 
     public static final ImageView getIconView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000o0oO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000o0oO, ImageView.class);
     }
 
     public static final ImageView getIconView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000o0oO, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000o0oO, ImageView.class);
     }
 
     /**
@@ -109,36 +109,36 @@ public final class RecordingSense2Kt {
      * still compiles but returns the wrong container.
      */
     private static final LinearLayout getSenseLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000O0O0, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000O0O0, LinearLayout.class);
     }
 
     public static final LinearLayout getSenseLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000O0O0, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000O0O0, LinearLayout.class);
     }
 
     public static final LinearLayout getSenseLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000O0O0, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000O0O0, LinearLayout.class);
     }
 
     public static final SoundAmplitudeView getAmplitudeView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0oO0O0O, SoundAmplitudeView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView getAmplitudeView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.o0oO0O0O, SoundAmplitudeView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0oO0O0O, SoundAmplitudeView.class);
     }
 
     public static final TextView getTitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oo, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oo, TextView.class);
     }
 }

@@ -12,6 +12,6 @@ import wo.ViewFinder3;
 
 public final class RecyclerViewLookupKt {
     public static final RecyclerView getRecyclerView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.oOO0o0oO, RecyclerView.class);
+        return ViewFinder3.findView(view, R.id.oOO0o0oO, RecyclerView.class);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.score;
 import android.view.View;
 import android.widget.TextView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ScoreView;
 
 import checks.NullChecks;
@@ -15,11 +15,11 @@ import views.ViewFinder3;
 public final class ScoreViewsKt {
     public static final TextView findScoreTitle(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.scoreTitleId, TextView.class);
+        return ViewFinder3.findView(view, R.id.scoreTitleId, TextView.class);
     }
 
     public static final ScoreView findScoreView(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.scoreViewId, ScoreView.class);
+        return ViewFinder3.findView(view, R.id.scoreViewId, ScoreView.class);
     }
 }

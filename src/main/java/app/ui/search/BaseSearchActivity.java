@@ -43,11 +43,11 @@ public abstract class BaseSearchActivity extends com.altatro.dict.activity.BaseA
 
         // Initialize common views
         searchAnimator = new SearchToolbarAnimator();
-        toolbar = findViewById(R.ViewIds.T2);
-        searchInput = findViewById(R.ViewIds.oO0Ooo0o);
-        searchCard = findViewById(R.ViewIds.o0OOo0o0);
-        searchButton = findViewById(R.ViewIds.oOO0Oo0o);
-        clearButton = findViewById(R.ViewIds.o0OoO0);
+        toolbar = findViewById(R.id.T2);
+        searchInput = findViewById(R.id.oO0Ooo0o);
+        searchCard = findViewById(R.id.o0OOo0o0);
+        searchButton = findViewById(R.id.oOO0Oo0o);
+        clearButton = findViewById(R.id.o0OoO0);
 
         // Setup listeners
         setupToolbarListeners();
@@ -73,7 +73,7 @@ public abstract class BaseSearchActivity extends com.altatro.dict.activity.BaseA
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(final MenuItem item) {
-                if (item.getItemId() == R.ViewIds.o0000O0O) {
+                if (item.getItemId() == R.id.o0000O0O) {
                     searchAnimator.toggle(BaseSearchActivity.this, searchCard, toolbar, searchLayout,
                             resultList, searchInput, null, getMenuResId());
                     toggleSearchBar();

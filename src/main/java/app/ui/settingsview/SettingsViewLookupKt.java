@@ -12,14 +12,14 @@ import wo.ViewFinder3;
 
 public final class SettingsViewLookupKt {
     public static final TextView getTitleView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.oO00ooOo, TextView.class);
+        return ViewFinder3.findView(view, R.id.oO00ooOo, TextView.class);
     }
 
     public static final CheckBox getCheckBox(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.oOoOOO, CheckBox.class);
+        return ViewFinder3.findView(view, R.id.oOoOOO, CheckBox.class);
     }
 
     public static final TextView getSubtitleView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.Vd, TextView.class);
+        return ViewFinder3.findView(view, R.id.Vd, TextView.class);
     }
 }

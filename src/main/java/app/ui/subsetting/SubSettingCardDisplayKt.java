@@ -31,7 +31,7 @@ public final class SubSettingCardDisplayKt {
       ViewFinder2 container = (ViewFinder2) $this$multiTextSwitch;
       // The container is both the call target and the first argument. The class token must match
       // the view declared under this id.
-      return container.findViewByIdCached(container, R.recite_id.multi_text_switch, MultiTextSwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.multi_text_switch, MultiTextSwitchCompat.class);
    }
 
    /**
@@ -41,14 +41,14 @@ public final class SubSettingCardDisplayKt {
    public static final MultiTextSwitchCompat getMultiTextSwitch(@NotNull Fragment $this$multiTextSwitch) {
       Intrinsics.checkNotNullParameter($this$multiTextSwitch, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$multiTextSwitch;
-      return container.findViewByIdCached(container, R.recite_id.multi_text_switch, MultiTextSwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.multi_text_switch, MultiTextSwitchCompat.class);
    }
 
    /**
     * Private variant with no null check, so any caller must already hold a non-null ViewFinder2.
     */
    private static final MultiTextSwitchCompat getMultiTextSwitch(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.multi_text_switch, MultiTextSwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.multi_text_switch, MultiTextSwitchCompat.class);
    }
 
    /**
@@ -57,7 +57,7 @@ public final class SubSettingCardDisplayKt {
    public static final MultiTextSwitchCompat getMultiTextSwitchAlt(@NotNull Activity $this$multiTextSwitchAlt) {
       Intrinsics.checkNotNullParameter($this$multiTextSwitchAlt, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$multiTextSwitchAlt;
-      return container.findViewByIdCached(container, R.recite_id.multi_text_switch_alt, MultiTextSwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.multi_text_switch_alt, MultiTextSwitchCompat.class);
    }
 
    /**
@@ -66,14 +66,14 @@ public final class SubSettingCardDisplayKt {
    public static final MultiTextSwitchCompat getMultiTextSwitchAlt(@NotNull Fragment $this$multiTextSwitchAlt) {
       Intrinsics.checkNotNullParameter($this$multiTextSwitchAlt, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$multiTextSwitchAlt;
-      return container.findViewByIdCached(container, R.recite_id.multi_text_switch_alt, MultiTextSwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.multi_text_switch_alt, MultiTextSwitchCompat.class);
    }
 
    /**
     * No null check here either.
     */
    private static final MultiTextSwitchCompat getMultiTextSwitchAlt(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.multi_text_switch_alt, MultiTextSwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.multi_text_switch_alt, MultiTextSwitchCompat.class);
    }
 
    /**
@@ -82,7 +82,7 @@ public final class SubSettingCardDisplayKt {
    public static final SettingItemLayout getSettingItemLayout(@NotNull Activity $this$settingItemLayout) {
       Intrinsics.checkNotNullParameter($this$settingItemLayout, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$settingItemLayout;
-      return container.findViewByIdCached(container, R.recite_id.setting_item_layout, SettingItemLayout.class);
+      return container.findViewByIdCached(container, R.id.setting_item_layout, SettingItemLayout.class);
    }
 
    /**
@@ -91,14 +91,14 @@ public final class SubSettingCardDisplayKt {
    public static final SettingItemLayout getSettingItemLayout(@NotNull Fragment $this$settingItemLayout) {
       Intrinsics.checkNotNullParameter($this$settingItemLayout, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$settingItemLayout;
-      return container.findViewByIdCached(container, R.recite_id.setting_item_layout, SettingItemLayout.class);
+      return container.findViewByIdCached(container, R.id.setting_item_layout, SettingItemLayout.class);
    }
 
    /**
     * Unchecked private form.
     */
    private static final SettingItemLayout getSettingItemLayout(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.setting_item_layout, SettingItemLayout.class);
+      return container.findViewByIdCached(container, R.id.setting_item_layout, SettingItemLayout.class);
    }
 
    /**
@@ -107,7 +107,7 @@ public final class SubSettingCardDisplayKt {
    public static final View getSettingView(@NotNull Activity $this$settingView) {
       Intrinsics.checkNotNullParameter($this$settingView, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$settingView;
-      return container.findViewByIdCached(container, R.recite_id.setting_view, View.class);
+      return container.findViewByIdCached(container, R.id.setting_view, View.class);
    }
 
    /**
@@ -116,14 +116,14 @@ public final class SubSettingCardDisplayKt {
    public static final View getSettingView(@NotNull Fragment $this$settingView) {
       Intrinsics.checkNotNullParameter($this$settingView, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$settingView;
-      return container.findViewByIdCached(container, R.recite_id.setting_view, View.class);
+      return container.findViewByIdCached(container, R.id.setting_view, View.class);
    }
 
    /**
     * Unchecked private form.
     */
    private static final View getSettingView(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.setting_view, View.class);
+      return container.findViewByIdCached(container, R.id.setting_view, View.class);
    }
 
    /**
@@ -133,17 +133,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchEighth(@NotNull Activity $this$switchEighth) {
       Intrinsics.checkNotNullParameter($this$switchEighth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchEighth;
-      return container.findViewByIdCached(container, R.recite_id.switch_eighth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_eighth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchEighth(@NotNull Fragment $this$switchEighth) {
       Intrinsics.checkNotNullParameter($this$switchEighth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchEighth;
-      return container.findViewByIdCached(container, R.recite_id.switch_eighth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_eighth, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchEighth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_eighth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_eighth, SwitchCompat.class);
    }
 
    /**
@@ -152,17 +152,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchEleventh(@NotNull Activity $this$switchEleventh) {
       Intrinsics.checkNotNullParameter($this$switchEleventh, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchEleventh;
-      return container.findViewByIdCached(container, R.recite_id.switch_eleventh, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_eleventh, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchEleventh(@NotNull Fragment $this$switchEleventh) {
       Intrinsics.checkNotNullParameter($this$switchEleventh, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchEleventh;
-      return container.findViewByIdCached(container, R.recite_id.switch_eleventh, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_eleventh, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchEleventh(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_eleventh, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_eleventh, SwitchCompat.class);
    }
 
    /**
@@ -171,17 +171,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchFifth(@NotNull Activity $this$switchFifth) {
       Intrinsics.checkNotNullParameter($this$switchFifth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchFifth;
-      return container.findViewByIdCached(container, R.recite_id.switch_fifth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_fifth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchFifth(@NotNull Fragment $this$switchFifth) {
       Intrinsics.checkNotNullParameter($this$switchFifth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchFifth;
-      return container.findViewByIdCached(container, R.recite_id.switch_fifth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_fifth, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchFifth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_fifth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_fifth, SwitchCompat.class);
    }
 
    /**
@@ -190,17 +190,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchFirst(@NotNull Activity $this$switchFirst) {
       Intrinsics.checkNotNullParameter($this$switchFirst, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchFirst;
-      return container.findViewByIdCached(container, R.recite_id.switch_first, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_first, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchFirst(@NotNull Fragment $this$switchFirst) {
       Intrinsics.checkNotNullParameter($this$switchFirst, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchFirst;
-      return container.findViewByIdCached(container, R.recite_id.switch_first, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_first, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchFirst(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_first, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_first, SwitchCompat.class);
    }
 
    /**
@@ -209,17 +209,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchFourth(@NotNull Activity $this$switchFourth) {
       Intrinsics.checkNotNullParameter($this$switchFourth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchFourth;
-      return container.findViewByIdCached(container, R.recite_id.switch_fourth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_fourth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchFourth(@NotNull Fragment $this$switchFourth) {
       Intrinsics.checkNotNullParameter($this$switchFourth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchFourth;
-      return container.findViewByIdCached(container, R.recite_id.switch_fourth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_fourth, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchFourth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_fourth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_fourth, SwitchCompat.class);
    }
 
    /**
@@ -228,17 +228,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchNinth(@NotNull Activity $this$switchNinth) {
       Intrinsics.checkNotNullParameter($this$switchNinth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchNinth;
-      return container.findViewByIdCached(container, R.recite_id.switch_ninth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_ninth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchNinth(@NotNull Fragment $this$switchNinth) {
       Intrinsics.checkNotNullParameter($this$switchNinth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchNinth;
-      return container.findViewByIdCached(container, R.recite_id.switch_ninth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_ninth, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchNinth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_ninth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_ninth, SwitchCompat.class);
    }
 
    /**
@@ -247,17 +247,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchSecond(@NotNull Activity $this$switchSecond) {
       Intrinsics.checkNotNullParameter($this$switchSecond, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchSecond;
-      return container.findViewByIdCached(container, R.recite_id.switch_second, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_second, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchSecond(@NotNull Fragment $this$switchSecond) {
       Intrinsics.checkNotNullParameter($this$switchSecond, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchSecond;
-      return container.findViewByIdCached(container, R.recite_id.switch_second, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_second, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchSecond(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_second, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_second, SwitchCompat.class);
    }
 
    /**
@@ -266,17 +266,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchSeventh(@NotNull Activity $this$switchSeventh) {
       Intrinsics.checkNotNullParameter($this$switchSeventh, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchSeventh;
-      return container.findViewByIdCached(container, R.recite_id.switch_seventh, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_seventh, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchSeventh(@NotNull Fragment $this$switchSeventh) {
       Intrinsics.checkNotNullParameter($this$switchSeventh, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchSeventh;
-      return container.findViewByIdCached(container, R.recite_id.switch_seventh, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_seventh, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchSeventh(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_seventh, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_seventh, SwitchCompat.class);
    }
 
    /**
@@ -285,17 +285,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchSixth(@NotNull Activity $this$switchSixth) {
       Intrinsics.checkNotNullParameter($this$switchSixth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchSixth;
-      return container.findViewByIdCached(container, R.recite_id.switch_sixth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_sixth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchSixth(@NotNull Fragment $this$switchSixth) {
       Intrinsics.checkNotNullParameter($this$switchSixth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchSixth;
-      return container.findViewByIdCached(container, R.recite_id.switch_sixth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_sixth, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchSixth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_sixth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_sixth, SwitchCompat.class);
    }
 
    /**
@@ -304,17 +304,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchTenth(@NotNull Activity $this$switchTenth) {
       Intrinsics.checkNotNullParameter($this$switchTenth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchTenth;
-      return container.findViewByIdCached(container, R.recite_id.switch_tenth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_tenth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchTenth(@NotNull Fragment $this$switchTenth) {
       Intrinsics.checkNotNullParameter($this$switchTenth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchTenth;
-      return container.findViewByIdCached(container, R.recite_id.switch_tenth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_tenth, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchTenth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_tenth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_tenth, SwitchCompat.class);
    }
 
    /**
@@ -323,17 +323,17 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchThird(@NotNull Activity $this$switchThird) {
       Intrinsics.checkNotNullParameter($this$switchThird, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchThird;
-      return container.findViewByIdCached(container, R.recite_id.switch_third, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_third, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchThird(@NotNull Fragment $this$switchThird) {
       Intrinsics.checkNotNullParameter($this$switchThird, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchThird;
-      return container.findViewByIdCached(container, R.recite_id.switch_third, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_third, SwitchCompat.class);
    }
 
    private static final SwitchCompat getSwitchThird(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_third, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_third, SwitchCompat.class);
    }
 
    /**
@@ -342,19 +342,19 @@ public final class SubSettingCardDisplayKt {
    public static final SwitchCompat getSwitchTwelfth(@NotNull Activity $this$switchTwelfth) {
       Intrinsics.checkNotNullParameter($this$switchTwelfth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchTwelfth;
-      return container.findViewByIdCached(container, R.recite_id.switch_twelfth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_twelfth, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchTwelfth(@NotNull Fragment $this$switchTwelfth) {
       Intrinsics.checkNotNullParameter($this$switchTwelfth, "<this>");
       ViewFinder2 container = (ViewFinder2) $this$switchTwelfth;
-      return container.findViewByIdCached(container, R.recite_id.switch_twelfth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_twelfth, SwitchCompat.class);
    }
 
    /**
     * Unchecked private form, like the other ViewFinder2 overloads.
     */
    private static final SwitchCompat getSwitchTwelfth(ViewFinder2 container) {
-      return container.findViewByIdCached(container, R.recite_id.switch_twelfth, SwitchCompat.class);
+      return container.findViewByIdCached(container, R.id.switch_twelfth, SwitchCompat.class);
    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import checks.NullChecks;
 
@@ -21,51 +21,51 @@ import views.ViewFinder3;
 public final class RalreVelKt {
     public static final Toolbar findToolbar(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.toolbar, Toolbar.class);
+        return ViewFinder3.findView(view, R.id.toolbar, Toolbar.class);
     }
 
     public static final TextView findTitleText(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.titleText, TextView.class);
+        return ViewFinder3.findView(view, R.id.titleText, TextView.class);
     }
 
     public static final ImageButton findBackButton(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.backButton, ImageButton.class);
+        return ViewFinder3.findView(view, R.id.backButton, ImageButton.class);
     }
 
     public static final LinearLayout findHeaderLayout(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.headerLayout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.headerLayout, LinearLayout.class);
     }
 
     public static final ImageView findLogoImage(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.logoImage, ImageView.class);
+        return ViewFinder3.findView(view, R.id.logoImage, ImageView.class);
     }
 
     public static final RelativeLayout findRootLayout(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.rootLayout, RelativeLayout.class);
+        return ViewFinder3.findView(view, R.id.rootLayout, RelativeLayout.class);
     }
 
     public static final LinearLayout findSearchLayout(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.searchLayout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.searchLayout, LinearLayout.class);
     }
 
     public static final LinearLayout findMenuLayout(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.menuLayout, LinearLayout.class);
+        return ViewFinder3.findView(view, R.id.menuLayout, LinearLayout.class);
     }
 
     public static final RecyclerView findRecyclerView(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.recyclerView, RecyclerView.class);
+        return ViewFinder3.findView(view, R.id.recyclerView, RecyclerView.class);
     }
 
     public static final TextView findSubtitleText(@NeverNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
-        return ViewFinder3.findView(view, ViewIds.subtitleText, TextView.class);
+        return ViewFinder3.findView(view, R.id.subtitleText, TextView.class);
     }
 }

@@ -29,24 +29,24 @@ public final class UserListBlacklistViewsKt {
      * public accessors do.
      */
     private static final LinearLayout findLinearLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_layout, LinearLayout.class);
     }
 
     public static final ImageView getImageView(@u781 Activity activity) {
         // u79c.OooOOOo runs on the receiver, labelled "<this>", before the cast.
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_image, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_image, ImageView.class);
     }
 
     public static final ImageView getImageView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_image, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_image, ImageView.class);
     }
 
     private static final ImageView findImageView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_image, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_image, ImageView.class);
     }
 
     /**
@@ -56,17 +56,17 @@ public final class UserListBlacklistViewsKt {
     public static final TextView getTextView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_text, TextView.class);
     }
 
     private static final TextView findTextView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_text, TextView.class);
     }
 
     public static final TextView getTextView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_text, TextView.class);
     }
 
     /**
@@ -75,28 +75,28 @@ public final class UserListBlacklistViewsKt {
     public static final LinearLayout getLinearLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_layout, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_layout, LinearLayout.class);
     }
 
     public static final TextView getSecondaryTextView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_secondary_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_secondary_text, TextView.class);
     }
 
     private static final TextView findSecondaryTextView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_secondary_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_secondary_text, TextView.class);
     }
 
     public static final TextView getSecondaryTextView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.ViewIds.blacklist_item_secondary_text, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.blacklist_item_secondary_text, TextView.class);
     }
 }

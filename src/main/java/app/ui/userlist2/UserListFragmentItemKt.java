@@ -24,11 +24,11 @@ public final class UserListFragmentItemKt {
      * class. Changing only one makes them disagree.
      */
     private static final ImageView getAvatarImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oOoOo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoOo, ImageView.class);
     }
 
     private static final TextView getNameText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oOoo0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoo0, TextView.class);
     }
 
     /**
@@ -38,11 +38,11 @@ public final class UserListFragmentItemKt {
         u79c.OooOOOo(activity, "<this>");
         // Passing the finder as both receiver and first argument matches the private overloads.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oOoo0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoo0, TextView.class);
     }
 
     private static final LinearLayout getItemLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000, LinearLayout.class);
     }
 
     /**
@@ -51,31 +51,31 @@ public final class UserListFragmentItemKt {
     public static final LinearLayout getItemLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000, LinearLayout.class);
     }
 
     public static final ImageView getAvatarImage(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oOoOo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoOo, ImageView.class);
     }
 
     public static final TextView getNameText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oOoo0, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoo0, TextView.class);
     }
 
     public static final LinearLayout getItemLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O000, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O000, LinearLayout.class);
     }
 
     public static final ImageView getAvatarImage(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.oO0oOoOo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoOo, ImageView.class);
     }
 
     /**
@@ -85,17 +85,17 @@ public final class UserListFragmentItemKt {
     public static final ImageView getIconImage(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O00000O0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O00000O0, ImageView.class);
     }
 
     public static final ImageView getIconImage(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O00000O0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O00000O0, ImageView.class);
     }
 
     private static final ImageView getIconImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O00000O0, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O00000O0, ImageView.class);
     }
 
     /**
@@ -105,16 +105,16 @@ public final class UserListFragmentItemKt {
     public static final TextView getDetailText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O00000OO, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O00000OO, TextView.class);
     }
 
     public static final TextView getDetailText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O00000OO, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O00000OO, TextView.class);
     }
 
     private static final TextView getDetailText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, R.id_2.O00000OO, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.O00000OO, TextView.class);
     }
 }

@@ -15,6 +15,6 @@ public final class TextViewLookup {
 
     public static final TextView findTextView(@NotNull View $this$acquireTextView) {
         Intrinsics.checkNotNullParameter($this$acquireTextView, "<this>");
-        return ViewFinder3.findView($this$acquireTextView, R.ViewIds.F9, TextView.class);
+        return ViewFinder3.findView($this$acquireTextView, R.id.F9, TextView.class);
     }
 }

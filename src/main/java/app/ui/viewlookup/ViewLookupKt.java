@@ -12,10 +12,10 @@ import wo.ViewFinder3;
 
 public final class ViewLookupKt {
     public static final ImageView getImageView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.oo00ooOo, ImageView.class);
+        return ViewFinder3.findView(view, R.id.oo00ooOo, ImageView.class);
     }
 
     public static final TextView getTextView(@NotNull View view) {
-        return ViewFinder3.findView(view, R.ViewIds.oo0O0O0O, TextView.class);
+        return ViewFinder3.findView(view, R.id.oo0O0O0O, TextView.class);
     }
 }

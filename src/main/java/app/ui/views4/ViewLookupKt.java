@@ -22,51 +22,51 @@ public final class ViewLookupKt {
 
     public static final TextView findPrimaryText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.primaryText, TextView.class);
+        return ViewFinder3.findView(receiver, R.id.primaryText, TextView.class);
     }
 
     public static final TextView findSecondaryText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.secondaryText, TextView.class);
+        return ViewFinder3.findView(receiver, R.id.secondaryText, TextView.class);
     }
 
     public static final TextView findTertiaryText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.tertiaryText, TextView.class);
+        return ViewFinder3.findView(receiver, R.id.tertiaryText, TextView.class);
     }
 
     public static final TextView findQuaternaryText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.quaternaryText, TextView.class);
+        return ViewFinder3.findView(receiver, R.id.quaternaryText, TextView.class);
     }
 
     public static final View findPlainView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.plainView, View.class);
+        return ViewFinder3.findView(receiver, R.id.plainView, View.class);
     }
 
     public static final ImageView findImage(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.image, ImageView.class);
+        return ViewFinder3.findView(receiver, R.id.image, ImageView.class);
     }
 
     public static final CardView findCard(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.card, CardView.class);
+        return ViewFinder3.findView(receiver, R.id.card, CardView.class);
     }
 
     public static final TextView findQuinaryText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.quinaryText, TextView.class);
+        return ViewFinder3.findView(receiver, R.id.quinaryText, TextView.class);
     }
 
     public static final GrammarWithLineTextView findGrammarText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.grammarText, GrammarWithLineTextView.class);
+        return ViewFinder3.findView(receiver, R.id.grammarText, GrammarWithLineTextView.class);
     }
 
     public static final TextView findSenaryText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder3.findView(receiver, R.ViewIds.senaryText, TextView.class);
+        return ViewFinder3.findView(receiver, R.id.senaryText, TextView.class);
     }
 }

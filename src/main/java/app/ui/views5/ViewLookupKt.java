@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import intrinsics.Intrinsics;
 
@@ -26,31 +26,31 @@ public final class ViewLookupKt {
         // "<this>" is the name the null check reports, because the view acts as the receiver of
         // the lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ViewIds.button, Button.class);
+        return ViewFinder.findView(view, R.id.button, Button.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ViewIds.constraintLayout, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ViewIds.imageView, ImageView.class);
+        return ViewFinder.findView(view, R.id.imageView, ImageView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ViewIds.recyclerView, RecyclerView.class);
+        return ViewFinder.findView(view, R.id.recyclerView, RecyclerView.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ViewIds.toolbar, Toolbar.class);
+        return ViewFinder.findView(view, R.id.toolbar, Toolbar.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ViewIds.textView, TextView.class);
+        return ViewFinder.findView(view, R.id.textView, TextView.class);
     }
 }

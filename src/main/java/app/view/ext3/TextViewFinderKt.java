@@ -17,6 +17,6 @@ import viewfinder.ViewFinder3;
 public final class TextViewFinderKt {
     public static final TextView getTvWord(@u781 View view) {
         u79c.OooOOOo(view, "<this>");
-        return ViewFinder3.findView(view, R.ViewIds.tv_word, TextView.class);
+        return ViewFinder3.findView(view, R.id.tv_word, TextView.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import ql0.u781;
 
@@ -19,26 +19,26 @@ import viewfinder.ViewFinder3;
  */
 public final class AppObdeLioKt {
     public static final View findFirstChildView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.first_child_view, View.class);
+        return ViewFinder3.findView(view, R.id.first_child_view, View.class);
     }
 
     public static final RecyclerView findPageRecyclerView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.page_recycler_view, RecyclerView.class);
+        return ViewFinder3.findView(view, R.id.page_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findListRecyclerView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.list_recycler_view, RecyclerView.class);
+        return ViewFinder3.findView(view, R.id.list_recycler_view, RecyclerView.class);
     }
 
     public static final SwipeRefreshLayout findSwipeRefreshLayout(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.swipe_refresh_layout, SwipeRefreshLayout.class);
+        return ViewFinder3.findView(view, R.id.swipe_refresh_layout, SwipeRefreshLayout.class);
     }
 
     public static final TextView findTitleTextView(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.title_text_view, TextView.class);
+        return ViewFinder3.findView(view, R.id.title_text_view, TextView.class);
     }
 
     public static final Toolbar findToolbar(@u781 View view) {
-        return ViewFinder3.findView(view, ViewIds.toolbar, Toolbar.class);
+        return ViewFinder3.findView(view, R.id.toolbar, Toolbar.class);
     }
 }

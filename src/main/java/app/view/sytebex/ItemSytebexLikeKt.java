@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class ItemSytebexLikeKt {
         ViewFinder2 finder = (ViewFinder2) $this$contentLayout;
         // The class argument fixes the return type, so the view carrying the contentLayout id must
         // really be a LinearLayout.
-        return finder.findViewByIdCached(finder, ViewIds.contentLayout, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.contentLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@NotNull Fragment $this$contentLayout) {
@@ -38,14 +38,14 @@ public final class ItemSytebexLikeKt {
         // A Fragment follows the same rule: if it does not implement ViewFinder2, the call fails
         // at this cast.
         ViewFinder2 finder = (ViewFinder2) $this$contentLayout;
-        return finder.findViewByIdCached(finder, ViewIds.contentLayout, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.contentLayout, LinearLayout.class);
     }
 
     /**
      * This form takes the finder directly, so it makes no cast and no receiver check.
      */
     private static final LinearLayout getContentLayout(ViewFinder2 finder) {
-        return finder.findViewByIdCached(finder, ViewIds.contentLayout, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.contentLayout, LinearLayout.class);
     }
 
     /**
@@ -55,48 +55,48 @@ public final class ItemSytebexLikeKt {
     public static final TextView getTitleView(@NotNull Activity $this$titleView) {
         Intrinsics.checkParam($this$titleView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$titleView;
-        return finder.findViewByIdCached(finder, ViewIds.titleView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.titleView, TextView.class);
     }
 
     public static final TextView getTitleView(@NotNull Fragment $this$titleView) {
         Intrinsics.checkParam($this$titleView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$titleView;
-        return finder.findViewByIdCached(finder, ViewIds.titleView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.titleView, TextView.class);
     }
 
     private static final TextView getTitleView(ViewFinder2 finder) {
-        return finder.findViewByIdCached(finder, ViewIds.titleView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.titleView, TextView.class);
     }
 
     public static final TextView getSubtitleView(@NotNull Activity $this$subtitleView) {
         Intrinsics.checkParam($this$subtitleView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$subtitleView;
-        return finder.findViewByIdCached(finder, ViewIds.subtitleView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.subtitleView, TextView.class);
     }
 
     public static final TextView getSubtitleView(@NotNull Fragment $this$subtitleView) {
         Intrinsics.checkParam($this$subtitleView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$subtitleView;
-        return finder.findViewByIdCached(finder, ViewIds.subtitleView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.subtitleView, TextView.class);
     }
 
     private static final TextView getSubtitleView(ViewFinder2 finder) {
-        return finder.findViewByIdCached(finder, ViewIds.subtitleView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.subtitleView, TextView.class);
     }
 
     public static final TextView getHintView(@NotNull Activity $this$hintView) {
         Intrinsics.checkParam($this$hintView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$hintView;
-        return finder.findViewByIdCached(finder, ViewIds.hintView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.hintView, TextView.class);
     }
 
     public static final TextView getHintView(@NotNull Fragment $this$hintView) {
         Intrinsics.checkParam($this$hintView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$hintView;
-        return finder.findViewByIdCached(finder, ViewIds.hintView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.hintView, TextView.class);
     }
 
     private static final TextView getHintView(ViewFinder2 finder) {
-        return finder.findViewByIdCached(finder, ViewIds.hintView, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.hintView, TextView.class);
     }
 }

@@ -31,7 +31,7 @@ public final class ItemVipKt {
     }
 
     private static final ImageView findIconView(ViewFinder2 receiver$0) {
-        return (ImageView) receiver$0.findViewByIdCached(receiver$0, R.id_2.oOOO0OO0, ImageView.class);
+        return (ImageView) receiver$0.findViewByIdCached(receiver$0, R.id.oOOO0OO0, ImageView.class);
     }
 
     public static final TextView getPrimaryText(@u781 Activity $this$primaryText) {
@@ -47,7 +47,7 @@ public final class ItemVipKt {
     }
 
     private static final TextView findPrimaryText(ViewFinder2 receiver$0) {
-        return (TextView) receiver$0.findViewByIdCached(receiver$0, R.id_2.oOOO0oO, TextView.class);
+        return (TextView) receiver$0.findViewByIdCached(receiver$0, R.id.oOOO0oO, TextView.class);
     }
 
     public static final TextView getSecondaryText(@u781 Activity $this$secondaryText) {
@@ -63,11 +63,11 @@ public final class ItemVipKt {
     }
 
     private static final TextView findSecondaryText(ViewFinder2 receiver$0) {
-        return (TextView) receiver$0.findViewByIdCached(receiver$0, R.id_2.oOOO0oO0, TextView.class);
+        return (TextView) receiver$0.findViewByIdCached(receiver$0, R.id.oOOO0oO0, TextView.class);
     }
 
     private static final RelativeLayout findHeaderLayout(ViewFinder2 receiver$0) {
-        return (RelativeLayout) receiver$0.findViewByIdCached(receiver$0, R.id_2.oOOO0ooO, RelativeLayout.class);
+        return (RelativeLayout) receiver$0.findViewByIdCached(receiver$0, R.id.oOOO0ooO, RelativeLayout.class);
     }
 
     public static final RelativeLayout getHeaderLayout(@u781 Activity $this$headerLayout) {
@@ -83,7 +83,7 @@ public final class ItemVipKt {
     }
 
     private static final RelativeLayout findFooterLayout(ViewFinder2 receiver$0) {
-        return (RelativeLayout) receiver$0.findViewByIdCached(receiver$0, R.id_2.oOOO0oo0, RelativeLayout.class);
+        return (RelativeLayout) receiver$0.findViewByIdCached(receiver$0, R.id.oOOO0oo0, RelativeLayout.class);
     }
 
     public static final RelativeLayout getFooterLayout(@u781 Activity $this$footerLayout) {

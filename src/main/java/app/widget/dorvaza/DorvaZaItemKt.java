@@ -137,42 +137,42 @@ public final class DorvaZaItemKt {
     * view type, so it must match the view declared for that id.
     */
    private static final TextView findPrimaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.ooOoo0O0, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.ooOoo0O0, TextView.class);
    }
 
    private static final LinearLayout findPrimaryLinearLayout(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.O00Oo00O, LinearLayout.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.O00Oo00O, LinearLayout.class);
    }
 
    private static final TextView findSecondaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.ue, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.ue, TextView.class);
    }
 
    private static final LinearLayout findSecondaryLinearLayout(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.nf, LinearLayout.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.nf, LinearLayout.class);
    }
 
    private static final TextView findTertiaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.He, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.He, TextView.class);
    }
 
    private static final TextView findQuaternaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.Ie, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.Ie, TextView.class);
    }
 
    private static final TextView findQuinaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.af, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.af, TextView.class);
    }
 
    private static final TextView findSenaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.bf, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.bf, TextView.class);
    }
 
    private static final TextView findSeptenaryTextView(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.lf, TextView.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.lf, TextView.class);
    }
 
    private static final RelativeLayout findRelativeLayout(u52a $this$findCache) {
-      return $this$findCache.findViewByIdCached($this$findCache, R.id_2.oO0OoOO, RelativeLayout.class);
+      return $this$findCache.findViewByIdCached($this$findCache, R.id.oO0OoOO, RelativeLayout.class);
    }
 }

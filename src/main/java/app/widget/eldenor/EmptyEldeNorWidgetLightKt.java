@@ -24,11 +24,11 @@ public final class EmptyEldeNorWidgetLightKt {
     public static final TextView getPrimaryTextView(@NotNullParam Activity primaryTextView) {
         NullChecks.requireParameter(primaryTextView, "<this>");
         ViewFinder container = (ViewFinder) primaryTextView;
-        return container.findViewByIdCached(container, R.ViewIds.primary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.primary_text, TextView.class);
     }
 
     private static final TextView findPrimaryTextView(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.primary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.primary_text, TextView.class);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class EmptyEldeNorWidgetLightKt {
     public static final TextView getPrimaryTextView(@NotNullParam Fragment primaryTextView) {
         NullChecks.requireParameter(primaryTextView, "<this>");
         ViewFinder container = (ViewFinder) primaryTextView;
-        return container.findViewByIdCached(container, R.ViewIds.primary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.primary_text, TextView.class);
     }
 
     /**
@@ -47,16 +47,16 @@ public final class EmptyEldeNorWidgetLightKt {
     public static final TextView getSecondaryTextView(@NotNullParam Activity secondaryTextView) {
         NullChecks.requireParameter(secondaryTextView, "<this>");
         ViewFinder container = (ViewFinder) secondaryTextView;
-        return container.findViewByIdCached(container, R.ViewIds.secondary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.secondary_text, TextView.class);
     }
 
     private static final TextView findSecondaryTextView(ViewFinder container) {
-        return container.findViewByIdCached(container, R.ViewIds.secondary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.secondary_text, TextView.class);
     }
 
     public static final TextView getSecondaryTextView(@NotNullParam Fragment secondaryTextView) {
         NullChecks.requireParameter(secondaryTextView, "<this>");
         ViewFinder container = (ViewFinder) secondaryTextView;
-        return container.findViewByIdCached(container, R.ViewIds.secondary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.secondary_text, TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import fw.u79c;
 import fw.u878;
@@ -31,7 +31,7 @@ public final class WidgetEldenorLightHonorKt {
     public static final TextView getAuthorText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.E8, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.E8, TextView.class);
     }
 
     /**
@@ -41,14 +41,14 @@ public final class WidgetEldenorLightHonorKt {
     public static final TextView getAuthorText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.E8, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.E8, TextView.class);
     }
 
     /**
      * For callers that already hold a u52a. It does no receiver check and no cast.
      */
     private static final TextView getAuthorText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.E8, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.E8, TextView.class);
     }
 
     /**
@@ -58,17 +58,17 @@ public final class WidgetEldenorLightHonorKt {
     public static final ImageView getBackgroundImage(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.oOOo0o0o, ImageView.class);
+        return finder.findViewByIdCached(finder, R.id.oOOo0o0o, ImageView.class);
     }
 
     public static final ImageView getBackgroundImage(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.oOOo0o0o, ImageView.class);
+        return finder.findViewByIdCached(finder, R.id.oOOo0o0o, ImageView.class);
     }
 
     private static final ImageView getBackgroundImage(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.oOOo0o0o, ImageView.class);
+        return finder.findViewByIdCached(finder, R.id.oOOo0o0o, ImageView.class);
     }
 
     /**
@@ -78,17 +78,17 @@ public final class WidgetEldenorLightHonorKt {
     public static final LinearLayout getContentLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.o0O0o0oo, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0O0o0oo, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.o0O0o0oo, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0O0o0oo, LinearLayout.class);
     }
 
     private static final LinearLayout getContentLayout(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.o0O0o0oo, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0O0o0oo, LinearLayout.class);
     }
 
     /**
@@ -97,17 +97,17 @@ public final class WidgetEldenorLightHonorKt {
     public static final TextView getDateText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.F8, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.F8, TextView.class);
     }
 
     public static final TextView getDateText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.F8, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.F8, TextView.class);
     }
 
     private static final TextView getDateText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.F8, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.F8, TextView.class);
     }
 
     /**
@@ -116,49 +116,49 @@ public final class WidgetEldenorLightHonorKt {
     public static final View getDivider(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.oO00OOOo, View.class);
+        return finder.findViewByIdCached(finder, R.id.oO00OOOo, View.class);
     }
 
     public static final View getDivider(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.oO00OOOo, View.class);
+        return finder.findViewByIdCached(finder, R.id.oO00OOOo, View.class);
     }
 
     private static final View getDivider(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.oO00OOOo, View.class);
+        return finder.findViewByIdCached(finder, R.id.oO00OOOo, View.class);
     }
 
     public static final LinearLayout getFooterLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.o0o0Oo0, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0o0Oo0, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.o0o0Oo0, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0o0Oo0, LinearLayout.class);
     }
 
     private static final LinearLayout getFooterLayout(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.o0o0Oo0, LinearLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0o0Oo0, LinearLayout.class);
     }
 
     public static final ImageView getLogoImage(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.oOOo0oo0, ImageView.class);
+        return finder.findViewByIdCached(finder, R.id.oOOo0oo0, ImageView.class);
     }
 
     public static final ImageView getLogoImage(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.oOOo0oo0, ImageView.class);
+        return finder.findViewByIdCached(finder, R.id.oOOo0oo0, ImageView.class);
     }
 
     private static final ImageView getLogoImage(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.oOOo0oo0, ImageView.class);
+        return finder.findViewByIdCached(finder, R.id.oOOo0oo0, ImageView.class);
     }
 
     /**
@@ -167,17 +167,17 @@ public final class WidgetEldenorLightHonorKt {
     public static final RelativeLayout getRootLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.o0OoooOo, RelativeLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0OoooOo, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRootLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.o0OoooOo, RelativeLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0OoooOo, RelativeLayout.class);
     }
 
     private static final RelativeLayout getRootLayout(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.o0OoooOo, RelativeLayout.class);
+        return finder.findViewByIdCached(finder, R.id.o0OoooOo, RelativeLayout.class);
     }
 
     /**
@@ -187,17 +187,17 @@ public final class WidgetEldenorLightHonorKt {
     public static final TextView getSentenceText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.o0O0o0oO, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.o0O0o0oO, TextView.class);
     }
 
     public static final TextView getSentenceText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.o0O0o0oO, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.o0O0o0oO, TextView.class);
     }
 
     private static final TextView getSentenceText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.o0O0o0oO, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.o0O0o0oO, TextView.class);
     }
 
     /**
@@ -207,48 +207,48 @@ public final class WidgetEldenorLightHonorKt {
     public static final TextView getTitleText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.I9, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.I9, TextView.class);
     }
 
     public static final TextView getTitleText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.I9, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.I9, TextView.class);
     }
 
     private static final TextView getTitleText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.I9, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.I9, TextView.class);
     }
 
     public static final TextView getTranslationText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.L5, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.L5, TextView.class);
     }
 
     public static final TextView getTranslationText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.L5, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.L5, TextView.class);
     }
 
     private static final TextView getTranslationText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.L5, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.L5, TextView.class);
     }
 
     public static final TextView getWatermarkText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a finder = (u52a) activity;
-        return finder.findViewByIdCached(finder, ViewIds.ab, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.ab, TextView.class);
     }
 
     public static final TextView getWatermarkText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a finder = (u52a) fragment;
-        return finder.findViewByIdCached(finder, ViewIds.ab, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.ab, TextView.class);
     }
 
     private static final TextView getWatermarkText(u52a finder) {
-        return finder.findViewByIdCached(finder, ViewIds.ab, TextView.class);
+        return finder.findViewByIdCached(finder, R.id.ab, TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 
 import fw.u79c;
 import fw.u878;
@@ -26,7 +26,7 @@ public final class ZalbeTroListViewsKt {
      * getRecyclerView overloads.
      */
     private static final RecyclerView getRecyclerView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oo0o00, RecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oo0o00, RecyclerView.class);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ZalbeTroListViewsKt {
     public static final View getRootView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0oooOo, View.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0oooOo, View.class);
     }
 
     /**
@@ -47,11 +47,11 @@ public final class ZalbeTroListViewsKt {
     public static final View getRootView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0oooOo, View.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0oooOo, View.class);
     }
 
     private static final View getRootView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.o0oooOo, View.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.o0oooOo, View.class);
     }
 
     /**
@@ -61,29 +61,29 @@ public final class ZalbeTroListViewsKt {
     public static final RecyclerView getListView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oO0oOoO, RecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoO, RecyclerView.class);
     }
 
     private static final RecyclerView getListView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oO0oOoO, RecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoO, RecyclerView.class);
     }
 
     public static final RecyclerView getListView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oO0oOoO, RecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oO0oOoO, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oo0o00, RecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oo0o00, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oo0o00, RecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oo0o00, RecyclerView.class);
     }
 
     /**
@@ -93,17 +93,17 @@ public final class ZalbeTroListViewsKt {
     public static final SwipeRefreshLayout getRefreshLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oo0o00O0, SwipeRefreshLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oo0o00O0, SwipeRefreshLayout.class);
     }
 
     public static final SwipeRefreshLayout getRefreshLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oo0o00O0, SwipeRefreshLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oo0o00O0, SwipeRefreshLayout.class);
     }
 
     private static final SwipeRefreshLayout getRefreshLayout(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.oo0o00O0, SwipeRefreshLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.oo0o00O0, SwipeRefreshLayout.class);
     }
 
     /**
@@ -113,17 +113,17 @@ public final class ZalbeTroListViewsKt {
     public static final Toolbar getToolbar(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.T2, Toolbar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T2, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.T2, Toolbar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T2, Toolbar.class);
     }
 
     private static final Toolbar getToolbar(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.T2, Toolbar.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.T2, Toolbar.class);
     }
 
     /**
@@ -133,16 +133,16 @@ public final class ZalbeTroListViewsKt {
     public static final TextView getTitleView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a viewFinder2 = (u52a) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.F9, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.F9, TextView.class);
     }
 
     private static final TextView getTitleView(u52a viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.F9, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.F9, TextView.class);
     }
 
     public static final TextView getTitleView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a viewFinder2 = (u52a) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ViewIds.F9, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.F9, TextView.class);
     }
 }

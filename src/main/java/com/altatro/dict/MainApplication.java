@@ -166,7 +166,7 @@ public class MainApplication extends DictApplication {
 
     public static boolean isHomeTabShowing() {
         return DictApplication.isInitialized &&
-                MainTabActivity.Companion.getCurrentTabId() == R.ViewIds.tab_home;
+                MainTabActivity.Companion.getCurrentTabId() == R.id.tab_home;
     }
 
     public static void ensureInitialized(Activity activity) {

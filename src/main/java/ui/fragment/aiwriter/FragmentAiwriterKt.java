@@ -39,7 +39,7 @@ public final class FragmentAiwriterKt {
         u52a container = (u52a) activity;
         // The container is both the receiver and the first argument. The class literal must match
         // the declared return type.
-        return container.findViewByIdCached(container, R.id_2.writerWebView, AiWriterWebView.class);
+        return container.findViewByIdCached(container, R.id.writerWebView, AiWriterWebView.class);
     }
 
     public static final AiWriterWebView getWriterWebView(@u781 Fragment fragment) {
@@ -47,14 +47,14 @@ public final class FragmentAiwriterKt {
         // The same rule holds for fragments: the Fragment subclass must implement u52a, or the
         // cast fails.
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.writerWebView, AiWriterWebView.class);
+        return container.findViewByIdCached(container, R.id.writerWebView, AiWriterWebView.class);
     }
 
     /**
      * Skips the "<this>" call and the cast. Use it only where a u52a is already at hand.
      */
     private static final AiWriterWebView getWriterWebView(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.writerWebView, AiWriterWebView.class);
+        return container.findViewByIdCached(container, R.id.writerWebView, AiWriterWebView.class);
     }
 
     /**
@@ -64,17 +64,17 @@ public final class FragmentAiwriterKt {
     public static final AITipLayoutView getTipLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.tipLayout, AITipLayoutView.class);
+        return container.findViewByIdCached(container, R.id.tipLayout, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView getTipLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.tipLayout, AITipLayoutView.class);
+        return container.findViewByIdCached(container, R.id.tipLayout, AITipLayoutView.class);
     }
 
     private static final AITipLayoutView getTipLayout(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.tipLayout, AITipLayoutView.class);
+        return container.findViewByIdCached(container, R.id.tipLayout, AITipLayoutView.class);
     }
 
     /**
@@ -84,81 +84,81 @@ public final class FragmentAiwriterKt {
     public static final View getPlaceholderView(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.placeholderView, View.class);
+        return container.findViewByIdCached(container, R.id.placeholderView, View.class);
     }
 
     public static final View getPlaceholderView(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.placeholderView, View.class);
+        return container.findViewByIdCached(container, R.id.placeholderView, View.class);
     }
 
     private static final View getPlaceholderView(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.placeholderView, View.class);
+        return container.findViewByIdCached(container, R.id.placeholderView, View.class);
     }
 
     public static final TextView getResultText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.resultText, TextView.class);
+        return container.findViewByIdCached(container, R.id.resultText, TextView.class);
     }
 
     public static final TextView getResultText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.resultText, TextView.class);
+        return container.findViewByIdCached(container, R.id.resultText, TextView.class);
     }
 
     private static final TextView getResultText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.resultText, TextView.class);
+        return container.findViewByIdCached(container, R.id.resultText, TextView.class);
     }
 
     public static final TextView getHintText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.hintText, TextView.class);
+        return container.findViewByIdCached(container, R.id.hintText, TextView.class);
     }
 
     public static final TextView getHintText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.hintText, TextView.class);
+        return container.findViewByIdCached(container, R.id.hintText, TextView.class);
     }
 
     private static final TextView getHintText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.hintText, TextView.class);
+        return container.findViewByIdCached(container, R.id.hintText, TextView.class);
     }
 
     public static final TextView getTitleText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.titleText, TextView.class);
+        return container.findViewByIdCached(container, R.id.titleText, TextView.class);
     }
 
     public static final TextView getTitleText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.titleText, TextView.class);
+        return container.findViewByIdCached(container, R.id.titleText, TextView.class);
     }
 
     private static final TextView getTitleText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.titleText, TextView.class);
+        return container.findViewByIdCached(container, R.id.titleText, TextView.class);
     }
 
     public static final ImageView getIconImage(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.iconImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.iconImage, ImageView.class);
     }
 
     public static final ImageView getIconImage(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.iconImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.iconImage, ImageView.class);
     }
 
     private static final ImageView getIconImage(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.iconImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.iconImage, ImageView.class);
     }
 
     /**
@@ -167,17 +167,17 @@ public final class FragmentAiwriterKt {
     public static final AppCompatCheckBox getOptionCheckBox(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.optionCheckBox, AppCompatCheckBox.class);
+        return container.findViewByIdCached(container, R.id.optionCheckBox, AppCompatCheckBox.class);
     }
 
     public static final AppCompatCheckBox getOptionCheckBox(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.optionCheckBox, AppCompatCheckBox.class);
+        return container.findViewByIdCached(container, R.id.optionCheckBox, AppCompatCheckBox.class);
     }
 
     private static final AppCompatCheckBox getOptionCheckBox(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.optionCheckBox, AppCompatCheckBox.class);
+        return container.findViewByIdCached(container, R.id.optionCheckBox, AppCompatCheckBox.class);
     }
 
     /**
@@ -186,17 +186,17 @@ public final class FragmentAiwriterKt {
     public static final LinearLayout getContainerLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.containerLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.containerLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getContainerLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.containerLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.containerLayout, LinearLayout.class);
     }
 
     private static final LinearLayout getContainerLayout(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.containerLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.containerLayout, LinearLayout.class);
     }
 
     /**
@@ -206,33 +206,33 @@ public final class FragmentAiwriterKt {
     public static final TextView getFooterText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.footerText, TextView.class);
+        return container.findViewByIdCached(container, R.id.footerText, TextView.class);
     }
 
     public static final TextView getFooterText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.footerText, TextView.class);
+        return container.findViewByIdCached(container, R.id.footerText, TextView.class);
     }
 
     private static final TextView getFooterText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.footerText, TextView.class);
+        return container.findViewByIdCached(container, R.id.footerText, TextView.class);
     }
 
     public static final ProgressBar getProgressBar(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.progressBar, ProgressBar.class);
+        return container.findViewByIdCached(container, R.id.progressBar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.progressBar, ProgressBar.class);
+        return container.findViewByIdCached(container, R.id.progressBar, ProgressBar.class);
     }
 
     private static final ProgressBar getProgressBar(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.progressBar, ProgressBar.class);
+        return container.findViewByIdCached(container, R.id.progressBar, ProgressBar.class);
     }
 
     /**
@@ -242,68 +242,68 @@ public final class FragmentAiwriterKt {
     public static final VerticalScrollRecyclerView getMessageList(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.messageList, VerticalScrollRecyclerView.class);
+        return container.findViewByIdCached(container, R.id.messageList, VerticalScrollRecyclerView.class);
     }
 
     public static final LinearLayout getActionLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.actionLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.actionLayout, LinearLayout.class);
     }
 
     public static final VerticalScrollRecyclerView getMessageList(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.messageList, VerticalScrollRecyclerView.class);
+        return container.findViewByIdCached(container, R.id.messageList, VerticalScrollRecyclerView.class);
     }
 
     /**
      * Private messageList overload, typed as the custom VerticalScrollRecyclerView.
      */
     private static final VerticalScrollRecyclerView getMessageList(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.messageList, VerticalScrollRecyclerView.class);
+        return container.findViewByIdCached(container, R.id.messageList, VerticalScrollRecyclerView.class);
     }
 
     public static final LinearLayout getActionLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.actionLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.actionLayout, LinearLayout.class);
     }
 
     private static final LinearLayout getActionLayout(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.actionLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.actionLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondaryLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.secondaryLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.secondaryLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondaryLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.secondaryLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.secondaryLayout, LinearLayout.class);
     }
 
     private static final LinearLayout getSecondaryLayout(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.secondaryLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.secondaryLayout, LinearLayout.class);
     }
 
     public static final TextView getSubtitleText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.subtitleText, TextView.class);
+        return container.findViewByIdCached(container, R.id.subtitleText, TextView.class);
     }
 
     public static final TextView getSubtitleText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.subtitleText, TextView.class);
+        return container.findViewByIdCached(container, R.id.subtitleText, TextView.class);
     }
 
     private static final TextView getSubtitleText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.subtitleText, TextView.class);
+        return container.findViewByIdCached(container, R.id.subtitleText, TextView.class);
     }
 
     /**
@@ -313,16 +313,16 @@ public final class FragmentAiwriterKt {
     public static final TextView getCaptionText(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.captionText, TextView.class);
+        return container.findViewByIdCached(container, R.id.captionText, TextView.class);
     }
 
     public static final TextView getCaptionText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.captionText, TextView.class);
+        return container.findViewByIdCached(container, R.id.captionText, TextView.class);
     }
 
     private static final TextView getCaptionText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.captionText, TextView.class);
+        return container.findViewByIdCached(container, R.id.captionText, TextView.class);
     }
 }

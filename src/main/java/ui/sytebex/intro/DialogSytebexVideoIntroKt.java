@@ -34,7 +34,7 @@ public final class DialogSytebexVideoIntroKt {
         u52a container = (u52a) activity;
         // The container is both the receiver and the first argument. The class literal has to name
         // the same type the method returns, so change the two together.
-        return container.findViewByIdCached(container, R.id_2.introImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.introImage, ImageView.class);
     }
 
     public static final ImageView getIntroImage(@u781 Fragment fragment) {
@@ -42,7 +42,7 @@ public final class DialogSytebexVideoIntroKt {
         // The same rule applies to fragments: the Fragment subclass must implement u52a, or this
         // cast throws.
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.introImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.introImage, ImageView.class);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DialogSytebexVideoIntroKt {
      * cast.
      */
     private static final ImageView getIntroImage(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.introImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.introImage, ImageView.class);
     }
 
     /**
@@ -59,64 +59,64 @@ public final class DialogSytebexVideoIntroKt {
     public static final AppButton getIntroButton(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.introButton, AppButton.class);
+        return container.findViewByIdCached(container, R.id.introButton, AppButton.class);
     }
 
     public static final AppButton getIntroButton(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.introButton, AppButton.class);
+        return container.findViewByIdCached(container, R.id.introButton, AppButton.class);
     }
 
     private static final AppButton getIntroButton(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.introButton, AppButton.class);
+        return container.findViewByIdCached(container, R.id.introButton, AppButton.class);
     }
 
     public static final ImageView getCoverImage(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.coverImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.coverImage, ImageView.class);
     }
 
     public static final ImageView getCoverImage(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.coverImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.coverImage, ImageView.class);
     }
 
     private static final ImageView getCoverImage(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.coverImage, ImageView.class);
+        return container.findViewByIdCached(container, R.id.coverImage, ImageView.class);
     }
 
     public static final LinearLayout getIntroLayout(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.introLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.introLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getIntroLayout(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.introLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.introLayout, LinearLayout.class);
     }
 
     private static final LinearLayout getIntroLayout(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.introLayout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.introLayout, LinearLayout.class);
     }
 
     public static final TextView getIntroTitle(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.introTitle, TextView.class);
+        return container.findViewByIdCached(container, R.id.introTitle, TextView.class);
     }
 
     public static final TextView getIntroTitle(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.introTitle, TextView.class);
+        return container.findViewByIdCached(container, R.id.introTitle, TextView.class);
     }
 
     private static final TextView getIntroTitle(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.introTitle, TextView.class);
+        return container.findViewByIdCached(container, R.id.introTitle, TextView.class);
     }
 }

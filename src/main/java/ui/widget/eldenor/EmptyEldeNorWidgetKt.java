@@ -28,35 +28,35 @@ public final class EmptyEldeNorWidgetKt {
         u79c.OooOOOo(activity, "<this>");
         // The Activity must implement u52a, or this cast throws ClassCastException.
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.emptyText, TextView.class);
+        return container.findViewByIdCached(container, R.id.emptyText, TextView.class);
     }
 
     public static final TextView getEmptyText(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.emptyText, TextView.class);
+        return container.findViewByIdCached(container, R.id.emptyText, TextView.class);
     }
 
     /**
      * Needs no cast because the caller already passes a u52a.
      */
     private static final TextView getEmptyText(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.emptyText, TextView.class);
+        return container.findViewByIdCached(container, R.id.emptyText, TextView.class);
     }
 
     public static final TextView getEldeNor(@u781 Activity activity) {
         u79c.OooOOOo(activity, "<this>");
         u52a container = (u52a) activity;
-        return container.findViewByIdCached(container, R.id_2.eldeNor, TextView.class);
+        return container.findViewByIdCached(container, R.id.eldeNor, TextView.class);
     }
 
     public static final TextView getEldeNor(@u781 Fragment fragment) {
         u79c.OooOOOo(fragment, "<this>");
         u52a container = (u52a) fragment;
-        return container.findViewByIdCached(container, R.id_2.eldeNor, TextView.class);
+        return container.findViewByIdCached(container, R.id.eldeNor, TextView.class);
     }
 
     private static final TextView getEldeNor(u52a container) {
-        return container.findViewByIdCached(container, R.id_2.eldeNor, TextView.class);
+        return container.findViewByIdCached(container, R.id.eldeNor, TextView.class);
     }
 }

@@ -34,7 +34,7 @@ public final class WidgetDorvaZaItemHonorKt {
       ViewFinder2 finder = (ViewFinder2) $this$honorRoot;
       // The finder is passed both as the receiver and as the lookup argument, with the expected
       // view class given explicitly.
-      return finder.findViewByIdCached(finder, R.id_2.honor_root, RelativeLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_root, RelativeLayout.class);
    }
 
    /**
@@ -43,7 +43,7 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final RelativeLayout getHonorRoot(@NotNull Fragment $this$honorRoot) {
       Intrinsics.checkParameterIsNotNull($this$honorRoot, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorRoot;
-      return finder.findViewByIdCached(finder, R.id_2.honor_root, RelativeLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_root, RelativeLayout.class);
    }
 
    /**
@@ -51,7 +51,7 @@ public final class WidgetDorvaZaItemHonorKt {
     * ViewFinder2.
     */
    private static final RelativeLayout getHonorRoot(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_root, RelativeLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_root, RelativeLayout.class);
    }
 
    /**
@@ -60,17 +60,17 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final TextView getHonorTitle(@NotNull Activity $this$honorTitle) {
       Intrinsics.checkParameterIsNotNull($this$honorTitle, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorTitle;
-      return finder.findViewByIdCached(finder, R.id_2.honor_title, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_title, TextView.class);
    }
 
    public static final TextView getHonorTitle(@NotNull Fragment $this$honorTitle) {
       Intrinsics.checkParameterIsNotNull($this$honorTitle, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorTitle;
-      return finder.findViewByIdCached(finder, R.id_2.honor_title, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_title, TextView.class);
    }
 
    private static final TextView getHonorTitle(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_title, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_title, TextView.class);
    }
 
    /**
@@ -80,33 +80,33 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final LinearLayout getHonorContainer(@NotNull Activity $this$honorContainer) {
       Intrinsics.checkParameterIsNotNull($this$honorContainer, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorContainer;
-      return finder.findViewByIdCached(finder, R.id_2.honor_container, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_container, LinearLayout.class);
    }
 
    public static final LinearLayout getHonorContainer(@NotNull Fragment $this$honorContainer) {
       Intrinsics.checkParameterIsNotNull($this$honorContainer, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorContainer;
-      return finder.findViewByIdCached(finder, R.id_2.honor_container, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_container, LinearLayout.class);
    }
 
    private static final LinearLayout getHonorContainer(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_container, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_container, LinearLayout.class);
    }
 
    public static final TextView getHonorSubtitle(@NotNull Activity $this$honorSubtitle) {
       Intrinsics.checkParameterIsNotNull($this$honorSubtitle, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorSubtitle;
-      return finder.findViewByIdCached(finder, R.id_2.honor_subtitle, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_subtitle, TextView.class);
    }
 
    public static final TextView getHonorSubtitle(@NotNull Fragment $this$honorSubtitle) {
       Intrinsics.checkParameterIsNotNull($this$honorSubtitle, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorSubtitle;
-      return finder.findViewByIdCached(finder, R.id_2.honor_subtitle, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_subtitle, TextView.class);
    }
 
    private static final TextView getHonorSubtitle(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_subtitle, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_subtitle, TextView.class);
    }
 
    /**
@@ -116,33 +116,33 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final TextView getHonorScore(@NotNull Fragment $this$honorScore) {
       Intrinsics.checkParameterIsNotNull($this$honorScore, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorScore;
-      return finder.findViewByIdCached(finder, R.id_2.honor_score, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_score, TextView.class);
    }
 
    public static final TextView getHonorScore(@NotNull Activity $this$honorScore) {
       Intrinsics.checkParameterIsNotNull($this$honorScore, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorScore;
-      return finder.findViewByIdCached(finder, R.id_2.honor_score, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_score, TextView.class);
    }
 
    private static final TextView getHonorScore(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_score, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_score, TextView.class);
    }
 
    public static final TextView getHonorDate(@NotNull Activity $this$honorDate) {
       Intrinsics.checkParameterIsNotNull($this$honorDate, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorDate;
-      return finder.findViewByIdCached(finder, R.id_2.honor_date, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_date, TextView.class);
    }
 
    public static final TextView getHonorDate(@NotNull Fragment $this$honorDate) {
       Intrinsics.checkParameterIsNotNull($this$honorDate, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorDate;
-      return finder.findViewByIdCached(finder, R.id_2.honor_date, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_date, TextView.class);
    }
 
    private static final TextView getHonorDate(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_date, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_date, TextView.class);
    }
 
    /**
@@ -152,23 +152,23 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final TextView getHonorCount(@NotNull Activity $this$honorCount) {
       Intrinsics.checkParameterIsNotNull($this$honorCount, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorCount;
-      return finder.findViewByIdCached(finder, R.id_2.honor_count, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_count, TextView.class);
    }
 
    public static final TextView getHonorLabel(@NotNull Activity $this$honorLabel) {
       Intrinsics.checkParameterIsNotNull($this$honorLabel, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorLabel;
-      return finder.findViewByIdCached(finder, R.id_2.honor_label, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_label, TextView.class);
    }
 
    public static final TextView getHonorLabel(@NotNull Fragment $this$honorLabel) {
       Intrinsics.checkParameterIsNotNull($this$honorLabel, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorLabel;
-      return finder.findViewByIdCached(finder, R.id_2.honor_label, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_label, TextView.class);
    }
 
    private static final TextView getHonorLabel(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_label, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_label, TextView.class);
    }
 
    /**
@@ -177,11 +177,11 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final TextView getHonorCount(@NotNull Fragment $this$honorCount) {
       Intrinsics.checkParameterIsNotNull($this$honorCount, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorCount;
-      return finder.findViewByIdCached(finder, R.id_2.honor_count, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_count, TextView.class);
    }
 
    private static final TextView getHonorCount(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_count, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_count, TextView.class);
    }
 
    /**
@@ -190,32 +190,32 @@ public final class WidgetDorvaZaItemHonorKt {
    public static final TextView getHonorIcon(@NotNull Fragment $this$honorIcon) {
       Intrinsics.checkParameterIsNotNull($this$honorIcon, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorIcon;
-      return finder.findViewByIdCached(finder, R.id_2.honor_icon, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_icon, TextView.class);
    }
 
    public static final TextView getHonorIcon(@NotNull Activity $this$honorIcon) {
       Intrinsics.checkParameterIsNotNull($this$honorIcon, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorIcon;
-      return finder.findViewByIdCached(finder, R.id_2.honor_icon, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_icon, TextView.class);
    }
 
    private static final TextView getHonorIcon(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_icon, TextView.class);
+      return finder.findViewByIdCached(finder, R.id.honor_icon, TextView.class);
    }
 
    public static final LinearLayout getHonorFooter(@NotNull Fragment $this$honorFooter) {
       Intrinsics.checkParameterIsNotNull($this$honorFooter, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorFooter;
-      return finder.findViewByIdCached(finder, R.id_2.honor_footer, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_footer, LinearLayout.class);
    }
 
    public static final LinearLayout getHonorFooter(@NotNull Activity $this$honorFooter) {
       Intrinsics.checkParameterIsNotNull($this$honorFooter, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$honorFooter;
-      return finder.findViewByIdCached(finder, R.id_2.honor_footer, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_footer, LinearLayout.class);
    }
 
    private static final LinearLayout getHonorFooter(ViewFinder2 finder) {
-      return finder.findViewByIdCached(finder, R.id_2.honor_footer, LinearLayout.class);
+      return finder.findViewByIdCached(finder, R.id.honor_footer, LinearLayout.class);
    }
 }

@@ -79,19 +79,19 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
 	@Override
 	protected void initWidgets() {
 		super.initWidgets();
-		refreshListView = (RefreshListView) findViewById(R.id_2.o00oOoo);
+		refreshListView = (RefreshListView) findViewById(R.id.o00oOoo);
 		refreshListView.OooO0o0();
 		refreshListView.setOnRefreshListener(this);
 		refreshListView.setOnScrollChange(this);
 		refreshListView.setOnScrollState(this);
 		refreshListView.setOnItemClickListener(this);
 
-		emptyView = (TextView) findViewById(R.id_2.o00O000);
+		emptyView = (TextView) findViewById(R.id.o00O000);
 
-		backView = (ImageView) findViewById(R.id_2.o00OO00O);
+		backView = (ImageView) findViewById(R.id.o00OO00O);
 		backView.setOnClickListener(this);
 
-		suggestView = (TextView)findViewById(R.id_2.o00OO00o);
+		suggestView = (TextView)findViewById(R.id.o00OO00o);
 		suggestView.setOnClickListener(this);
 	}
 
@@ -222,7 +222,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
 			intent.setClass(activity, CustomKFFeedBackDetailsActivity.class);
 			View childView = refreshListView.getChildAt(pos - refreshListView.getFirstVisiblePosition());
 			if (childView != null) {
-				ImageView hotView = (ImageView) childView.findViewById(R.id_2.o0O0ooO);
+				ImageView hotView = (ImageView) childView.findViewById(R.id.o0O0ooO);
 				if (hotView.getVisibility() == View.VISIBLE) {
 					hotView.setVisibility(View.INVISIBLE);
 					Message message = new Message();
@@ -298,9 +298,9 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R.id_2.o00OO00O) {
+		if (id == R.id.o00OO00O) {
 			finish();
-		} else if (id == R.id_2.o00OO00o) {
+		} else if (id == R.id.o00OO00o) {
 			Intent intent = new Intent(activity, BaseSuggestionActivity.class);
 			startActivity(intent);
 			finish();
@@ -311,12 +311,12 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketListPres
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		findViewById(com.altatro.R.id_2.oOO00O0o).setBackgroundColor(ColorCompat.getColor(this,com.altatro.R.color.o00000oO));
+		findViewById(com.altatro.R.id.oOO00O0o).setBackgroundColor(ColorCompat.getColor(this,com.altatro.R.color.o00000oO));
 
-		ImageView imageView = (ImageView)findViewById(com.altatro.R.id_2.oO0oooo0);
+		ImageView imageView = (ImageView)findViewById(com.altatro.R.id.oO0oooo0);
 		imageView.setColorFilter(ColorCompat.getColor(this,com.altatro.R.color.o0O0OoO0));
-		TextView textView = (TextView) findViewById(com.altatro.R.id_2.oOO00O00);
-		TextView textView1 = (TextView) findViewById(com.altatro.R.id_2.oO0oooo);
+		TextView textView = (TextView) findViewById(com.altatro.R.id.oOO00O00);
+		TextView textView1 = (TextView) findViewById(com.altatro.R.id.oO0oooo);
 		textView.setTextColor(ColorCompat.getColor(this, com.altatro.R.color.o0ooO));
 		textView1.setTextColor(ColorCompat.getColor(this, com.altatro.R.color.o0ooO));
 	}

@@ -40,7 +40,7 @@ public final class CustomKFImgPreviewActivity extends BaseActionBarActivity impl
 		String img = getIntent().getStringExtra(fa.u52a.OooO00o(new byte[] {}, new byte[] {}));
 		Glide.with(this).load(img)
 				.o000000O(R.drawable.oOOooo)
-				.into((ImageView) findViewById(R.id_2.oO0O0O0));
+				.into((ImageView) findViewById(R.id.oO0O0O0));
 	}
 
 	@NotNull

@@ -46,9 +46,9 @@ public class CustomKFOrderAttributeActivity extends BaseMvpActivity<OrderAttribu
 	@Override
 	protected void initWidgets() {
 		super.initWidgets();
-		backView = (ImageView) findViewById(R.id_2.o00OO00O);
+		backView = (ImageView) findViewById(R.id.o00OO00O);
 		backView.setOnClickListener(this);
-		listView = (ListView)findViewById(R.id_2.o0000Oo0);
+		listView = (ListView)findViewById(R.id.o0000Oo0);
 		userFields = new ArrayList<>();
 		adapter = new UserFieldAdapter(activity,userFields);
 		listView.setAdapter(adapter);
@@ -89,7 +89,7 @@ public class CustomKFOrderAttributeActivity extends BaseMvpActivity<OrderAttribu
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id_2.o00OO00O) {
+		if (v.getId() == R.id.o00OO00O) {
 			finish();
 		}
 	}

@@ -97,9 +97,9 @@ public class RecordingCardAdapter extends PagerAdapter {
         VoiceViewHolder viewHolder = (VoiceViewHolder) itemView.getTag();
         if (viewHolder == null) {
             viewHolder = new VoiceViewHolder();
-            viewHolder.hint = itemView.findViewById(R.Ids.hint);
-            viewHolder.origin = (EditTextCursorWatcher) itemView.findViewById(R.Ids.origin);
-            viewHolder.translation = (AppCompatTextView) itemView.findViewById(R.Ids.translation);
+            viewHolder.hint = itemView.findViewById(R.id.hint);
+            viewHolder.origin = (EditTextCursorWatcher) itemView.findViewById(R.id.origin);
+            viewHolder.translation = (AppCompatTextView) itemView.findViewById(R.id.translation);
             viewHolder.origin.setLongClickable(true);
             viewHolder.origin.setTextIsSelectable(true);
 
@@ -107,7 +107,7 @@ public class RecordingCardAdapter extends PagerAdapter {
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (actionCallback != null && R.Ids.translation == v.getId()) {
+                    if (actionCallback != null && R.id.translation == v.getId()) {
                         actionCallback.onTransClick();
                     }
 

@@ -121,7 +121,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     }
     
     private final void bindBookRow(com.chad.library.adapter.base.BaseViewHolder row, PromptItem item) {
-        RecyclerView recyclerView = (RecyclerView) row.getView(R.id_2.oooOoO00);
+        RecyclerView recyclerView = (RecyclerView) row.getView(R.id.oooOoO00);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         BookAdapter adapter = new BookAdapter(item.getBooks(), context, false, false, 12, null);
         BookAdapter.OnBookActionListener listener = this.bookListener;
@@ -129,27 +129,27 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
             adapter.setOnBookActionListener(listener);
         }
         recyclerView.setAdapter(adapter);
-        ((TextView) row.getView(R.id_2.ooOOoO00)).setOnClickListener(view -> onBookListMoreClick(this, view));
+        ((TextView) row.getView(R.id.ooOOoO00)).setOnClickListener(view -> onBookListMoreClick(this, view));
     }
     
     private final void bindHeader(com.chad.library.adapter.base.BaseViewHolder holder, PromptItem item) {
-        ((TextView) holder.getView(R.id_2.F9)).setText(item != null ? item.getTitle() : null);
+        ((TextView) holder.getView(R.id.F9)).setText(item != null ? item.getTitle() : null);
         if (item != null && item.isHideActions()) {
-            holder.setGone(R.id_2.ooOOoO00, true);
-            holder.setGone(R.id_2.oOOOO0OO, true);
+            holder.setGone(R.id.ooOOoO00, true);
+            holder.setGone(R.id.oOOOO0OO, true);
         } else {
-            holder.setGone(R.id_2.ooOOoO00, false);
-            holder.setGone(R.id_2.oOOOO0OO, false);
+            holder.setGone(R.id.ooOOoO00, false);
+            holder.setGone(R.id.oOOOO0OO, false);
         }
-        ((TextView) holder.getView(R.id_2.ooOOoO00)).setOnClickListener(view -> onBookAddClick(this, view));
+        ((TextView) holder.getView(R.id.ooOOoO00)).setOnClickListener(view -> onBookAddClick(this, view));
     }
     
     private final void bindTopicCard(com.chad.library.adapter.base.BaseViewHolder holder, PromptItem item) {
-        TextView titleView = (TextView) holder.getView(R.id_2.h7);
-        TextView subtitleView = (TextView) holder.getView(R.id_2.b9);
-        TextView nameView = (TextView) holder.getView(R.id_2.oo0OOo0o);
-        View agentArea = holder.getView(R.id_2.o000O0O);
-        ImageView portraitView = (ImageView) holder.getView(R.id_2.oOO0oO0O);
+        TextView titleView = (TextView) holder.getView(R.id.h7);
+        TextView subtitleView = (TextView) holder.getView(R.id.b9);
+        TextView nameView = (TextView) holder.getView(R.id.oo0OOo0o);
+        View agentArea = holder.getView(R.id.o000O0O);
+        ImageView portraitView = (ImageView) holder.getView(R.id.oOO0oO0O);
         PromptDataModel.TopicModel model = item.getTopicModel();
         titleView.setText(model.getTitle());
         PromptDataModel.TopicModel model1 = item.getTopicModel();
@@ -173,17 +173,17 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
             }
             requestManager.load(agent.getImg_portrait()).into(portraitView);
             Glide.with(context).load(agents.get(0).getImg_avatar())
-                    .into((ImageView) holder.getView(R.id_2.o00OOoo));
+                    .into((ImageView) holder.getView(R.id.o00OOoo));
             Glide.with(context).load(agents.get(1).getImg_avatar())
-                    .into((ImageView) holder.getView(R.id_2.o00OOOoO));
+                    .into((ImageView) holder.getView(R.id.o00OOOoO));
             Glide.with(context).load(agents.get(2).getImg_avatar())
-                    .into((ImageView) holder.getView(R.id_2.o00OOOo));
-            ((RelativeLayout) holder.getView(R.id_2.o00OOooO)).bringToFront();
+                    .into((ImageView) holder.getView(R.id.o00OOOo));
+            ((RelativeLayout) holder.getView(R.id.o00OOooO)).bringToFront();
             agentArea.setOnClickListener(view -> onAgentAreaClick(this, view));
             portraitView.setOnClickListener(view -> onPortraitClick(this, view));
-            ((TextView) holder.getView(R.id_2.o0O0ooO0)).setOnClickListener(view -> onTopicHeaderClick(this, view));
+            ((TextView) holder.getView(R.id.o0O0ooO0)).setOnClickListener(view -> onTopicHeaderClick(this, view));
             if (EuUtil.getThemeMode() > 0) {
-                holder.setTextColor(R.id_2.o0O0ooO0, EuUtil.getThemeTextColor(context));
+                holder.setTextColor(R.id.o0O0ooO0, EuUtil.getThemeTextColor(context));
             }
         }
     }
@@ -210,13 +210,13 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     }
     
     private final void bindHistoryItem(android.view.View itemView, ChatHistoryModel.HistoryItem item) {
-        ((TextView) itemView.findViewById(R.id_2.u6)).setVisibility(item.getType() == 0 ? View.INVISIBLE : View.VISIBLE);
-        TextView titleView = (TextView) itemView.findViewById(R.id_2.b9);
+        ((TextView) itemView.findViewById(R.id.u6)).setVisibility(item.getType() == 0 ? View.INVISIBLE : View.VISIBLE);
+        TextView titleView = (TextView) itemView.findViewById(R.id.b9);
         String title = item.getModel().getTopicModel().getTitle();
         titleView.setText(title == null ? "" : title);
         ((RequestBuilder) Glide.with(context)
                 .load(item.getModel().getTopicModel().getIcon()).o0000O00(R.drawable.o0oooO0o))
-                .into((ImageView) itemView.findViewById(R.id_2.oOOOoOo));
+                .into((ImageView) itemView.findViewById(R.id.oOOOoOo));
     }
     
     private static final void onBookAddClick(AiChatPromptAdapter adapter, View view) {
@@ -233,8 +233,8 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 bindHeader(holder, item);
                 break;
             case 2: {
-                TextView titleView = (TextView) holder.getView(R.id_2.h7);
-                ImageView iconView = (ImageView) holder.getView(R.id_2.oOOOoOo);
+                TextView titleView = (TextView) holder.getView(R.id.h7);
+                ImageView iconView = (ImageView) holder.getView(R.id.oOOOoOo);
                 if (item != null) {
                     PromptDataModel.TopicModel model = item.getTopicModel();
                     if (model != null) {
@@ -243,8 +243,8 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                                 .o0000O00(R.drawable.o0oooO0o)).into(iconView);
                         int count = AppSettings.preferences.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                 + model.getId(), 0);
-                        holder.setGone(R.id_2.o0o00O0o, count != 0);
-                        holder.setText(R.id_2.o0o00O0o, "+" + count);
+                        holder.setGone(R.id.o0o00O0o, count != 0);
+                        holder.setText(R.id.o0o00O0o, "+" + count);
                     }
                 }
                 break;
@@ -255,8 +255,8 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 }
                 break;
             case 4: {
-                ((TextView) holder.getView(R.id_2.F9)).setText(context.getString(R.string.o000oo00));
-                LinearLayout layout = (LinearLayout) holder.getView(R.id_2.oOoo0OO0);
+                ((TextView) holder.getView(R.id.F9)).setText(context.getString(R.string.o000oo00));
+                LinearLayout layout = (LinearLayout) holder.getView(R.id.oOoo0OO0);
                 // Up to four history rows; the unused ones are hidden.
                 for (int i = 0; i < 4; i++) {
                     if (i < getLazyManager().getCount()) {

@@ -34,11 +34,11 @@ public class DictWidgetProvider extends AppWidgetProvider {
             Intent intentPhoto = new Intent(context, CameraCaptureActivity.class);
             intentPhoto.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_dict);
-            views.setOnClickPendingIntent(R.ViewIds.open_app_button, PendingIntent.getActivity(context, 1, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-            views.setOnClickPendingIntent(R.ViewIds.quick_search_button, PendingIntent.getActivity(context, 0, intentQuickSearch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-            views.setOnClickPendingIntent(R.ViewIds.search_hint_text, PendingIntent.getActivity(context, 1, intentDictionary, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-            views.setOnClickPendingIntent(R.ViewIds.camera_button, PendingIntent.getActivity(context, 2, intentPhoto, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
-            views.setTextViewText(R.ViewIds.search_hint_text, String.format(context.getString(R.string.dict_widget_hint_format), context.getString(R.string.widget_app_name)));
+            views.setOnClickPendingIntent(R.id.open_app_button, PendingIntent.getActivity(context, 1, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setOnClickPendingIntent(R.id.quick_search_button, PendingIntent.getActivity(context, 0, intentQuickSearch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setOnClickPendingIntent(R.id.search_hint_text, PendingIntent.getActivity(context, 1, intentDictionary, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setOnClickPendingIntent(R.id.camera_button, PendingIntent.getActivity(context, 2, intentPhoto, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setTextViewText(R.id.search_hint_text, String.format(context.getString(R.string.dict_widget_hint_format), context.getString(R.string.widget_app_name)));
             appWidgetManager.updateAppWidget(widgetId, views);
         }
     }

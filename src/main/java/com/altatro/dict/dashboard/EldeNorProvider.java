@@ -90,7 +90,7 @@ public class EldeNorProvider extends AppWidgetProvider {
 
     private void applyBackground(RemoteViews views, int appWidgetId) {
         int resId = getWidgetBackground(appWidgetId);
-        views.setInt(R.ViewIds.widget_root, StringDecryptor.decode(new byte[]{}, new byte[]{}), resId);
+        views.setInt(R.id.widget_root, StringDecryptor.decode(new byte[]{}, new byte[]{}), resId);
     }
 
     protected int getLayoutId(Context context, int appWidgetId) {
@@ -124,10 +124,10 @@ public class EldeNorProvider extends AppWidgetProvider {
     }
 
     private void showPlaceholder(AppWidgetManager appWidgetManager, RemoteViews views, int appWidgetId) {
-        views.setViewVisibility(R.ViewIds.sentence_text, 8);
-        views.setViewVisibility(R.ViewIds.translation_text, 8);
-        views.setViewVisibility(R.ViewIds.record_button, 8);
-        views.setViewVisibility(R.ViewIds.refresh_button, 0);
+        views.setViewVisibility(R.id.sentence_text, 8);
+        views.setViewVisibility(R.id.translation_text, 8);
+        views.setViewVisibility(R.id.record_button, 8);
+        views.setViewVisibility(R.id.refresh_button, 0);
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 
@@ -149,12 +149,12 @@ public class EldeNorProvider extends AppWidgetProvider {
     }
 
     private void showSentence(final AppWidgetManager appWidgetManager, Context context, RemoteViews views, int appWidgetId, String line, String linecn) {
-        views.setViewVisibility(R.ViewIds.sentence_text, View.VISIBLE);
-        views.setViewVisibility(R.ViewIds.translation_text, View.VISIBLE);
-        views.setViewVisibility(R.ViewIds.record_button, View.VISIBLE);
-        views.setViewVisibility(R.ViewIds.refresh_button, View.GONE);
-        views.setTextViewText(R.ViewIds.sentence_text, line);
-        views.setTextViewText(R.ViewIds.translation_text, EuUtil.toDisplayText(linecn));
+        views.setViewVisibility(R.id.sentence_text, View.VISIBLE);
+        views.setViewVisibility(R.id.translation_text, View.VISIBLE);
+        views.setViewVisibility(R.id.record_button, View.VISIBLE);
+        views.setViewVisibility(R.id.refresh_button, View.GONE);
+        views.setTextViewText(R.id.sentence_text, line);
+        views.setTextViewText(R.id.translation_text, EuUtil.toDisplayText(linecn));
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 
@@ -176,32 +176,32 @@ public class EldeNorProvider extends AppWidgetProvider {
             PendingIntent pendingIntent1 = PendingIntent.getActivity(context, 0, intentOpen1, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             final RemoteViews views = new RemoteViews(context.getPackageName(), getLayoutId(context, widgetId));
-            views.setOnClickPendingIntent(R.ViewIds.widget_root, pendingIntent1);
+            views.setOnClickPendingIntent(R.id.widget_root, pendingIntent1);
 
             Intent intentOpen2 = new Intent(context, RecordingActivity.class);
             intentOpen2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1, intentOpen2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            views.setOnClickPendingIntent(R.ViewIds.record_button, pendingIntent2);
+            views.setOnClickPendingIntent(R.id.record_button, pendingIntent2);
 
             Intent intentRefresh = new Intent(context, EldeNorProvider.class);
             intentRefresh.setAction(actionRefresh);
             intentRefresh.putExtra(widgetIdExtra, widgetId);
             // One request code per widget so each refresh button keeps its own widget id
             PendingIntent pendingIntentRefresh = PendingIntent.getBroadcast(context, widgetId, intentRefresh, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            views.setOnClickPendingIntent(R.ViewIds.refresh_button, pendingIntentRefresh);
+            views.setOnClickPendingIntent(R.id.refresh_button, pendingIntentRefresh);
 
-            views.setViewVisibility(R.ViewIds.sentence_text, View.VISIBLE);
-            views.setViewVisibility(R.ViewIds.translation_text, View.VISIBLE);
-            views.setViewVisibility(R.ViewIds.record_button, View.VISIBLE);
-            views.setViewVisibility(R.ViewIds.refresh_button, View.GONE);
+            views.setViewVisibility(R.id.sentence_text, View.VISIBLE);
+            views.setViewVisibility(R.id.translation_text, View.VISIBLE);
+            views.setViewVisibility(R.id.record_button, View.VISIBLE);
+            views.setViewVisibility(R.id.refresh_button, View.GONE);
             applyBackground(views, widgetId);
 
             SimpleDateFormat dateFormat = ActionHelper.getDateFormat(context.getString(R.string.daily_widget_date_pattern), StringDecryptor.decode(new byte[]{}, new byte[]{}));
             String dateString = dateFormat.format(new Date());
             String[] dateList = dateString.split(" ");
-            views.setTextViewText(R.ViewIds.date_primary_text, dateList[2]);
-            views.setTextViewText(R.ViewIds.date_secondary_text, dateList[0] + "\n" + dateList[1]);
-            views.setTextViewText(R.ViewIds.title_text, String.format(context.getString(R.string.daily_widget_title_format), context.getString(R.string.widget_app_name), context.getString(R.string.daily_widget_name)));
+            views.setTextViewText(R.id.date_primary_text, dateList[2]);
+            views.setTextViewText(R.id.date_secondary_text, dateList[0] + "\n" + dateList[1]);
+            views.setTextViewText(R.id.title_text, String.format(context.getString(R.string.daily_widget_title_format), context.getString(R.string.widget_app_name), context.getString(R.string.daily_widget_name)));
 
 
             appWidgetManager.updateAppWidget(widgetId, views);

@@ -54,8 +54,8 @@ public class ReaderDurationProvider extends AppWidgetProvider {
     }
 
     private void showNoDataView(AppWidgetManager appWidgetManager, RemoteViews views, int appWidgetId) {
-        views.setViewVisibility(R.ViewIds.oOO0ooOO, View.GONE);
-        views.setViewVisibility(R.ViewIds.oO00OOOo, View.VISIBLE);
+        views.setViewVisibility(R.id.oOO0ooOO, View.GONE);
+        views.setViewVisibility(R.id.oO00OOOo, View.VISIBLE);
     }
 
     private int getBarColor(float ratio) {
@@ -149,18 +149,18 @@ public class ReaderDurationProvider extends AppWidgetProvider {
 
     private void renderChart(AppWidgetManager appWidgetManager, RemoteViews views, int appWidgetId) {
         if (statisticInfo != null && statisticInfo.values != null) {
-            views.setViewVisibility(R.ViewIds.oOO0ooOO, View.VISIBLE);
-            views.setViewVisibility(R.ViewIds.oO00OOOo, View.GONE);
+            views.setViewVisibility(R.id.oOO0ooOO, View.VISIBLE);
+            views.setViewVisibility(R.id.oO00OOOo, View.GONE);
 
             barViewIds.clear();
             labelViewIds.clear();
             barViewIds.addAll(Arrays.asList(
-                    R.ViewIds.oOOOOoOO, R.ViewIds.oOOOOoo0, R.ViewIds.oOOOOoo,
-                    R.ViewIds.oOOOOooO, R.ViewIds.oOOOOooo, R.ViewIds.oOOOo000, R.ViewIds.oOOOo00
+                    R.id.oOOOOoOO, R.id.oOOOOoo0, R.id.oOOOOoo,
+                    R.id.oOOOOooO, R.id.oOOOOooo, R.id.oOOOo000, R.id.oOOOo00
             ));
             labelViewIds.addAll(Arrays.asList(
-                    R.ViewIds.g4, R.ViewIds.h4, R.ViewIds.i4, R.ViewIds.j4,
-                    R.ViewIds.k4, R.ViewIds.l4, R.ViewIds.m4
+                    R.id.g4, R.id.h4, R.id.i4, R.id.j4,
+                    R.id.k4, R.id.l4, R.id.m4
             ));
 
             ArrayList<Double> values = new ArrayList<>();
@@ -199,13 +199,13 @@ public class ReaderDurationProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, BookCenterActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 3, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(R.ViewIds.o0O0oo0O, pendingIntent);
+        views.setOnClickPendingIntent(R.id.o0O0oo0O, pendingIntent);
         Intent intent2 = new Intent(context, BookCenterActivity.class);
         intent2.putExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}), 2);
         PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 4, intent2,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(R.ViewIds.o0OoooOo, pendingIntent2);
+        views.setOnClickPendingIntent(R.id.o0OoooOo, pendingIntent2);
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 

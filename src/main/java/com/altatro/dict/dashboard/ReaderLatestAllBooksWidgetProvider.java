@@ -35,17 +35,17 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
     private static ArrayList<LatestBookInfo> latestBooks = new ArrayList<>();
 
     private void fillBookCovers(Context context, AppWidgetManager appWidgetManager, RemoteViews views, int appWidgetId) {
-        views.setViewVisibility(R.ViewIds.o0OoooOo, View.VISIBLE);
-        views.setViewVisibility(R.ViewIds.oO00OOOo, View.GONE);
+        views.setViewVisibility(R.id.o0OoooOo, View.VISIBLE);
+        views.setViewVisibility(R.id.oO00OOOo, View.GONE);
 
         final int MAX_BOOKS = 4;
         int bookCount = latestBooks == null ? 0 : Math.min(latestBooks.size(), MAX_BOOKS);
 
         int[] bookCoverViews = new int[MAX_BOOKS];
-        bookCoverViews[0] = R.ViewIds.oOO0O0Oo;
-        bookCoverViews[1] = R.ViewIds.oOO0O0o0;
-        bookCoverViews[2] = R.ViewIds.oOO0O0o;
-        bookCoverViews[3] = R.ViewIds.oOO0O0oo;
+        bookCoverViews[0] = R.id.oOO0O0Oo;
+        bookCoverViews[1] = R.id.oOO0O0o0;
+        bookCoverViews[2] = R.id.oOO0O0o;
+        bookCoverViews[3] = R.id.oOO0O0oo;
 
         int width = EuUtil.dipToPx(context, 70);
         int height = EuUtil.dipToPx(context, 92);
@@ -85,8 +85,8 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
     }
 
     private void showEmptyState(AppWidgetManager appWidgetManager, RemoteViews views, int appWidgetId) {
-        views.setViewVisibility(R.ViewIds.o0OoooOo, View.GONE);
-        views.setViewVisibility(R.ViewIds.oO00OOOo, View.VISIBLE);
+        views.setViewVisibility(R.id.o0OoooOo, View.GONE);
+        views.setViewVisibility(R.id.oO00OOOo, View.VISIBLE);
     }
 
     private void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
@@ -112,12 +112,12 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, BookCenterActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(R.ViewIds.o0O0oo0O, pendingIntent);
+        views.setOnClickPendingIntent(R.id.o0O0oo0O, pendingIntent);
 
         Intent intent2 = new Intent(context, BookCenterActivity.class);
         PendingIntent pendingIntent2 = PendingIntent.getActivity(
                 context, 11, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(R.ViewIds.o0OoooOo, pendingIntent2);
+        views.setOnClickPendingIntent(R.id.o0OoooOo, pendingIntent2);
 
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }

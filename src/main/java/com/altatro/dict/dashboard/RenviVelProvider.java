@@ -49,14 +49,14 @@ public class RenviVelProvider extends AppWidgetProvider {
         String uri = intent.toUri(Intent.URI_INTENT_SCHEME);
         intent.setData(Uri.parse(uri));
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.recite_word_widget);
-        views.setRemoteAdapter(R.ViewIds.widget_stack, intent);
-        views.setEmptyView(R.ViewIds.widget_stack, R.ViewIds.widget_empty);
+        views.setRemoteAdapter(R.id.widget_stack, intent);
+        views.setEmptyView(R.id.widget_stack, R.id.widget_empty);
         int backgroundRes = RomSettingsLauncher.isHarmonyOs33Plus() ? darkBackgrounds[backgroundIndex] : lightBackgrounds[backgroundIndex];
         if (!RomSettingsLauncher.queryProviderBoolean(context) && !RomSettingsLauncher.isHarmonyOs33Plus()) {
         } else {
-            views.setInt(R.ViewIds.widget_stack, StringDecoder.decode(new byte[]{}, new byte[]{}), backgroundRes);
+            views.setInt(R.id.widget_stack, StringDecoder.decode(new byte[]{}, new byte[]{}), backgroundRes);
         }
-        views.setInt(R.ViewIds.widget_empty, StringDecoder.decode(new byte[]{}, new byte[]{}), backgroundRes);
+        views.setInt(R.id.widget_empty, StringDecoder.decode(new byte[]{}, new byte[]{}), backgroundRes);
         if (lastSwitchTime > 0 && System.currentTimeMillis() - lastSwitchTime > 600000)//10m
         {
             lastSwitchTime = System.currentTimeMillis();
@@ -73,7 +73,7 @@ public class RenviVelProvider extends AppWidgetProvider {
                 clickIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
-        views.setOnClickPendingIntent(R.ViewIds.widget_empty, clickPI);
+        views.setOnClickPendingIntent(R.id.widget_empty, clickPI);
 
         final Intent viewActivityIntent = new Intent(context, RenviVelProvider.class);
         viewActivityIntent.setAction(RenviVelProvider.refreshAction);
@@ -81,7 +81,7 @@ public class RenviVelProvider extends AppWidgetProvider {
         intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
         PendingIntent viewActivityPI = PendingIntent.getBroadcast(context, 0, viewActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
-        views.setPendingIntentTemplate(R.ViewIds.widget_stack, viewActivityPI);
+        views.setPendingIntentTemplate(R.id.widget_stack, viewActivityPI);
 
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
@@ -113,19 +113,19 @@ public class RenviVelProvider extends AppWidgetProvider {
         }
         if (refreshAction.equals(action)) {
             int type = intent.getIntExtra(typeExtraKey, 0);
-            if (type == R.ViewIds.widget_next) {
+            if (type == R.id.widget_next) {
                 final AppWidgetManager mgr = AppWidgetManager.getInstance(context);
                 ComponentName cn = new ComponentName(context.getPackageName(), RenviVelProvider.class.getName());
                 int[] appWidgetIds = mgr.getAppWidgetIds(cn);
                 for (int appWidgetId : appWidgetIds) {
                     RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.recite_word_widget);
-                    views.showNext(R.ViewIds.widget_stack);
+                    views.showNext(R.id.widget_stack);
                     mgr.updateAppWidget(appWidgetId, views);
                 }
 
                 RenviVelFactory.dataChanged = true;
-                mgr.notifyAppWidgetViewDataChanged(appWidgetIds, R.ViewIds.widget_stack);
-            } else if (type == R.ViewIds.af || type == R.ViewIds.bf) {
+                mgr.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_stack);
+            } else if (type == R.id.af || type == R.id.bf) {
                 String text = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ReadingController.getInstance().tryRead(text);
             } else {
@@ -138,13 +138,13 @@ public class RenviVelProvider extends AppWidgetProvider {
             }
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action) || flipAction.equals(action)) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.recite_word_widget);
-            views.showNext(R.ViewIds.widget_stack);
+            views.showNext(R.id.widget_stack);
 
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             ComponentName componentName = new ComponentName(context.getPackageName(), RenviVelProvider.class.getName());
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
             RenviVelFactory.dataChanged = false;
-            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.ViewIds.widget_stack);
+            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_stack);
         }
         super.onReceive(context, intent);
     }
@@ -161,7 +161,7 @@ public class RenviVelProvider extends AppWidgetProvider {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.ViewIds.widget_stack);
+                appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_stack);
             }
         }, 300);
 

@@ -84,7 +84,7 @@ public class ProjectionPermissionActivity extends BaseActivity {
         dialog.showDialog(activity);
         View inflate = dialog.inflate(activity);
         if (inflate != null) {
-            ImageView imageView = (ImageView) inflate.findViewById(R.ViewIds.dialog_image);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.dialog_image);
             if (imageView != null) {
                 if (EuUtil.isNightMode()) {
                     imageView.setAlpha(EuUtil.isDeepNightMode() ? 0.6f : 0.5f);

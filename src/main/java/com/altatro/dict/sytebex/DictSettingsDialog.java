@@ -60,10 +60,10 @@ public final class DictSettingsDialog extends DictBaseBottomDialog {
         }
 
         if (ChannelUtil.hasMarkerString4(getContext())) {
-            View bg = findViewById(R.ViewIds.O00oOoO0);
+            View bg = findViewById(R.id.O00oOoO0);
             if (bg != null) bg.setBackground(null);
 
-            FrameLayout contentFrame = getDelegate().findViewById(R.ViewIds.o0oOoOo0);
+            FrameLayout contentFrame = getDelegate().findViewById(R.id.o0oOoOo0);
             if (contentFrame != null) {
                 contentFrame.setBackgroundResource(R.drawable.o000oooO);
             }
@@ -71,25 +71,25 @@ public final class DictSettingsDialog extends DictBaseBottomDialog {
 
         expand(true);
 
-        View close = findViewById(R.ViewIds.o00ooO0);
+        View close = findViewById(R.id.o00ooO0);
         if (close != null) {
             close.setOnClickListener(v -> closeDialog(this, v));
         }
 
         // Switch whose state is handed to the listener
-        setupSwitch(R.ViewIds.OoOOO00, initialFlag, isOn -> notifyFlagChanged(this, isOn));
+        setupSwitch(R.id.OoOOO00, initialFlag, isOn -> notifyFlagChanged(this, isOn));
 
         // Switches stored directly in the preferences
-        bindPrefSwitch(R.ViewIds.a0,
+        bindPrefSwitch(R.id.a0,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bindPrefSwitch(R.ViewIds.b0,
+        bindPrefSwitch(R.id.b0,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bindPrefSwitch(R.ViewIds.T,
+        bindPrefSwitch(R.id.T,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bindPrefSwitch(R.ViewIds.M,
+        bindPrefSwitch(R.id.M,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bindPrefSwitch(R.ViewIds.X, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bindPrefSwitch(R.ViewIds.Y, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        bindPrefSwitch(R.id.X, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        bindPrefSwitch(R.id.Y, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void setupSwitch(int id, boolean initial, Function1<? super Boolean, Unit> cb) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.altatro.dict.R;
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.dialog.DictBaseBottomDialog;
 import com.altatro.utils.EuUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -96,11 +96,11 @@ public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
     protected void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
         if (ChannelUtil.hasMarkerString4(getContext())) {
-            View findViewById = findViewById(ViewIds.sheet_content);
+            View findViewById = findViewById(R.id.sheet_content);
             if (findViewById != null) {
                 findViewById.setBackground(null);
             }
-            FrameLayout frameLayout = (FrameLayout) getDelegate().findViewById(ViewIds.bottom_sheet);
+            FrameLayout frameLayout = (FrameLayout) getDelegate().findViewById(R.id.bottom_sheet);
             if (frameLayout != null) {
                 frameLayout.setBackgroundResource(R.drawable.bottom_sheet_background);
             }
@@ -110,7 +110,7 @@ public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
         int i2 = this.minListHeight;
         int max = i2 > 0 ? Math.max(i, i2) : this.dataList.size() <= 3 ? i : screenHeight;
         this.wordListView.setMinimumHeight(max);
-        FrameLayout frameLayout2 = (FrameLayout) getDelegate().findViewById(ViewIds.bottom_sheet);
+        FrameLayout frameLayout2 = (FrameLayout) getDelegate().findViewById(R.id.bottom_sheet);
         if (frameLayout2 != null) {
             frameLayout2.setMinimumHeight(max);
             ViewGroup.LayoutParams layoutParams = frameLayout2.getLayoutParams();

@@ -96,37 +96,37 @@ public final class AudioProcessor extends ToolbarFragment implements ViewFinder 
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view = null;
         }
-        TextView textView = (TextView) view.findViewById(R.id_2.OO000O);
+        TextView textView = (TextView) view.findViewById(R.id.OO000O);
         View view2 = this.rootView;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view2 = null;
         }
-        PhoneticGroupView phoneticGroupView = (PhoneticGroupView) view2.findViewById(R.id_2.oOoOOoo0);
+        PhoneticGroupView phoneticGroupView = (PhoneticGroupView) view2.findViewById(R.id.oOoOOoo0);
         View view3 = this.rootView;
         if (view3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view3 = null;
         }
-        TextView textView2 = (TextView) view3.findViewById(R.id_2.o0OOo0OO);
+        TextView textView2 = (TextView) view3.findViewById(R.id.o0OOo0OO);
         View view4 = this.rootView;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view4 = null;
         }
-        LinearLayout linearLayout = (LinearLayout) view4.findViewById(R.id_2.ooOO00o);
+        LinearLayout linearLayout = (LinearLayout) view4.findViewById(R.id.ooOO00o);
         View view5 = this.rootView;
         if (view5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view5 = null;
         }
-        View findViewById = view5.findViewById(R.id_2.oO00000);
+        View findViewById = view5.findViewById(R.id.oO00000);
         View view6 = this.rootView;
         if (view6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view6 = null;
         }
-        ImageButton imageButton = (ImageButton) view6.findViewById(R.id_2.o00oo0O0);
+        ImageButton imageButton = (ImageButton) view6.findViewById(R.id.o00oo0O0);
         VocabItem vocabItem2 = this.vocabItem;
         if (vocabItem2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -251,7 +251,7 @@ public final class AudioProcessor extends ToolbarFragment implements ViewFinder 
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view = null;
         }
-        View findViewById = view.findViewById(R.id_2.oo0oO);
+        View findViewById = view.findViewById(R.id.oo0oO);
         Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.listView = (FloatingGroupExpandableListView) findViewById;
         FragmentActivity requireActivity = requireActivity();
@@ -534,14 +534,14 @@ public final class AudioProcessor extends ToolbarFragment implements ViewFinder 
         } else {
             view = view2;
         }
-        View findViewById = view.findViewById(R.id_2.o00oOo0O);
+        View findViewById = view.findViewById(R.id.o00oOo0O);
         View view4 = this.rootView;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             view3 = view4;
         }
-        View findViewById2 = view3.findViewById(R.id_2.o00oOOOO);
+        View findViewById2 = view3.findViewById(R.id.o00oOOOO);
         findViewById.setEnabled(vocabNavigator != null && vocabNavigator.canNavigate(-1));
         findViewById2.setEnabled(vocabNavigator != null && vocabNavigator.canNavigate(1));
         findViewById.setAlpha(findViewById.isEnabled() ? 1.0f : 0.3f);
@@ -553,7 +553,7 @@ public final class AudioProcessor extends ToolbarFragment implements ViewFinder 
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view5 = null;
         }
-        view5.findViewById(R.id_2.o00OooOo).setOnClickListener(view6 -> onSentenceClicked(this, view6));
+        view5.findViewById(R.id.o00OooOo).setOnClickListener(view6 -> onSentenceClicked(this, view6));
     }
 
     // Opens the sentence view for the word, preferring the word as it appears in its first source.

@@ -248,7 +248,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     }
 
     private final void applyOverflowIcon() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id_2.ooOo0oo0);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.ooOo0oo0);
         if (toolbar == null) {
             return;
         }
@@ -293,23 +293,23 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.getBehavior().setPeekHeight(EuUtil.dpToPx(this, 640.0d));
         View viewInflate = LayoutInflater.from(this).inflate(R.layout.o0OOOoOo, null);
-        ListView listView = (ListView) viewInflate.findViewById(R.id_2.oO0o0o00);
+        ListView listView = (ListView) viewInflate.findViewById(R.id.oO0o0o00);
         listView.setAdapter(adapter);
         bottomSheetDialog.setContentView(viewInflate);
         return bottomSheetDialog;
     }
 
     private final void bindViews() {
-        View viewFindViewById = findViewById(R.id_2.oo0000oO);
+        View viewFindViewById = findViewById(R.id.oo0000oO);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.recyclerView = (RecyclerView) viewFindViewById;
-        View viewFindViewById2 = findViewById(R.id_2.o0o00oOO);
+        View viewFindViewById2 = findViewById(R.id.o0o00oOO);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.emptyView = viewFindViewById2;
-        View viewFindViewById3 = findViewById(R.id_2.o0OoOoOo);
+        View viewFindViewById3 = findViewById(R.id.o0OoOoOo);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.closeButton = (TextView) viewFindViewById3;
-        View viewFindViewById4 = findViewById(R.id_2.oO0OOO0O);
+        View viewFindViewById4 = findViewById(R.id.oO0OOO0O);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.reciteButton = (TextView) viewFindViewById4;
         this.candidateAdapter = new VocabCandidateImportAdapter(this, () -> onSelectionChanged(this));
@@ -682,7 +682,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     protected void onCreate(@Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.o0000OoO);
-        setEdgeToEdge(R.id_2.oo00o00O);
+        setEdgeToEdge(R.id.oo00o00O);
         setAppToolBar(getString(R.string.oOOO000o));
         String stringExtra = getIntent().getStringExtra(EXTRA_CANDIDATE_KEY);
         this.candidateKey = stringExtra;
@@ -724,7 +724,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             return true;
         }
         VocabCandidateImportAdapter vocabCandidateImportAdapter = null;
-        if (itemId == R.id_2.oo0OO0oO) {
+        if (itemId == R.id.oo0OO0oO) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter2 = this.candidateAdapter;
             if (vocabCandidateImportAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -736,7 +736,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             invalidateOptionsMenu();
             return true;
         }
-        if (itemId == R.id_2.O00O0oO) {
+        if (itemId == R.id.O00O0oO) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter3 = this.candidateAdapter;
             if (vocabCandidateImportAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -748,15 +748,15 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             invalidateOptionsMenu();
             return true;
         }
-        if (itemId == R.id_2.oOOOo0OO) {
+        if (itemId == R.id.oOOOo0OO) {
             showSortOptions();
             return true;
         }
-        if (itemId == R.id_2.oOOOOoO) {
+        if (itemId == R.id.oOOOOoO) {
             exportWordList();
             return true;
         }
-        if (itemId == R.id_2.oOOOo0oo) {
+        if (itemId == R.id.oOOOo0oo) {
             ArrayList<AiWriterBuilder.WordModel> arrayList = new ArrayList<>();
             VocabCandidateImportAdapter vocabCandidateImportAdapter4 = this.candidateAdapter;
             if (vocabCandidateImportAdapter4 == null) {
@@ -772,7 +772,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             NativeRecite.createTrainingFromWords(this, arrayList, null);
             return true;
         }
-        if (itemId == R.id_2.oOOOo) {
+        if (itemId == R.id.oOOOo) {
             showCollectionSettings();
             return true;
         }
@@ -785,7 +785,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         Intrinsics.checkNotNullParameter(menu, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onPrepareOptionsMenu(menu);
         boolean z2 = false;
-        MenuItem menuItemFindItem = menu.findItem(R.id_2.oo0OO0oO);
+        MenuItem menuItemFindItem = menu.findItem(R.id.oo0OO0oO);
         if (menuItemFindItem != null) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter = this.candidateAdapter;
             if (vocabCandidateImportAdapter == null) {
@@ -805,17 +805,17 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             }
             menuItemFindItem.setEnabled(z);
         }
-        MenuItem menuItemFindItem2 = menu.findItem(R.id_2.O00O0oO);
+        MenuItem menuItemFindItem2 = menu.findItem(R.id.O00O0oO);
         if (menuItemFindItem2 != null) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter2 = this.candidateAdapter;
             menuItemFindItem2.setEnabled(vocabCandidateImportAdapter2 != null && vocabCandidateImportAdapter2.getSelectedCount() > 0);
         }
-        MenuItem menuItemFindItem3 = menu.findItem(R.id_2.oOOOOoO);
+        MenuItem menuItemFindItem3 = menu.findItem(R.id.oOOOOoO);
         if (menuItemFindItem3 != null) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter3 = this.candidateAdapter;
             menuItemFindItem3.setEnabled(vocabCandidateImportAdapter3 != null && vocabCandidateImportAdapter3.getSelectedCount() > 0);
         }
-        MenuItem menuItemFindItem4 = menu.findItem(R.id_2.oOOOo0oo);
+        MenuItem menuItemFindItem4 = menu.findItem(R.id.oOOOo0oo);
         if (menuItemFindItem4 != null) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter4 = this.candidateAdapter;
             if (vocabCandidateImportAdapter4 != null) {

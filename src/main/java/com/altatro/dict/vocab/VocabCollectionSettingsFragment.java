@@ -179,7 +179,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         
         View view = getView();
         if (view != null) {
-            View background = view.findViewById(R.id_2.o0Oo0o0O);
+            View background = view.findViewById(R.id.o0Oo0o0O);
             if (background != null) {
                 background.setBackground(null);
             }
@@ -193,7 +193,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         if (dialog == null)
             return;
         
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id_2.o0000o0o);
+        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.o0000o0o);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(com.altatro.dict.R.drawable.o00O0ooo);
             bottomSheet.setBackgroundTintList(ColorStateList.valueOf(EuUtil.getAttrColor(context, R.attr.o000O0o)));
@@ -295,45 +295,45 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private final void bindViews(View root) {
-        View found = root.findViewById(R.id_2.o0O0o0oo);
+        View found = root.findViewById(R.id.o0O0o0oo);
         headerImage = (ImageView) found;
-        found = root.findViewById(R.id_2.oooOO0);
+        found = root.findViewById(R.id.oooOO0);
         hintTypeSpinner = (EuSpinner) found;
-        found = root.findViewById(R.id_2.o0000oO0);
+        found = root.findViewById(R.id.o0000oO0);
         hintEnabledSwitch = (SwitchCompat) found;
-        found = root.findViewById(R.id_2.O0O000O);
+        found = root.findViewById(R.id.O0O000O);
         wordLevelSwitch = (SwitchCompat) found;
-        found = root.findViewById(R.id_2.oOoOOooO);
+        found = root.findViewById(R.id.oOoOOooO);
         tagsSwitch = (SwitchCompat) found;
-        found = root.findViewById(R.id_2.oOoOOooo);
+        found = root.findViewById(R.id.oOoOOooo);
         tagsContainer = (LinearLayout) found;
-        found = root.findViewById(R.id_2.oOoOo000);
+        found = root.findViewById(R.id.oOoOo000);
         expandIcon = (ImageView) found;
-        found = root.findViewById(R.id_2.oOoOo00);
+        found = root.findViewById(R.id.oOoOo00);
         resetTagsText = (TextView) found;
-        found = root.findViewById(R.id_2.oOoOo00O);
+        found = root.findViewById(R.id.oOoOo00O);
         phraseRecycler = (RecyclerView) found;
-        found = root.findViewById(R.id_2.OO000O0);
+        found = root.findViewById(R.id.OO000O0);
         phraseHintSwitch = (SwitchCompat) found;
-        found = root.findViewById(R.id_2.oO000o0O);
+        found = root.findViewById(R.id.oO000o0O);
         phraseHintContainer = (LinearLayout) found;
-        found = root.findViewById(R.id_2.OO00O0O);
+        found = root.findViewById(R.id.OO00O0O);
         selectAllTagsText = (TextView) found;
-        found = root.findViewById(R.id_2.oO00O00O);
+        found = root.findViewById(R.id.oO00O00O);
         tagRecycler = (RecyclerView) found;
-        found = root.findViewById(R.id_2.oOooO);
+        found = root.findViewById(R.id.oOooO);
         bookSelectText = (TextView) found;
-        found = root.findViewById(R.id_2.oOooOO0o);
+        found = root.findViewById(R.id.oOooOO0o);
         bookClearContainer = found;
-        found = root.findViewById(R.id_2.oOooOO00);
+        found = root.findViewById(R.id.oOooOO00);
         clearBookText = (TextView) found;
-        found = root.findViewById(R.id_2.oOooOO0O);
+        found = root.findViewById(R.id.oOooOO0O);
         bookNameText = (TextView) found;
-        found = root.findViewById(R.id_2.oo0O000o);
+        found = root.findViewById(R.id.oo0O000o);
         saveButton = (Button) found;
-        found = root.findViewById(R.id_2.oo000OoO);
+        found = root.findViewById(R.id.oo000OoO);
         resetButton = (Button) found;
-        found = root.findViewById(R.id_2.o00o00o0);
+        found = root.findViewById(R.id.o00o00o0);
         dismissView = found;
         if (DictApplication.isNightModeSafe) {
             spanCount = !EuUtil.isWideScreen(requireContext()) ? COLUMN_COUNT_NARROW : COLUMN_COUNT_WIDE;
@@ -777,7 +777,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             FragmentActivity activity = fragment.getActivity();
             if (activity == null) return;
 
-            FrameLayout sheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id_2.o0000o0o);
+            FrameLayout sheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.o0000o0o);
             if (sheet != null) {
                 sheet.post(() -> layoutSheet(sheet, activity, context, view, dialog));
             }

@@ -222,11 +222,11 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = this.activity.getLayoutInflater().inflate(com.altatro.R.layout.o0O0OOO0, parent, false);
         }
         VocabSourceItem item = getGroup(groupPosition).getItem();
-        TextView textView2 = (TextView) convertView.findViewById(com.altatro.R.id_2.oo0oO000);
-        TextView textView3 = (TextView) convertView.findViewById(com.altatro.R.id_2.oo0o0ooO);
-        ImageView imageView2 = (ImageView) convertView.findViewById(com.altatro.R.id_2.oo0o);
-        ImageView imageView3 = (ImageView) convertView.findViewById(com.altatro.R.id_2.oo0o0oo);
-        LinearLayout linearLayout = (LinearLayout) convertView.findViewById(com.altatro.R.id_2.o0Oo0OO0);
+        TextView textView2 = (TextView) convertView.findViewById(com.altatro.R.id.oo0oO000);
+        TextView textView3 = (TextView) convertView.findViewById(com.altatro.R.id.oo0o0ooO);
+        ImageView imageView2 = (ImageView) convertView.findViewById(com.altatro.R.id.oo0o);
+        ImageView imageView3 = (ImageView) convertView.findViewById(com.altatro.R.id.oo0o0oo);
+        LinearLayout linearLayout = (LinearLayout) convertView.findViewById(com.altatro.R.id.o0Oo0OO0);
         textView2.setText(item.getSource_info());
         textView3.setText(formatTime(item.getAdd_time()));
         Drawable newDrawable = null;
@@ -298,12 +298,12 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         View inflate = convertView == null ? this.activity.getLayoutInflater().inflate(com.altatro.R.layout.o0O0OO, parent, false) : convertView;
         VocabSourceItem item = getGroup(groupPosition).getItem();
         StringTriple child = getChild(groupPosition, childPosition);
-        View findViewById = inflate.findViewById(com.altatro.R.id_2.oo0OOooo);
-        TextView textView = (TextView) inflate.findViewById(com.altatro.R.id_2.oo0Oo00o);
-        TextView textView2 = (TextView) inflate.findViewById(com.altatro.R.id_2.oo0Oo00);
-        TextView textView3 = (TextView) inflate.findViewById(com.altatro.R.id_2.oo0Oo000);
-        View findViewById2 = inflate.findViewById(com.altatro.R.id_2.oo0Oo0OO);
-        View findViewById3 = inflate.findViewById(com.altatro.R.id_2.oOOOoo);
+        View findViewById = inflate.findViewById(com.altatro.R.id.oo0OOooo);
+        TextView textView = (TextView) inflate.findViewById(com.altatro.R.id.oo0Oo00o);
+        TextView textView2 = (TextView) inflate.findViewById(com.altatro.R.id.oo0Oo00);
+        TextView textView3 = (TextView) inflate.findViewById(com.altatro.R.id.oo0Oo000);
+        View findViewById2 = inflate.findViewById(com.altatro.R.id.oo0Oo0OO);
+        View findViewById3 = inflate.findViewById(com.altatro.R.id.oOOOoo);
         ViewGroup.LayoutParams layoutParams = findViewById.getLayoutParams();
         FrameLayout.LayoutParams layoutParams2 = layoutParams instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams : null;
         if (layoutParams2 == null) {

@@ -122,24 +122,24 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
     }
 
     private final void setupButtons() {
-        findViewByIdCached(this, com.altatro.R.id_2.oOOoOO0O, ImageView.class)
+        findViewByIdCached(this, com.altatro.R.id.oOOoOO0O, ImageView.class)
                 .setOnClickListener(view -> dismissAndFinish(this, view));
-        findViewByIdCached(this, com.altatro.R.id_2.oOOoOOOO, ImageView.class)
+        findViewByIdCached(this, com.altatro.R.id.oOOoOOOO, ImageView.class)
                 .setOnClickListener(view -> onPlayClick(this, view));
-        findViewByIdCached(this, com.altatro.R.id_2.oOOoo000, ImageView.class)
+        findViewByIdCached(this, com.altatro.R.id.oOOoo000, ImageView.class)
                 .setOnClickListener(view -> showReaderOptions(this, view));
-        ImageView imageView = findViewByIdCached(this, com.altatro.R.id_2.oOOoo0oO, ImageView.class);
+        ImageView imageView = findViewByIdCached(this, com.altatro.R.id.oOOoo0oO, ImageView.class);
         final int visibility = readerType == BookType.TYPE_PDF ? View.VISIBLE : View.GONE;
         imageView.setVisibility(visibility);
         if (readerType == BookType.TYPE_PDF) {
-            findViewByIdCached(this, com.altatro.R.id_2.oOOoo0oO, ImageView.class)
+            findViewByIdCached(this, com.altatro.R.id.oOOoo0oO, ImageView.class)
                     .setOnClickListener(view -> toggleNightMode(this, view));
         }
     }
 
     private static final void showReaderOptions(CommonReaderActivity commonReaderActivity, View view) {
         final ReaderMenuSetting readerMenuSetting = new ReaderMenuSetting(commonReaderActivity);
-        final RelativeLayout toolbar = commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class);
+        final RelativeLayout toolbar = commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id.oOOOoO0O, RelativeLayout.class);
         readerMenuSetting.show(toolbar, commonReaderActivity.readerType);
     }
 
@@ -155,11 +155,11 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         boolean toolsVisible = ((PdfReaderFragment) reader).isToolsVisible();
 
         if (toolsVisible) {
-            commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id_2.oOOoo0oO, ImageView.class)
+            commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id.oOOoo0oO, ImageView.class)
                     .setImageResource(com.altatro.R.drawable.oO0OOO00);
         }
         else {
-            commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id_2.oOOoo0oO, ImageView.class)
+            commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id.oOOoo0oO, ImageView.class)
                     .setImageResource(com.altatro.R.drawable.oO00o00O);
         }
         ((PdfReaderFragment) reader).toggleTools();
@@ -198,7 +198,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
             }
         };
         pdfReaderFragment.setContentLoader(updatePlayIcon);
-        this.getSupportFragmentManager().beginTransaction().replace(com.altatro.R.id_2.oo00O00o, pdfReaderFragment).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(com.altatro.R.id.oo00O00o, pdfReaderFragment).commit();
 
         pdfReaderFragment.openBook(this.filePath, this.readerType);
     }
@@ -258,12 +258,12 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         }
         if (reader.isPagingEnabled()) {
             reader.refreshLayout();
-            final ImageView playButton = this.findViewByIdCached(this, com.altatro.R.id_2.oOOoOOOO, ImageView.class);
+            final ImageView playButton = this.findViewByIdCached(this, com.altatro.R.id.oOOoOOOO, ImageView.class);
             playButton.setImageResource(com.altatro.R.drawable.oO00OooO);
         }
         else {
             reader.saveProgress();
-            final ImageView playButton2 = this.findViewByIdCached(this, com.altatro.R.id_2.oOOoOOOO, ImageView.class);
+            final ImageView playButton2 = this.findViewByIdCached(this, com.altatro.R.id.oOOoOOOO, ImageView.class);
             playButton2.setImageResource(com.altatro.R.drawable.oO0OOoOo);
         }
     }
@@ -279,18 +279,18 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
     private final void animateToolbar(boolean b) {
         if (!b) {
             this.getWindow().clearFlags(1024);
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class).clearAnimation();
+            this.findViewByIdCached(this, com.altatro.R.id.oOOOoO0O, RelativeLayout.class).clearAnimation();
             final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.altatro.R.anim.o00000);
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class).setAnimation(loadAnimation);
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class).setVisibility(0);
+            this.findViewByIdCached(this, com.altatro.R.id.oOOOoO0O, RelativeLayout.class).setAnimation(loadAnimation);
+            this.findViewByIdCached(this, com.altatro.R.id.oOOOoO0O, RelativeLayout.class).setVisibility(0);
             loadAnimation.start();
         }
         else {
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class).clearAnimation();
+            this.findViewByIdCached(this, com.altatro.R.id.oOOOoO0O, RelativeLayout.class).clearAnimation();
             final Animation loadAnimation2 = AnimationUtils.loadAnimation(this, com.altatro.R.anim.o00000O0);
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class).setAnimation(loadAnimation2);
+            this.findViewByIdCached(this, com.altatro.R.id.oOOOoO0O, RelativeLayout.class).setAnimation(loadAnimation2);
             loadAnimation2.start();
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOOoO0O, RelativeLayout.class).setVisibility(8);
+            this.findViewByIdCached(this, com.altatro.R.id.oOOOoO0O, RelativeLayout.class).setVisibility(8);
             this.getWindow().addFlags(4);
         }
     }
@@ -433,10 +433,10 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
             return;
         }
         if (reader.isPagingEnabled()) {
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOoOOOO, ImageView.class).setImageResource(com.altatro.R.drawable.oO0OOoOo);
+            this.findViewByIdCached(this, com.altatro.R.id.oOOoOOOO, ImageView.class).setImageResource(com.altatro.R.drawable.oO0OOoOo);
         }
         else {
-            this.findViewByIdCached(this, com.altatro.R.id_2.oOOoOOOO, ImageView.class).setImageResource(com.altatro.R.drawable.oO00OooO);
+            this.findViewByIdCached(this, com.altatro.R.id.oOOoOOOO, ImageView.class).setImageResource(com.altatro.R.drawable.oO00OooO);
         }
     }
 
@@ -595,15 +595,15 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         this.applyTheme();
         this.setContentView(com.altatro.R.layout.Oooo0o);
         DBAdapter.init(this);
-        final FrameLayout content = this.findViewByIdCached(this, com.altatro.R.id_2.oo00O00o, FrameLayout.class);
+        final FrameLayout content = this.findViewByIdCached(this, com.altatro.R.id.oo00O00o, FrameLayout.class);
         content.setOnClickListener(view -> onContentClick(this, view));
         this.animateToolbar(this.fullScreen);
         this.createReaderFragment();
-        final ImageView menuButton = this.findViewByIdCached(this, com.altatro.R.id_2.oOOoo0O0, ImageView.class);
+        final ImageView menuButton = this.findViewByIdCached(this, com.altatro.R.id.oOOoo0O0, ImageView.class);
         menuButton.setOnClickListener(view -> onMenuClick(this, view));
         this.setupButtons();
         this.updateOrientation();
-        u880.o000oo0O(this.findViewByIdCached(this, com.altatro.R.id_2.o0000OoO, RelativeLayout.class),
+        u880.o000oo0O(this.findViewByIdCached(this, com.altatro.R.id.o0000OoO, RelativeLayout.class),
                 (view, windowInsets) -> applyWindowInsets(this, view, windowInsets));
     }
 
@@ -618,7 +618,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
     @Override
     public boolean onKeyDown(final int n, final KeyEvent keyEvent) {
         if (this.reader instanceof PdfReaderFragment) {
-            final MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewById(com.altatro.R.id_2.oOOOoO00);
+            final MuPDFReaderView muPDFReaderView = (MuPDFReaderView) this.findViewById(com.altatro.R.id.oOOOoO00);
             if (n == 92) {
                 muPDFReaderView.moveToPrevious();
                 return true;

@@ -833,7 +833,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
     private final void setupWebView() {
-        EuReaderWebView euReaderWebView = (EuReaderWebView) requireView().findViewById(R.id_2.O0oOOO);
+        EuReaderWebView euReaderWebView = (EuReaderWebView) requireView().findViewById(R.id.O0oOOO);
         webView = euReaderWebView;
         if (pendingBookPath != null) {
             euReaderWebView.openReader(this);

@@ -337,7 +337,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
 
     private final void setProgressVisible(boolean visible) {
         View view;
-        View viewByPosition = getViewByPosition(this.playingPosition, R.id_2.oo000);
+        View viewByPosition = getViewByPosition(this.playingPosition, R.id.oo000);
         if (viewByPosition instanceof ProgressBar) {
             view = viewByPosition;
         } else {
@@ -428,7 +428,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
     private final void setVideoLoading(boolean loading) {
         QuanoViaView quanoViaView;
         QuanoViaView quanoViaView2 = null;
-        View viewByPosition = getViewByPosition(this.playingPosition, R.id_2.Hb);
+        View viewByPosition = getViewByPosition(this.playingPosition, R.id.Hb);
         if (viewByPosition instanceof QuanoViaView) {
             quanoViaView = (QuanoViaView) viewByPosition;
         } else {
@@ -450,7 +450,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
     @u560
     public final QuanoViaView getVideoView() {
         if (this.playingPosition >= 0 && this.playingPosition < getData().size()) {
-            View viewByPosition = getViewByPosition(this.playingPosition, R.id_2.Hb);
+            View viewByPosition = getViewByPosition(this.playingPosition, R.id.Hb);
             if (viewByPosition instanceof QuanoViaView) {
                 return (QuanoViaView) viewByPosition;
             }
@@ -472,21 +472,21 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
             StringCipher.decode(new byte[]{}, new byte[]{});
             StringCipher.decode(new byte[]{}, new byte[]{});
             String uuid = quanoViaModel.channel.uuid;
-            View view = baseViewHolder.getView(R.id_2.o00OoOo);
+            View view = baseViewHolder.getView(R.id.o00OoOo);
             adjustHeight(view);
-            View bottomLayout = baseViewHolder.getView(R.id_2.ooO0o);
+            View bottomLayout = baseViewHolder.getView(R.id.ooO0o);
             applyBottomMargin(bottomLayout);
-            RoundImageView roundImageView = (RoundImageView) baseViewHolder.getView(R.id_2.bb);
+            RoundImageView roundImageView = (RoundImageView) baseViewHolder.getView(R.id.bb);
             String thumbnailUrl = quanoViaModel.media.image_url_thumbnail;
             if (thumbnailUrl != null) {
                 ((RequestBuilder) Glide.with(this.mContext).load(thumbnailUrl).o000000O(R.drawable.oOoOo0o)).into(roundImageView);
             }
-            baseViewHolder.setText(R.id_2.cb, quanoViaModel.media.title);
-            baseViewHolder.setText(R.id_2.ab, quanoViaModel.channel.title);
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) baseViewHolder.getView(R.id_2.o0OoOoOo);
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) baseViewHolder.getView(R.id_2.o00oo0o);
-            TextView likeNum = (TextView) baseViewHolder.getView(R.id_2.q4);
-            TextView textView = (TextView) baseViewHolder.getView(R.id_2.s3);
+            baseViewHolder.setText(R.id.cb, quanoViaModel.media.title);
+            baseViewHolder.setText(R.id.ab, quanoViaModel.channel.title);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) baseViewHolder.getView(R.id.o0OoOoOo);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) baseViewHolder.getView(R.id.o00oo0o);
+            TextView likeNum = (TextView) baseViewHolder.getView(R.id.q4);
+            TextView textView = (TextView) baseViewHolder.getView(R.id.s3);
             int voteup = quanoViaModel.voteup;
             if (voteup > 0) {
                 likeCountText = String.valueOf(voteup);
@@ -494,8 +494,8 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                 likeCountText = this.mContext.getString(R.string.ooO0OO0O);
             }
             likeNum.setText(likeCountText);
-            ImageView likeIcon = (ImageView) baseViewHolder.getView(R.id_2.oOOOO0oO);
-            TextView likeTextNum = (TextView) baseViewHolder.getView(R.id_2.O7);
+            ImageView likeIcon = (ImageView) baseViewHolder.getView(R.id.oOOOO0oO);
+            TextView likeTextNum = (TextView) baseViewHolder.getView(R.id.O7);
             LottieUtils.setTint(lottieAnimationView, AppSettings.immersiveVideo ? -1 : getHighlightColor());
             LottieUtils.setTint(lottieAnimationView2, AppSettings.immersiveVideo ? -1 : getHighlightColor());
             likeNum.setTextColor(AppSettings.immersiveVideo ? -1 : getHighlightColor());
@@ -521,18 +521,18 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
             if (AppSettings.immersiveVideo) {
                 LottieUtils.setTint(lottieAnimationView2, -1);
             }
-            baseViewHolder.addOnClickListener(R.id_2.o0OoOoOo);
-            baseViewHolder.addOnClickListener(R.id_2.o00oo0o);
-            baseViewHolder.addOnClickListener(R.id_2.q4);
-            baseViewHolder.addOnClickListener(R.id_2.oOOOO0oO);
-            baseViewHolder.addOnClickListener(R.id_2.O7);
-            baseViewHolder.addOnClickListener(R.id_2.s3);
-            baseViewHolder.addOnClickListener(R.id_2.o00OoOo);
+            baseViewHolder.addOnClickListener(R.id.o0OoOoOo);
+            baseViewHolder.addOnClickListener(R.id.o00oo0o);
+            baseViewHolder.addOnClickListener(R.id.q4);
+            baseViewHolder.addOnClickListener(R.id.oOOOO0oO);
+            baseViewHolder.addOnClickListener(R.id.O7);
+            baseViewHolder.addOnClickListener(R.id.s3);
+            baseViewHolder.addOnClickListener(R.id.o00OoOo);
             ThemeUtils.expandTouchArea(lottieAnimationView, ThemeUtils.dpToPx(12.0d));
             ThemeUtils.expandTouchArea(lottieAnimationView2, ThemeUtils.dpToPx(12.0d));
             ThemeUtils.expandTouchArea(likeNum, ThemeUtils.dpToPx(12.0d));
             ThemeUtils.expandTouchArea(textView, ThemeUtils.dpToPx(12.0d));
-            QuanoViaView quanoViaView = (QuanoViaView) baseViewHolder.getView(R.id_2.Hb);
+            QuanoViaView quanoViaView = (QuanoViaView) baseViewHolder.getView(R.id.Hb);
             if (ScreenInfo.isLongScreen()) {
                 ViewGroup.LayoutParams layoutParams = quanoViaView.getLayoutParams();
                 RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
@@ -540,15 +540,15 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                 if (this.bottomBarHidden) {
                     layoutParams2.addRule(2, 0);
                 } else {
-                    layoutParams2.addRule(2, R.id_2.o00OoOo);
+                    layoutParams2.addRule(2, R.id.o00OoOo);
                 }
                 quanoViaView.setLayoutParams(layoutParams2);
             }
             quanoViaView.setMVideoPlayControl(this.videoPlayControl);
-            ImageView previewImageView = (ImageView) baseViewHolder.getView(R.id_2.oOOO00oo);
-            SurfaceView surfaceView = (SurfaceView) quanoViaView.findViewById(R.id_2.r9);
+            ImageView previewImageView = (ImageView) baseViewHolder.getView(R.id.oOOO00oo);
+            SurfaceView surfaceView = (SurfaceView) quanoViaView.findViewById(R.id.r9);
             if (AppSettings.immersiveVideo) {
-                View findViewById = quanoViaView.findViewById(R.id_2.s9);
+                View findViewById = quanoViaView.findViewById(R.id.s9);
                 applyAspectRatio((AspectRatioFrameLayout) findViewById);
                 u79b.OooOOO0(previewImageView);
                 applyScaleType(previewImageView);
@@ -579,7 +579,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
 
     private final void setPreviewVisible(boolean visible) {
         ImageView imageView;
-        View viewByPosition = getViewByPosition(this.playingPosition, R.id_2.oOOO00oo);
+        View viewByPosition = getViewByPosition(this.playingPosition, R.id.oOOO00oo);
         if (viewByPosition instanceof ImageView) {
             imageView = (ImageView) viewByPosition;
         } else {
@@ -666,9 +666,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
         StringCipher.decode(new byte[]{}, new byte[]{});
         StringCipher.decode(new byte[]{}, new byte[]{});
         if ((force || position != this.playingPosition) && !getData().isEmpty()) {
-            View findViewById = viewGroup.findViewById(R.id_2.r9);
+            View findViewById = viewGroup.findViewById(R.id.r9);
             SurfaceView videoSurfaceView = (SurfaceView) findViewById;
-            ImageButton imageButton = (ImageButton) viewGroup.findViewById(R.id_2.oo0o0Oo0);
+            ImageButton imageButton = (ImageButton) viewGroup.findViewById(R.id.oo0o0Oo0);
             if (imageButton != null) {
                 imageButton.setVisibility(8);
             }
@@ -749,11 +749,11 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
     }
 
     public final void hideCover(@u52e ViewGroup viewGroup) {
-        ImageButton imageButton = (ImageButton) viewGroup.findViewById(R.id_2.oo0o0Oo0);
+        ImageButton imageButton = (ImageButton) viewGroup.findViewById(R.id.oo0o0Oo0);
         if (imageButton != null) {
             imageButton.setVisibility(8);
         }
-        ImageView imageView = (ImageView) viewGroup.findViewById(R.id_2.oOOO00oo);
+        ImageView imageView = (ImageView) viewGroup.findViewById(R.id.oOOO00oo);
         if (imageView != null) {
             imageView.setVisibility(0);
         }
@@ -808,9 +808,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
         if (!payloads.isEmpty()) {
             for (Object payload : payloads) {
                 if (u79b.OooO0oO(payload, likePayload)) {
-                    LottieAnimationView likeIcon = (LottieAnimationView) baseViewHolder.getView(R.id_2.o0OoOoOo);
+                    LottieAnimationView likeIcon = (LottieAnimationView) baseViewHolder.getView(R.id.o0OoOoOo);
                     int voteup = quanoViaModel.voteup;
-                    baseViewHolder.setText(R.id_2.q4, voteup > 0 ? String.valueOf(voteup) : String.valueOf(this.mContext.getString(R.string.ooO0OO0O)));
+                    baseViewHolder.setText(R.id.q4, voteup > 0 ? String.valueOf(voteup) : String.valueOf(this.mContext.getString(R.string.ooO0OO0O)));
                     if (quanoViaModel.is_voteup) {
                         likeIcon.setAnimation(this.likeAnimationAsset);
                         likeIcon.setProgress(0.0f);
@@ -829,7 +829,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                         LottieUtils.setTint(likeIcon, AppSettings.immersiveVideo ? -1 : getHighlightColor());
                     }
                 } else if (u79b.OooO0oO(payload, dislikePayload)) {
-                    LottieAnimationView dislikeIcon = (LottieAnimationView) baseViewHolder.getView(R.id_2.o00oo0o);
+                    LottieAnimationView dislikeIcon = (LottieAnimationView) baseViewHolder.getView(R.id.o00oo0o);
                     if (quanoViaModel.is_votedown) {
                         dislikeIcon.setAnimation(this.dislikeAnimationAsset);
                         dislikeIcon.setProgress(0.0f);
@@ -849,10 +849,10 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                     }
                     LottieUtils.setTint(dislikeIcon, AppSettings.immersiveVideo ? -1 : getHighlightColor());
                 } else if (u79b.OooO0oO(payload, layoutPayload)) {
-                    QuanoViaView videoPlayer = (QuanoViaView) baseViewHolder.getView(R.id_2.Hb);
-                    View findViewById = videoPlayer.findViewById(R.id_2.s9);
+                    QuanoViaView videoPlayer = (QuanoViaView) baseViewHolder.getView(R.id.Hb);
+                    View findViewById = videoPlayer.findViewById(R.id.s9);
                     applyAspectRatio((AspectRatioFrameLayout) findViewById);
-                    ImageView previewImageView = (ImageView) baseViewHolder.getView(R.id_2.oOOO00oo);
+                    ImageView previewImageView = (ImageView) baseViewHolder.getView(R.id.oOOO00oo);
                     applyScaleType(previewImageView);
                 }
             }

@@ -40,7 +40,7 @@ public class WordLearningPhraseAdapter extends BaseQuickAdapter<RecitePhrase, Ba
 
     @Override
     protected void convert(@NotNull2 BaseViewHolder helper, RecitePhrase item) {
-        helper.setText(R.id_2.Ka, item.phrase);
+        helper.setText(R.id.Ka, item.phrase);
         StringBuilder builder = new StringBuilder();
         List<Pair<Integer, Integer>> phraseRange = new ArrayList<>();
         List<Pair<Integer, Integer>> expRange = new ArrayList<>();
@@ -115,6 +115,6 @@ public class WordLearningPhraseAdapter extends BaseQuickAdapter<RecitePhrase, Ba
                 spannableString.setSpan(new ImageSpan(emptyDrawable), range.first, range.first + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        helper.setText(R.id_2.P5, spannableString);
+        helper.setText(R.id.P5, spannableString);
     }
 }

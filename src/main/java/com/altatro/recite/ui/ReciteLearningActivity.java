@@ -380,7 +380,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     public static InsetsResult applyInsets(ReciteLearningActivity activity,View content, View footer, InsetsResult result){
         Margins safe = result.getInsets(InsetsResult.InsetsType.systemBars());
         content.setPadding(safe.left, safe.top, safe.right, 0);
-        activity.findViewById(R.id_2.o00Oo0oO).setPadding(safe.left, 0, safe.right, result.getBottomInset());
+        activity.findViewById(R.id.o00Oo0oO).setPadding(safe.left, 0, safe.right, result.getBottomInset());
         return InsetsResult.CONSUMED;
     }
 
@@ -390,7 +390,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
 
     public static void showBottomSheet(ReciteLearningActivity activity, TextView wordTitle, View view){
         if (activity.reciteManager != null) {
-            TextView addBtn = activity.bottomSheetDialog.findViewById(R.id_2.o00ooOOo);
+            TextView addBtn = activity.bottomSheetDialog.findViewById(R.id.o00ooOOo);
             if (addBtn != null) {
                 if (activity.o00OoOo0()) {
                     addBtn.setEnabled(true);
@@ -401,9 +401,9 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
                 }
             }
 
-            TextView copyBtn = activity.bottomSheetDialog.findViewById(R.id_2.o00ooOo);
-            TextView shareBtn = activity.bottomSheetDialog.findViewById(R.id_2.o00oOo);
-            TextView readAloudBtn = activity.bottomSheetDialog.findViewById(R.id_2.o00oO00o);
+            TextView copyBtn = activity.bottomSheetDialog.findViewById(R.id.o00ooOo);
+            TextView shareBtn = activity.bottomSheetDialog.findViewById(R.id.o00oOo);
+            TextView readAloudBtn = activity.bottomSheetDialog.findViewById(R.id.o00oO00o);
             if (copyBtn != null) {
                 if (activity.reciteManager.getCardData() == null || activity.reciteManager.getCardData().canUseWordSelection()) {
                     copyBtn.setAlpha(1.0f);
@@ -416,7 +416,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
                 }
             }
 
-            TextView removeBtn = activity.bottomSheetDialog.findViewById(R.id_2.o00oO0);
+            TextView removeBtn = activity.bottomSheetDialog.findViewById(R.id.o00oO0);
             if (removeBtn != null) {
                 if (activity.isCompact || !activity.reciteManager.getCardData().hasUseImageUrls()) {
                     if (!(activity.isCompact && !activity.reciteManager.getCardData().canUseImageSelection())) {
@@ -430,7 +430,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
                 }
             }
 
-            TextView filterBtn = activity.bottomSheetDialog.findViewById(R.id_2.o00ooOo0);
+            TextView filterBtn = activity.bottomSheetDialog.findViewById(R.id.o00ooOo0);
             if (activity.reciteManager.getCardData().hasSentencesAndCanSpell()) {
                 filterBtn.setAlpha(1.0f);
             } else {
@@ -449,7 +449,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
             activity.cardsLayout.flingCard(17);
         } else {
             View dialogView = activity.getLayoutInflater().inflate(R.layout.o000oo0, null);
-            CheckBox rememberCheckbox = dialogView.findViewById(R.id_2.o0OO0);
+            CheckBox rememberCheckbox = dialogView.findViewById(R.id.o0OO0);
             rememberCheckbox.setChecked(skipPrompt);
             rememberCheckbox.setOnCheckedChangeListener(new ReciteLearningOnCheckChanged());
 

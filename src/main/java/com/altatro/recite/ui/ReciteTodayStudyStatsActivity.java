@@ -223,17 +223,17 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
         public StatsViewHolder(@ql0.NotNull()
         android.view.View itemView) {
             super(itemView);
-            titleView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.Vd);
-            countView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.oOOooOo0);
-            correctView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.oo0Ooo0o);
-            wrongView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.H2);
-            percentView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.u3);
-            totalView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.L2);
-            timeView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id_2.x3);
-            progressView = (com.altatro.recite.ui.widget.StudyResultProgressView) itemView.findViewById(com.altatro.dict.R.id_2.J2);
-            iconView = (android.widget.ImageView) itemView.findViewById(com.altatro.dict.R.id_2.ooOOOOoO);
-            historyContainer = (android.widget.LinearLayout) itemView.findViewById(com.altatro.dict.R.id_2.oOo000Oo);
-            detailContainer = (android.widget.LinearLayout) itemView.findViewById(com.altatro.dict.R.id_2.o00OO0o0);
+            titleView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.Vd);
+            countView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.oOOooOo0);
+            correctView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.oo0Ooo0o);
+            wrongView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.H2);
+            percentView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.u3);
+            totalView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.L2);
+            timeView = (android.widget.TextView) itemView.findViewById(com.altatro.dict.R.id.x3);
+            progressView = (com.altatro.recite.ui.widget.StudyResultProgressView) itemView.findViewById(com.altatro.dict.R.id.J2);
+            iconView = (android.widget.ImageView) itemView.findViewById(com.altatro.dict.R.id.ooOOOOoO);
+            historyContainer = (android.widget.LinearLayout) itemView.findViewById(com.altatro.dict.R.id.oOo000Oo);
+            detailContainer = (android.widget.LinearLayout) itemView.findViewById(com.altatro.dict.R.id.o00OO0o0);
         }
 
         @ql0.NotNull()

@@ -26,7 +26,7 @@ import app.config.StringDecoder;
 import adapter.ItemPagerAdapter;
 
 import com.altatro.dict.R;
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.model.AnalysisModel;
 import com.altatro.dict.model.AnswersCardResultModel;
 import com.altatro.dict.model.QuestionModel;
@@ -478,7 +478,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         // only once. Child view lookups below run every time.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.o0O0O0Oo, container, false);
-            viewPager = rootView.findViewById(ViewIds.ooo0oOO);
+            viewPager = rootView.findViewById(R.id.ooo0oOO);
             ((QuestionViewPager) viewPager).setObserver(examController);
             pagerAdapter = new ItemPagerAdapter(getFragmentManager()) {
                 @Override
@@ -533,15 +533,15 @@ public abstract class BaseQuestionFragment extends Fragment {
             });
 
         }
-        View indexPanel = rootView.findViewById(ViewIds.d3);
-        bottomBar = rootView.findViewById(ViewIds.ooO0o0O);
-        optionsPanel = rootView.findViewById(ViewIds.oo0Ooo00);
-        analysisButton = (ImageView) indexPanel.findViewById(ViewIds.o00O000);
-        hintButton = (ImageView) indexPanel.findViewById(ViewIds.o0OoOOO);
-        indexText = (TextView) indexPanel.findViewById(ViewIds.ooOO0oOo);
-        cardPanel = rootView.findViewById(ViewIds.oO0Oo0o0);
-        cardContainer = (ViewGroup) cardPanel.findViewById(ViewIds.oO0OoO00);
-        cardTitle = (TextView) cardPanel.findViewById(ViewIds.oO0Oo0o);
+        View indexPanel = rootView.findViewById(R.id.d3);
+        bottomBar = rootView.findViewById(R.id.ooO0o0O);
+        optionsPanel = rootView.findViewById(R.id.oo0Ooo00);
+        analysisButton = (ImageView) indexPanel.findViewById(R.id.o00O000);
+        hintButton = (ImageView) indexPanel.findViewById(R.id.o0OoOOO);
+        indexText = (TextView) indexPanel.findViewById(R.id.ooOO0oOo);
+        cardPanel = rootView.findViewById(R.id.oO0Oo0o0);
+        cardContainer = (ViewGroup) cardPanel.findViewById(R.id.oO0OoO00);
+        cardTitle = (TextView) cardPanel.findViewById(R.id.oO0Oo0o);
         initViews();
 
         selectedTextColor = EuUtil.getThemeColor(getContext());

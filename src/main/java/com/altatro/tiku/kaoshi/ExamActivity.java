@@ -110,8 +110,8 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
 
     private void initAnalysisPager() {
         analysisFragments = new ArrayList<>();
-        viewPager = (ViewPager) findViewById(R.id_2.o000oo);
-        tabLayout = (SlidingTabLayout) findViewById(R.id_2.o000oo0O);
+        viewPager = (ViewPager) findViewById(R.id.o000oo);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.o000oo0O);
         (analysisFragment = new AnalysisFragment()).setData(examController, 0);
         (originalTextFragment = new AnalysisFragment()).setData(examController, 1);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager()) {
@@ -169,30 +169,30 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             @Override
             public void onClick(View view) {
                 int id = view.getId();
-                if (id == R.id_2.ooOOo0OO) {
+                if (id == R.id.ooOOo0OO) {
                     ExamActivity.this.onBackPressed();
-                } else if (id == R.id_2.o00O000) {
+                } else if (id == R.id.o00O000) {
                     ExamActivity.this.examController.openAnswerCard();
-                } else if (id == R.id_2.oooOOOoO) {
+                } else if (id == R.id.oooOOOoO) {
                     ExamActivity.this.hideLoading();
                     ExamActivity.this.examController.startExam();
-                } else if (id == R.id_2.o0OoOooO) {
+                } else if (id == R.id.o0OoOooO) {
                     ExamActivity.this.answersCardFragment.requestRebuild();
                     ExamActivity.this.examFragment.reload();
                 }
             }
         };
-        View view = findViewById(R.id_2.o0OoOooO);
+        View view = findViewById(R.id.o0OoOooO);
         resetButton = view;
         if (examController.examState.viewExamType != ViewExamType.WRONG) {
             view.setVisibility(8);
         } else {
             view.setOnClickListener(listener);
         }
-        (answerCardButton = findViewById(R.id_2.o00O000)).setOnClickListener(listener);
-        titleText = (TextView) findViewById(R.id_2.h3);
+        (answerCardButton = findViewById(R.id.o00O000)).setOnClickListener(listener);
+        titleText = (TextView) findViewById(R.id.h3);
         startButton.setOnClickListener(listener);
-        findViewById(R.id_2.ooOOo0OO).setOnClickListener(listener);
+        findViewById(R.id.ooOOo0OO).setOnClickListener(listener);
     }
 
     public static void startReview(Activity activity, ViewExamType viewExamType, String examType) {
@@ -278,7 +278,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             return;
         }
         if (!examFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().replace(R.id_2.oo0ooOO, examFragment, examTag).addToBackStack(examTag).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.oo0ooOO, examFragment, examTag).addToBackStack(examTag).commit();
         } else {
             getSupportFragmentManager().popBackStack(examTag, 0);
         }
@@ -309,7 +309,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             } else {
                 transaction.setCustomAnimations(0, 0, 0, R.anim.OooO);
             }
-            transaction.replace(R.id_2.oo0ooOO, resultFragment, resultTag);
+            transaction.replace(R.id.oo0ooOO, resultFragment, resultTag);
             transaction.addToBackStack(resultTag);
             currentFragment = resultFragment;
             transaction.commit();
@@ -364,7 +364,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
                 this.answersCardFragment.updateModels(models);
                 this.answersCardFragment.getView();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.replace(R.id_2.oo0ooOO, this.answersCardFragment, answerCardTag);
+                transaction.replace(R.id.oo0ooOO, this.answersCardFragment, answerCardTag);
                 transaction.addToBackStack(answerCardTag);
                 currentFragment = this.answersCardFragment;
                 hideResetButton();
@@ -572,10 +572,10 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         setContentView(R.layout.o0000o0o);
         DisplayUtils.setStatusBarColor(this, -1);
         progressDrawable = new ProgressDrawable(this, R.drawable.oo000Oo, R.drawable.oo000OOo);
-        messageText = (TextView) findViewById(R.id_2.oOoOoO);
-        loadingView = findViewById(R.id_2.o00OOO0);
-        loadingImage = (ImageView) findViewById(R.id_2.oOoOoO0o);
-        startButton = findViewById(R.id_2.oooOOOoO);
+        messageText = (TextView) findViewById(R.id.oOoOoO);
+        loadingView = findViewById(R.id.o00OOO0);
+        loadingImage = (ImageView) findViewById(R.id.oOoOoO0o);
+        startButton = findViewById(R.id.oooOOOoO);
         ExamTypeStore.currentViewType = (ViewExamType) (launchIntent = getIntent()).getSerializableExtra(ExamState.VIEW_TYPE);
         examController = new ExamController(this, new ExamState(launchIntent), this);
         startLoadingAnimation();

@@ -184,7 +184,7 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
     // Scrolls the container so that the bottom of the editor is visible.
     public static void scrollToEditor(AnnotateEditActivity activity) {
         if (AppUtils.isActivityAlive(activity)) {
-            View view = activity.findViewById(R.id_2.scroll_view);
+            View view = activity.findViewById(R.id.scroll_view);
             if (view != null) {
                 View editText = activity.editText;
                 if (editText != null) {

@@ -78,11 +78,11 @@ public class AnnotateListActivity extends com.altatro.dict.activity.BaseActivity
 
         public AnnotateViewHolder(View view) {
             super(view);
-            titleView = (AppCompatTextView) view.findViewById(R.id_2.D4);
-            subtitleView = (AppCompatTextView) view.findViewById(R.id_2.B4);
-            timeView = (AppCompatTextView) view.findViewById(R.id_2.C4);
-            iconView = (ImageView) view.findViewById(R.id_2.oOOOooOo);
-            actionView = (ImageView) view.findViewById(R.id_2.oOOOoo0);
+            titleView = (AppCompatTextView) view.findViewById(R.id.D4);
+            subtitleView = (AppCompatTextView) view.findViewById(R.id.B4);
+            timeView = (AppCompatTextView) view.findViewById(R.id.C4);
+            iconView = (ImageView) view.findViewById(R.id.oOOOooOo);
+            actionView = (ImageView) view.findViewById(R.id.oOOOoo0);
         }
     }
 }

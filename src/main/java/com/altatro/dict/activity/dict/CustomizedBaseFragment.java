@@ -13,7 +13,7 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.Layouts;
-import com.altatro.dict.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.dict.ui.widget.SwipeableViewPager;
 
@@ -42,7 +42,7 @@ public class CustomizedBaseFragment extends BaseFragment implements da,HtmlPageL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewPager = (SwipeableViewPager) getSherlockActivity().findViewById(ViewIds.pager);
+        viewPager = (SwipeableViewPager) getSherlockActivity().findViewById(R.id.pager);
         pagerAdapter = new CustomizedPagerAdapter(this, getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);

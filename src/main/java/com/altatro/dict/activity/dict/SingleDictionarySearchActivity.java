@@ -54,7 +54,7 @@ public class SingleDictionarySearchActivity extends BaseActivity
 
             public ResultViewHolder(View view) {
                 super(view);
-                textView = (TextView) view.findViewById(R.ViewIds.result_text);
+                textView = (TextView) view.findViewById(R.id.result_text);
             }
         }
 

@@ -192,7 +192,7 @@ public class StudyCategoryListActivity extends BaseActivity {
         }
 
         public static void toggleCheckBox(View view) {
-            CompoundButton checkbox = (CompoundButton) view.findViewById(R.id_2.oO0oOOoO);
+            CompoundButton checkbox = (CompoundButton) view.findViewById(R.id.oO0oOOoO);
             if (checkbox != null) {
                 checkbox.setChecked(!checkbox.isChecked());
             }

@@ -45,13 +45,13 @@ public class TranslationEngineActivity extends BaseActivity {
     }
 
     public static void onItemChildClick(TranslationEngineActivity activity, BaseQuickAdapter adapter, View view, int pos) {
-        if (view.getId() == R.ViewIds.btn_delete) {
+        if (view.getId() == R.id.btn_delete) {
             if (AudioPacket.tryRemoveEngine(activity.adapter.getItem(pos))) {
                 activity.adapter.getData().remove(pos);
                 activity.adapter.notifyItemRemoved(pos);
                 AudioPacket.saveEngines(activity.adapter.getData());
             } else {
-                SlideLayout slideView = (SlideLayout) activity.adapter.getViewByPosition(pos, R.ViewIds.slide_layout);
+                SlideLayout slideView = (SlideLayout) activity.adapter.getViewByPosition(pos, R.id.slide_layout);
                 slideView.restoreDeleteBtnHide();
             }
         }

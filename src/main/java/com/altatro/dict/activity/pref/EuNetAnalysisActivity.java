@@ -123,7 +123,7 @@ public class EuNetAnalysisActivity extends BaseActivity {
 
         int itemId = item.getItemId();
         int flag = 0;
-        if (itemId != R.ViewIds.item_mode_primary && item.getItemId() == R.ViewIds.item_mode_secondary) {
+        if (itemId != R.id.item_mode_primary && item.getItemId() == R.id.item_mode_secondary) {
             flag = 1;
         }
 

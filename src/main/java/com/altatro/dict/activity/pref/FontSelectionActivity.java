@@ -199,8 +199,8 @@ public class FontSelectionActivity extends BaseActivity {
 
         FontViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(R.ViewIds.font_title);
-            subtitleView = itemView.findViewById(R.ViewIds.font_subtitle);
+            titleView = itemView.findViewById(R.id.font_title);
+            subtitleView = itemView.findViewById(R.id.font_subtitle);
         }
 
         // Saves the chosen font, announces the change and closes the screen

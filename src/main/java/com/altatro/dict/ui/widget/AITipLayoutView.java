@@ -40,7 +40,7 @@ public final class AITipLayoutView extends RelativeLayout {
     public AITipLayoutView(@NotNull Context context, @Nullable AttributeSet attr, int defStyle) {
         super(context, attr, defStyle);
         LayoutInflater.from(context).inflate(R.layout.view_ai_tip, this, true);
-        View tip = findViewById(R.ViewIds.tip);
+        View tip = findViewById(R.id.tip);
         this.tip = (TextView) tip;
     }
 

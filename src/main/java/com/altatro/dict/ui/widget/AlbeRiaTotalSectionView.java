@@ -32,10 +32,10 @@ public final class AlbeRiaTotalSectionView extends RelativeLayout {
     }
 
     private final void setData(String str, int i, String str2, Drawable drawable, boolean z) {
-        TextView textView = (TextView) getContentView().findViewById(R.ViewIds.title_text);
-        TextView textView2 = (TextView) getContentView().findViewById(R.ViewIds.count_text);
-        TextView textView3 = (TextView) getContentView().findViewById(R.ViewIds.subtitle_text);
-        View findViewById = getContentView().findViewById(R.ViewIds.divider);
+        TextView textView = (TextView) getContentView().findViewById(R.id.title_text);
+        TextView textView2 = (TextView) getContentView().findViewById(R.id.count_text);
+        TextView textView3 = (TextView) getContentView().findViewById(R.id.subtitle_text);
+        View findViewById = getContentView().findViewById(R.id.divider);
         textView.setText(str);
         textView2.setText(String.valueOf(i));
         textView3.setText(str2);
@@ -46,6 +46,6 @@ public final class AlbeRiaTotalSectionView extends RelativeLayout {
     }
 
     public final void setValue(int i) {
-        ((TextView) getContentView().findViewById(R.ViewIds.count_text)).setText(String.valueOf(i));
+        ((TextView) getContentView().findViewById(R.id.count_text)).setText(String.valueOf(i));
     }
 }

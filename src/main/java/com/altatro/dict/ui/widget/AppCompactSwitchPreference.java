@@ -42,7 +42,7 @@ public class AppCompactSwitchPreference extends SwitchPreference {
         super.onBindView(view);
 
 
-        View checkableView = view.findViewById(R.ViewIds.switch_widget);
+        View checkableView = view.findViewById(R.id.switch_widget);
         if (checkableView != null && checkableView instanceof Checkable) {
             if (checkableView instanceof SwitchCompat) {
                 ((SwitchCompat) checkableView).setOnCheckedChangeListener(null);

@@ -178,33 +178,33 @@ public class DeskLrcView extends FrameLayout {
         removeCallbacks(hideRunnable);
         DeskLrcView.lrcShowType = lrcShowType;
         root = inflate(context, R.layout.deskLrcLayout, this);
-        settingView = root.findViewById(R.ViewIds.settingView);
-        topControl = root.findViewById(R.ViewIds.topControl);
-        line = root.findViewById(R.ViewIds.line);
-        switchTranslation = root.findViewById(R.ViewIds.switchTranslation);
-        closeButton = root.findViewById(R.ViewIds.closeButton);
-        viewParent = root.findViewById(R.ViewIds.viewParent);
-        container = root.findViewById(R.ViewIds.container);
+        settingView = root.findViewById(R.id.settingView);
+        topControl = root.findViewById(R.id.topControl);
+        line = root.findViewById(R.id.line);
+        switchTranslation = root.findViewById(R.id.switchTranslation);
+        closeButton = root.findViewById(R.id.closeButton);
+        viewParent = root.findViewById(R.id.viewParent);
+        container = root.findViewById(R.id.container);
         container.setBackgroundResource(R.drawable.lrcContainerBackground);
-        viewControl = viewParent.findViewById(R.ViewIds.viewControl);
-        mTextView = (StrokeTextView) findViewById(R.ViewIds.mTextView);
-        preLineButton = viewParent.findViewById(R.ViewIds.preLineButton);
-        nextLineButton = viewParent.findViewById(R.ViewIds.nextLineButton);
-        playButton = viewParent.findViewById(R.ViewIds.playButton);
-        nextLineButton = viewParent.findViewById(R.ViewIds.nextLineButton);
-        openSettingButton = viewParent.findViewById(R.ViewIds.openSettingButton);
-        lockButton = viewParent.findViewById(R.ViewIds.lockButton);
+        viewControl = viewParent.findViewById(R.id.viewControl);
+        mTextView = (StrokeTextView) findViewById(R.id.mTextView);
+        preLineButton = viewParent.findViewById(R.id.preLineButton);
+        nextLineButton = viewParent.findViewById(R.id.nextLineButton);
+        playButton = viewParent.findViewById(R.id.playButton);
+        nextLineButton = viewParent.findViewById(R.id.nextLineButton);
+        openSettingButton = viewParent.findViewById(R.id.openSettingButton);
+        lockButton = viewParent.findViewById(R.id.lockButton);
 
-        logo = root.findViewById(R.ViewIds.logo);
+        logo = root.findViewById(R.id.logo);
         logo.setBackgroundResource(R.drawable.lrcLogo);
         setTranslationVisible(lrcShowType);
 
         colorImageView = new ImageView[5];
-        colorImageView[0] = (ImageView) settingView.findViewById(R.ViewIds.colorImage0);
-        colorImageView[1] = (ImageView) settingView.findViewById(R.ViewIds.colorImage1);
-        colorImageView[2] = (ImageView) settingView.findViewById(R.ViewIds.colorImage2);
-        colorImageView[3] = (ImageView) settingView.findViewById(R.ViewIds.colorImage3);
-        colorImageView[4] = (ImageView) settingView.findViewById(R.ViewIds.colorImage4);
+        colorImageView[0] = (ImageView) settingView.findViewById(R.id.colorImage0);
+        colorImageView[1] = (ImageView) settingView.findViewById(R.id.colorImage1);
+        colorImageView[2] = (ImageView) settingView.findViewById(R.id.colorImage2);
+        colorImageView[3] = (ImageView) settingView.findViewById(R.id.colorImage3);
+        colorImageView[4] = (ImageView) settingView.findViewById(R.id.colorImage4);
 
         for (int i = 0; i < colorImageView.length; i++) {
             colorImageView[i].getBackground().setColorFilter(ColorUtils.resolveColor(context, colors[i]), PorterDuff.Mode.SRC_ATOP);
@@ -231,17 +231,17 @@ public class DeskLrcView extends FrameLayout {
                 if (visibility != View.VISIBLE) return;
                 int id = view.getId();
                 showControl();
-                if (id == R.ViewIds.topControl) {
+                if (id == R.id.topControl) {
                     Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(getContext()
                             .getPackageName());
                     if (intent == null) return;
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getContext().startActivity(intent);
                     return;
-                } else if (id == R.ViewIds.closeButton) {
+                } else if (id == R.id.closeButton) {
                     disMiss();
                     isCanceled = true;
-                } else if (id == R.ViewIds.openSettingButton) {
+                } else if (id == R.id.openSettingButton) {
                     isSettingOpen = !isSettingOpen;
                     if (isSettingOpen) {
                         viewParent.removeCallbacks(hideRunnable);
@@ -249,12 +249,12 @@ public class DeskLrcView extends FrameLayout {
                     } else {
                         settingView.setVisibility(GONE);
                     }
-                } else if (id == R.ViewIds.fontIncrease) {
+                } else if (id == R.id.fontIncrease) {
                     int newIndex = Math.min(++textSizeIndex, textSize.length - 1);
                     textSizeIndex = newIndex;
                     mTextView.setTextSize(textSize[textSizeIndex]);
                     saveLocalFontSize(getContext(), textSizeIndex);
-                } else if (id == R.ViewIds.fontDecrease) {
+                } else if (id == R.id.fontDecrease) {
                     int newIndex = Math.max(--textSizeIndex, 0);
                     textSizeIndex = newIndex;
                     mTextView.setTextSize(textSize[textSizeIndex]);
@@ -268,14 +268,14 @@ public class DeskLrcView extends FrameLayout {
 
         openSettingButton.setOnClickListener(clickListener);
         settingView
-                .findViewById(R.ViewIds.fontIncrease).setOnClickListener(
+                .findViewById(R.id.fontIncrease).setOnClickListener(
                 clickListener);
         settingView
-                .findViewById(R.ViewIds.fontDecrease).setOnClickListener(
+                .findViewById(R.id.fontDecrease).setOnClickListener(
                 clickListener);
 
 
-        LinearLayout l1 = (LinearLayout) root.findViewById(R.ViewIds.colorGroup);
+        LinearLayout l1 = (LinearLayout) root.findViewById(R.id.colorGroup);
         for (int i = 0; i < l1.getChildCount(); i++) {
             if (i >= colors.length) break;
             View child = l1.getChildAt(i);

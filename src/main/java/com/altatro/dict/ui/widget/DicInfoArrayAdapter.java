@@ -28,9 +28,9 @@ public class DicInfoArrayAdapter extends ArrayAdapter<DicInfo> {
 			convertView = LayoutInflater.from(mContext).inflate(
 					R.layout.dicInfoItemLayout, parent, false);
 		}
-		((TextView) convertView.findViewById(R.Ids.dictName))
+		((TextView) convertView.findViewById(R.id.dictName))
 				.setText(getItem(position).DicName);
-		ImageView icon = (ImageView) convertView.findViewById(R.Ids.dictIcon);
+		ImageView icon = (ImageView) convertView.findViewById(R.id.dictIcon);
 		if (getItem(position).IsOnlineDict) {
 			if (getItem(position).dicType == 16)
 				icon.setImageResource(R.drawable.dictOnlineTypeIcon);

@@ -61,7 +61,7 @@ public class ImageDialogBuilder {
 
 	private void init(View rootView) {
 		if (imgResId > 0) {
-			ImageView viewById = (ImageView) rootView.findViewById(R.ViewIds.oO0Oo0oo);
+			ImageView viewById = (ImageView) rootView.findViewById(R.id.oO0Oo0oo);
 			if (viewById != null) {
 				viewById.setVisibility(View.VISIBLE);
 				viewById.setImageResource(imgResId);
@@ -77,7 +77,7 @@ public class ImageDialogBuilder {
 		}
 
 		if (!TextUtils.isEmpty(animFileName)) {
-			LottieAnimationView aniView = (LottieAnimationView) rootView.findViewById(R.ViewIds.oOOOO0oo);
+			LottieAnimationView aniView = (LottieAnimationView) rootView.findViewById(R.id.oOOOO0oo);
 			if (aniView != null) {
 				try {
 					aniView.setVisibility(View.VISIBLE);
@@ -89,10 +89,10 @@ public class ImageDialogBuilder {
 			}
 		}
 
-		TextView textView = (TextView) rootView.findViewById(R.ViewIds.ooOOoo0o);
+		TextView textView = (TextView) rootView.findViewById(R.id.ooOOoo0o);
 		textView.setText(title);
-		if (rootView.findViewById(R.ViewIds.ooO00o0o) != null) {
-			textView = (TextView) rootView.findViewById(R.ViewIds.ooO00o0o);
+		if (rootView.findViewById(R.id.ooO00o0o) != null) {
+			textView = (TextView) rootView.findViewById(R.id.ooO00o0o);
 			textView.setText(subTitleSpan == null ? subTitle : subTitleSpan);
 			if (subTitleGravity != Gravity.CENTER) {
 				textView.setGravity(subTitleGravity);
@@ -100,16 +100,16 @@ public class ImageDialogBuilder {
 		}
 
 		if (buttonString[BUTTON_CENTER] != null) {
-			TextView btn = (TextView) rootView.findViewById(R.ViewIds.o00oOoO);
+			TextView btn = (TextView) rootView.findViewById(R.id.o00oOoO);
 			bind(btn, BUTTON_CENTER);
 		} else if (buttonString[BUTTON_LEFT] != null) {
 			if (twoButtonShowSingle) {
-				rootView.findViewById(R.ViewIds.o00oOoO).setVisibility(View.GONE);
+				rootView.findViewById(R.id.o00oOoO).setVisibility(View.GONE);
 			} else {
-				TextView btn = (TextView) rootView.findViewById(R.ViewIds.o00oOoO);
+				TextView btn = (TextView) rootView.findViewById(R.id.o00oOoO);
 				bind(btn, BUTTON_LEFT);
 			}
-			TextView btn = (TextView) rootView.findViewById(R.ViewIds.o00oOoOO);
+			TextView btn = (TextView) rootView.findViewById(R.id.o00oOoOO);
 			bind(btn, BUTTON_RIGHT);
 		}
 	}
@@ -254,10 +254,10 @@ public class ImageDialogBuilder {
 			init(rootView);
 			dialog.setView(rootView);
 		}
-		View container = rootView.findViewById(R.ViewIds.o0OOo00O);
+		View container = rootView.findViewById(R.id.o0OOo00O);
 		if (container != null && DisplayUtils.isPad()) {
 			container.setBackgroundResource(R.drawable.o0O00000);
-			ImageView img = container.findViewById(R.ViewIds.oO0Oo0oo);
+			ImageView img = container.findViewById(R.id.oO0Oo0oo);
 			if (img != null) {
 				img.setPadding(1, 1, 1, 1);
 			}

@@ -96,7 +96,7 @@ public final class RadioWithSubTitleView extends LinearLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.radioWithSubTitle, this, true);
         u79b.OooOOOO(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setContainerView(inflate);
-        View findViewById = getContainerView().findViewById(R.Id.radioButtonId);
+        View findViewById = getContainerView().findViewById(R.id.radioButtonId);
         u79b.OooOOOO(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setRadioButton((RadioButton) findViewById);
     }
@@ -104,8 +104,8 @@ public final class RadioWithSubTitleView extends LinearLayout {
     public final void setData(@u52e String str, @u52e String str2, boolean z) {
         u79b.OooOOOo(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         u79b.OooOOOo(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((TextView) getContainerView().findViewById(R.Id.titleId)).setText(str);
-        ((TextView) getContainerView().findViewById(R.Id.subtitleId)).setText(str2);
+        ((TextView) getContainerView().findViewById(R.id.titleId)).setText(str);
+        ((TextView) getContainerView().findViewById(R.id.subtitleId)).setText(str2);
         getRadioButton().setChecked(z);
     }
 

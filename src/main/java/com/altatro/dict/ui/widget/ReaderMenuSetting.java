@@ -66,13 +66,13 @@ public final class ReaderMenuSetting {
     }
 
     private static final void onPickWordModeClick(ReaderMenuSetting readerMenuSetting, View view) {
-        if (view.getId() == R.ViewIds.radio_pick_normal) {
+        if (view.getId() == R.id.radio_pick_normal) {
             Context context = view.getContext();
             readerMenuSetting.savePickWordMode(context, FoliateReaderWordCaptureType.NORMAL);
-        } else if (view.getId() == R.ViewIds.radio_pick_single_tap) {
+        } else if (view.getId() == R.id.radio_pick_single_tap) {
             Context context2 = view.getContext();
             readerMenuSetting.savePickWordMode(context2, FoliateReaderWordCaptureType.SINGLE_TAP);
-        } else if (view.getId() == R.ViewIds.radio_pick_disabled) {
+        } else if (view.getId() == R.id.radio_pick_disabled) {
             Context context3 = view.getContext();
             readerMenuSetting.savePickWordMode(context3, FoliateReaderWordCaptureType.DISABLED);
         }
@@ -147,8 +147,8 @@ public final class ReaderMenuSetting {
         LayoutInflater from = LayoutInflater.from(view.getContext());
         View inflate = from.inflate(R.layout.reader_menu_setting, null);
         this.mView = inflate;
-        final SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(R.ViewIds.switch_vertical);
-        inflate.findViewById(R.ViewIds.layout_vertical).setOnClickListener(new View.OnClickListener() {
+        final SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(R.id.switch_vertical);
+        inflate.findViewById(R.id.layout_vertical).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 ReaderMenuSetting.onVerticalRowClick(switchCompat, view2);
@@ -162,8 +162,8 @@ public final class ReaderMenuSetting {
                 ReaderMenuSetting.onVerticalCheckedChanged(ReaderMenuSetting.this, compoundButton, z);
             }
         });
-        final SwitchCompat switchCompat2 = (SwitchCompat) inflate.findViewById(R.ViewIds.switch_keep_light);
-        inflate.findViewById(R.ViewIds.layout_keep_light).setOnClickListener(new View.OnClickListener() {
+        final SwitchCompat switchCompat2 = (SwitchCompat) inflate.findViewById(R.id.switch_keep_light);
+        inflate.findViewById(R.id.layout_keep_light).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 ReaderMenuSetting.onKeepLightRowClick(switchCompat2, view2);
@@ -178,15 +178,15 @@ public final class ReaderMenuSetting {
             }
         });
         this.cacheExplainModeView.clear();
-        RadioButton radioButton = (RadioButton) inflate.findViewById(R.ViewIds.radio_pick_normal);
+        RadioButton radioButton = (RadioButton) inflate.findViewById(R.id.radio_pick_normal);
         bindRadioButtonCheckedColor(radioButton);
         this.cacheExplainModeView.add(radioButton);
         radioButton.setOnClickListener(this.pickWordModeListener);
-        RadioButton radioButton2 = (RadioButton) inflate.findViewById(R.ViewIds.radio_pick_single_tap);
+        RadioButton radioButton2 = (RadioButton) inflate.findViewById(R.id.radio_pick_single_tap);
         bindRadioButtonCheckedColor(radioButton2);
         this.cacheExplainModeView.add(radioButton2);
         radioButton2.setOnClickListener(this.pickWordModeListener);
-        RadioButton radioButton3 = (RadioButton) inflate.findViewById(R.ViewIds.radio_pick_disabled);
+        RadioButton radioButton3 = (RadioButton) inflate.findViewById(R.id.radio_pick_disabled);
         bindRadioButtonCheckedColor(radioButton3);
         this.cacheExplainModeView.add(radioButton3);
         radioButton3.setOnClickListener(this.pickWordModeListener);

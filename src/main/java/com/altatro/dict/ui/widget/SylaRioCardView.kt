@@ -138,25 +138,25 @@ class SylaRioCardView : FrameLayout {
     }
 
     fun initViews() {
-        btnQuestionContentRead = findViewById(com.altatro.dict.R.ViewIds.oOOo00)
-        btnVoice = findViewById(com.altatro.dict.R.ViewIds.o0OO0o0o)
-        btnKeyboard = findViewById(com.altatro.dict.R.ViewIds.o0O0OO0)
-        clickTalk = findViewById(com.altatro.dict.R.ViewIds.n5)
-        etInput = findViewById(com.altatro.dict.R.ViewIds.oO00o00o)
-        btnHelper = findViewById(com.altatro.dict.R.ViewIds.o00oOo0o)
-        rlUseChinese = findViewById(com.altatro.dict.R.ViewIds.oooOO)
-        etChineseInput = findViewById(com.altatro.dict.R.ViewIds.oO00o0)
-        btnUseChinese = findViewById(com.altatro.dict.R.ViewIds.o0OO0O0O)
-        aiTipView = findViewById(com.altatro.dict.R.ViewIds.o0OoO0o)
+        btnQuestionContentRead = findViewById(com.altatro.dict.R.id.oOOo00)
+        btnVoice = findViewById(com.altatro.dict.R.id.o0OO0o0o)
+        btnKeyboard = findViewById(com.altatro.dict.R.id.o0O0OO0)
+        clickTalk = findViewById(com.altatro.dict.R.id.n5)
+        etInput = findViewById(com.altatro.dict.R.id.oO00o00o)
+        btnHelper = findViewById(com.altatro.dict.R.id.o00oOo0o)
+        rlUseChinese = findViewById(com.altatro.dict.R.id.oooOO)
+        etChineseInput = findViewById(com.altatro.dict.R.id.oO00o0)
+        btnUseChinese = findViewById(com.altatro.dict.R.id.o0OO0O0O)
+        aiTipView = findViewById(com.altatro.dict.R.id.o0OoO0o)
         bottomPlaceholderSpace = Space(context)
-        tvPageInfo = mRootView.findViewById(R.ViewIds.b5)
-        btnExerciseHistory = findViewById(com.altatro.dict.R.ViewIds.o0OoO00O)
-        tvQuestion = mRootView.findViewById(R.ViewIds.X7)
-        tvQuestionTrans = mRootView.findViewById(R.ViewIds.Z7)
-        tvTip = mRootView.findViewById(R.ViewIds.z9)
-        blurTarget = mRootView.findViewById(R.ViewIds.o00OoOo0)
-        blurView = mRootView.findViewById(R.ViewIds.o00OoOo)
-        llInputView = mRootView.findViewById(com.altatro.dict.R.ViewIds.oOooo00)
+        tvPageInfo = mRootView.findViewById(R.id.b5)
+        btnExerciseHistory = findViewById(com.altatro.dict.R.id.o0OoO00O)
+        tvQuestion = mRootView.findViewById(R.id.X7)
+        tvQuestionTrans = mRootView.findViewById(R.id.Z7)
+        tvTip = mRootView.findViewById(R.id.z9)
+        blurTarget = mRootView.findViewById(R.id.o00OoOo0)
+        blurView = mRootView.findViewById(R.id.o00OoOo)
+        llInputView = mRootView.findViewById(com.altatro.dict.R.id.oOooo00)
         val layoutParams = llInputView.layoutParams
         (layoutParams as ConstraintLayout.LayoutParams).run {
             setMargins(0, EuUtil.dpToPx(14.0), 0, 0)
@@ -249,7 +249,7 @@ class SylaRioCardView : FrameLayout {
                 parent.removeView(view)
             }
             val viewGroup =
-                findViewById<LinearLayout>(R.ViewIds.ooooO00)
+                findViewById<LinearLayout>(R.id.ooooO00)
             if (viewGroup != null) {
                 showDivideLine()
                 mAiHelperView.setQuestion(question)
@@ -319,7 +319,7 @@ class SylaRioCardView : FrameLayout {
             tvTip.text = tip
 
             picUrl?.let {
-                mRootView.findViewById<ImageView>(R.ViewIds.oooO0oO0).run {
+                mRootView.findViewById<ImageView>(R.id.oooO0oO0).run {
                     refreshScenePicLayout()
                     Glide.with(this@SylaRioCardView.context)
                         .load(it).into(this)
@@ -331,7 +331,7 @@ class SylaRioCardView : FrameLayout {
 
     fun refreshScenePicLayout() {
         if (!question.havePic) return
-        val imageView = mRootView.findViewById<ImageView>(R.ViewIds.oooO0oO0)
+        val imageView = mRootView.findViewById<ImageView>(R.id.oooO0oO0)
         val layoutParams = imageView.layoutParams as LinearLayout.LayoutParams
         val docWidth = if (EuUtil.isTablet(context)) {
             EuUtil.getScreenWidth(AppUtils.getActivityFromView(this)) / 2
@@ -399,7 +399,7 @@ class SylaRioCardView : FrameLayout {
     }
 
     private fun requestFocusForEditText() {
-        findViewById<ScrollView>(R.ViewIds.ooooO0).postDelayed({
+        findViewById<ScrollView>(R.id.ooooO0).postDelayed({
             when {
                 etInput.visibility == View.VISIBLE -> {
                     etInput.requestFocus()
@@ -412,10 +412,10 @@ class SylaRioCardView : FrameLayout {
     }
 
     fun scrollToBottom(immediate: Boolean, needFocus: Boolean) {
-        val scrollView = findViewById<ScrollView>(R.ViewIds.ooooO0)
+        val scrollView = findViewById<ScrollView>(R.id.ooooO0)
         //滚动到帮助内容
         if (question.aiHelperAdded && question.descriptionByCN) {
-            val container = findViewById<LinearLayout>(R.ViewIds.ooooO00)
+            val container = findViewById<LinearLayout>(R.id.ooooO00)
             if (container.getChildAt(container.childCount - 1) !is SylaRioAIHelperSectionView) {
                 if (question.helperUseCNShowing) {
                     scrollView.scrollTo(0, mAiHelperView.top)
@@ -473,7 +473,7 @@ class SylaRioCardView : FrameLayout {
 
     private fun showDivideLine() {
         if (mAiHelperView.parent != null || myAnswerView.parent != null) {
-            val divideView: View? = findViewById(R.ViewIds.o0ooooOo)
+            val divideView: View? = findViewById(R.id.o0ooooOo)
             divideView?.visibility = View.VISIBLE
         }
     }
@@ -504,7 +504,7 @@ class SylaRioCardView : FrameLayout {
         }
         refreshMyAnswer(answer)
         val viewGroup =
-            findViewById<LinearLayout>(R.ViewIds.ooooO00)
+            findViewById<LinearLayout>(R.id.ooooO00)
         if (viewGroup != null) {
             myAnswerView.visibility = View.VISIBLE
             viewGroup.addView(view)
@@ -613,7 +613,7 @@ class SylaRioCardView : FrameLayout {
 
     private fun removeEssayView() {
         curActivity.runOnUiThread {
-            val container = findViewById<LinearLayout>(R.ViewIds.ooooO00)
+            val container = findViewById<LinearLayout>(R.id.ooooO00)
             if (container != null) {
                 container.removeView(mAiHelperView)
                 aiHelperViewAdded = false
@@ -801,7 +801,7 @@ class SylaRioCardView : FrameLayout {
     }
 
     fun addBottomPlaceholderSpace() {
-        findViewById<LinearLayout>(R.ViewIds.ooooO00).run {
+        findViewById<LinearLayout>(R.id.ooooO00).run {
             bottomPlaceholderSpace.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 EuUtil.dpToPx(160.0),
@@ -812,7 +812,7 @@ class SylaRioCardView : FrameLayout {
     }
 
     fun removeBottomPlaceholderSpace() {
-        findViewById<LinearLayout>(R.ViewIds.ooooO00).run {
+        findViewById<LinearLayout>(R.id.ooooO00).run {
             removeView(bottomPlaceholderSpace)
         }
     }

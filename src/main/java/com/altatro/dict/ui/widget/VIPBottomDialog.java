@@ -222,14 +222,14 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         List<ItemInfo> transformListAndAdd3 = transformListAndAddThree(cardInfoList);
         final int size = cardInfoList.size();
         final int size2 = transformListAndAdd3.size();
-        ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id_2.G5);
+        ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.G5);
         if (viewPager2 != null) {
             viewPager2.setOffscreenPageLimit(3);
         }
         if (viewPager2 != null) {
             viewPager2.setAdapter(new VipViewPagerAdapter(transformListAndAdd3));
         }
-        final CountIndicatorView indicator = (CountIndicatorView) findViewById(R.id_2.Z5);
+        final CountIndicatorView indicator = (CountIndicatorView) findViewById(R.id.Z5);
         int index = this.imgIndex;
         int selectedIndex = (index < 0 || index >= cardInfoList.size()) ? 0 : this.imgIndex;
         int startPage = 2 + selectedIndex;
@@ -249,7 +249,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         intRef.o0O0o0OO = startPage;
         final u870.u560 intRef2 = new u870.u560();
         intRef2.o0O0o0OO = selectedIndex;
-        this.ivCardBg = (ImageView) findViewById(R.id_2.oOO0OO0O);
+        this.ivCardBg = (ImageView) findViewById(R.id.oOO0OO0O);
         if (isTingApp()) {
             ImageView imageView = this.ivCardBg;
             if (imageView != null) {
@@ -271,7 +271,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if (vipInfo != null) {
             CharSequence purchaseButtonInfo = vipInfo.getPurchaseButtonInfo();
             if (purchaseButtonInfo != null && purchaseButtonInfo.length() > 0) {
-                TextView textView = (AppButton) findViewById(R.id_2.o0O0000O);
+                TextView textView = (AppButton) findViewById(R.id.o0O0000O);
                 if (textView != null) {
                     StringBuilder sb = new StringBuilder();
                     VIPDialogInfo vipInfo2 = getVipInfo();
@@ -279,18 +279,18 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                 }
             }
         }
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id_2.o00oOO);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.o00oOO);
         if (linearLayout != null) {
             linearLayout.setVisibility(8);
         }
-        AppButton appButton = (AppButton) findViewById(R.id_2.o0O0000O);
+        AppButton appButton = (AppButton) findViewById(R.id.o0O0000O);
         if (appButton != null) {
             ViewGroup.LayoutParams layoutParams = appButton.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
             layoutParams2.topMargin = DisplayUtils.dpToPx(this.mContext, (!DictHelper.webDebugEnabled && !isTingApp()) ? this.BTN_MARGIN_TOP_MAX : this.BTN_MARGIN_TOP_MIN);
             appButton.setLayoutParams(layoutParams2);
         }
-        AppButton appButton2 = (AppButton) findViewById(R.id_2.o0O0000O);
+        AppButton appButton2 = (AppButton) findViewById(R.id.o0O0000O);
         if (appButton2 != null) {
             appButton2.setOnClickListener(v -> {
                 if (VIPBottomDialog.this.getVipInfo() == null) {
@@ -303,32 +303,32 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                 }
             });
         }
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id_2.o00oOO);
+        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.o00oOO);
         if (linearLayout2 != null) {
             linearLayout2.setOnClickListener(v -> VIPBottomDialog.this.openPurchaseWithDetail());
         }
     }
 
     private final void setLicenseBtn() {
-        TextView textView = (TextView) findViewById(R.id_2.T3);
+        TextView textView = (TextView) findViewById(R.id.T3);
         if (textView != null) {
             textView.setOnClickListener(v -> PrivacyActivity.startExternalActivity(VIPBottomDialog.this.mContext.getString(com.altatro.R.string.oO00OOOO), VIPBottomDialog.this.mContext));
         }
-        TextView textView2 = (TextView) findViewById(R.id_2.V3);
+        TextView textView2 = (TextView) findViewById(R.id.V3);
         if (textView2 != null) {
             textView2.setOnClickListener(v -> PrivacyActivity.startExternalActivity(VIPBottomDialog.this.mContext.getString(com.altatro.R.string.OO00OO0), VIPBottomDialog.this.mContext));
         }
     }
 
     private final void setPromo() {
-        TextView textView = (TextView) findViewById(R.id_2.U3);
+        TextView textView = (TextView) findViewById(R.id.U3);
         String string = this.mContext.getString(R.string.OooO00o);
         if (string.hashCode() != 3241 || !string.equals(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}))) {
             VIPDialogInfo vipInfo = getVipInfo();
             if (vipInfo != null) {
                 CharSequence promo = vipInfo.getPromo();
                 if (promo != null && promo.length() == 0) {
-                    LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id_2.ooOOOOo);
+                    LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.ooOOOOo);
                     if (linearLayout2 != null) {
                         linearLayout2.setVisibility(4);
                     }
@@ -345,7 +345,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                 }
             }
         } else {
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id_2.ooOOOOo);
+            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ooOOOOo);
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);
             }
@@ -353,7 +353,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if (!isTingApp()) {
             return;
         }
-        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id_2.ooOOOOo);
+        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.ooOOOOo);
         if (linearLayout3 == null) {
             return;
         }
@@ -587,7 +587,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         super.onCreate(bundle);
         setContentView(LayoutInflater.from(this.mContext).cloneInContext(new ContextThemeWrapper(this.mContext, getAppThemeId())).inflate(R.layout.oo0O, (ViewGroup) null, false));
         setViewConfig();
-        ImageButton imageButton = (ImageButton) findViewById(R.id_2.o00o0o);
+        ImageButton imageButton = (ImageButton) findViewById(R.id.o00o0o);
         if (DisplayUtils.isTabletLayout() && imageButton != null) {
             imageButton.setColorFilter(-1);
         }

@@ -100,7 +100,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
 
     private void setupHeader() {
         int avatarSize = EuUtil.dpToPx(getApplicationContext(), 36.0);
-        ImageView view = headerView.findViewById(R.ViewIds.user_avatar);
+        ImageView view = headerView.findViewById(R.id.user_avatar);
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,10 +110,10 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
             }
         });
         DictApiClient.loadImage(userSampleInfo.avatarUrl, avatarSize, view);
-        TextView simpleNameView = headerView.findViewById(R.ViewIds.user_name);
+        TextView simpleNameView = headerView.findViewById(R.id.user_name);
         simpleNameView.setText(userSampleInfo.getSimpleName());
 
-        followButton = headerView.findViewById(R.ViewIds.follow_button);
+        followButton = headerView.findViewById(R.id.follow_button);
         followIcon = followButton.getCompoundDrawables()[0];
         followIcon.setColorFilter(followButton.getCurrentTextColor(), PorterDuff.Mode.SRC_IN);
         followButton.setOnClickListener(new OnClickListener() {
@@ -158,7 +158,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
                 showFollowInfo(userSampleInfo.getUserFollowInfo());
             }
         });
-        topicCountView = headerView.findViewById(R.ViewIds.topic_count);
+        topicCountView = headerView.findViewById(R.id.topic_count);
         topicCountView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,26 +167,26 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
                 startActivity(intent);
             }
         });
-        followerCountView = headerView.findViewById(R.ViewIds.follower_count);
+        followerCountView = headerView.findViewById(R.id.follower_count);
         followerCountView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 SimpleActivity.openFollowers(UserTopicInfoActivity.this, userSampleInfo);
             }
         });
-        followeeCountView = headerView.findViewById(R.ViewIds.followee_count);
+        followeeCountView = headerView.findViewById(R.id.followee_count);
         followeeCountView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 SimpleActivity.openFollowing(UserTopicInfoActivity.this, userSampleInfo);
             }
         });
-        hintView = headerView.findViewById(R.ViewIds.user_hint);
+        hintView = headerView.findViewById(R.id.user_hint);
 
         if (isSelf) {
             // hide follow button
             followButton.setVisibility(View.GONE);
-            headerView.findViewById(R.ViewIds.follow_divider).setVisibility(View.GONE);
+            headerView.findViewById(R.id.follow_divider).setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) hintView.getLayoutParams();
             lp.setMargins(0, lp.topMargin, lp.rightMargin, lp.bottomMargin);
             hintView.setLayoutParams(lp);
@@ -195,10 +195,10 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
     }
 
     private void setupListView() {
-        emptyView = findViewById(R.ViewIds.empty_view);
-        progressView = findViewById(R.ViewIds.progress_view);
+        emptyView = findViewById(R.id.empty_view);
+        progressView = findViewById(R.id.progress_view);
         showProgress();
-        refreshListView = findViewById(R.ViewIds.topic_list);
+        refreshListView = findViewById(R.id.topic_list);
         listView = refreshListView.getRefreshableView();
         refreshListView.setOnRefreshListener(new OnRefreshListener2<ListView>() {
 

@@ -37,12 +37,12 @@ public class VoicePlayerView extends RelativeLayout implements OnClickListener, 
     }
 
     private void initViews() {
-        playButton = findViewById(R.ViewIds.voice_play_button);
-        icon = (ImageView) findViewById(R.ViewIds.voice_icon);
-        progressBar = (ProgressBar) findViewById(R.ViewIds.voice_progress);
+        playButton = findViewById(R.id.voice_play_button);
+        icon = (ImageView) findViewById(R.id.voice_icon);
+        progressBar = (ProgressBar) findViewById(R.id.voice_progress);
         animation = (AnimationDrawable) icon.getBackground();
         animation.selectDrawable(2);
-        durationView = (TextView) findViewById(R.ViewIds.id);
+        durationView = (TextView) findViewById(R.id.id);
 
         playButton.setOnClickListener(this);
         hide();
@@ -100,7 +100,7 @@ public class VoicePlayerView extends RelativeLayout implements OnClickListener, 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.voice_play_button) {
+        if (v.getId() == R.id.voice_play_button) {
             if (!TextUtils.isEmpty(getVoiceSourceUrl())) {
                 // a second tap while busy stops playback
                 if (playState != null && playState != PlayState.IDLE) {

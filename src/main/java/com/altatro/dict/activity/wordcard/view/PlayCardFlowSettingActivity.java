@@ -206,10 +206,10 @@ public class PlayCardFlowSettingActivity extends BaseActivity {
 
         PlayCardItemViewHolder(View itemView) {
             super(itemView);
-            slideLayout = itemView.findViewById(R.ViewIds.slide_layout);
-            labelView = itemView.findViewById(R.ViewIds.item_label);
-            removeButton = itemView.findViewById(R.ViewIds.remove_button);
-            dragHandle = itemView.findViewById(R.ViewIds.drag_handle);
+            slideLayout = itemView.findViewById(R.id.slide_layout);
+            labelView = itemView.findViewById(R.id.item_label);
+            removeButton = itemView.findViewById(R.id.remove_button);
+            dragHandle = itemView.findViewById(R.id.drag_handle);
         }
     }
 }

@@ -46,17 +46,17 @@ class LiJuTagFilterDialog(val mActivity: Activity) : DictBaseBottomDialog(mActiv
 
         val dialogHeight = EuUtil.getScreenHeight(mActivity) * 0.6666667f
 
-        background = view.findViewById(R.id_2.o00O0oOo)
+        background = view.findViewById(R.id.o00O0oOo)
         background?.layoutParams?.height = dialogHeight.toInt()
 
-        close = view.findViewById(R.id_2.o00o0o00)
-        btnReset = view.findViewById(R.id_2.o00oOoO0)
-        btnConfirm = view.findViewById(R.id_2.o00o0)
+        close = view.findViewById(R.id.o00o0o00)
+        btnReset = view.findViewById(R.id.o00oOoO0)
+        btnConfirm = view.findViewById(R.id.o00o0)
         close?.setOnClickListener { dismiss() }
         btnReset?.setOnClickListener { resetSelect() }
         btnConfirm?.setOnClickListener { confirmSelect() }
 
-        rv_tag = view.findViewById(R.id_2.oo00ooO)
+        rv_tag = view.findViewById(R.id.oo00ooO)
         window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
 
         initAdapter()
@@ -181,12 +181,12 @@ class LiJuTagFilterDialog(val mActivity: Activity) : DictBaseBottomDialog(mActiv
         override fun convert(helper: BaseViewHolder, item: LiJuFilterItem) {
             when (item.getItemType()) {
                 LiJuFilterItem.TYPE_TITLE -> {
-                    val tvTitle: TextView = helper.getView(R.id_2.oooooO0o)
+                    val tvTitle: TextView = helper.getView(R.id.oooooO0o)
                     tvTitle.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     tvTitle.text = item.tag
                 }
                 LiJuFilterItem.TYPE_TAG -> {
-                    val rtvTag: RoundTextView = helper.getView(R.id_2.ooooOOo)
+                    val rtvTag: RoundTextView = helper.getView(R.id.ooooOOo)
                     rtvTag.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     rtvTag.setPadding(EuUtil.dpToPx(20.0), 0, EuUtil.dpToPx(20.0), 0)
                     (rtvTag.layoutParams as RecyclerView.LayoutParams).also {

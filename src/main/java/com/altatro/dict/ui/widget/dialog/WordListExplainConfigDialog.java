@@ -77,7 +77,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
         setContentView(view);
         updateDialogWidth();
         super.expand();
-        View ok2 = findViewById(R.Id.close_button);
+        View ok2 = findViewById(R.id.close_button);
         if (ok2 != null) {
             ok2.setOnClickListener(v -> {
                 Intrinsics.checkNotNullParameter(WordListExplainConfigDialog.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -86,10 +86,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
         }
 
         // Switches for question, phonic, order and full explanation
-        SwitchCompat switchQuestion = (SwitchCompat) findViewById(R.Id.switch_question);
-        SwitchCompat switchPhonic = (SwitchCompat) findViewById(R.Id.switch_phonic);
-        SwitchCompat switchOrder = (SwitchCompat) findViewById(R.Id.switch_order);
-        SwitchCompat switchFullExplain = (SwitchCompat) findViewById(R.Id.switch_full_explain);
+        SwitchCompat switchQuestion = (SwitchCompat) findViewById(R.id.switch_question);
+        SwitchCompat switchPhonic = (SwitchCompat) findViewById(R.id.switch_phonic);
+        SwitchCompat switchOrder = (SwitchCompat) findViewById(R.id.switch_order);
+        SwitchCompat switchFullExplain = (SwitchCompat) findViewById(R.id.switch_full_explain);
 
         if (switchQuestion != null) switchQuestion.setChecked(getShowQuestion());
         if (switchPhonic != null) switchPhonic.setChecked(getShowPhonic());

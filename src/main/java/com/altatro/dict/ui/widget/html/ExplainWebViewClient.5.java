@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.WebPageLoader;
 import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.activity.dict.PeldeniaActivity;
@@ -216,7 +216,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public boolean onActionItemClicked(MenuItem item) {
         final int itemId = item.getItemId();
-        if (itemId == ViewIds.menu_lookup) {
+        if (itemId == R.id.menu_lookup) {
             getSelectText(() -> {
                 shouldJump = true;
                 if (contentMode == ContentMode.DICT || contentMode == ContentMode.DICT_DIALOG) {
@@ -226,27 +226,27 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     navigateIndexInNewActivity(jumpIdx);
                 }
             });
-        } else if (itemId == ViewIds.menu_speak) {
+        } else if (itemId == R.id.menu_speak) {
             getSelectText(() -> {
                 ReadingController.getDefault().stopReading();
                 ReadingController.getDefault().readText(mSelectedText, false, false, activity);
             });
             return false;
-        } else if (itemId == ViewIds.menu_highlight) {
+        } else if (itemId == R.id.menu_highlight) {
             String highLightColor = getLastHighLightColor();
             mWebView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + highLightColor
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (itemId == ViewIds.menu_add_fav) {
+        } else if (itemId == R.id.menu_add_fav) {
             getSelectText(this::addToFavAction);
-        } else if (itemId == ViewIds.menu_copy) // 复制
+        } else if (itemId == R.id.menu_copy) // 复制
         {
             try {
                 getSelectText(() -> AppUtils.copyToClipboard(activity, mSelectedText));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (itemId == ViewIds.menu_note) // 写笔记
+        } else if (itemId == R.id.menu_note) // 写笔记
         {
             if (highLightId != null) {
                 try {
@@ -254,38 +254,38 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 } catch (Exception e) {
                 }
             }
-        } else if (itemId == ViewIds.menu_delete_highlight) {
+        } else if (itemId == R.id.menu_delete_highlight) {
             mWebView.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     this::deleteHighlightItems);
-        } else if (itemId == ViewIds.menu_color_red) {
+        } else if (itemId == R.id.menu_color_red) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_RED);
             }
-        } else if (itemId == ViewIds.menu_color_orange) {
+        } else if (itemId == R.id.menu_color_orange) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_ORANGE);
             }
-        } else if (itemId == ViewIds.menu_color_pink) {
+        } else if (itemId == R.id.menu_color_pink) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_PINK);
             }
-        } else if (itemId == ViewIds.menu_color_green) {
+        } else if (itemId == R.id.menu_color_green) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_GREEN);
             }
-        } else if (itemId == ViewIds.menu_color_blue) {
+        } else if (itemId == R.id.menu_color_blue) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_BLUE);
             }
-        } else if (itemId == ViewIds.menu_color_yellow) {
+        } else if (itemId == R.id.menu_color_yellow) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_YELLOW);
             }
-        } else if (itemId == ViewIds.menu_color_violet) {
+        } else if (itemId == R.id.menu_color_violet) {
             if (highLightId != null) {
                 changeHighLightColor(HIGHLIGHT_COLOR_VIOLET);
             }
-        } else if (itemId == ViewIds.menu_share) {
+        } else if (itemId == R.id.menu_share) {
             getSelectText(() -> {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -358,7 +358,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     @Override
     public void onPageFinished(final WebView view, String url) {
         super.onPageFinished(view, url);
-        TextView title = activity == null ? null : (TextView) activity.findViewById(ViewIds.explain_title);
+        TextView title = activity == null ? null : (TextView) activity.findViewById(R.id.explain_title);
         baseOnPageFinished(view, title, url);
         refreshTheme(view);
 

@@ -16,7 +16,7 @@ import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.CustomizeVocabHelper;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
-import com.altatro.dict.R.ViewIds;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.activity.dict.PeldeniaActivity;
@@ -219,10 +219,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     protected void restoreDefaultTopBar() {
         if (activity == null) return;
         if (!(activity instanceof DictCommonWebViewActivity)) return;
-        Toolbar actionBar = activity.findViewById(ViewIds.toolbar);
+        Toolbar actionBar = activity.findViewById(R.id.toolbar);
         if (actionBar == null)
             return;
-        RelativeLayout favActionContainer = activity.findViewById(ViewIds.fav_action_container);
+        RelativeLayout favActionContainer = activity.findViewById(R.id.fav_action_container);
         if (favActionContainer == null)
             return;
         realApplyRestoreDefaultTopBar((BaseActivity) activity, mWebView, actionBar, favActionContainer, EuUtil.isNightMode(activity));

@@ -101,7 +101,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     @Override
     protected void showConfigAppButton(String apps, String url) {
         if (activity != null) {
-            TextView text = activity.findViewById(R.ViewIds.config_app_button);
+            TextView text = activity.findViewById(R.id.config_app_button);
             if (text != null) {
                 text.setVisibility(View.VISIBLE);
                 text.setText(apps);
@@ -190,7 +190,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void hideProgressView(View root) {
         if (root == null && activity != null) {
-            root = activity.findViewById(R.ViewIds.progress_view);
+            root = activity.findViewById(R.id.progress_view);
         }
         if (root != null) {
             root.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     showProgressView();
                     View btnStop = null;
                     if (activity != null) {
-                        btnStop = activity.findViewById(R.ViewIds.progress_cancel);
+                        btnStop = activity.findViewById(R.id.progress_cancel);
                     }
                     if (btnStop != null) {
                         btnStop.setOnClickListener(new View.OnClickListener() {
@@ -340,7 +340,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void showProgressView(View root) {
         if (root == null && activity != null) {
-            root = activity.findViewById(R.ViewIds.progress_view);
+            root = activity.findViewById(R.id.progress_view);
         }
         if (root != null) {
             root.setVisibility(View.VISIBLE);
