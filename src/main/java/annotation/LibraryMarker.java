@@ -5,6 +5,6 @@ import annotation2.ApiVisibility;
 /**
  * Empty marker interface; its annotation sets library-level API visibility.
  */
-@ApiVisibility(ApiVisibility.Level.LIBRARY)
+@ApiVisibility(ApiVisibility.Scope.LIBRARY)
 interface LibraryMarker {
 }

@@ -3,5 +3,5 @@ package annotations;
 import jh.u78b;
 
 @u78b
-interface Marker {
+public @interface Marker {
 }

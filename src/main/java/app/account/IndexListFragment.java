@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 import com.altatro.activity.UserCommonActivity;
-import com.altatro.dict.ui.widget.XIndexView;
+import com.altatro.recite.widget.XIndexView;
 import com.altatro.utils.EuUtil;
 
 import annotation2.Nullable2;

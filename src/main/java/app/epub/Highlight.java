@@ -2,7 +2,7 @@ package app.epub;
 
 import fw.u79c;
 
-import app.media.u78a;
+import app.media.SpannedText;
 
 import java.io.Serializable;
 
@@ -26,12 +26,12 @@ public class Highlight implements Serializable {
     private final String title;
 
     @u782
-    private final u78a text;
+    private final SpannedText text;
 
     /**
      * created is stored without any range check.
      */
-    public Highlight(@u781 String href, long created, @u781 String title, @u781 Locations locations, @u782 u78a text) {
+    public Highlight(@u781 String href, long created, @u781 String title, @u781 Locations locations, @u782 SpannedText text) {
         u79c.OooOOOo(href, "href");
         u79c.OooOOOo(title, "title");
         u79c.OooOOOo(locations, "locations");
@@ -57,7 +57,7 @@ public class Highlight implements Serializable {
     }
 
     @u782
-    public final u78a getText() {
+    public final SpannedText getText() {
         return this.text;
     }
 

@@ -17,7 +17,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 import app.adapter.BookAdapter;
 import app.recite.ui.LanlaRenExpandableAdapter;
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 import dict.ids.LanlaRenController;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class ReciteDetailFragment extends Fragment implements BookAdapter.OnItem
     public native void onActivityResult(int i, int i2, Intent intent);
 
     @Override
-    @Nullable2
+    @Nullable
     public native View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
 
     @Override

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.reader.ToolbarFragment;
-import app.jvm.SourceDebugExtension;
-import app.kotlin.Lazy;
-import app.kotlin.LazyKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.AudioPacket;
-import app.views.ViewCache;
-import app.views.ViewFinder;
-import app.views.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewFinder2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.adapter.TransResultAdapter;

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import anim.FrameInfo;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import annotation2.NonNullValue;
 import cache.store.HttpCacheStore;
 import app.config.StringDecoder;
@@ -279,7 +279,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         return fragment.isTranslating;
     }
 
-    public static ColorFilter createClearIconFilter(TranslateFragment fragment, FrameInfo autoColor) {
+    public static ColorFilter createClearIconFilter(TranslateFragment fragment, LottieFrameInfo autoColor) {
         return new PorterDuffColorFilter(EuUtil.getThemeColor(fragment.getActivity()), PorterDuff.Mode.SRC_ATOP);
     }
 

@@ -10,7 +10,7 @@ import com.altatro.utils.EuUtil;
 
 import app.pref.listeners.BasePreferenceActivity;
 import app.view2.WindowInsetsCompat;
-import graphics.InsetsValues;
+import androidx.core.graphics.Insets;
 
 public abstract class BaseReaderActivity extends BasePreferenceActivity {
     static {
@@ -37,7 +37,7 @@ public abstract class BaseReaderActivity extends BasePreferenceActivity {
     public static WindowInsetsCompat applyInsets(final BaseReaderActivity host, final View view, final WindowInsetsCompat insets) {
         // Only systemBars is read here; any other inset types reach EuUtil solely through the
         // insets argument.
-        InsetsValues bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         // Sides are passed left, top, right, bottom; bars of 0, 63, 0, 126 become those four
         // arguments.
         EuUtil.applyWindowInsets(host, insets, view, bars.left, bars.top, bars.right, bars.bottom);

@@ -34,7 +34,7 @@ import app.config.DictFacade;
 import app.config.ResultCallback;
 
 import app.ui.ReadingController;
-import ui.PopupHelper;
+import app.ui.PopupHelper;
 import ui.UrlEncoder;
 import app.ui.CollectionUtils;
 

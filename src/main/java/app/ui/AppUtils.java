@@ -60,6 +60,7 @@ import app.setup.DictApplication;
 import app.util2.DateUtils;
 import app.util2.LanguageSettings;
 import app.util2.PermissionRequest;
+import app.permission.PermissionConstants;
 import app.util2.StorageUtil;
 
 import cl0.u78c;
@@ -293,12 +294,12 @@ public class AppUtils {
      * @param filePath 要保存的文件路径
      */
     public static void requestCapture(final Activity activity, final File filePath) {
-        PermissionRequest.newInstance().onGranted(new lt.u37f<List<String>>() {
+        PermissionRequest.newInstance().onGranted(new PermissionRequest.Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 startCapture(activity, filePath, 102);
             }
-        }).setRetryCount(1).setMessage(activity.getString(R.string.oOOo0o0o)).setSettingsMessage(activity.getString(R.string.oOOo0o)).request(activity, lt.u52c.u37f.OooO0O0);
+        }).setRetryCount(1).setMessage(activity.getString(R.string.oOOo0o0o)).setSettingsMessage(activity.getString(R.string.oOOo0o)).request(activity, PermissionConstants.Group.CAMERA);
     }
 
     /**

@@ -314,6 +314,23 @@ public class ReadingController extends TtsManager {
                 null, onDone, null);
     }
 
+    /**
+     * Speak text with the first online engine, at the speed saved under voiceKey. An empty text
+     * falls back to label.
+     */
+    public void speakWithFirstEngine(String label, String text, boolean showProgress, Context context,
+                                     BooleanCallback callback, String voiceKey) {
+        String content = TextUtils.isEmpty(text) ? label : text;
+        if (TextUtils.isEmpty(content)) {
+            if (callback != null) {
+                callback.onResult(true, "");
+            }
+            return;
+        }
+        String speed = String.valueOf(DictApplication.prefs.getInt(voiceKey, 0));
+        synthesizeAndPlay(content, "", speed, "", showProgress, context, callback, null, voiceKey, false, true);
+    }
+
     public void readWordWithCallback(DBIndex entry, boolean isEntry, Context context,
                                      BooleanCallback callback) {
         readWord(entry, isEntry, context, callback, AppConfig.speechSpeedKey);

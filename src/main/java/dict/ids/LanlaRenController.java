@@ -13,7 +13,7 @@ import app.util2.PermissionRequest;
 import app.listener.NumberPickerDialog;
 import app.listener.ProgressCallback;
 import app.listener.ReciteDataCallback;
-import common.ResultCallback;
+import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.setup.DictApplication;
 import app.ui.AppUtils;
@@ -29,16 +29,16 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.ConjugateModelSelectActivity;
 import com.altatro.recite.ui.SharedBookDetailActivity;
 
-import dn.u52a;
-import dn.u52c;
-import dn.u52e;
-import dn.u58f;
-import dn.u782;
-import dn.u784;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 
-import fo.u37f;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import jn.u620;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -305,10 +305,10 @@ public class LanlaRenController {
             if (bitmap == null) {
                 return;
             }
-            Map<u52e, String> hints = new Hashtable<>();
-            hints.put(u52e.CHARACTER_SET, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            u37f reader = new u37f();
-            u52a imageBitmap;
+            Map<DecodeHintType, String> hints = new Hashtable<>();
+            hints.put(DecodeHintType.CHARACTER_SET, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QRCodeReader reader = new QRCodeReader();
+            BinaryBitmap imageBitmap;
             int img_width; // 图片宽度
             int img_height; // 图片高度
             int[] pixels; // 像素数组
@@ -316,18 +316,18 @@ public class LanlaRenController {
             img_height = bitmap.getHeight();
             pixels = new int[img_width * img_height];
             bitmap.getPixels(pixels, 0, img_width, 0, 0, img_width, img_height); //从指定位图中检索像素，存储在int数组格式的像素中
-            u784 source = new u784(img_width, img_height, pixels);
-            imageBitmap = new u52a(new u620(source));
+            RGBLuminanceSource source = new RGBLuminanceSource(img_width, img_height, pixels);
+            imageBitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
                 new File(qrImagePath).delete();
                 // 对图像进行解码，获得图像中的文本信息
-                String content = reader.OooO00o(imageBitmap, hints).OooO0o();
+                String content = reader.decode(imageBitmap, hints).getText();
                 if (!content.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     view.showMessage(R.string.oo0OoOo);
                     return;
                 }
                 openSharedBook(content);
-            } catch (u782 | u52c | u58f e) {
+            } catch (NotFoundException | ChecksumException | FormatException e) {
                 e.printStackTrace();
                 view.showMessage(R.string.oo0OO0o);
             }

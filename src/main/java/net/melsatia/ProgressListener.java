@@ -1,7 +1,7 @@
 package net.melsatia;
 
-import app.config.LoadCallback;
+import app.config.ResultCallback;
 
-public interface ProgressListener<T> extends LoadCallback<T> {
+public interface ProgressListener<T> extends ResultCallback<T> {
     void onProgress(long allCount, long downloadCount);
 }

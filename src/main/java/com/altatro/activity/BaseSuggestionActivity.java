@@ -40,7 +40,7 @@ import app.setup.ChannelUtil;
 import app.setup.DictApplication;
 import app.config.ResultCallback;
 import app.ui.MediaPicker;
-import ui.PopupHelper;
+import app.ui.PopupHelper;
 import ui.UrlEncoder;
 import app.util2.AppExecutors;
 import app.util2.AttachmentManager;

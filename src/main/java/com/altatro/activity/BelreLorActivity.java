@@ -27,7 +27,7 @@ import app.config.ResultCallback;
 
 import app.ui.ToastUtil;
 
-import ml0.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import textholder.TextHolder;
 

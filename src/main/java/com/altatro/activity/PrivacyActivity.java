@@ -19,13 +19,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 import app.util3.ViewUtils;
 
 import app.ChannelUtil;
 
-import app.MainApplication2;
+import app.setup.DictApplication;
 
 import codec.StringDecoder;
 
@@ -112,7 +112,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
         } else if (view.getId() == R.id.agreeButton) {
             view.setClickable(false);
             if (resultCallback != null) {
-                MainApplication2.sharedPrefs.edit().putBoolean(getAgreementPrefKey(), true).apply();
+                DictApplication.prefs.edit().putBoolean(getAgreementPrefKey(), true).apply();
                 resultCallback.onResult(true, this);
                 resultCallback = null;
             }

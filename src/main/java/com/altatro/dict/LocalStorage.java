@@ -27,7 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.dict.util.JniApi;
 
 import app.ChannelUtil;
-import app.MainApplication2;
+import app.setup.DictApplication;
 import callback.ResultCallback;
 import codec.StringDecoder;
 import app.util7.StoragePaths;
@@ -233,14 +233,14 @@ public class LocalStorage {
         try {
             PackageInfo pInfo = JniApi.getAppContext().getPackageManager()
                     .getPackageInfo(JniApi.getAppContext().getPackageName(), 0);
-            int v = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int v = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             if (v != pInfo.versionCode) {
-                MainApplication2.sharedPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pInfo.versionCode).apply();
+                DictApplication.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pInfo.versionCode).apply();
                 isUpdatingVersion = true;
 
                 if (v < 17828) { // old version
-                    boolean storedFlag = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                    MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), storedFlag).apply();
+                    boolean storedFlag = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    DictApplication.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), storedFlag).apply();
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -898,8 +898,8 @@ public class LocalStorage {
     }
 
     public Boolean checkDownloadMainDB(Activity activity, final Class<?> targetActivity) {
-        int iPrivate = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        MainApplication2.sharedPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), iPrivate + 1).apply();
+        int iPrivate = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        DictApplication.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), iPrivate + 1).apply();
         if (mainDbStatus != MAIN_DB_NORMAL && iPrivate == 3) {
             final AlertDialog dialog = new AlertDialog.Builder(activity).create();
             dialog.setTitle(activity.getString(com.altatro.R.string.o00o0O00));
@@ -1228,7 +1228,7 @@ public class LocalStorage {
 
     public static String getResourcePath() {
         if (RESOURCE_PATH == null) {
-            RESOURCE_PATH = MainApplication2.appContext.getFilesDir().getAbsolutePath();
+            RESOURCE_PATH = DictApplication.appContext.getFilesDir().getAbsolutePath();
         }
         return RESOURCE_PATH;
     }
@@ -1377,7 +1377,7 @@ public class LocalStorage {
     }
 
     public static u37f findScopedFilePath(String filename){
-        String extraStoragePath = MainApplication2.sharedPrefs.getString(PrefKeys.DICT_EXTRA_PATH_SCOPE_KEY,"");
+        String extraStoragePath = DictApplication.prefs.getString(PrefKeys.DICT_EXTRA_PATH_SCOPE_KEY,"");
         if(TextUtils.isEmpty(extraStoragePath)){
             return null;
         }
@@ -1431,7 +1431,7 @@ public class LocalStorage {
     public static String[] listAllScopedFiles(){
         ArrayList<String> result = new ArrayList<>();
 
-        String extraStoragePath = MainApplication2.sharedPrefs.getString(PrefKeys.DICT_EXTRA_PATH_SCOPE_KEY, "");
+        String extraStoragePath = DictApplication.prefs.getString(PrefKeys.DICT_EXTRA_PATH_SCOPE_KEY, "");
         listScopedFiles(extraStoragePath, result);
 
         return result.toArray(new String[]{});
@@ -1528,9 +1528,9 @@ public class LocalStorage {
         try {
             PackageInfo pInfo = JniApi.getAppContext().getPackageManager()
                     .getPackageInfo(JniApi.getAppContext().getPackageName(), 0);
-            int v = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int v = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             if (v != pInfo.versionCode) {
-                MainApplication2.sharedPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pInfo.versionCode).apply();
+                DictApplication.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pInfo.versionCode).apply();
                 copyAssetsWithRefresh(true);
             }
         } catch (Exception e) {
@@ -1576,7 +1576,7 @@ public class LocalStorage {
                     @Override
                     public void onClick(DialogInterface dlg, int which) {
                         // forget the stored main path and restart the app
-                        MainApplication2.sharedPrefs.edit().remove(PrefKeys.DICT_MAIN_PATH_KEY).commit();
+                        DictApplication.prefs.edit().remove(PrefKeys.DICT_MAIN_PATH_KEY).commit();
                         checkStoragePath();
                         Intent launchIntent = context.getPackageManager()
                                 .getLaunchIntentForPackage(context.getPackageName());

@@ -17,7 +17,7 @@ import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.CategoryItem;
 import com.altatro.dict.DictApi;
-import com.altatro.dict.FieldDescriptorBuilder;
+import com.altatro.dict.CustomizeVocabHelper;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
 import com.altatro.dict.UserApi;
@@ -34,7 +34,7 @@ import action.ConfirmCallback;
 
 import app.setup.DictApplication;
 
-import core.ResultCallback;
+import app.config.ResultCallback;
 import app.config.StringDecoder;
 
 import download.DownloadHelper;
@@ -1440,7 +1440,7 @@ public class NativeRecite {
         dbInfos.add(new ReciteDBInfo(MODE_TWO_A, context.getString(R.string.oO0Oo), MODE_ZERO));
         dbInfos.add(new ReciteDBInfo(MODE_THREE_A, context.getString(R.string.o0o0OoO0), MODE_ZERO));
 
-        for (CategoryItem item : FieldDescriptorBuilder.getCusCategories()) {
+        for (CategoryItem item : CustomizeVocabHelper.getCusCategories()) {
             dbInfos.add(new ReciteDBInfo(item.id, item.name, 1));
         }
         dbInfos.addAll(NativeRecite.listExtraDbs());

@@ -6,18 +6,17 @@ import android.view.ActionMode;
 
 import androidx.core.app.NativeUtil;
 
-import base.CoreActivity;
 
 import com.altatro.dict.model.EventData;
 
 import app.config.StringDecoder;
 
-import events.Subscribe;
-import events.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashSet;
 
-public class BaseActivity extends CoreActivity {
+public class BaseActivity extends base.ui.BaseActivity {
    private static HashSet<String> ignoredActivitySimpleNames;
    public boolean isInActionMode = false;
    public static final int REQUEST_CODE_DIRECT_PURCHASE = 1237;

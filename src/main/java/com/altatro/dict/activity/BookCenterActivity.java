@@ -9,9 +9,8 @@ import androidx.core.app.NativeUtil;
 
 import app.config.StringDecryptor;
 
-import base.ui.BaseUiActivity;
 
-public class BookCenterActivity extends BaseUiActivity {
+public class BookCenterActivity extends base.ui.BaseActivity {
 
     public final static int MODE_FIRST = 0;
     public final static int MODE_SECOND = 1;

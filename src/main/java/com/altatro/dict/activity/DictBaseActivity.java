@@ -1,6 +1,6 @@
 package com.altatro.dict.activity;
 
-import app.base.BaseActivity;
+import base.ui.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,12 +9,12 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.EventData;
 
-import ig0.u782;
-import ig0.u787;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashSet;
 
-import app.constants.StringDecoder;
+import app.config.StringDecoder;
 
 public class DictBaseActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class DictBaseActivity extends BaseActivity {
     }
 
 
-    @u782(threadMode = u787.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public native void eventReceive(EventData eventData);
 
     public native void loginAction();

@@ -10,9 +10,8 @@ import androidx.core.app.NativeUtil;
 import app.ui.AdCache;
 import app.ui.ConfirmCallback;
 
-import base.ui.BaseCompatActivity;
 
-public class SplashActivity extends BaseCompatActivity implements ConfirmCallback {
+public class SplashActivity extends BaseActivity implements ConfirmCallback {
 
     ImageView logoImage;
     TextView messageView;

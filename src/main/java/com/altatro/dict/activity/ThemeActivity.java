@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.EventData;
 
-import app.base.AppBaseActivity;
+import base.ui.BaseActivity;
 import app.config.ByteTextHelper;
-import hg0.u782;
-import hg0.u787;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashSet;
 
-public class ThemeActivity extends AppBaseActivity {
+public class ThemeActivity extends BaseActivity {
     public static final int REQUEST_CODE_DIRECT_PURCHASE = 1237;
     private static HashSet<String> ignoredActivitySimpleNames;
 
@@ -60,7 +60,7 @@ public class ThemeActivity extends AppBaseActivity {
 
     private native boolean o00O0();
 
-    @u782(threadMode = u787.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public native void eventReceive(EventData data);
 
     public native void loginAction() ;

@@ -28,7 +28,7 @@ import app.util7.TranslateApi;
 import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.audio.LanguagePrefs;
-import app.audio.SpeechLanguage;
+import app.util2.Language;
 
 import com.altatro.dict.activity.dict.CapturePictureActivity;
 import com.altatro.dict.model.OCRTranslationLine;
@@ -174,8 +174,8 @@ public class ScalableMaskView extends AppCompatImageView {
             new Thread(() -> {
                 // 调用翻译api 获取翻译结果
                 String lanCode = LanguagePrefs.getSavedLanguage();
-                SpeechLanguage sl = LanguagePrefs.parseLanguage(lanCode);
-                SpeechLanguage targetLang = sl;
+                Language sl = LanguagePrefs.parseLanguage(lanCode);
+                Language targetLang = sl;
                 StringBuilder strBuilder = new StringBuilder();
                 for (OCRTranslationLine line : translationModel.lines) {
                     strBuilder.append(line.text.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));

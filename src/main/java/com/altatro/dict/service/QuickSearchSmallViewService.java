@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import app.broadcast.LocalBroadcastHelper;
+import app.broadcast.LocalBroadcastManager;
 import app.config.PrefKeys;
 import app.config.StringDecoder;
 import app.defaultoptions.DefaultRecognizerOptions;
@@ -237,7 +237,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (reqCode == projectionRequestCode) {
             if (code == -1 && result != null) {
                 projectionIntent = result;
-                LocalBroadcastHelper.getInstance(context).sendBroadcast(new Intent(captureAction));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(captureAction));
             } else {
                 ToastUtil.showToast(context, context.getString(R.string.projection_denied), 0);
             }
@@ -922,7 +922,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         boolean flag = DictApplication.prefs.getBoolean(PrefKeys.USE_EXTENDED_RECOGNIZER, true);
         lastProcessorMode = flag;
         processor = flag ? SegmentMath.create(new ExtendedRecognizerOptions.Builder().build()) : SegmentMath.create(DefaultRecognizerOptions.DEFAULT);
-        LocalBroadcastHelper.getInstance(this).registerReceiver(stopReceiver, new IntentFilter(captureAction));
+        LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, new IntentFilter(captureAction));
         executor = Executors.newSingleThreadExecutor();
         try {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -956,7 +956,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 processor = null;
             }
             projectionIntent = null;
-            LocalBroadcastHelper.getInstance(this).unregisterReceiver(stopReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(stopReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }

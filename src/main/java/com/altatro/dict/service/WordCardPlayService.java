@@ -37,7 +37,7 @@ import app.ui.AudioRouter;
 import app.ui.NotificationHelper;
 import app.ui.ReadingController;
 import app.ui.ReadingTimer;
-import ui.SoundPlayer;
+import app.ui.SoundPlayer;
 
 import com.altatro.dict.CustomizeVocabHelper;
 import com.altatro.dict.R;

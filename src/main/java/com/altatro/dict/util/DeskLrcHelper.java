@@ -20,7 +20,7 @@ import app.setup.ChannelUtil;
 
 import app.config.StringDecoder;
 
-import ui.ToastUtil;
+import app.ui.ToastUtil;
 
 import app.setup.DictApplication;
 

@@ -36,12 +36,12 @@ import com.altatro.recite.widget.XSwipeLayout;
 
 import annotations.NonNull;
 
-import app.MainApplication2;
+import app.setup.DictApplication;
 import app.config.DictManager;
 import app.config.StringDecoder;
 import app.util3.Marker;
 import app.util3.ViewUtils;
-import app.util7.SensorReader;
+import app.ui.ReadingController;
 import app.util8.JsonUtils;
 
 import recite.share.ReciteHelper;
@@ -226,11 +226,11 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     }
 
     private WordWithGroupInfo loadSavedWordInfo() {
-        int fromType = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+        int fromType = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
         if (fromType == 3) {
             return null;
         }
-        String infoStr = MainApplication2.sharedPrefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String infoStr = DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         WordWithGroupInfo info = null;
         try {
             info = JsonUtils.fromJson(infoStr, WordWithGroupInfo.class);
@@ -244,11 +244,11 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         super(data);
 
         fontScale = activity.getResources().getConfiguration().fontScale;
-        expandQuestions = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        expandPhonics = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), DictManager.isDebugBuild || DictManager.isLiteBuild);
-        expandOrder = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        expandNotes = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        expandContexts = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        expandQuestions = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        expandPhonics = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), DictManager.isDebugBuild || DictManager.isLiteBuild);
+        expandOrder = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        expandNotes = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        expandContexts = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         this.activity = activity;
         allCards = data;
@@ -457,7 +457,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         holder.setOnClickListener(R.id.o0O00o0O, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SensorReader.getInstance2().tryRead(card.question);
+                ReadingController.getInstance3().tryRead(card.question);
                 selectWord(holder.getLayoutPosition());
             }
         });
@@ -510,7 +510,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 public void onClick(View v) {
                     card.showingExp = !card.showingExp;
                     if (card.showingExp) {
-                        SensorReader.getInstance2().tryRead(card.question);
+                        ReadingController.getInstance3().tryRead(card.question);
                     }
                     selectWord(holder.getLayoutPosition());
                     bindCardText(item, question, answer, card);
@@ -769,11 +769,11 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             return;
         }
         String infoStr = JsonUtils.toJson(currentWord);
-        MainApplication2.sharedPrefs.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), infoStr).apply();
+        DictApplication.prefs.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), infoStr).apply();
     }
 
     public void clearSavedWordInfo() {
-        MainApplication2.sharedPrefs.edit().remove(StringDecoder.decode(new byte[]{}, new byte[]{})).apply();
+        DictApplication.prefs.edit().remove(StringDecoder.decode(new byte[]{}, new byte[]{})).apply();
     }
 
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 class BookSelectActivity$6 implements ConfirmCallback {
     final BookSelectActivity activity;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 
-class BookSelectConfirmActions implements ConfirmActions {
+class BookSelectConfirmActions implements ConfirmCallback {
     final BookSelectActivity activity;
     final ReciteDBInfo bookData;
 

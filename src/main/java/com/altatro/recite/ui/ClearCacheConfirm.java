@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 
 import java.io.File;
 
-class ClearCacheConfirm implements ConfirmActions
+class ClearCacheConfirm implements ConfirmCallback
 {
     final SubSettingActivity activity;
     final File file;

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 
-class ClearCacheRetryConfirm implements ConfirmActions
+class ClearCacheRetryConfirm implements ConfirmCallback
 {
     final ClearCacheResultRunnable owner;
     

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 class ReciteLearningActivity$4$1$1 implements ConfirmCallback {
 

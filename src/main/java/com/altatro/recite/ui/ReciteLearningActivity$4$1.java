@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
 
-import app.util7.AppUiHelper;
+import app.ui.ActionHelper;
 
 class ReciteLearningActivity$4$1 implements Runnable {
 
@@ -21,7 +21,7 @@ class ReciteLearningActivity$4$1 implements Runnable {
             return;
         }
         ReciteLearningActivity activity = outer.val$o0O0o0.val$OooO00o;
-        AppUiHelper.showConfirmDialog(activity, "", activity.getString(R.string.o0O0oOOO),
+        ActionHelper.showConfirmDialog(activity, "", activity.getString(R.string.o0O0oOOO),
                 outer.val$o0O0o0.val$OooO00o.getString(R.string.o0O0Oo0O),
                 outer.val$o0O0o0.val$OooO00o.getString(R.string.o0OO0o0o), new ReciteLearningActivity$4$1$1(outer));
     }

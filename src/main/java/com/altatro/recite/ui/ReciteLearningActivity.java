@@ -47,12 +47,12 @@ import callback.ResultCallbackHolder;
 import card.ActivityLogger;
 import card.CardContentHolder;
 import card.CardHolder;
-import config.ResultCallback;
+import app.config.ResultCallback;
 import app.config.StringDecoder;
 import controller.ExtendedReciteCardController;
 import recite.ui.ReciteCardController;
 import geometry.Margins;
-import app.util7.AppUiHelper;
+import app.ui.ActionHelper;
 import helper.ReciteActionHandler;
 import helper.SpeechPlayer;
 import app.util7.Stopwatch;
@@ -457,7 +457,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
             String message = String.format(activity.getString(R.string.oo00), activity.reciteManager.getWord().word);
             String confirmText = activity.getString(R.string.OooOo0);
             String cancelText = activity.getString(R.string.o0OO0o0o);
-            AppUiHelper.showCheckDialog(activity, dialogView, title, message, confirmText, cancelText,
+            ActionHelper.showCustomViewDialog(activity, dialogView, title, message, confirmText, cancelText,
                     new ReciteLearningActivity$1(activity));
         }
     }

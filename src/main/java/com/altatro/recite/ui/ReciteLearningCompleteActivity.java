@@ -20,7 +20,7 @@ import com.altatro.utils.EuUtil;
 
 import app.config.StringDecoder;
 import app.config.StringTable;
-import graphics.InsetsValues;
+import androidx.core.graphics.Insets;
 import app.ui.AppUtils;
 import app.setup.DictApplication;
 import app.util2.AppExecutors;
@@ -54,7 +54,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     }
 
     public static WindowInsetsWrapper applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView logo, View resultLayout, WindowInsetsWrapper insets) {
-        InsetsValues bars = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+        Insets bars = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
         EuUtil.setInsetsPadding(activity, insets, resultLayout, bars.left, 0, bars.right, bars.bottom);
         ((ConstraintLayout.LayoutParams) logo.getLayoutParams()).topMargin = bars.top;
         return WindowInsetsWrapper.CONSUMED;

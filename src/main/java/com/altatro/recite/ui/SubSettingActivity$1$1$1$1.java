@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
     class SubSettingActivity$1$1$1$1 implements ConfirmCallback {
         final SubSettingActivity$1$1$1 this$1;

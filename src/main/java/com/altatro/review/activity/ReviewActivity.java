@@ -12,9 +12,9 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -25,10 +25,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.actionbarsherlock.app.ActionBar;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
-import com.actionbarsherlock.view.SubMenu;
+import androidx.appcompat.app.ActionBar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictManager;
@@ -42,8 +42,8 @@ import com.altatro.dict.util.ViewUtils;
 import com.altatro.eshelper.R;
 import com.altatro.review.ReviewNotificationService;
 import com.altatro.review.activity.fragment.ReviewFinishDialogFragment;
-import com.altatro.review.common.data.store.ReviewBookStore;
-import com.altatro.review.common.data.store.ReviewBookUtils;
+import com.altatro.review.common.data.dao.ReviewBookStore;
+import com.altatro.review.common.data.dao.ReviewBookUtils;
 import com.altatro.review.common.logic.ReviewDataManager;
 import com.altatro.review.common.entities.ReviewAnswerEase;
 import com.altatro.review.common.entities.ReviewBookEntity;
@@ -592,9 +592,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 			Fragment f = getSupportFragmentManager().findFragmentByTag("ReviewFinishDialogFragment");
 			if (f != null) {
 				FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-				transaction.a(f);
-				transaction.i();
-				getSupportFragmentManager().c();
+				transaction.remove(f);
+				transaction.commitAllowingStateLoss();
+				getSupportFragmentManager().executePendingTransactions();
 			}
 			ReviewFinishDialogFragment dialog = ReviewFinishDialogFragment.newInstance();
 			dialog.setListener(new ReviewFinishDialogFragment.FinishDialogListener() {

@@ -18,7 +18,7 @@ import com.altatro.dict.activity.ThemeActivity;
 import com.altatro.dict.model.ExamTypeModel;
 
 import app.avatar.DisplayUtils;
-import app.avatar.ExamTypeStore;
+import app.util2.ExamTypePrefs;
 
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -62,7 +62,7 @@ public abstract class BaseExamTypeActivity extends ThemeActivity implements View
      */
     private List<String> getExamTypeTitles() {
         List<String> titles = new ArrayList<>();
-        for (ExamTypeModel type : ExamTypeStore.getExamTypes()) {
+        for (ExamTypeModel type : ExamTypePrefs.getExamTypes()) {
             if (!titles.contains(type.title)) {
                 titles.add(type.title);
             }
@@ -75,10 +75,10 @@ public abstract class BaseExamTypeActivity extends ThemeActivity implements View
      */
     private void selectExamType(String title) {
         boolean typeChanged = false;
-        for (ExamTypeModel type : ExamTypeStore.getExamTypes()) {
+        for (ExamTypeModel type : ExamTypePrefs.getExamTypes()) {
             if (type.title.equals(title)) {
-                typeChanged = !ExamTypeStore.getCurrentId().equals(type.id);
-                ExamTypeStore.setCurrentId(type.id);
+                typeChanged = !ExamTypePrefs.getCurrentId().equals(type.id);
+                ExamTypePrefs.saveCurrentId(type.id);
 
                 ExamDataManager.loadCollectedList(this, type.id);
                 break;
@@ -104,7 +104,7 @@ public abstract class BaseExamTypeActivity extends ThemeActivity implements View
                 new ListPopupWindow(this);
         final List<String> titles = getExamTypeTitles();
         android.widget.ListAdapter adapter = new SelectableListAdapter(
-                titles, ExamTypeStore.getCurrentTitle());
+                titles, ExamTypePrefs.getCurrentTitle());
         popupWindow.setAdapter(adapter);
         popupWindow.setAnchorView(anchor);
         popupWindow.setContentWidth(DisplayUtils.dpToPx(this, 68.0));
@@ -160,11 +160,11 @@ public abstract class BaseExamTypeActivity extends ThemeActivity implements View
     /**
      * 更新标题栏文字
      *
-     * <p>根据 {@link ExamTypeStore#getCurrentTitle()} 返回的当前考试类型标题更新 UI。
+     * <p>根据 {@link ExamTypePrefs#getCurrentTitle()} 返回的当前考试类型标题更新 UI。
      */
     public void updateTitleText() {
         if (titleView != null) {
-            titleView.setText(ExamTypeStore.getCurrentTitle());
+            titleView.setText(ExamTypePrefs.getCurrentTitle());
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import adapter.FragmentTabAdapter;
 
 import app.avatar.DisplayUtils;
-import app.avatar.ExamTypeStore;
+import app.util2.ExamTypePrefs;
 
 import app.config.ByteTextHelper;
 
@@ -33,8 +33,8 @@ import app.quiz.AnswersCardFragment;
 import app.quiz.ExamView;
 import quiz.ResultFragment;
 
-import app.util.ConfirmActions;
-import app.util.UiHelper;
+import app.ui.ConfirmCallback;
+import app.ui.ActionHelper;
 
 import com.altatro.dict.R;
 import com.altatro.dict.model.AnalysisModel;
@@ -224,7 +224,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     @Override
     public void onTimeUp() {
         showAnswerCard(true);
-        AlertDialog dialog = UiHelper.createDialog(this, 0, null, getString(R.string.o00OoOoO));
+        AlertDialog dialog = ActionHelper.createDialog(this, 0, null, getString(R.string.o00OoOoO));
         dialog.setButton(-1, getString(R.string.o0O000o), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -393,15 +393,15 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     public void checkCategoryRestart() {
         Intent intent = this.launchIntent;
         if (intent != null) {
-            String key = ExamTypeStore.buildCategoryKey(intent.getStringExtra(ExamState.CATEGORY_ID),
+            String key = ExamTypePrefs.formatKeyValue(intent.getStringExtra(ExamState.CATEGORY_ID),
                     this.launchIntent.getStringExtra(ExamState.SUB_CATEGORY_ID));
             int intExtra = this.launchIntent.getIntExtra(ExamState.CATEGORY_COUNT, 0);
             if (intExtra == 0) {
                 return;
             }
-            if (ExamTypeStore.getStoredCount(key) == intExtra) {
-                UiHelper.showChoiceDialog(this, getString(R.string.o00o000o), getString(R.string.ooO0oOO),
-                        getString(R.string.o00OOOOo), getString(R.string.o0O0oo00), new ConfirmActions() {
+            if (ExamTypePrefs.getSavedInt(key) == intExtra) {
+                ActionHelper.showConfirmDialog(this, getString(R.string.o00o000o), getString(R.string.ooO0oOO),
+                        getString(R.string.o00OOOOo), getString(R.string.o0O0oo00), new ConfirmCallback() {
                     @Override
                     public void doCancelAction() {
                         ExamActivity.this.finish();
@@ -454,7 +454,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     public void showConfirmDialog(String str) {
-        AlertDialog dialog = UiHelper.createDialog(this, 0, null, str);
+        AlertDialog dialog = ActionHelper.createDialog(this, 0, null, str);
         dialog.setButton(-1, getString(R.string.o0O000o), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -477,7 +477,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             return;
         }
         String string = getString(R.string.o00Oo000);
-        AlertDialog dialog = UiHelper.createDialog(this, 0, null,
+        AlertDialog dialog = ActionHelper.createDialog(this, 0, null,
                 examController.examState.viewExamType == ViewExamType.CATEGORIES ? string + getString(R.string.o00Oo00)
                 : string);
         dialog.setButton(-1, getString(R.string.o0O000o), new DialogInterface.OnClickListener() {
@@ -507,7 +507,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
                 i++;
             }
         }
-        if (ExamTypeStore.isCategoryOrCollected() && i == 0) {
+        if (ExamTypePrefs.isCategoryView() && i == 0) {
             submitExam();
         } else {
             showConfirmDialog(i != 0 ? getString(R.string.o00o00o0, Integer.valueOf(i)) : getString(R.string.o00o00o));
@@ -556,7 +556,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             answersCard.getView().setAnimation(AnimationUtils.loadAnimation(this, R.anim.OoooO));
             BaseExamFragment baseExamFragment = this.examFragment;
             this.currentFragment = baseExamFragment;
-            if (ExamTypeStore.currentViewType == ViewExamType.CATEGORIES) {
+            if (ExamTypePrefs.currentViewType == ViewExamType.CATEGORIES) {
                 baseExamFragment.showHint(getString(R.string.ooO0oOoO));
             }
             super.onBackPressed();
@@ -576,7 +576,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         loadingView = findViewById(R.id.o00OOO0);
         loadingImage = (ImageView) findViewById(R.id.oOoOoO0o);
         startButton = findViewById(R.id.oooOOOoO);
-        ExamTypeStore.currentViewType = (ViewExamType) (launchIntent = getIntent()).getSerializableExtra(ExamState.VIEW_TYPE);
+        ExamTypePrefs.currentViewType = (ViewExamType) (launchIntent = getIntent()).getSerializableExtra(ExamState.VIEW_TYPE);
         examController = new ExamController(this, new ExamState(launchIntent), this);
         startLoadingAnimation();
         initButtons();

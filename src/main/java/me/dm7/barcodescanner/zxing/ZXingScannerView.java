@@ -17,7 +17,7 @@ import com.google.zxing.Result;
 
 import display.OrientationUtils;
 
-import dn.u786;
+import com.google.zxing.ReaderException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import jn.u620;
+import com.google.zxing.common.HybridBinarizer;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 
@@ -141,10 +141,10 @@ public class ZXingScannerView extends BarcodeScannerView {
             PlanarYUVLuminanceSource sourceff = buildLuminanceSource(data, width, height);
             Result rawResult = null;
             if (sourceff != null) {
-                BinaryBitmap bitmap = new BinaryBitmap(new u620(sourceff));
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(sourceff));
                 try {
                     rawResult = multiFormatReader.OooO0Oo(bitmap);
-                } catch (u786 e) {
+                } catch (ReaderException e) {
                     // no result in this frame
                 } catch (NullPointerException npe) {
                     // no result in this frame

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 import com.altatro.dict.model.CornerAttachment;
 

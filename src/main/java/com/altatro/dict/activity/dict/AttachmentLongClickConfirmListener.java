@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 import com.altatro.dict.model.CornerAttachment;
 
-class AttachmentLongClickConfirmListener implements ConfirmActions {
+class AttachmentLongClickConfirmListener implements ConfirmCallback {
     final AnnotateEditActivity.AttachmentLongClickListener owner;
     final View view;
     final CornerAttachment attachment;

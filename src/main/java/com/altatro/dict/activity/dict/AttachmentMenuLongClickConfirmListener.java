@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 import com.altatro.dict.model.CornerAttachment;
 
-class AttachmentMenuLongClickConfirmListener implements ConfirmActions {
+class AttachmentMenuLongClickConfirmListener implements ConfirmCallback {
     final AnnotateEditActivity.AttachmentMenuLongClickListener owner;
     final View view;
     final CornerAttachment attachment;

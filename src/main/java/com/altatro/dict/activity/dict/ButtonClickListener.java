@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.data.HtmlExplainCallback;
+import app.dict.query.HtmlExplainTask;
 
 class ButtonClickListener implements View.OnClickListener {
     final ExplainCallbackHandler this$0;
 
-    final HtmlExplainCallback val$callback;
+    final HtmlExplainTask val$callback;
 
     static {
         NativeUtil.classes2Ini0(1011);
     }
 
-    ButtonClickListener(ExplainCallbackHandler this$0, HtmlExplainCallback callback) {
+    ButtonClickListener(ExplainCallbackHandler this$0, HtmlExplainTask callback) {
         this.this$0 = this$0;
         this.val$callback = callback;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.data.HtmlExplainCallback;
+import app.dict.query.HtmlExplainTask;
 
 class DetailClickListener implements View.OnClickListener {
     final ExplainCallbackWithView this$0;
 
-    final HtmlExplainCallback val$callback;
+    final HtmlExplainTask val$callback;
 
     static {
         NativeUtil.classes2Ini0(1409);
     }
 
-    DetailClickListener(ExplainCallbackWithView this$0, HtmlExplainCallback callback) {
+    DetailClickListener(ExplainCallbackWithView this$0, HtmlExplainTask callback) {
         this.this$0 = this$0;
         this.val$callback = callback;
     }

@@ -2,13 +2,13 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.DictManager;
-import app.data.HtmlExplainCallback;
+import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 
-class ExplainCallbackHandler implements DictManager.ExplainCallback {
+class ExplainCallbackHandler implements DictFacade.ExplainCallback {
     final PeldeniaActivity activity;
 
     static {
@@ -20,7 +20,7 @@ class ExplainCallbackHandler implements DictManager.ExplainCallback {
                                 HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(HtmlExplainCallback callback);
+    public native void onStartNetworkExecute(HtmlExplainTask callback);
 
     ExplainCallbackHandler(final PeldeniaActivity activity) {
         this.activity = activity;

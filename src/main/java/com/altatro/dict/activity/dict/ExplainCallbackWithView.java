@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.DictManager;
-import app.data.HtmlExplainCallback;
+import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-class ExplainCallbackWithView implements DictManager.ExplainCallback {
+class ExplainCallbackWithView implements DictFacade.ExplainCallback {
     final ExplainWebView val$webView;
 
     final View val$view;
@@ -33,5 +33,5 @@ class ExplainCallbackWithView implements DictManager.ExplainCallback {
                                 HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(HtmlExplainCallback callback);
+    public native void onStartNetworkExecute(HtmlExplainTask callback);
 }

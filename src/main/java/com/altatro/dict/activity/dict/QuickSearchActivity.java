@@ -23,7 +23,6 @@ import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import action.SupportActionMode;
 import app.config.ByteTextHelper;
 import app.speech.HubManager;
 
@@ -185,7 +184,7 @@ public class QuickSearchActivity extends ThemeActivity implements OnTextChangedL
     public native void onCreateContextMenu(final ContextMenu menu, final View view, final ContextMenu.ContextMenuInfo menuInfo);
 
     @Override
-    public native void onSupportActionModeStarted(final SupportActionMode actionMode);
+    public native void onSupportActionModeStarted(final androidx.appcompat.view.ActionMode actionMode);
 
     @Override
     public native void onResume();

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 class DictDetailActivity$13$1 implements ConfirmCallback {
     final DictDetailActivity$13 this$1;

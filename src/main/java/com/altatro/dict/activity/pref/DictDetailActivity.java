@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.actionbarsherlock.view.MenuItem;
+import android.view.MenuItem;
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.activity.BaseActivity;

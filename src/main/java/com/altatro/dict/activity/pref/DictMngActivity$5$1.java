@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 class DictMngActivity$5$1
     implements ConfirmCallback

@@ -10,8 +10,8 @@ import androidx.core.app.NativeUtil;
 
 import app.broadcast.LocalBroadcastManager;
 import app.config.StringDecoder;
-import events.Subscribe;
-import events.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import app.reader.BaseReaderActivity;
 import app.setup.DictApplication;
 

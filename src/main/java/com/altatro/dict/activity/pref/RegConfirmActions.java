@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 
-class RegConfirmActions implements ConfirmActions {
+class RegConfirmActions implements ConfirmCallback {
         final Activity activity;
 
         static {

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 
-class RegRetryConfirmActions implements ConfirmActions {
+class RegRetryConfirmActions implements ConfirmCallback {
         final Activity activity;
 
         static {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.R;
 import com.altatro.dict.CustomizeListItem;
@@ -31,7 +31,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.avatar.DisplayUtils;
 
-import app.util.SpeechReader;
+import app.ui.ReadingController;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -64,11 +64,11 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         fontScale = context.getResources().getConfiguration().fontScale;
         countString = this.context.getString(R.string.customize_search_count);
 
-        showExp = DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        showExplainQuestion = DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        showExplainPhonic = DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        showExplainOrder = DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        showFullExplain = DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        showExp = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        showExplainQuestion = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        showExplainPhonic = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        showExplainOrder = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        showFullExplain = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public void setOnCheckListener(ResultCallback booleanCallback) {
@@ -289,7 +289,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         refreshExplain(holder, child, wordNoStr);
 
         holder.speechBtn.setOnClickListener(v1 -> {
-            SpeechReader.getInstance().tryReadText(child.idx.getTitle(), true, false, context);
+            ReadingController.getInstance3().readText(child.idx.getTitle(), true, false, context);
             if (!showExp) {
                 child.showExp = !child.showExp;
                 refreshExplain(holder, child, wordNoStr);

@@ -24,12 +24,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.R;
 
 import app.avatar.DisplayUtils;
-import app.avatar.DeviceSettingsLauncher;
+import app.util2.RomSettingsLauncher;
 
 import app.util.ToastUtils;
 
@@ -80,7 +80,7 @@ public class DeskLrcView extends FrameLayout {
                 .OooOoO0(context.getString(R.string.openSettingsLabel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        DeviceSettingsLauncher.openAutoStartSettings(context);
+                        RomSettingsLauncher.openSettings(context);
                         dialog.dismiss();
                     }
                 })
@@ -294,7 +294,7 @@ public class DeskLrcView extends FrameLayout {
             });
         }
 
-        currentY = DictApplication.defaultPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 600);
+        currentY = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 600);
     }
 
     private void hideControl() {
@@ -323,7 +323,7 @@ public class DeskLrcView extends FrameLayout {
     }
 
     private static boolean lockLrcOpen() {
-        return DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private static int getWindowTouchableFlag() {
@@ -403,7 +403,7 @@ public class DeskLrcView extends FrameLayout {
         currentX = (int) 0;
         mLayoutParams.x = 0;
         mLayoutParams.y = currentY;
-        DictApplication.defaultPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), currentY).apply();
+        DictApplication.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), currentY).apply();
         try {
             mLayoutParams.flags = getWindowTouchableFlag();
             wm.updateViewLayout(mDeskView, mLayoutParams);
@@ -516,7 +516,7 @@ public class DeskLrcView extends FrameLayout {
             switchTranslation.setVisibility(GONE);
         } else {
             switchTranslation.setVisibility(VISIBLE);
-            if (DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 ((ImageView) switchTranslation).setImageResource(R.drawable.translationOn);
             } else {
                 ((ImageView) switchTranslation).setImageResource(R.drawable.translationOff);

@@ -13,7 +13,7 @@ import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.dict.R;
 

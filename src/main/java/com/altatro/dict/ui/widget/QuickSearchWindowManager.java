@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.dict.service.QuickSearchSmallViewService;
 import com.altatro.dict.ui.widget.bubble.ArrowDirection;
@@ -22,7 +22,7 @@ import com.altatro.dict.ui.widget.bubble.BubbleLayout;
 import com.altatro.dict.util.JniApi;
 
 import app.avatar.ViewUtils;
-import app.avatar.DeviceCheck;
+import app.util2.RomSettingsLauncher;
 
 import app.util2.DeviceUtils;
 
@@ -81,8 +81,8 @@ public class QuickSearchWindowManager {
                 smallWindowParams.height = QuickSearchSmallView.viewHeight;
                 Point point = new Point();
                 windowManager.getDefaultDisplay().getSize(point);
-                smallWindowParams.x = DictApplication.defaultPrefs.getInt(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), point.x);
-                smallWindowParams.y = DictApplication.defaultPrefs.getInt(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), point.y * 3 / 4);
+                smallWindowParams.x = DictApplication.prefs.getInt(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), point.x);
+                smallWindowParams.y = DictApplication.prefs.getInt(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), point.y * 3 / 4);
             }
             smallWindow.setParams(smallWindowParams);
             try {
@@ -188,7 +188,7 @@ public class QuickSearchWindowManager {
                 if (point.x > point1.x && point.y < point1.y) {//前压在后面
                     return point;
                 }
-                if ((point.x + point.x / 10 < point1.x || point.y + point.y / 10 < point1.y) && DeviceCheck.isManufacturerEqual()) {//其它假设之前的窗口获取是错误的
+                if ((point.x + point.x / 10 < point1.x || point.y + point.y / 10 < point1.y) && RomSettingsLauncher.isManufacturerMatch()) {//其它假设之前的窗口获取是错误的
                     return point1;
                 }
             }
@@ -206,7 +206,7 @@ public class QuickSearchWindowManager {
         if (anchorRect.equals(lastBubbleRect)) {
             return;
         }
-        if (!DictApplication.defaultPrefs.getBoolean(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), true)) {
+        if (!DictApplication.prefs.getBoolean(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), true)) {
             return;
         }
         lastBubbleRect = anchorRect;

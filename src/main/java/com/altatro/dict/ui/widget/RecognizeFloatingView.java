@@ -21,7 +21,7 @@ import com.altatro.R;
 
 import decoder.StringDecoder;
 
-import app.MainApplication2;
+import app.setup.DictApplication;
 
 import iz.u620;
 
@@ -123,7 +123,7 @@ public final class RecognizeFloatingView extends LinearLayout {
     }
 
     private final void addViewToWindow() {
-        Object systemService = MainApplication2.appContext.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = DictApplication.appContext.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.wm = (WindowManager) systemService;
         if (this.layoutParams == null) {
             this.layoutParams = new WindowManager.LayoutParams();

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.BuildVariant;
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import app.avatar.DisplayUtils;
 
@@ -683,7 +683,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     @lg0.u560
     public final VIPDialogInfo getLocalVIPInfo() {
         try {
-            JSONObject jSONObject = new JSONObject(DictApplication.defaultPrefs.getString(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), ""));
+            JSONObject jSONObject = new JSONObject(DictApplication.prefs.getString(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), ""));
             String string = jSONObject.getString(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
             String string2 = jSONObject.getString(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
             String string3 = jSONObject.getString(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));

@@ -1,9 +1,9 @@
 package com.altatro.review.activity.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public class ReviewFinishDialogFragment extends DialogFragment {
         try {
             FragmentTransaction fragmentTransaction = manager.beginTransaction();
             fragmentTransaction.add(this, tag);
-            fragmentTransaction.i();
+            fragmentTransaction.commitAllowingStateLoss();
         } catch(Exception e) {
             e.printStackTrace();
         }

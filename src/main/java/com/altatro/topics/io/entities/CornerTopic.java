@@ -6,7 +6,7 @@ import a.a.b.b.t;
 import android.text.TextUtils;
 
 import com.a.a.f;
-import com.altatro.dict.util.ListUtil;
+import app.ui.ListUtil;
 
 import java.util.Date;
 import java.util.List;

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmActions;
+import app.ui.ConfirmCallback;
 
-public final class AIWordSentenceView$3 implements ConfirmActions {
+public final class AIWordSentenceView$3 implements ConfirmCallback {
     final Activity activity;
 
     // registers the native implementations of this class

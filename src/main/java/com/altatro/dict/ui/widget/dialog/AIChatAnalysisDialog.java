@@ -22,12 +22,11 @@ import com.altatro.dict.model.AIChatMessage;
 import app.avatar.DisplayUtils;
 
 import app.util.AppUtils;
-import app.util.SpeechReader;
+import app.ui.ReadingController;
 
 import app.config.AppPrefKeys;
 import app.config.ByteTextHelper;
 
-import app.message.TtsManager;
 
 public final class AIChatAnalysisDialog extends DictBaseBottomDialog  {
     @annotation.NonNull
@@ -287,14 +286,14 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog  {
 
     public final void stopRead() {
         if (this.isPorn) {
-            SpeechReader.getInstance2().stopReading();
+            ReadingController.getInstance3().stopReading();
             this.isPorn = false;
         }
 
     }
 
     public final void tryRead() {
-        SpeechReader.getInstance2().stopReading();
+        ReadingController.getInstance3().stopReading();
         AIChatActivity.Companion companion = AIChatActivity.companion;
         String content = this.msg.content;
         if (content == null) {
@@ -304,10 +303,10 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog  {
         String text = companion.toPlainText(content);
         this.isPorn = true;
         this.setPronIcon();
-        TtsManager ttsManager = SpeechReader.getInstance2();
+        ReadingController ttsManager = ReadingController.getInstance3();
         AIChatMessage currentMsg = this.msg;
         String polish = currentMsg != null ? currentMsg.ai_polish : null;
-        ttsManager.speakOnlineWithStoredVoice(polish, text, false, this.getContext(), (isSuccess, result) -> onReadComplete(this, isSuccess, result), AppPrefKeys.AI_CHAT_VOICE_SETTING);
+        ttsManager.speakWithFirstEngine(polish, text, false, this.getContext(), (isSuccess, result) -> onReadComplete(this, isSuccess, result), AppPrefKeys.AI_CHAT_VOICE_SETTING);
     }
 
     public final void updateAnalysis() {

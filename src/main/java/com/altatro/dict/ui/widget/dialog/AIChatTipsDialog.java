@@ -34,7 +34,7 @@ import util.AudioPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util7.SensorReader;
+import app.ui.ReadingController;
 
 import app.config.DictManager;
 import config.PlaybackController;
@@ -274,7 +274,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             }
             word.setPron(true);
             this.notifyDataSetChanged();
-            SensorReader.getInstance2().speakWithFirstEngine(word.getWord(), AIChatActivity.Companion.getReadText(word.getWord()), false, this.mContext, new ResultCallback() {
+            ReadingController.getInstance3().speakWithFirstEngine(word.getWord(), AIChatActivity.Companion.getReadText(word.getWord()), false, this.mContext, new ResultCallback() {
                 @Override
                 public void onResult(final boolean b, @MaybeNull final String s) {
                     word.setPron(false);
@@ -295,7 +295,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         }
         
         public final void stopPron() {
-            SensorReader.getInstance2().stopReading();
+            ReadingController.getInstance3().stopReading();
             DictManager.stopPlayer();
         }
         

@@ -34,14 +34,14 @@ import com.altatro.dict.model.PromptDataModel
 import com.altatro.dict.model.TransEngineModel
 import com.altatro.dict.ui.widget.XMenuWindow
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.view.InsetsResult
-import app.view.ViewMetrics
-import app.MainApplication2
+import androidx.core.view.WindowInsetsCompat as InsetsResult
+import androidx.core.view.ViewCompat as ViewMetrics
+import app.setup.DictApplication
 import app.util3.AvatarHelper
 import app.util3.ViewUtils
 import app.util7.AiChatHistoryManager
-import app.util7.AppUiHelper
-import app.util7.ConfirmCallback
+import app.ui.ActionHelper
+import app.ui.ConfirmCallback
 import app.util7.TranslateApi
 import app.util8.JsonUtils
 import app.config.ResultCallback
@@ -231,7 +231,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         ivMenu = rootView.findViewById(R.id.iv_menu)
         dimBackground = rootView.findViewById(R.id.dim_background)
 
-        ViewMetrics.setInsetsListener(this) { _: View, windowInsets: InsetsResult ->
+        ViewMetrics.setOnApplyWindowInsetsListener(this) { _: View, windowInsets: InsetsResult ->
             val systemInsets = windowInsets.getInsets(InsetsResult.Type.systemBars())
             ViewUtils.applyInsets(mActivity, windowInsets, rootView, systemInsets.left, 0, systemInsets.right, systemInsets.bottom)
             InsetsResult.CONSUMED
@@ -292,7 +292,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
                 ViewUtils.dismissLoading(mActivity)
                 ViewUtils.showConfirmDialog(mActivity, mActivity.getString(com.altatro.dict.R.string.purchase_dialog_title), mActivity.getString(com.altatro.dict.R.string.purchase_dialog_message), mActivity.getString(com.altatro.dict.R.string.purchase_dialog_confirm), mActivity.getString(com.altatro.dict.R.string.purchase_dialog_cancel), object : ConfirmCallback {
                     override fun doConfirmAction(resultCode: Int) {
-                        AppUiHelper.startPurchaseOrLogin(mActivity)
+                        ActionHelper.startPurchaseOrLogin(mActivity)
                     }
 
                     override fun doCancelAction() {
@@ -386,7 +386,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
     companion object {
         val explainChatEnginId: Int
             get() {
-                val sValue = MainApplication2.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val sValue = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 return Integer.parseInt(sValue!!)
             }
 

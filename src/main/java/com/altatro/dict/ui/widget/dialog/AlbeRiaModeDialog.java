@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.MainApplication2;
+import app.setup.DictApplication;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -73,10 +73,10 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
 
     // Stores the checked mode tags as a comma separated list; false when none is left
     private final boolean saveReciteType() {
-        String defaultTypes = MainApplication2.preferences.getString(
+        String defaultTypes = DictApplication.prefs.getString(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String reciteTypes = MainApplication2.preferences.getString(
+        String reciteTypes = DictApplication.prefs.getString(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), defaultTypes);
         String removedType = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (reciteTypes != null && reciteTypes.contains(removedType)) {
@@ -93,7 +93,7 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
         if (TextUtils.isEmpty(reciteTypes)) {
             return false;
         }
-        MainApplication2.preferences.edit()
+        DictApplication.prefs.edit()
                 .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), reciteTypes).apply();
         return true;
     }
@@ -181,10 +181,10 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
             button.setText(String.format(format, wordListMode ? wordIdArray.length : wordCount));
             button.setOnClickListener(view -> startTraining());
         }
-        String defaultTypes = MainApplication2.preferences.getString(
+        String defaultTypes = DictApplication.prefs.getString(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String reciteTypes = MainApplication2.preferences.getString(
+        String reciteTypes = DictApplication.prefs.getString(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), defaultTypes);
         reciteModeList.add(new ReciteModeModel(getContext().getString(R.string.recite_mode_cre),
                 R.drawable.ic_recite_mode_cre, 0, reciteTypes != null

@@ -25,42 +25,42 @@ import errors.DictSettings;
 import collections.RatingProgressRunnable;
 
 import app.audio.LanguagePrefs;
-import app.audio.SpeechLanguage;
+import app.util2.Language;
 
 public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     @NotNull
     private final LanguageType languageType;
     @NotNull
-    private final SpeechLanguage curLanguage;
+    private final Language curLanguage;
     @NotNull
     private final Activity mActivity;
     @NotNull
-    private final List<SpeechLanguage> languages;
+    private final List<Language> languages;
     @Nullable
     private LanguageSelectCallback languageSelectCallback;
 
     public interface LanguageSelectCallback {
-        void onSelect(@NotNull SpeechLanguage speechLanguage);
+        void onSelect(@NotNull Language speechLanguage);
     }
 
-    public static final class LanguageAdapter extends BaseQuickAdapter<SpeechLanguage, BaseViewHolder> {
+    public static final class LanguageAdapter extends BaseQuickAdapter<Language, BaseViewHolder> {
         @NotNull
         private final LanguageType languageType;
         @NotNull
-        private SpeechLanguage selectedLanguage;
+        private Language selectedLanguage;
 
-        public LanguageAdapter(@NotNull List<SpeechLanguage> list, @NotNull SpeechLanguage speechLanguage, int i, @NotNull LanguageType languageType) {
+        public LanguageAdapter(@NotNull List<Language> list, @NotNull Language speechLanguage, int i, @NotNull LanguageType languageType) {
             super(i, list);
             this.selectedLanguage = speechLanguage;
             this.languageType = languageType;
         }
 
         @NotNull
-        public final SpeechLanguage getSelectedLanguage() {
+        public final Language getSelectedLanguage() {
             return this.selectedLanguage;
         }
 
-        public final void setSelectedLanguage(@NotNull SpeechLanguage speechLanguage) {
+        public final void setSelectedLanguage(@NotNull Language speechLanguage) {
             this.selectedLanguage = speechLanguage;
         }
 
@@ -70,7 +70,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         }
 
         @Override
-        protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull SpeechLanguage speechLanguage) {
+        protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull Language speechLanguage) {
             baseViewHolder.itemView.getRootView().setBackgroundColor(ViewUtils.getAttrColor(this.mContext, R.attr.dialogBackgroundColor));
             baseViewHolder.setText(R.id.language_name, this.languageType == LanguageType.TRANSCRIBE ? LanguagePrefs.mapKeyToCode(speechLanguage.getKey()) : speechLanguage.getDisplayName());
             baseViewHolder.setImageResource(R.id.language_icon, speechLanguage.getIconRes());
@@ -81,9 +81,9 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         }
     }
 
-    public DictLanguageSelectDialog(@NotNull Activity activity, @NotNull SpeechLanguage speechLanguage, @NotNull LanguageType languageType) {
+    public DictLanguageSelectDialog(@NotNull Activity activity, @NotNull Language speechLanguage, @NotNull LanguageType languageType) {
         super(activity);
-        List<SpeechLanguage> list;
+        List<Language> list;
         this.mActivity = activity;
         this.curLanguage = speechLanguage;
         this.languageType = languageType;
@@ -92,17 +92,17 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
                 list = LanguagePrefs.getAllLanguages();
                 break;
             case CAPTURE:
-                SpeechLanguage[] captureLanguages = LanguagePrefs.getDefaultModes();
+                Language[] captureLanguages = LanguagePrefs.getDefaultModes();
                 list = RatingProgressRunnable.toMutableList(captureLanguages);
                 break;
             case TARGET:
-                list = RatingProgressRunnable.toMutableList(SpeechLanguage.values());
-                list.remove(LanguagePrefs.toIndex(SpeechLanguage.UNLISTED));
+                list = RatingProgressRunnable.toMutableList(Language.values());
+                list.remove(LanguagePrefs.toIndex(Language.UNLISTED));
                 list.remove(0);
                 break;
             case SRC:
-                list = RatingProgressRunnable.toMutableList(SpeechLanguage.values());
-                list.remove(LanguagePrefs.toIndex(SpeechLanguage.UNLISTED));
+                list = RatingProgressRunnable.toMutableList(Language.values());
+                list.remove(LanguagePrefs.toIndex(Language.UNLISTED));
                 break;
             default:
                 throw new DictSettings();
@@ -116,7 +116,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     }
 
     @NotNull
-    public final SpeechLanguage getCurLanguage() {
+    public final Language getCurLanguage() {
         return this.curLanguage;
     }
 
@@ -131,7 +131,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     }
 
     @NotNull
-    public final List<SpeechLanguage> getLanguages() {
+    public final List<Language> getLanguages() {
         return this.languages;
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.AppConfig;
 import app.ChannelUtil;
 import app.config.StringDecoder;
-import app.util7.ConfirmCallback;
+import app.ui.ConfirmCallback;
 import app.util7.DictHelper;
 import app.util3.ViewUtils;
 

@@ -22,7 +22,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.u52c;
 
-import com.altatro.dict.AppConfig;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
 
@@ -144,9 +144,9 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         webSettings.setJavaScriptEnabled(true);
 
         if (this.contentMode == ContentMode.VOCABULARY) {
-            webSettings.setUserAgentString(AppConfig.getInstance().getUserAgent());
+            webSettings.setUserAgentString(ApiClient.getUserAgent(getContext()));
         } else {
-            AndroidUtils.applyUserAgent(this, AppConfig.getInstance().getUserAgent());
+            AndroidUtils.applyUserAgent(this, ApiClient.getUserAgent(getContext()));
         }
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportZoom(true);

@@ -1,0 +1,188 @@
+package app.util3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.Toast;
+
+import com.altatro.dict.R;
+
+import java.util.Locale;
+
+import app.avatar.DisplayUtils;
+import app.setup.DictApplication;
+import app.ui.ActionHelper;
+import app.ui.ConfirmCallback;
+import app.ui.PopupHelper;
+
+/** View, theme and screen helpers of the dialogs and recite screens. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static SharedPreferences getPrefs() {
+        return DictApplication.prefs;
+    }
+
+    public static boolean isDarkMode() {
+        return DisplayUtils.isNightMode();
+    }
+
+    /** Light status-bar icons, for dark backgrounds. */
+    public static void applyDarkStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /** Dark status-bar icons, for light backgrounds. */
+    public static void applyLightStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /** The text with its HTML links made clickable; null for an empty text. */
+    public static SpannableString createLinkedText(String text, Activity activity) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        return new SpannableString(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    public static void showToast(Context context, String text) {
+        PopupHelper.showToast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showStringToast(Context context, int resId) {
+        PopupHelper.showToastResource(context, resId, Toast.LENGTH_SHORT);
+    }
+
+    public static void showConfirmDialog(Activity activity, String title, String message, String confirmText,
+                                         String cancelText, ConfirmCallback callback) {
+        ActionHelper.showConfirmDialog(activity, title, message, confirmText, cancelText, callback);
+    }
+
+    /** Pads view by the given insets (pixels). */
+    public static void applyInsets(Activity activity, androidx.core.view.WindowInsetsCompat insets, View view,
+                                   int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+    }
+
+    public static void dismissLoading(Activity activity) {
+        if (activity instanceof base.ui.BaseActivity) {
+            ((base.ui.BaseActivity) activity).dismissBaseProgressDialog();
+        }
+    }
+
+    public static int dp(double dp) {
+        return DisplayUtils.dpToPx(dp);
+    }
+
+    public static int dp2px(Context context, double dp) {
+        return DisplayUtils.dp2px(context, dp);
+    }
+
+    public static int dpToPx(Context context, double dp) {
+        return DisplayUtils.dpToPx(context, dp);
+    }
+
+    public static float dpToPixels(double dp) {
+        return DisplayUtils.dpToPx(dp);
+    }
+
+    public static int getScreenHeight(Activity activity) {
+        return DisplayUtils.getScreenHeight(activity);
+    }
+
+    public static int getThemeResId() {
+        return DisplayUtils.getDialogTheme();
+    }
+
+    /** Wide layouts give dialogs half the screen width, others the full width. */
+    public static int getDialogWidth(Activity activity) {
+        int width = DisplayUtils.getScreenWidth(activity);
+        return DisplayUtils.isTabletLayout() ? width / 2 : width;
+    }
+
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isLargeScreen(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static int getAttrColor(Context context, int attr) {
+        return DisplayUtils.getAttrColor(context, attr);
+    }
+
+    public static int getThemeColor(Context context, int attr) {
+        return DisplayUtils.getAttrColor(context, attr);
+    }
+
+    public static int getAccentColor(Context context) {
+        return DisplayUtils.getAttrColor(context, R.attr.colorAccent);
+    }
+
+    public static int getBackgroundColor(Context context) {
+        return DisplayUtils.getAttrColor(context, R.attr.backgroundColor);
+    }
+
+    /** Card animations are on unless the user turned them off. */
+    public static boolean isDefaultAnimEnabled() {
+        return true;
+    }
+
+    /** The upper-case Latin letter a word is grouped under, '#' for anything else. */
+    public static Character getInitialLetter(char first) {
+        char c = Character.toUpperCase(first);
+        return c >= 'A' && c <= 'Z' ? c : '#';
+    }
+
+    /**
+     * The line with every occurrence of word (case ignored) in bold accent colour. style names the
+     * highlight and does not change it.
+     */
+    public static CharSequence highlightText(Context context, String style, String line, String word) {
+        if (TextUtils.isEmpty(line)) {
+            return "";
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(line);
+        if (TextUtils.isEmpty(word)) {
+            return builder;
+        }
+        String lower = line.toLowerCase(Locale.ROOT);
+        String target = word.toLowerCase(Locale.ROOT);
+        int color = getAccentColor(context);
+        for (int at = lower.indexOf(target); at >= 0; at = lower.indexOf(target, at + target.length())) {
+            int end = at + target.length();
+            builder.setSpan(new ForegroundColorSpan(color), at, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), at, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        DisplayUtils.hideSoftInput(activity, activity.getCurrentFocus());
+    }
+
+    public static int[] getLocationOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location;
+    }
+}

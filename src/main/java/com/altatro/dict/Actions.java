@@ -1,0 +1,12 @@
+package com.altatro.dict;
+
+/** Broadcast actions and preference keys shared by the dictionary screens. */
+public final class Actions {
+    public static final String ACTION_SETTINGS_CHANGED = "com.altatro.dict.SETTINGS_CHANGED";
+    public static final String REFRESH_OPTIONS_MENU = "com.altatro.dict.REFRESH_OPTIONS_MENU";
+    public static final String SPEECH_ENGINE_LIST_KEY = "speech_engine_list";
+    public static final String SPEECH_SPEED_KEY = "speech_speed";
+
+    private Actions() {
+    }
+}

@@ -1,0 +1,100 @@
+package com.altatro.dict;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.util.JniApi;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.config.DictFacade;
+
+/** Dictionary lookups of the older screens (review, pad, word lists), over DictFacade and the engine. */
+public final class DictManager {
+    /** How often a word list entry was opened this session. */
+    public static int openCount = 0;
+    public static boolean isDebugBuild = false;
+
+    private DictManager() {
+    }
+
+    public interface ExplainCallback {
+        void onLoadStart();
+
+        void onExplainLoaded(DBIndex dbIndex, HtmlExplain explain);
+    }
+
+    public static boolean isDictInstalled() {
+        return DictFacade.isMainDbReady();
+    }
+
+    public static boolean isCgSpeechEnabled() {
+        return DictFacade.isCgEnabled();
+    }
+
+    /** The index of word, or, when exact is false, the best match; null when nothing matches. */
+    public static DBIndex findIndex(String word, boolean exact) {
+        return DictFacade.getBestMatchIndex(word, exact);
+    }
+
+    /** The explanation of word as text ("" when unknown); the index found is copied into index. */
+    public static String getExplanation(String word, boolean offlineOnly, DBIndex index) {
+        DBIndex found = DictFacade.getBestMatchIndex(word, true);
+        if (found == null) {
+            return "";
+        }
+        if (index != null) {
+            index.word = found.word;
+        }
+        String exp = DictFacade.getCompactExplain(found, !offlineOnly);
+        return exp == null ? "" : exp;
+    }
+
+    /** The short explanation of word used as its translation, or "" when the dictionary has none. */
+    public static String lookupTranslation(String word) {
+        String exp = DictFacade.getCompactExplainQuick(word, true);
+        return exp == null ? "" : exp.trim();
+    }
+
+    /** Loads the explanation page of dbIndex in the background and hands it to callback on the UI thread. */
+    public static void loadExplain(final Activity activity, Object card, final DBIndex dbIndex,
+                                   final ExplainCallback callback) {
+        callback.onLoadStart();
+        new Thread(() -> {
+            final HtmlExplain explain = DictFacade.getExplainInLib(dbIndex, "", false, true);
+            activity.runOnUiThread(() -> {
+                if (!activity.isFinishing()) {
+                    callback.onExplainLoaded(dbIndex, explain);
+                }
+            });
+        }).start();
+    }
+
+    /** Plays word from the local speech library libId; false when the library has no sound for it. */
+    public static boolean playLocalSpeech(String word, int libId, Context context) {
+        byte[] data = JniApi.getMp3Data(word, libId, JniApi.ptr_DicLib());
+        if (data == null || data.length == 0) {
+            return false;
+        }
+        String path = saveSpeechData(data);
+        if (path == null) {
+            return false;
+        }
+        DictFacade.playAudio(path);
+        return true;
+    }
+
+    /** Writes speech audio to the cache file that is played next; its path, or null on failure. */
+    public static String saveSpeechData(byte[] data) {
+        File file = new File(JniApi.getAppContext().getCacheDir(), "speech.mp3");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

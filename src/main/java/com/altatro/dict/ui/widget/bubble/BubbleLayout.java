@@ -1,0 +1,4 @@
+package com.altatro.dict.ui.widget.bubble;
+
+public class BubbleLayout {
+}

@@ -1,0 +1,8 @@
+package com.altatro.dict.util;
+
+/** Answer of a confirm dialog (ViewUtils.showConfirmDialog). */
+public interface ConfirmCallback {
+    void onConfirm(int which);
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.altatro.dict.util;
+
+/** Base of the speech helpers. */
+public class SpeechToolBase {
+}

@@ -1,0 +1,69 @@
+package com.altatro.dict.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+/** View helpers of the explanation and review screens. */
+public class ViewUtils {
+    public static boolean isNightMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isTablet() {
+        Context context = JniApi.getAppContext();
+        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static void showMessage(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showConfirmDialog(Activity activity, String message, final ConfirmCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onConfirm(which))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onCancel())
+                .show();
+    }
+
+    public static void showSoftInput(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static void hideSoftInput(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Settings the explanation pages need: script, DOM storage, UTF-8. */
+    public static void applyWebSettings(WebSettings settings, Context context) {
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setDefaultTextEncodingName("utf-8");
+    }
+
+    public static void setupWebSettings(WebSettings settings, Context context) {
+        applyWebSettings(settings, context);
+    }
+
+    /** Gives the web view the page background of the current theme and returns that color. */
+    public static int applyWebViewBackground(Activity activity, WebView webView) {
+        int color = isNightMode(activity) ? Color.BLACK : Color.WHITE;
+        webView.setBackgroundColor(color);
+        return color;
+    }
+}

@@ -1,0 +1,4 @@
+package com.altatro.pdf;
+
+public class Annotation {
+}

@@ -1,0 +1,66 @@
+package com.altatro.recite.model;
+
+import com.altatro.dict.DBIndex;
+import com.altatro.recite.NativeRecite;
+
+import app.config.DictFacade;
+
+/** One card of the recite book; the recite engine fills the fields by id or by word. */
+public class ReciteCard {
+    /** Which sentence list a card shows (0 or 1), kept in the preferences by the card view. */
+    public static int currentLijuListType = 0;
+
+    public int id = -1;
+    public String question;
+    public String answer;
+    public int level;
+    public int status;
+    public int unit;
+    /** Note the user wrote on the card. */
+    public String note;
+    /** Sentence the word was collected from. */
+    public String context;
+    public String answerHistoryJson;
+    /** When the card was shown (ms), to time the answer. */
+    public long showTime;
+
+    // list display state
+    public int orderInGroup;
+    public boolean showingExp;
+    public boolean showingExpOrder;
+    public boolean showingExpPhonic;
+    public boolean showingExpQuestion;
+
+    private boolean loaded;
+
+    public String getZalbeTro() {
+        return note;
+    }
+
+    public String getContextLine() {
+        return context;
+    }
+
+    /** Seconds since the card was shown, or 0 when unknown. */
+    public int reciteDuration() {
+        if (showTime <= 0) {
+            return 0;
+        }
+        return (int) Math.max(0, (System.currentTimeMillis() - showTime) / 1000);
+    }
+
+    /** Loads the answer of a list card on first display. */
+    public void lazyLoad() {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        if (answer == null && id != -1) {
+            NativeRecite.getInstance().loadCardAnswer(this);
+        }
+    }
+
+    public DBIndex getDBIndex() {
+        return DictFacade.lookupIndexOrNew(question);
+    }
+}

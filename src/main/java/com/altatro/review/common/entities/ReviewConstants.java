@@ -1,0 +1,11 @@
+package com.altatro.review.common.entities;
+
+/** Preference keys and broadcast actions of the review screens. */
+public final class ReviewConstants {
+    public static final String RECITE_SPEECH_AUTO_KEY = "review_speech_auto";
+    public static final String RECITE_LAST_OPEN_BOOK_ID = "review_last_open_book_id";
+    public static final String RECITE_CHARTVIEW_REVIEW = "com.altatro.review.CHARTVIEW_REVIEW";
+
+    private ReviewConstants() {
+    }
+}

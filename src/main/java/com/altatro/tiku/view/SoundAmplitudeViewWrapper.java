@@ -1,0 +1,4 @@
+package com.altatro.tiku.view;
+
+public class SoundAmplitudeViewWrapper {
+}

@@ -1,0 +1,4 @@
+package com.altatro.utils;
+
+public class EuUtil {
+}

@@ -1,0 +1,14 @@
+package core;
+
+/**
+ * Gives the strings the code keeps hidden, through the app's string decoder.
+ */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return app.config.StringDecoder.decode(data, key);
+    }
+}

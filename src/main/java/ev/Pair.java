@@ -1,0 +1,59 @@
+package ev;
+
+import java.io.Serializable;
+
+/**
+ * Two values (Kotlin runtime Pair): first and second.
+ */
+public class Pair<A, B> implements Serializable {
+
+    private final A first;
+    private final B second;
+
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /** The first value. */
+    public final A OooO0o0() {
+        return first;
+    }
+
+    /** The second value. */
+    public final B OooO0o() {
+        return second;
+    }
+
+    /** component1: the first value. */
+    public final A OooO00o() {
+        return first;
+    }
+
+    /** component2: the second value. */
+    public final B OooO0O0() {
+        return second;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Pair)) {
+            return false;
+        }
+        Pair<?, ?> p = (Pair<?, ?>) o;
+        return java.util.Objects.equals(first, p.first) && java.util.Objects.equals(second, p.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package ez;
+
+/**
+ * One match of a regular expression (Kotlin runtime MatchResult).
+ */
+public interface u787 extends kotlin.text.MatchResult {
+}

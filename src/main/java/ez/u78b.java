@@ -1,0 +1,25 @@
+package ez;
+
+import java.util.regex.Pattern;
+
+/**
+ * A regular expression (Kotlin runtime Regex).
+ */
+public final class u78b {
+
+    private final Pattern nativePattern;
+
+    public u78b(String pattern) {
+        this.nativePattern = Pattern.compile(pattern);
+    }
+
+    /** replace: every match of this expression in input replaced by replacement. */
+    public final String OooOOOo(CharSequence input, String replacement) {
+        return nativePattern.matcher(input).replaceAll(replacement);
+    }
+
+    @Override
+    public String toString() {
+        return nativePattern.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package fw;
+
+/**
+ * Marks the synthetic constructor that fills in default arguments (Kotlin runtime); never created.
+ */
+public final class u78d {
+
+    private u78d() {
+    }
+}

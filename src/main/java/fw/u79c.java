@@ -1,0 +1,36 @@
+package fw;
+
+/**
+ * Null checks and equality the compiled Kotlin code calls (Kotlin runtime Intrinsics).
+ */
+public final class u79c {
+
+    private u79c() {
+    }
+
+    /** Throws if a non-null parameter is null. */
+    public static void OooOOOo(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + paramName);
+        }
+    }
+
+    /** Throws if a value declared non-null is null. */
+    public static void OooOOOO(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** Throws if the value is null. */
+    public static void OooOOO0(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Null-safe equality. */
+    public static boolean OooO0oO(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,10 @@
+package internal;
+
+/**
+ * Marks the synthetic constructor that fills in default arguments (Kotlin runtime); never created.
+ */
+public final class DefaultConstructorMarker {
+
+    private DefaultConstructorMarker() {
+    }
+}

@@ -1,0 +1,24 @@
+package j0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Context resource helpers (AndroidX ContextCompat).
+ */
+public final class u52c {
+
+    private u52c() {
+    }
+
+    /** getMainExecutor. */
+    public static java.util.concurrent.Executor OooOOOO(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
+
+    /** getDrawable. */
+    public static android.graphics.drawable.Drawable OooOO0o(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * 查词页的监听者
+ */
+public interface ThemeListener {
+}

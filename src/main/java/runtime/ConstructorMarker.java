@@ -1,0 +1,9 @@
+package runtime;
+
+/**
+ * 合成构造方法的占位参数类型，不会被实例化
+ */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,13 @@
+package tuples;
+
+/**
+ * 构造二元组
+ */
+public final class TuplesKt {
+    private TuplesKt() {
+    }
+
+    public static <A, B> Pair<A, B> to(A first, B second) {
+        return new Pair<>(first, second);
+    }
+}

@@ -1,0 +1,24 @@
+package window;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * 状态栏样式
+ */
+public final class WindowStyleUtil {
+    private WindowStyleUtil() {
+    }
+
+    /** light 为 true 时状态栏用深色图标（适合浅色背景） */
+    public static void setWindowLightStatus(Window window, boolean light) {
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (light) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
+    }
+}
