@@ -1,5 +1,6 @@
 package download;
 
+import com.altatro.dict.util.JniApi;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -134,8 +135,8 @@ public class DownloadHelper {
                     String dirStr = path.substring(0, path.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     String fileName = path.substring(path.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{}))+1);
                     HttpURLConnection connection = (HttpURLConnection) new URL(urlPath).openConnection();
-                    connection.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), ApiClient.getInstance().getUserAgent());
-                    connection.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), ApiClient.getInstance().getUserAgent());
+                    connection.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), ApiClient.getUserAgent(JniApi.getAppContext()));
+                    connection.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), ApiClient.getUserAgent(JniApi.getAppContext()));
 
                     File targetPath = new File(dirStr, fileName);
                     if (targetPath.exists()){

@@ -6,7 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class UploadService {
     public static final List<String> taskList = new CopyOnWriteArrayList<>();
-    static volatile boolean stopRequested;
+    /** Set by stopAllUploads(); running uploads stop at their next chunk. */
+    public static volatile boolean stopRequested;
 
     public static void stopAllUploads() {
         stopRequested = true;

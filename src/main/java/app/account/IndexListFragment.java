@@ -16,7 +16,7 @@ import com.altatro.utils.EuUtil;
 
 import annotation2.Nullable2;
 
-import app.dict.list2.u860;
+import app.dict.list2.DividerItemDecoration;
 
 import app.dict.index.LetterIndexAdapter;
 
@@ -57,7 +57,7 @@ public class IndexListFragment extends Fragment implements LetterIndexAdapter.On
         View view = inflater.inflate(R.layout.o00o0o00, container, false);
         int[] idCrs = EuUtil.resolveThemeAttrs(getActivity(), new int[]{R.attr.o000Oo0, R.attr.o000O0O});
         this.listView = (RecyclerView) view.findViewById(R.id.oo0000oO);
-        this.listView.addItemDecoration(new u860(getResources().getColor(idCrs[0]), getResources().getColor(idCrs[1]), 1, EuUtil.dipToPixels(getActivity(), 0.3d), EuUtil.dipToPixels(getActivity(), 16.0d)));
+        this.listView.addItemDecoration(new DividerItemDecoration(getResources().getColor(idCrs[0]), getResources().getColor(idCrs[1]), 1, EuUtil.dipToPixels(getActivity(), 0.3d), EuUtil.dipToPixels(getActivity(), 16.0d)));
         this.layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         this.listView.setLayoutManager(this.layoutManager);
         this.indexView = (XIndexView) view.findViewById(R.id.oO00o);

@@ -19,7 +19,7 @@ import app.media.LocalizedName;
 import app.media.Person;
 import app.media.SpannedText;
 
-import base.Unit;
+import runtime.Unit;
 
 import callbacks.ResultCallback;
 

@@ -8,7 +8,7 @@ import annotations.Nullable2;
 import app.epub.Highlight;
 import app.media.Chapter;
 
-import base.Unit;
+import runtime.Unit;
 
 import callbacks.ResultCallback;
 

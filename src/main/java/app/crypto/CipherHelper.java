@@ -6,4 +6,8 @@ public final class CipherHelper {
     public static String decrypt(byte[] ciphertext, byte[] key) {
         return cipher.decrypt(ciphertext, key);
     }
+
+    public static String decode(byte[] ciphertext, byte[] key) {
+        return decrypt(ciphertext, key);
+    }
 }

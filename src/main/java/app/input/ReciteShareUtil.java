@@ -52,7 +52,7 @@ import app.ui.ConfirmCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import static app.data.AppPrefs.prefs;
+import static app.setup.DictApplication.prefs;
 
 /**
  * 背单词页分享和签到工具类

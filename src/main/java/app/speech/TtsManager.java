@@ -36,7 +36,7 @@ import app.config.ResultCallback;
 import app.ui.ReadingController;
 import app.ui.PopupHelper;
 import ui.UrlEncoder;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 import app.ui.AudioRouter;
 
@@ -55,7 +55,7 @@ import net.melsatia.ResultListener;
  */
 public class TtsManager {
     public static String ttsLanguageKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    protected static ArrayList<DicInfo> dicInfoList = CollectionUtils.newArrayList();
+    protected static ArrayList<DicInfo> dicInfoList = ListUtil.newArrayList();
     public static boolean toastShown = false;
     public static int offlineErrorCode = 4005;
     public static int onlineErrorCode = 4010;
@@ -708,7 +708,7 @@ public class TtsManager {
         if (voiceConfig == null) {
             loadVoiceConfigFromPrefs();
         }
-        ArrayList<String> list = CollectionUtils.loadList(JniApi.getAppContext(), AppConfig.ttsInfo);
+        ArrayList<String> list = ListUtil.loadList(JniApi.getAppContext(), AppConfig.ttsInfo);
         dicInfoList = JniApi.getSpeechList(JniApi.ptr_DicLib(), list);
         applyVoiceEngines(dicInfoList);
         shutdownTts();

@@ -71,7 +71,7 @@ public class ExplainMenuHelper {
             Activity activity = DictApplication.getCurrentActivity();
             if (activity != null) {
                 PublicNoteListActivity.Companion.start(activity, word, "",
-                        PublicNoteListActivity.Source.EXPLAIN);
+                        PublicNoteListActivity.Mode.WORD);
             } else {
                 EuUtil.showToast(JniApi.getAppContext(), R.string.open_public_notes_failed);
             }

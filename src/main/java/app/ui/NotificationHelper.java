@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.config.StringDecoder;
 
-import app.compat.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationHelper {
 
@@ -161,7 +161,7 @@ public class NotificationHelper {
                           isHighPriority ? NotificationManager.IMPORTANCE_HIGH : NotificationManager.IMPORTANCE_LOW);
         }
 
-        NotificationCompat.NotificationBuilder builder = new NotificationCompat.NotificationBuilder(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
             context, channelId);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -253,7 +253,7 @@ public class NotificationHelper {
         String channelName = pickChannelId();
         createDefaultChannel(context, notificationManager, channelId, channelName, true);
 
-        NotificationCompat.NotificationBuilder builder = new NotificationCompat.NotificationBuilder(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
             context, channelId);
 
         switch (notificationType) {

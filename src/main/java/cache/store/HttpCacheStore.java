@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.config.StringDecoder;
 
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 public class HttpCacheStore {
     private static final int EXPIRE_DAYS = 3;
@@ -50,7 +50,7 @@ public class HttpCacheStore {
     }
 
     public static void deleteBefore(Date date) {
-        ArrayList newArrayList = CollectionUtils.newArrayList();
+        ArrayList newArrayList = ListUtil.newArrayList();
         try {
             GenericRawResults<String[]> queryRaw = getCacheDao().queryRaw(String.format(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), Long.valueOf(date.getTime()), 10));
             for (String[] strArr : queryRaw.getResults()) {
@@ -59,9 +59,9 @@ public class HttpCacheStore {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (CollectionUtils.isNotEmpty(newArrayList)) {
+        if (ListUtil.isNotEmpty(newArrayList)) {
             try {
-                getCacheDao().executeRawNoArgs(String.format(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), CollectionUtils.formatCollection(newArrayList)));
+                getCacheDao().executeRawNoArgs(String.format(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), ListUtil.formatCollection(newArrayList)));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -101,7 +101,7 @@ public class HttpCacheStore {
     public static byte[] loadJson(String str) {
         try {
             List<HttpCacheEntity> queryForEq = getCacheDao().queryForEq(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), str);
-            if (CollectionUtils.isNotEmpty(queryForEq)) {
+            if (ListUtil.isNotEmpty(queryForEq)) {
                 HttpCacheEntity httpCacheEntity = queryForEq.get(0);
                 if (httpCacheEntity != null) {
                     httpCacheEntity.setUpdateTime(System.currentTimeMillis());

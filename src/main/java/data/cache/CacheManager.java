@@ -14,7 +14,7 @@ import app.cache2.CacheEntry;
 import app.config.StringDecoder;
 import app.db.DatabaseException;
 import app.db.DatabaseHolder;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 public class CacheManager {
     private static final int MAX_KEEP_DAYS = 3;
@@ -42,7 +42,7 @@ public class CacheManager {
 
     // Collects the ids matched by the raw query, then deletes them in one statement
     public static void deleteBefore(Date cutoff) {
-        List<String> ids = CollectionUtils.newArrayList();
+        List<String> ids = ListUtil.newArrayList();
         try {
             String query = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(cutoff.getTime()), 10);
             Iterator<String[]> rows = getDao().queryRaw(query, new String[0]).getResults().iterator();
@@ -52,9 +52,9 @@ public class CacheManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (CollectionUtils.isNotEmpty(ids)) {
+        if (ListUtil.isNotEmpty(ids)) {
             try {
-                getDao().executeRawNoArgs(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CollectionUtils.formatCollection(ids)));
+                getDao().executeRawNoArgs(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ListUtil.formatCollection(ids)));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -111,7 +111,7 @@ public class CacheManager {
     public static byte[] loadBytes(String id) {
         try {
             List<CacheEntry> result = getDao().queryForEq(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
-            if (CollectionUtils.isNotEmpty(result)) {
+            if (ListUtil.isNotEmpty(result)) {
                 CacheEntry entry = result.get(0);
                 if (entry != null) {
                     entry.setUpdateTime(System.currentTimeMillis());

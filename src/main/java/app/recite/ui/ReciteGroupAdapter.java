@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 import java.util.Map;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import annotation2.NonNull;
 
@@ -153,7 +153,7 @@ public class ReciteGroupAdapter extends ReciteExpandableAdapter {
         holder.hintText.setText(EuUtil.toDisplayText(info.cfg_dbName));
         holder.viewCountText.setText(context.getResources().getString(R.string.view_count_label) + info.viewcount);
         holder.wordCountText.setText(context.getResources().getString(R.string.word_count_label) + String.valueOf(info.getMetaBean().wordcount));
-        ImageOptions imageOptions = new ImageOptions().placeholder(R.drawable.recite_cover_placeholder);
+        RequestOptions imageOptions = new RequestOptions().placeholder(R.drawable.recite_cover_placeholder);
 
         Object image_url = info.getMetaBean().image_url;
         if (image_url == null) {

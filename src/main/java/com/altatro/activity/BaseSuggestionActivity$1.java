@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.R;
 
 import listener.BooleanCallback;
-import app.util.AppUtils;
+import app.ui.AppUtils;
 
 class BaseSuggestionActivity$1 implements BooleanCallback {
   final BaseSuggestionActivity this$0;

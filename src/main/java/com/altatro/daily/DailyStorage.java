@@ -13,7 +13,7 @@ import java.util.Date;
 
 import app.config.StringDecoder;
 
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 public class DailyStorage {
 	public static DailyPagersModel getPagerByID(ContentResolver cr, String id) {
@@ -39,7 +39,7 @@ public class DailyStorage {
 
 	public static ArrayList<DailyPagersModel> getMonthById(
 			ContentResolver cr, String id) {
-		ArrayList<DailyPagersModel> list = CollectionUtils.newArrayList();
+		ArrayList<DailyPagersModel> list = ListUtil.newArrayList();
 		Cursor cCursor = cr
 				.query(DailyContract.Pagers.CONTENT_URI,
 						null,

@@ -27,7 +27,7 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 
 import app.ui.NativeStore;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
@@ -168,7 +168,7 @@ public class NewDailyApi {
             public void onResult(DailyPagersModel result) {
                 try {
                     ContentResolver resolver = mContext.getContentResolver();
-                    ArrayList<ContentProviderOperation> batch = CollectionUtils.newArrayList();
+                    ArrayList<ContentProviderOperation> batch = ListUtil.newArrayList();
                     DailyPagersModel mode = DailyStorage.getPagerByID(resolver, result.id);
                     if (mode == null) {
                         ContentProviderOperation todayBuilder = DailyStorage.mapperPagers(resolver, result);
@@ -221,7 +221,7 @@ public class NewDailyApi {
             public void onResult(DailyPagersModel[] result) {
                 try {
                     ContentResolver resolver = mContext.getContentResolver();
-                    ArrayList<ContentProviderOperation> batch = CollectionUtils.newArrayList();
+                    ArrayList<ContentProviderOperation> batch = ListUtil.newArrayList();
                     for (DailyPagersModel model : result) {
                         DailyPagersModel mode = DailyStorage.getPagerByID(resolver, model.id);
                         if (mode == null) {

@@ -10,7 +10,7 @@ import app.crypto.CipherHelper;
 
 import java.util.ArrayList;
 
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -120,7 +120,7 @@ public class CustomizeListItem implements Parcelable {
     
     public boolean isSentenceLine() {
         try {
-            return CollectionUtils.isNotEmpty(categoryTag) && categoryTag.contains((long) 2);
+            return ListUtil.isNotEmpty(categoryTag) && categoryTag.contains((long) 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,13 +33,13 @@ import codec.StringDecoder;
 import app.util7.StoragePaths;
 import app.util7.ToastUtils;
 import app.config.DictManager;
-import app.config.DocumentTreeUtil;
+import app.config.DocumentTreeWalker;
 import app.config.PrefKeys;
 import scoped.Api;
 import scoped.UriPathResolver;
 import tools.DictProfile;
 import app.util3.MediaFileManager;
-import app.util3.RomSettingsHelper;
+import app.util2.RomSettingsLauncher;
 import app.util3.ViewUtils;
 
 import s1.u37f;
@@ -154,7 +154,7 @@ public class LocalStorage {
 
         filter.addDataScheme(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (JniApi.getAppContext() != null) {
-            if (RomSettingsHelper.isTargetSdk34OrAbove()) {
+            if (RomSettingsLauncher.isTargetSdk34()) {
                 JniApi.getAppContext().registerReceiver(mExternalStorageReceiver, filter, 0x4);
             } else {
                 JniApi.getAppContext().registerReceiver(mExternalStorageReceiver, filter);
@@ -1418,7 +1418,7 @@ public class LocalStorage {
 
             Uri uri = Uri.parse(dirs);
             u37f root = u37f.OooOO0(JniApi.getAppContext(), uri);
-            List<Uri> uris = DocumentTreeUtil.listDocuments(JniApi.getAppContext(),root.OooOOO());
+            List<Uri> uris = DocumentTreeWalker.listDocuments(JniApi.getAppContext(),root.OooOOO());
             for(Uri fileUri : uris){
                 u37f file = u37f.OooO(JniApi.getAppContext(), fileUri);
                 result.add(UriPathResolver.resolvePath(file, JniApi.getAppContext()));

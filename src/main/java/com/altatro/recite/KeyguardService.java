@@ -14,9 +14,9 @@ import annotations.Nullable2;
 
 import config.StringDecoder;
 
-import app.util3.RomSettingsHelper;
+import app.util2.RomSettingsLauncher;
 
-import app.util7.NotificationHelper;
+import app.ui.NotificationHelper;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
@@ -43,7 +43,7 @@ public class KeyguardService extends Service {
         super.onCreate();
         mscreenReceiver = new ScreenStateReceiver();
         IntentFilter localIntentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (RomSettingsHelper.isTargetSdk34OrAbove()) {
+        if (RomSettingsLauncher.isTargetSdk34()) {
             registerReceiver(mscreenReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mscreenReceiver, localIntentFilter);
@@ -55,7 +55,7 @@ public class KeyguardService extends Service {
         if (JniApi.getAppContext() == null) {
             return;
         }
-        if (RomSettingsHelper.isTargetSdk34OrAbove()) {
+        if (RomSettingsLauncher.isTargetSdk34()) {
             startForeground(FOREGROUND_NOTIFICATION_ID, NotificationHelper.buildNotification(this,
                     FOREGROUND_NOTIFICATION_ID), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
@@ -72,7 +72,7 @@ public class KeyguardService extends Service {
                 new byte[]{}, new byte[]{}))) {
             builder.setSmallIcon(R.drawable.oO000O0o);
         } else {
-            builder.setSmallIcon(NotificationHelper.selectIcon(R.drawable.o0o00O, R.drawable.oO000O0o));
+            builder.setSmallIcon(NotificationHelper.selectIdForFeature(R.drawable.o0o00O, R.drawable.oO000O0o));
         }
         builder.setPriority(Notification.PRIORITY_MIN);
         Intent intent = new Intent(context, ReciteSettingActivity.class);

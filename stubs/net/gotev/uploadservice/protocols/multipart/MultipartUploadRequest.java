@@ -64,6 +64,7 @@ public class MultipartUploadRequest {
     /** Starts the upload and returns its id. */
     public String startUpload() {
         final String uploadId = UUID.randomUUID().toString();
+        UploadService.stopRequested = false;
         UploadService.taskList.add(uploadId);
         new Thread(() -> run(uploadId), "upload-" + uploadId).start();
         return uploadId;
@@ -97,6 +98,9 @@ public class MultipartUploadRequest {
                     try (InputStream in = new FileInputStream(f)) {
                         int n;
                         while ((n = in.read(buffer)) > 0) {
+                            if (UploadService.stopRequested) {
+                                throw new IOException("upload stopped");
+                            }
                             out.write(buffer, 0, n);
                             sent += n;
                             final UploadInfo info = new UploadInfo(uploadId, sent, totalBytes);

@@ -53,7 +53,7 @@ import app.avatar.DisplayUtils;
 import app.avatar.Logger;
 import app.avatar.PermissionRequest;
 
-import app.util.AppUtils;
+import app.ui.AppUtils;
 import app.util.ShareHelper;
 import app.util.SpeechReader;
 import app.util.ToastUtils;

@@ -1,4 +1,7 @@
 package com.altatro.dict.activity;
 
-public class BaseFragment {
+import com.actionbarsherlock.app.SherlockFragment;
+
+/** Base of the dictionary fragments hosted by an AppCompat activity. */
+public class BaseFragment extends SherlockFragment {
 }

@@ -14,7 +14,7 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.reader.ToolbarFragment;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
@@ -27,8 +27,8 @@ public class SentenceFragment extends ToolbarFragment implements OnTextChangedLi
 
     public static final String TAG = "SentenceFragment";
 
-    private List<SentenceCategory> categories = CollectionUtils.newArrayList();
-    private List<SentenceItem> sentences = CollectionUtils.newArrayList();
+    private List<SentenceCategory> categories = ListUtil.newArrayList();
+    private List<SentenceItem> sentences = ListUtil.newArrayList();
     private SearchEditText searchInput;
     private RecyclerView categoryList;
     private ListView resultList;

@@ -423,9 +423,9 @@ class GarraTorService : Service() {
                 title,
                 message,
                 R.drawable.o0OOooOo,
-                clickIntent = buildContentIntent(),
-                clearOnAction = false,
-                autoClear = true)
+                buildContentIntent(),
+                false,
+                true)
     }
 
     private fun buildContentIntent(): PendingIntent {

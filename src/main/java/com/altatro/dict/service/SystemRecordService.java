@@ -27,7 +27,7 @@ import markers.ResultRemovalListener;
 import runtime.ConstructorMarker;
 import runtime.NullChecks;
 
-import app.util7.NotificationHelper;
+import app.ui.NotificationHelper;
 
 import app.config.StringDecoder;
 

@@ -19,6 +19,8 @@ import com.altatro.dict.DicInfo;
 import com.altatro.dict.DictManager;
 import com.altatro.eshelper.R;
 
+import app.ui.ListUtil;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +78,7 @@ public class SpeechUtil extends SpeechToolBase {
 	 * Shuts down the current TTS so the next read creates an engine for the reloaded list.
 	 */
 	public void refreshEnginedList() {
-		ArrayList<String> speechDictIDs = ListUtil.readList(mContext,
+		ArrayList<String> speechDictIDs = ListUtil.loadList(mContext,
 				Actions.SPEECH_ENGINE_LIST_KEY);
 		mSpeechDictList = JniApi.getSpeechList(JniApi.ptr_DicLib(),
 				speechDictIDs);

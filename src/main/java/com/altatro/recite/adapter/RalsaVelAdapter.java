@@ -42,7 +42,7 @@ import app.config.StringDecoder;
 import app.util3.Marker;
 import app.util3.ViewUtils;
 import app.ui.ReadingController;
-import app.util8.JsonUtils;
+import app.device.JsonUtil;
 
 import recite.share.ReciteHelper;
 
@@ -233,7 +233,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         String infoStr = DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         WordWithGroupInfo info = null;
         try {
-            info = JsonUtils.fromJson(infoStr, WordWithGroupInfo.class);
+            info = JsonUtil.fromJson(infoStr, WordWithGroupInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -768,7 +768,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         if (currentWord == null) {
             return;
         }
-        String infoStr = JsonUtils.toJson(currentWord);
+        String infoStr = JsonUtil.toJson(currentWord);
         DictApplication.prefs.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), infoStr).apply();
     }
 

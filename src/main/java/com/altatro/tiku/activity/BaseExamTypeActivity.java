@@ -20,14 +20,14 @@ import com.altatro.dict.model.ExamTypeModel;
 import app.avatar.DisplayUtils;
 import app.util2.ExamTypePrefs;
 
-import app.util.AppUtils;
+import app.ui.AppUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ByteTextHelper;
-import app.exam.ExamDataManager;
+import app.dictdata.DictDataStore;
 import adapter.SelectableListAdapter;
 import view.ViewUtils;
 
@@ -80,7 +80,7 @@ public abstract class BaseExamTypeActivity extends ThemeActivity implements View
                 typeChanged = !ExamTypePrefs.getCurrentId().equals(type.id);
                 ExamTypePrefs.saveCurrentId(type.id);
 
-                ExamDataManager.loadCollectedList(this, type.id);
+                DictDataStore.fetchCollectedList(this, type.id);
                 break;
             }
         }

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class CustomizedListFragment$ItemClickListener$1 implements ResultCallback {
+class CustomizedListFragment$ItemClickListener$1 implements BooleanCallback {
     final CustomizedListFragment.ItemClickListener listener;
     final TextView val$view;
 

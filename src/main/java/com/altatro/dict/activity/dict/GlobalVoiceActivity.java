@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 import util.MapUtils;
 
 import com.altatro.dict.activity.BaseActivity;
@@ -33,7 +33,7 @@ public class GlobalVoiceActivity extends BaseActivity {
 
     public GlobalVoiceActivity() {
         super();
-        this.pronounces = CollectionUtils.newArrayList();
+        this.pronounces = ListUtil.newArrayList();
         this.checkedMap = MapUtils.newHashMap();
     }
 

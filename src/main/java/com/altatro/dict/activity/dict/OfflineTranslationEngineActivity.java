@@ -1,4 +1,7 @@
 package com.altatro.dict.activity.dict;
 
-public class OfflineTranslationEngineActivity {
+import com.altatro.dict.activity.DictBaseActivity;
+
+/** Settings screen of the offline translation engines. */
+public class OfflineTranslationEngineActivity extends DictBaseActivity {
 }

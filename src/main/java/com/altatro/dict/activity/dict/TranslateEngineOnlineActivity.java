@@ -18,7 +18,7 @@ import com.altatro.dict.model.AiTransModel;
 import com.altatro.dict.model.TransEngineModel;
 import com.altatro.dict.service.DictDownloader;
 
-import app.setup.AppPreferences;
+import app.setup.DictApplication;
 
 import app.config.StringDecoder;
 
@@ -110,7 +110,7 @@ public class TranslateEngineOnlineActivity extends BaseActivity {
                     adapter.notifyItemChanged(adapter.selectedPosition);
                     adapter.selectedPosition = holder.getLayoutPosition();
                     holder.setChecked(R.id.engine_check, true);
-                    AppPreferences.prefs.edit()
+                    DictApplication.prefs.edit()
                             .putString(StringDecoder.decode(new byte[]{},
                             new byte[]{}), String.valueOf(item.engineModel.id))
                             .apply();

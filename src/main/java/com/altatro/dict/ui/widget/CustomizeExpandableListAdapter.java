@@ -37,10 +37,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.config.CustomizeManager;
-import app.config.DictHelper;
+import com.altatro.dict.CustomizeVocabHelper;
+import app.config.DictFacade;
 
-import app.callbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +71,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         showFullExplain = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
-    public void setOnCheckListener(ResultCallback booleanCallback) {
+    public void setOnCheckListener(BooleanCallback booleanCallback) {
         this.booleanCallback = booleanCallback;
     }
 
@@ -215,11 +215,11 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         CustomizeListItem item;
-        if (CustomizeManager.sectionType == 4L)
+        if (CustomizeVocabHelper.sectionsType == 4L)
             item = WordCardItem.emptyItem();
         else
             item = new CustomizeListItem();
-        JniApi.CusSectionsListObjectAtPos(CustomizeManager.getSectionsPtr(), groupPosition, childPosition,
+        JniApi.CusSectionsListObjectAtPos(CustomizeVocabHelper.getSectionsPtr(), groupPosition, childPosition,
                 item, JniApi.ptr_DicLib(), JniApi.ptr_cg());
         String positionInfo = getPositions(item.idx.getTitle(), groupPosition, childPosition);
         if (itemList.get(positionInfo) != null) {
@@ -360,19 +360,19 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        int size = JniApi.CusSectionsListCountAtPos(CustomizeManager.getSectionsPtr(),
+        int size = JniApi.CusSectionsListCountAtPos(CustomizeVocabHelper.getSectionsPtr(),
                 groupPosition);
         return size;
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return JniApi.CusSectionsNameAtPos(CustomizeManager.getSectionsPtr(), groupPosition);
+        return JniApi.CusSectionsNameAtPos(CustomizeVocabHelper.getSectionsPtr(), groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        int size = JniApi.CusSectionsSize(CustomizeManager.getSectionsPtr());
+        int size = JniApi.CusSectionsSize(CustomizeVocabHelper.getSectionsPtr());
         return size;
     }
 
@@ -481,7 +481,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
                 }
                 String showPhonic = "";
                 if (this.showExplainPhonic) {
-                    showPhonic = DictHelper.getPhoneticLine(word);
+                    showPhonic = DictFacade.getOrgPhoneticText(word);
                 }
                 String showTitleAndExplain = wordNoStr + showWord + showPhonic;
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(showTitleAndExplain);
@@ -621,7 +621,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
      */
     public void switchList(int startType, int orderType, long objId, String customizedSectionsSubWord) {
         myOrderType = orderType;
-        CustomizeManager.loadCustomizeSectionsDefault(orderType, startType,
+        CustomizeVocabHelper.loadCustomizeSections(orderType, startType,
                 !TextUtils.isEmpty(customizedSectionsSubWord), customizedSectionsSubWord, objId, false);
         this.customizeExpandableListAdapter.notifyDataSetChanged();
     }
@@ -629,7 +629,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
     private LinkedHashMap<String, CustomizeListItem> itemList = new LinkedHashMap<>();
     private LinkedHashMap<String, CustomizeListItem> selectedIds = new LinkedHashMap<>();
     private String countString;
-    private ResultCallback booleanCallback;
+    private BooleanCallback booleanCallback;
     boolean showExp;
     boolean showExplainQuestion;
     boolean showExplainPhonic;

@@ -19,7 +19,7 @@ import com.altatro.dict.R;
 
 import app.avatar.DisplayUtils;
 
-import app.util.ListUtils;
+import app.ui.ListUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class DictMenuPopWindow {
 
 	public DictMenuPopWindow(Activity activity,
 							 ArrayList<DictMenuInfo> sourceMenuLists, MenuClickCallback callback) {
-		ListUtils.newList();
+		ListUtil.newArrayList();
 		this.activity = activity;
 		this.sourceMenuLists = sourceMenuLists;
 		this.callback = callback;

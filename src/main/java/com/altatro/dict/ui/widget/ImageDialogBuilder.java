@@ -21,7 +21,7 @@ import com.altatro.R;
 import app.avatar.Logger;
 import app.avatar.DisplayUtils;
 
-import app.util.AppUtils;
+import app.ui.AppUtils;
 
 import z9.StringDecoder;
 

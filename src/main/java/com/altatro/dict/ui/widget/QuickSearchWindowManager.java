@@ -24,12 +24,12 @@ import com.altatro.dict.util.JniApi;
 import app.avatar.ViewUtils;
 import app.util2.RomSettingsLauncher;
 
-import app.util2.DeviceUtils;
+import app.device.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.DictHelper;
+import app.config.DictFacade;
 import app.config.ByteTextHelper;
 
 import app.log.Logger;
@@ -229,7 +229,7 @@ public class QuickSearchWindowManager {
         if (TextUtils.isEmpty(word)) {
             return;
         }
-        String explain = DictHelper.getShortExplainText(word, false);
+        String explain = DictFacade.getCompactExplainQuick(word, false);
         if (TextUtils.isEmpty(explain)) {
             return;
         }
@@ -260,7 +260,7 @@ public class QuickSearchWindowManager {
         bubbleParams.height = bubbleHeight;
 
         if (anchorRect.top < ViewUtils.dp2px(JniApi.getAppContext(), 150.0)) {//左右各放一半
-            if (anchorRect.left + anchorRect.width() / 2 < DeviceUtils.screenWidth / 2) {
+            if (anchorRect.left + anchorRect.width() / 2 < DeviceUtil.screenWidth / 2) {
                 bubbleLayout.setArrowDirection(ArrowDirection.LEFT_CENTER);
                 bubbleParams.x = anchorRect.right;
             } else {
@@ -273,8 +273,8 @@ public class QuickSearchWindowManager {
             bubbleParams.x = anchorRect.left + anchorRect.width() / 2 - bubbleParams.width / 2;
             if (bubbleParams.x < 0) {
                 bubbleLayout.setArrowPosition(anchorRect.left + anchorRect.width() / 2);
-            } else if (bubbleParams.x > DeviceUtils.screenWidth - bubbleParams.width) {//右边
-                bubbleLayout.setArrowPosition((anchorRect.left + anchorRect.width() / 2) - (DeviceUtils.screenWidth - bubbleParams.width) + bubbleLayout.getArrowWidth() / 2.0F);
+            } else if (bubbleParams.x > DeviceUtil.screenWidth - bubbleParams.width) {//右边
+                bubbleLayout.setArrowPosition((anchorRect.left + anchorRect.width() / 2) - (DeviceUtil.screenWidth - bubbleParams.width) + bubbleLayout.getArrowWidth() / 2.0F);
             } else {//中间显示
                 bubbleLayout.setArrowPosition(bubbleParams.width / 2 - bubbleLayout.getArrowWidth() / 2.0F);
             }

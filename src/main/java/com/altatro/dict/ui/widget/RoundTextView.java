@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.altatro.R;
 
-import app.util2.UiUtils;
+import app.avatar.DisplayUtils;
 
 /**
  * @Function: 可设置文字及文字大小等的圆角矩形 View
@@ -95,7 +95,7 @@ public class RoundTextView extends View
         mCornerSize = a.getFloat(R.styleable.RoundTextView_rtvCornerSize, 0);
         mBold = a.getBoolean(R.styleable.RoundTextView_rtvBold, false);
         mBorderColor = a.getColor(R.styleable.RoundTextView_rtvBorderColor, Color.BLACK);
-        borderWidth = a.getFloat(R.styleable.RoundTextView_rtvBorderWidth, UiUtils.dipToPx(context, 2.0));
+        borderWidth = a.getFloat(R.styleable.RoundTextView_rtvBorderWidth, DisplayUtils.dpToPx(context, 2.0));
         isWithBorder = a.getBoolean(R.styleable.RoundTextView_rtvWithBorder, false);
         isCirCle = a.getBoolean(R.styleable.RoundTextView_rtvCircle, false);
         a.recycle();
@@ -130,14 +130,14 @@ public class RoundTextView extends View
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int offsetIn = (int) UiUtils.dipToPx(getContext(), borderWidth);
+        int offsetIn = (int) DisplayUtils.dpToPx(getContext(), borderWidth);
         if(isCirCle) {
             paint.setAntiAlias(true);
             paint.setDither(true);
             paint.setColor(rtvBackgroundColor);
             if(isWithBorder) {
                 borderPaint.setStyle(Paint.Style.STROKE);
-                borderPaint.setStrokeWidth(UiUtils.dipToPx(getContext(), borderWidth));
+                borderPaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), borderWidth));
                 borderPaint.setAntiAlias(true);
                 borderPaint.setDither(true);
                 borderPaint.setColor(mBorderColor);
@@ -151,18 +151,18 @@ public class RoundTextView extends View
             if (isWithBorder) {
                 rectF = new RectF(offsetIn, offsetIn, getMeasuredWidth() - offsetIn, getMeasuredHeight() - offsetIn);
                 borderPaint.setStyle(Paint.Style.STROKE);
-                borderPaint.setStrokeWidth(UiUtils.dipToPx(getContext(), borderWidth));
+                borderPaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), borderWidth));
                 borderPaint.setAntiAlias(true);
                 borderPaint.setDither(true);
                 borderPaint.setColor(mBorderColor);
-                canvas.drawRoundRect(rectF, UiUtils.dipToPx(getContext(), mCornerSize), UiUtils.dipToPx(getContext(), mCornerSize), borderPaint);
+                canvas.drawRoundRect(rectF, DisplayUtils.dpToPx(getContext(), mCornerSize), DisplayUtils.dpToPx(getContext(), mCornerSize), borderPaint);
             } else {
                 rectF = new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight());
             }
             paint.setAntiAlias(true);
             paint.setDither(true);
             paint.setColor(rtvBackgroundColor);
-            canvas.drawRoundRect(rectF, UiUtils.dipToPx(getContext(), mCornerSize), UiUtils.dipToPx(getContext(), mCornerSize), paint);
+            canvas.drawRoundRect(rectF, DisplayUtils.dpToPx(getContext(), mCornerSize), DisplayUtils.dpToPx(getContext(), mCornerSize), paint);
         }
         /**
          * 绘制文本

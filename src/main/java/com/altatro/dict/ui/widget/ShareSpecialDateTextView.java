@@ -16,7 +16,7 @@ import lg0.u52e;
 
 import java.util.Date;
 
-import app.util.AppUtils;
+import app.ui.AppUtils;
 
 public final class ShareSpecialDateTextView extends View {
 

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.BuildVariant;
+import app.setup.ChannelUtil;
 import app.setup.DictApplication;
 
 import app.avatar.DisplayUtils;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.config.DictHelper;
+import app.config.DictFacade;
 import app.config.ByteTextHelper;
 
 import lg0.u52e;
@@ -100,7 +100,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     private final boolean isTingApp() {
-        return BuildVariant.hasFlavorTag(this.mContext);
+        return ChannelUtil.isAnyVariantTwo(this.mContext);
     }
 
     private final boolean isEnLanguage() {
@@ -287,7 +287,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if (appButton != null) {
             ViewGroup.LayoutParams layoutParams = appButton.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
-            layoutParams2.topMargin = DisplayUtils.dpToPx(this.mContext, (!DictHelper.webDebugEnabled && !isTingApp()) ? this.BTN_MARGIN_TOP_MAX : this.BTN_MARGIN_TOP_MIN);
+            layoutParams2.topMargin = DisplayUtils.dpToPx(this.mContext, (!DictFacade.isTraditionalLocale && !isTingApp()) ? this.BTN_MARGIN_TOP_MAX : this.BTN_MARGIN_TOP_MIN);
             appButton.setLayoutParams(layoutParams2);
         }
         AppButton appButton2 = (AppButton) findViewById(R.id.o0O0000O);

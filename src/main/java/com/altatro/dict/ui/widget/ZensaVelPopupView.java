@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictDetailLauncher;
+import com.altatro.dict.DictLauncher;
 import com.altatro.dict.R;
 
 import theme.ThemeUtils;
@@ -353,7 +353,7 @@ public class ZensaVelPopupView extends RelativeLayout {
         dictButton.setOnClickListener(v -> {
             DBIndex lepidx = new DBIndex();
             lepidx.word = currentWord;
-            DictDetailLauncher.launch((Activity) getContext(), lepidx);
+            DictLauncher.openHtmlViewFromActivity((Activity) getContext(), lepidx);
         });
         findViewById(R.id.extra_action_button).setVisibility(View.GONE);
         findViewById(R.id.more_action_button).setVisibility(View.GONE);

@@ -30,7 +30,7 @@ import com.altatro.dict.activity.BaseActivity;
 import app.config.PrefKeys;
 import app.config.StringDecoder;
 import app.model.file.FileEntry;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 import app.ui.adapter.ImageGridAdapter;
 import ui.common.BaseListAdapter;
 
@@ -227,8 +227,8 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
         boolean flag = false;
         try {
 
-            if (!CollectionUtils.isNotEmpty(selectedPaths)) {
-                selectedPaths = CollectionUtils.newArrayList();
+            if (!ListUtil.isNotEmpty(selectedPaths)) {
+                selectedPaths = ListUtil.newArrayList();
             }
             if (shouldShow(path)) {
                 selectedPaths.remove(path);
@@ -290,8 +290,8 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
     @Override
     public boolean shouldShow(String path) {
 
-        if (!CollectionUtils.isNotEmpty(selectedPaths)) {
-            selectedPaths = CollectionUtils.newArrayList();
+        if (!ListUtil.isNotEmpty(selectedPaths)) {
+            selectedPaths = ListUtil.newArrayList();
         }
         return selectedPaths.contains(path);
     }
@@ -305,8 +305,8 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
             try {
                 selectedPaths = data.getExtras().getStringArrayList(PrefKeys.KEY_SELECTED_PATHS);
 
-                if (!CollectionUtils.isNotEmpty(selectedPaths)) {
-                    selectedPaths = CollectionUtils.newArrayList();
+                if (!ListUtil.isNotEmpty(selectedPaths)) {
+                    selectedPaths = ListUtil.newArrayList();
                 }
                 confirmButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedPaths.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxSelect + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adapter.notifyDataSetChanged();

@@ -49,7 +49,7 @@ import app.config.StringDecoder;
 import app.corner.CornerApi;
 import app.corner.DictApiClient;
 import json.JsonUtil;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 import voice.VoicePlayer;
 
 public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickListener {
@@ -59,7 +59,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
     private UserSampleInfo userSampleInfo;
     private PullToRefreshListView refreshListView;
     private CornerTopicAdapter adapter;
-    private List<CornerTopic> topics = CollectionUtils.newArrayList();
+    private List<CornerTopic> topics = ListUtil.newArrayList();
     private int page = 1;
     private View progressView;
     private ListView listView;
@@ -428,8 +428,8 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
                             if (result != null && result.length > count && !isFinishing()) {
                                 updateEmptyState(false);
 
-                                if (!CollectionUtils.isNotEmpty(topics) || pageno <= 1) {
-                                    topics = CollectionUtils.newArrayList();
+                                if (!ListUtil.isNotEmpty(topics) || pageno <= 1) {
+                                    topics = ListUtil.newArrayList();
                                 }
 
                                 topics.addAll(Arrays.asList(result));

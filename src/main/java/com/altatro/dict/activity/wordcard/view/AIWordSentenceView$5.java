@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public final class AIWordSentenceView$5 extends ClickableSpan {
-    final ResultCallback callback;
+    final BooleanCallback callback;
 
     // registers the native implementations of this class
     static {
         NativeUtil.classes2Ini0(541);
     }
 
-    AIWordSentenceView$5(ResultCallback callback) {
+    AIWordSentenceView$5(BooleanCallback callback) {
         this.callback = callback;
     }
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class AIWordSentenceView$6 implements ResultCallback {
+public final class AIWordSentenceView$6 implements BooleanCallback {
     final AIWordSentenceView view;
 
     // registers the native implementations of this class

@@ -16,7 +16,7 @@ import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.R;
 
 import app.avatar.DisplayUtils;
-import app.callbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.wordcard.WordCardFields;
 
 /**
@@ -143,7 +143,7 @@ public final class AIWordSentenceView extends ConstraintLayout {
         view.Ooooo0o();
     }
 
-    public static final void bindSentence(AIWordSentenceView view, TextView textView, String model, boolean needTrans, ResultCallback callback) {
+    public static final void bindSentence(AIWordSentenceView view, TextView textView, String model, boolean needTrans, BooleanCallback callback) {
         view.Oooooo(textView, model, needTrans, callback);
     }
 
@@ -182,7 +182,7 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
     private final native void OooooOO(boolean flag);
 
-    private final native void Oooooo(TextView view, String model, boolean needTrans, ResultCallback callback);
+    private final native void Oooooo(TextView view, String model, boolean needTrans, BooleanCallback callback);
 
     private static final native void Oooooo0(AIWordSentenceView view, MotionEvent event, MotionEvent event1, MotionEvent event2);
 

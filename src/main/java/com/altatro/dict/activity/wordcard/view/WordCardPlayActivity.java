@@ -63,7 +63,7 @@ import playcontrol.PlayControlLayout;
 
 import sentence.SentencePlayer;
 
-public class WordCardPlayActivity extends com.altatro.dict.activity.BaseDictActivity implements cardplay.CardPlayHost,
+public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActivity implements cardplay.CardPlayHost,
         cardlist.CardListController.Listener, BaseCardView.CardCallback, PlayControlHost, PlayControlLayout.Owner {
     public static final int ACTION_NONE = 0;
     public static final int ACTION_PAUSE = 2;

@@ -21,7 +21,7 @@ import com.altatro.dict.model.AIChatMessage;
 
 import app.avatar.DisplayUtils;
 
-import app.util.AppUtils;
+import app.ui.AppUtils;
 import app.ui.ReadingController;
 
 import app.config.AppPrefKeys;
@@ -130,7 +130,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog  {
                 }
             } else if (tv_contentAnalysis != null) {
                 String suggestion = msg.ai_suggestion;
-                tv_contentAnalysis.setText(AppUtils.toStyledSpannable(suggestion == null ? "" : suggestion));
+                tv_contentAnalysis.setText(AppUtils.toStyledText(suggestion == null ? "" : suggestion));
             }
 
             setPronIcon();
@@ -207,7 +207,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog  {
             }
 
             String analysis = builder.append(suffix).toString();
-            dialog.tv_contentAnalysis.setText(AppUtils.toStyledSpannable(analysis));
+            dialog.tv_contentAnalysis.setText(AppUtils.toStyledText(analysis));
         }
 
     }

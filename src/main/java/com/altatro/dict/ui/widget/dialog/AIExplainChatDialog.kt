@@ -37,16 +37,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.core.view.WindowInsetsCompat as InsetsResult
 import androidx.core.view.ViewCompat as ViewMetrics
 import app.setup.DictApplication
-import app.util3.AvatarHelper
+import app.util2.AvatarHelper
 import app.util3.ViewUtils
 import app.util7.AiChatHistoryManager
 import app.ui.ActionHelper
 import app.ui.ConfirmCallback
 import app.util7.TranslateApi
-import app.util8.JsonUtils
+import app.device.JsonUtil
 import app.config.ResultCallback
 import app.config.StringDecoder
-import app.callbacks.PurchaseListener
+import app.listeners.PurchaseRequiredCallback
 import kotlin.jvm.JvmOverloads
 import org.json.JSONObject
 
@@ -92,7 +92,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
 
     /* 登录 */
     private fun authUser() {
-        AvatarHelper.requireLogin(mActivity) { isLogin, _ -> mobileAllow = isLogin }
+        AvatarHelper.requireLoginSimple(mActivity) { isLogin, _ -> mobileAllow = isLogin }
 
         if (!mobileAllow) {
             hide()
@@ -153,7 +153,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         if (word.isNotEmpty()) {
             ApiClient.getApiInstance().requestExplain(word, getExplainEngineJson(), object : ResultCallback<String> {
                 override fun onResult(result: String?) {
-                    topic = JsonUtils.fromJson(result, PromptDataModel.TopicModel::class.java)
+                    topic = JsonUtil.fromJson(result, PromptDataModel.TopicModel::class.java)
                     if (topic.prev_chat.isEmpty()) {
                         ViewUtils.showToast(mActivity, mActivity.getString(R.string.ai_explain_failed))
                     } else {
@@ -287,7 +287,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
             aiChatFragment!!.setChatModel(model)
         }
         aiChatFragment!!.setTopic(topic)
-        aiChatFragment!!.setAgentHolder(object : PurchaseListener {
+        aiChatFragment!!.setPurchaseCallback(object : PurchaseRequiredCallback {
             override fun needPurchase() {
                 ViewUtils.dismissLoading(mActivity)
                 ViewUtils.showConfirmDialog(mActivity, mActivity.getString(com.altatro.dict.R.string.purchase_dialog_title), mActivity.getString(com.altatro.dict.R.string.purchase_dialog_message), mActivity.getString(com.altatro.dict.R.string.purchase_dialog_confirm), mActivity.getString(com.altatro.dict.R.string.purchase_dialog_cancel), object : ConfirmCallback {

@@ -134,7 +134,7 @@ import app.device.JsonUtil;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.regex.Matcher;
-import app.ui.CollectionUtils;
+import app.ui.ListUtil;
 import app.ui.Punycode;
 import app.ui.PunycodeException;
 import ui.SpeechPlayer;
@@ -1677,7 +1677,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         RelativeLayout favActionContainer = activity.findViewById(R.id.fav_action_container);
         if (favActionContainer == null)
             return;
-        realApplyRestoreDefaultTopBar((BaseActivity) activity, mWebView, actionBar, favActionContainer, EuUtil.isNightMode(activity));
+        realApplyRestoreDefaultTopBar((BaseActivity) activity, mWebView, actionBar, favActionContainer, EuUtil.getActionBarHeight(activity));
     }
 
     public void setHideSytebexVideoEntry(boolean hideSytebexVideoEntry) {
@@ -2111,7 +2111,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 } else if (!url.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                     if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         int category = Integer.parseInt(Uri.parse(orig).getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{})));
-                        ArrayList list = CollectionUtils.newArrayList();
+                        ArrayList list = ListUtil.newArrayList();
                         list.add(new DictMenuPopWindow.DictMenuInfo(0, getContext().getString(R.string.oOOoOOoo)));
                         list.add(new DictMenuPopWindow.DictMenuInfo(1, getContext().getString(R.string.oOOoOOo)));
                         list.add(new DictMenuPopWindow.DictMenuInfo(2, getContext().getString(R.string.o0Oo0O)));

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.altatro.dict.NativeSettings;
+import com.altatro.dict.UserApi;
+
+/** Account state the sync and recite screens ask about. */
+public final class NativeHelper {
+    private NativeHelper() {
+    }
+
+    public static boolean isSignedIn() {
+        return UserApi.isLoggedIn();
+    }
+
+    public static boolean isVip() {
+        return NativeSettings.isVipUser();
+    }
+
+    /** The signed-in user's id, which keys the vocabulary sync. */
+    public static String getSyncToken() {
+        return UserApi.getUserId();
+    }
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Where a speech request comes from.
+ */
+public enum PlaySource {
+    WORD_CARD
+}
