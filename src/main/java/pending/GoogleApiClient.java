@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.checks.Checks;
 import app.checks.ClientSettings;
@@ -215,7 +215,7 @@ public abstract class GoogleApiClient {
 
     public abstract void registerConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener listener);
 
-    public abstract void stopAutoManage(@NonNull u52c fragmentActivity);
+    public abstract void stopAutoManage(@NonNull FragmentActivity fragmentActivity);
 
     public abstract void unregisterConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks listener);
 
@@ -291,7 +291,7 @@ public abstract class GoogleApiClient {
 
         @Keep
         @NonNull
-        public Builder enableAutoManage(@NonNull u52c activity, int clientId, @Nullable OnConnectionFailedListener listener){
+        public Builder enableAutoManage(@NonNull FragmentActivity activity, int clientId, @Nullable OnConnectionFailedListener listener){
             LifecycleHost host = new LifecycleHost(activity);
             // 0 is a valid id; negatives are rejected because -1 marks auto-manage as off. Nothing
             // is assigned before this check.
@@ -457,7 +457,7 @@ public abstract class GoogleApiClient {
 
         @Keep
         @NonNull
-        public Builder enableAutoManage(@NonNull u52c fragmentActivity, @Nullable OnConnectionFailedListener onConnectionFailedListener) {
+        public Builder enableAutoManage(@NonNull FragmentActivity fragmentActivity, @Nullable OnConnectionFailedListener onConnectionFailedListener) {
             // Uses client id 0.
             return this.enableAutoManage(fragmentActivity, 0, onConnectionFailedListener);
         }

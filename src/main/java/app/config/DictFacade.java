@@ -196,7 +196,7 @@ public class DictFacade {
     }
 
     public static void loadExplainAsync(Activity activity, DBIndex dbIndex, int mode, int[] ids, ExplainCallback callback) {
-        AppExecutors.shared.execute(() -> loadExplainAndDeliver(activity, dbIndex, mode, ids, callback));
+        AppExecutors.instance.execute(() -> loadExplainAndDeliver(activity, dbIndex, mode, ids, callback));
     }
 
     public static void lookupWithSentence(Context context, String query, String sentence, int mode, int[] ids, ExplainCallback callback) {
@@ -208,7 +208,7 @@ public class DictFacade {
             return;
         }
 
-        AppExecutors.shared.execute(() -> {
+        AppExecutors.instance.execute(() -> {
             DBIndex dbIndex = parseDbIndex(query, true);
             if (!TextUtils.isEmpty(sentence)) {
                 String context2 = JniApi.getSentenceFromFragmentInContext(query, sentence, false);
@@ -247,10 +247,10 @@ public class DictFacade {
                 if (AppUtils.isActivityAlive(activity)) {
                     activity.runOnUiThread(explainTask);
                 } else if (mode == 3) {
-                    AppExecutors.shared.runOnMain(explainTask);
+                    AppExecutors.instance.runOnMainThread(explainTask);
                 }
             } else if (context instanceof Application) {
-                AppExecutors.shared.runOnMain(explainTask);
+                AppExecutors.instance.runOnMainThread(explainTask);
             }
         } else {
             HtmlExplainTask olnTask = new HtmlExplainTask(context, dbIndex, mode, ids, callback);
@@ -262,7 +262,7 @@ public class DictFacade {
                     activity.runOnUiThread(startNetworkTask);
                 }
             } else if (context instanceof Application) {
-                AppExecutors.shared.runOnMain(startNetworkTask);
+                AppExecutors.instance.runOnMainThread(startNetworkTask);
             }
             ApiClient.getInstance().enqueueExplainTask(olnTask);
         }
@@ -695,7 +695,7 @@ public class DictFacade {
             }
             final String finalAudioUrl = audioUrlFormatString;
 
-            AppExecutors.shared.execute(new Runnable() {
+            AppExecutors.instance.execute(new Runnable() {
                 @Override
                 public void run() {
                     ApiClient.getInstance().downloadFile(finalAudioUrl, fileNameFromAudioUrl, new BooleanCallback() {
@@ -781,7 +781,7 @@ public class DictFacade {
         }
 
         if (mode == 1) {
-            AppExecutors.shared.execute(() -> {
+            AppExecutors.instance.execute(() -> {
                 ArrayList<ListViewItem> searchList = new ArrayList<>(0);
                 boolean found = JniApi.searchWord(JniApi.ptr_DicLib(), JniApi.ptr_cg(), JniApi.ptr_Customize(), word, searchList, ids);
 

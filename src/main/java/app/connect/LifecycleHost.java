@@ -35,9 +35,9 @@ public class LifecycleHost {
   }
 
   @NonNull
-  public final androidx.fragment.app.u52c getFragment() {
+  public final androidx.fragment.app.FragmentActivity getFragment() {
     // Unchecked cast throws ClassCastException when host is not that type; check isFragment first.
-    return (androidx.fragment.app.u52c) host;
+    return (androidx.fragment.app.FragmentActivity) host;
   }
 
 
@@ -46,6 +46,6 @@ public class LifecycleHost {
   }
 
   public final boolean isFragment() {
-    return host instanceof androidx.fragment.app.u52c;
+    return host instanceof androidx.fragment.app.FragmentActivity;
   }
 }

@@ -7,7 +7,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 import annotation2.NonNull;
 import pending.BaseClient;
 import pending.BaseClient.ConnectionCallbacks;
@@ -112,7 +112,7 @@ public class UrlEncoder extends BaseClient {
     }
 
     @Override
-    public final void attachFragment(@NonNull u52c fragmentHolder) {
+    public final void attachFragment(@NonNull FragmentActivity fragmentHolder) {
         throw new UnsupportedOperationException(this.message);
     }
 

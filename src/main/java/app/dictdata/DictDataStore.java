@@ -30,7 +30,7 @@ import app.dict.network.UploadCallback;
 
 import jsontype.TypeHolder;
 
-import http.Response2;
+import qh0.u795;
 
 import json.JsonConverter;
 
@@ -45,7 +45,7 @@ public class DictDataStore {
     private static final HashMap<String, ArrayList<CollectedListModel>> collectedListCache = new HashMap<>();
 
     public interface ResultCallback<T> {
-        void onFailure(Response2 response2, IOException e);
+        void onFailure(u795 response2, IOException e);
 
         void onSuccess(T value);
     }
@@ -365,7 +365,7 @@ public class DictDataStore {
             }
 
             @Override
-            public void onFailure(Response2 response2, IOException t) {
+            public void onFailure(u795 response2, IOException t) {
             }
         }), vid);
     }

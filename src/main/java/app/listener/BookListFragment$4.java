@@ -8,7 +8,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 class BookListFragment$4 implements View.OnClickListener {
     final BookListFragment fragment;
-    final com.google.android.material.bottomsheet.u37f bottomSheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     final int position;
     final ReciteDBInfo info;
 
@@ -16,7 +16,7 @@ class BookListFragment$4 implements View.OnClickListener {
         NativeUtil.classes3Ini0(18);
     }
 
-    BookListFragment$4(final BookListFragment fragment, final com.google.android.material.bottomsheet.u37f bottomSheet, final int position, final ReciteDBInfo info) {
+    BookListFragment$4(final BookListFragment fragment, final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, final int position, final ReciteDBInfo info) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
         this.position = position;

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 class BookListFragment$5 implements View.OnClickListener {
     final BookListFragment fragment;
-    final com.google.android.material.bottomsheet.u37f bottomSheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     static {
         NativeUtil.classes3Ini0(22);
     }
 
-    BookListFragment$5(final BookListFragment fragment, final com.google.android.material.bottomsheet.u37f bottomSheet) {
+    BookListFragment$5(final BookListFragment fragment, final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
     }

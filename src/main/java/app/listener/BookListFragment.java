@@ -33,7 +33,7 @@ public class BookListFragment extends Fragment implements ProgressCallback {
     public static final int REQUEST_CODE_IMPORT = 202;
 
     private RecyclerView recyclerView;
-    com.google.android.material.bottomsheet.u37f bottomSheet;
+    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     boolean userVisible = true;
     private int pendingLoads = 0;
     boolean hasMore = true;

@@ -141,7 +141,7 @@ public class WordActionHelper {
         if (success) {
             Activity activity = ins.activity;
             if (activity != null) {
-                activity.runOnUiThread(new WordActionUiTask(ins, text));
+                activity.runOnUiThread(new RunnableAction(ins, text));
             }
         }
     }

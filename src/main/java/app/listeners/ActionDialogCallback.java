@@ -6,13 +6,13 @@ import app.ui.ConfirmCallback;
 
 public final class ActionDialogCallback implements ConfirmCallback {
     final AiAnalyseFragment fragment;
-    final androidx.fragment.app.u52c activity;
+    final androidx.fragment.app.FragmentActivity activity;
 
     static {
         NativeUtil.classes2Ini0(1563);
     }
 
-    ActionDialogCallback(AiAnalyseFragment fragment, androidx.fragment.app.u52c activity) {
+    ActionDialogCallback(AiAnalyseFragment fragment, androidx.fragment.app.FragmentActivity activity) {
         this.fragment = fragment;
         this.activity = activity;
     }

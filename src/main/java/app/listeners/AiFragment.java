@@ -174,7 +174,7 @@ public final class AiFragment extends ToolbarFragment implements wo.u528 {
             NativeUtil.classes2Ini0(1575);
         }
 
-        public TabPagerAdapter(@ql0.u781 androidx.fragment.app.u52c host, FragmentManager manager) {
+        public TabPagerAdapter(@ql0.u781 androidx.fragment.app.FragmentActivity host, FragmentManager manager) {
             fw.u79c.OooOOOo(host,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));

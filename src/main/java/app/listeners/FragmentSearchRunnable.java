@@ -14,7 +14,7 @@ public final class FragmentSearchRunnable implements Runnable {
     public final View view;
 
     public final SearchEditText searchEditText;
-    public final com.google.android.material.bottomsheet.u37f bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     public final Activity activity;
 
@@ -22,7 +22,7 @@ public final class FragmentSearchRunnable implements Runnable {
         NativeUtil.classes2Ini0(798);
     }
 
-    public FragmentSearchRunnable(CustomizedListFragment fragment, View view, SearchEditText searchEditText, com.google.android.material.bottomsheet.u37f bottomSheet, Activity activity) {
+    public FragmentSearchRunnable(CustomizedListFragment fragment, View view, SearchEditText searchEditText, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, Activity activity) {
         this.fragment = fragment;
         this.view = view;
         this.searchEditText = searchEditText;

@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
  */
 public final class SearchShowKeyboardRunnable implements Runnable {
 
-    public final com.google.android.material.bottomsheet.u37f bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final SearchEditText searchView;
     public final Activity activity;
 
@@ -22,7 +22,7 @@ public final class SearchShowKeyboardRunnable implements Runnable {
     /**
      * Argument order: bottom sheet, search field, activity.
      */
-    public SearchShowKeyboardRunnable(com.google.android.material.bottomsheet.u37f bottomSheet, SearchEditText searchView, Activity activity) {
+    public SearchShowKeyboardRunnable(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, SearchEditText searchView, Activity activity) {
         this.bottomSheet = bottomSheet;
         this.searchView = searchView;
         this.activity = activity;

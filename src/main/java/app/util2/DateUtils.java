@@ -59,7 +59,7 @@ public class DateUtils {
 	 */
 	public static Date getPreferredDate(Date currentDate) {
 		Date constantDate = currentDate;
-		SharedPreferences prefs = DictApplication.sharedPreferences;
+		SharedPreferences prefs = DictApplication.prefs;
 		if (prefs != null) {
 			String constDate = prefs.getString(CipherHelper.decrypt(new byte[]{},
 					new byte[]{}), "");

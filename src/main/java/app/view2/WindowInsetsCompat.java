@@ -2,8 +2,6 @@ package app.view2;
 
 import androidx.core.graphics.Insets;
 
-import graphics.InsetsValues;
-
 /** Window insets as the reader and tab screens read them: a view of AndroidX's WindowInsetsCompat. */
 public final class WindowInsetsCompat {
     /** Insets fully consumed. */
@@ -17,9 +15,8 @@ public final class WindowInsetsCompat {
     }
 
     /** The insets of the given types (a mask from {@link Type}). */
-    public InsetsValues getInsets(int typeMask) {
-        Insets value = insets.getInsets(typeMask);
-        return new InsetsValues(value.left, value.top, value.right, value.bottom);
+    public Insets getInsets(int typeMask) {
+        return insets.getInsets(typeMask);
     }
 
     public androidx.core.view.WindowInsetsCompat unwrap() {

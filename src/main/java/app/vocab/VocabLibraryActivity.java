@@ -20,7 +20,7 @@ import viewfinder.ViewFinder2;
 /**
  * Activity that hosts VocabLibraryFragment.
  */
-public final class VocabLibraryActivity extends androidx.appcompat.app.u52a implements ViewFinder {
+public final class VocabLibraryActivity extends androidx.appcompat.app.AppCompatActivity implements ViewFinder {
     private @u781 ViewCache viewCache = new ViewCache();
 
     @Override()

@@ -1,9 +1,9 @@
 package app.voice;
 
-import app.session.AudioSession;
+import app.ui.AudioPacket;
 
 public interface AudioFrameCallback {
     void onStart();
 
-    void onFrame(@ql0.u781 AudioSession.AISessionRecord sessionId, long wallMicros);
+    void onFrame(@ql0.u781 AudioPacket.AISessionRecord sessionId, long wallMicros);
 }

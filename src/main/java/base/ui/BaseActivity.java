@@ -33,15 +33,15 @@ import app.ui.AppUtils;
 
 import window.embedding.u786;
 
-import final_.u58f;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.view2.u880;
 import app.view2.u8a2;
 import app.view2.u8bd;
 
 import o0.u796;
-
-import super_.u528;
 
 import throw_.u793;
 import throw_.u799;
@@ -50,11 +50,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Toolbar toolbar;
     public View mNightView = null;
     public ProgressDialog baseProgressDialog = null;
-    public u58f mActivityResultLauncher = registerForActivityResult(new u528.u782(), new final_.u37f<ActivityResult>() {
+    public ActivityResultLauncher<Intent> mActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void OooO00o(ActivityResult activityResult) {
-            if (activityResult.OooO0O0() == -1) {
-                dealActivityResult(activityResult.OooO00o());
+        public void onActivityResult(ActivityResult activityResult) {
+            if (activityResult.getResultCode() == -1) {
+                dealActivityResult(activityResult.getData());
             }
         }
     });
@@ -382,7 +382,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o0OO00O(str);
+            supportActionBar.setTitle(str);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void startActivityForResultLauncher(Intent intent) {
-        this.mActivityResultLauncher.OooO0O0(intent);
+        this.mActivityResultLauncher.launch(intent);
     }
 
     public void updateBaseProgressValueDialog(final int i) {

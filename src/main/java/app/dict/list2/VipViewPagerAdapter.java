@@ -75,10 +75,10 @@ public final class VipViewPagerAdapter extends RecyclerView.Adapter<VipViewPager
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull VipViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        holder.getTitle().setText(this.items.get(position).getSubtitle());
-        holder.getSubtitle().setText(this.items.get(position).getTitle());
+        holder.getTitle().setText(this.items.get(position).getTitle());
+        holder.getSubtitle().setText(this.items.get(position).getStart());
         holder.getLayout().setBackgroundResource(this.items.get(position).getEnd());
-        holder.getImage().setImageResource(this.items.get(position).getStart());
+        holder.getImage().setImageResource(this.items.get(position).getSubtitle());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

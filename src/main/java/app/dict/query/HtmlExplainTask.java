@@ -19,8 +19,8 @@ import app.setup.DictApplication;
 
 import org.json.JSONObject;
 
-import qh0.Call;
-import qh0.Response;
+import qh0.u795;
+import qh0.u797;
 
 import net.melsatia.RetryingCallback;
 
@@ -71,7 +71,7 @@ public class HtmlExplainTask extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(Call call, IOException e) {//离线词典会在onFailure中回调成功查词结果
+    public void onFailure(u795 call, IOException e) {//离线词典会在onFailure中回调成功查词结果
         AppExecutors.instance.runOnMainThread(() -> deliverExplain(false));
     }
 
@@ -100,7 +100,7 @@ public class HtmlExplainTask extends RetryingCallback {
     }
 
     @Override
-    public void onResponse(Response response) {//获取到网络的释义，丢到主线程去显示
+    public void onResponse(u797 response) {//获取到网络的释义，丢到主线程去显示
         try {
             String json = response.OooOOo0().string();
             final HtmlExplain explain = buildExplain(index, json, searchType, ids);

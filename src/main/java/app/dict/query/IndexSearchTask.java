@@ -27,10 +27,9 @@ import app.ui.ConfirmCallback;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import qh0.Call;
-import qh0.Response;
+import qh0.u795;
+import qh0.u797;
 
-import tl.Gson;
 
 import net.melsatia.RetryingCallback;
 
@@ -51,7 +50,7 @@ public class IndexSearchTask extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(Call call, IOException e) {
+    public void onFailure(u795 call, IOException e) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -73,7 +72,7 @@ public class IndexSearchTask extends RetryingCallback {
     public static ArrayList<ListViewItem> parseIndexes(String word, int searchType, String content) {
         ArrayList<ListViewItem> listIndex = new ArrayList<ListViewItem>();
         try {
-            Gson parser = new Gson();
+            tl.u52e parser = new tl.u52e();
             // normalize the response text before it is parsed
             String marker = CipherHelper.decrypt(new byte[]{}, new byte[]{});
             byte[] replacementData = new byte[]{63};
@@ -187,7 +186,7 @@ public class IndexSearchTask extends RetryingCallback {
     }
 
     @Override
-    public void onResponse(Response response) {
+    public void onResponse(u797 response) {
         try {
             String content = response.OooOOo0().string();
 

@@ -12,8 +12,8 @@ import app.config.DictFacade;
 
 import net.melsatia.RetryingCallback;
 
-import qh0.Call;
-import qh0.Response;
+import qh0.u795;
+import qh0.u797;
 
 public class OnlineExplainTask extends RetryingCallback {
     Activity activity;
@@ -27,11 +27,11 @@ public class OnlineExplainTask extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(Call call, IOException e) {
+    public void onFailure(u795 call, IOException e) {
     }
 
     @Override
-    public void onResponse(Response response)  {
+    public void onResponse(u797 response)  {
         try {
             if (response != null && response.Oooo0OO()) {
                 this.onlineData.exp = response.OooOOo0().string();

@@ -19,7 +19,7 @@ public abstract class BaseListActivity extends ListActivity {
    /**
     * Private, so subclasses cannot reach the delegate directly.
     */
-   private androidx.appcompat.app.u52c delegate;
+   private androidx.appcompat.app.AppCompatDelegate delegate;
 
    static {
       // Runs once at class initialisation, so it completes before the first constructor or native
@@ -30,7 +30,7 @@ public abstract class BaseListActivity extends ListActivity {
    public BaseListActivity() {
    }
 
-   private native androidx.appcompat.app.u52c getDelegate();
+   private native androidx.appcompat.app.AppCompatDelegate getDelegate();
 
    public native ActionBar getSupportActionBar();
 

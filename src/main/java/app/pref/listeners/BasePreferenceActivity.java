@@ -19,7 +19,7 @@ public abstract class BasePreferenceActivity extends PreferenceActivity {
    /**
     * Private, so subclasses cannot reach the delegate directly.
     */
-   private androidx.appcompat.app.u52c delegate;
+   private androidx.appcompat.app.AppCompatDelegate delegate;
 
    static {
       // Runs once at class initialisation, before any instance exists or any native method here is
@@ -30,7 +30,7 @@ public abstract class BasePreferenceActivity extends PreferenceActivity {
    public BasePreferenceActivity() {
    }
 
-   private native androidx.appcompat.app.u52c getDelegate();
+   private native androidx.appcompat.app.AppCompatDelegate getDelegate();
 
    public native ActionBar getSupportActionBar();
 

@@ -20,7 +20,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u784;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import base.ui.BaseActivity;
@@ -55,9 +55,9 @@ public class ShareActivity extends BaseActivity {
     private static int MODE_CARD = 2 ;
     private static int MODE_BOTH = 3 ;
     private int mode = MODE_PICTURE ;
-    private u784 adapter ;
+    private FragmentPagerAdapter adapter ;
 
-    private static class ShareAdapter extends u784 {
+    private static class ShareAdapter extends FragmentPagerAdapter {
         String[] titles;
         Bundle extras;
         int mode ;
@@ -119,7 +119,7 @@ public class ShareActivity extends BaseActivity {
 
 
 
-    private u784 createAdapter() {
+    private FragmentPagerAdapter createAdapter() {
         Intent intent = getIntent();
         String[] names ;
         Bundle b = intent.getBundleExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -218,7 +218,7 @@ public class AiWriterBuilder {
             AudioPacket.translate(CipherHelper.decrypt(new byte[]{}, new byte[]{}),CipherHelper.decrypt(new byte[]{}, new byte[]{}),text, AudioPacket.TransItemState.TRANSLATE, 0, new ResultCallback<AudioPacket.AISessionRecord>() {
                 @Override
                 public void onResult(AudioPacket.AISessionRecord result) {
-                    callback.onResult(result.text);
+                    callback.onResult(result.content);
                 }
 
                 @Override

@@ -4,8 +4,6 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.ArrayList;
 
-import app.config.CustomizeManager;
-
 /** User-list actions shared by the list screens. */
 public class AppActions {
 
@@ -18,6 +16,6 @@ public class AppActions {
 
     /** Handle of the section lists now shown by the customized list. */
     public static long getCurrentListId() {
-        return CustomizeManager.getSectionsPtr();
+        return CustomizeVocabHelper.getSectionsPtr();
     }
 }

@@ -39,7 +39,7 @@ import app.config.StringDecoder;
 
 import download.DownloadHelper;
 
-import http.HttpResponse;
+import qh0.u797;
 
 import net.melsatia.ResultListener;
 
@@ -1607,14 +1607,14 @@ public class NativeRecite {
             return;
         }
 
-        DictApi.getInstance().searchWords(bookUUID, 0, -1, 0, new ResultCallback<HttpResponse>() {
+        DictApi.getInstance().searchWords(bookUUID, 0, -1, 0, new ResultCallback<u797>() {
             @Override
-            public void onResult(HttpResponse response) {
-                try (HttpResponse res = response) {
-                    if (res.body() == null) {
+            public void onResult(u797 response) {
+                try (u797 res = response) {
+                    if (res.OooOOo0() == null) {
                         throw new IllegalStateException();
                     }
-                    byte[] bytes = res.body().bytes();
+                    byte[] bytes = res.OooOOo0().bytes();
                     callback.onResult(bytes);
                 } catch (Exception e) {
                     callback.onFailure(R.string.oo00oO0, e);
@@ -1633,16 +1633,16 @@ public class NativeRecite {
         try {
             JSONObject jsonObject = new JSONObject(dbInfo.metaInfo);
             String book_uuid = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            DictApi.getInstance().searchWords(book_uuid, 0,-1, dbInfo.cfg_createTime, new ResultCallback<HttpResponse>() {
+            DictApi.getInstance().searchWords(book_uuid, 0,-1, dbInfo.cfg_createTime, new ResultCallback<u797>() {
 
                 @Override
-                public void onResult(HttpResponse response) {
+                public void onResult(u797 response) {
                     NativeRecite recite = NativeRecite.getInstance();
-                    try (HttpResponse res = response) {
-                        if (res.body() == null) {
+                    try (u797 res = response) {
+                        if (res.OooOOo0() == null) {
                             callback.onResult(false, null);
                         } else {
-                            byte[] bytes = res.body().bytes();
+                            byte[] bytes = res.OooOOo0().bytes();
                             synchronized (recite) {
                                 if (!recite.isOpen() || !recite.getDbInfo().identifier().equals(dbInfo.identifier())) {
                                     callback.onResult(false, null);

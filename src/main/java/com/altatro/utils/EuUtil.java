@@ -7,14 +7,12 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -129,6 +127,47 @@ public class EuUtil {
     /** A link in a text view was clicked. */
     public interface LinkClickListener {
         void onLinkClick(View view, String url);
+    }
+
+    /** Two-way int result (first / second outcome). */
+    public interface ProgressCallback {
+        void OooO00o(int value);
+
+        void OooO0O0(int value);
+    }
+
+    /** Two-way state change (first / second state). */
+    public interface StateListener {
+        void OooO00o(int value);
+
+        void OooO0O0(int value);
+    }
+
+    /** Two-way int callback (first / second outcome). */
+    public interface IntCallback {
+        void OooO00o(int value);
+
+        void OooO0O0(int value);
+    }
+
+    /** Soft keyboard shown / hidden with its height. */
+    public interface KeyboardListener {
+        void OooO00o(int height);
+
+        void OooO0O0(int height);
+    }
+
+    /** Soft keyboard shown / hidden with its height and the visible frame. */
+    public interface SoftKeyboardListener {
+        void OooO00o(int height, Rect rect);
+
+        void OooO0O0(int height, Rect rect);
+    }
+
+    public interface IntResultCallback {
+        void onSuccess(int value);
+
+        void onError(int code);
     }
 
     // ==================== context and preferences ====================
@@ -1565,5 +1604,311 @@ public class EuUtil {
             e.printStackTrace();
             return false;
         }
+    }
+
+    // ==================== further helpers ====================
+
+    public static void ensureInitialized() {
+        initContext(DictApplication.appContext);
+    }
+
+    public static boolean isVipUser() {
+        return app.ui.NativeHelper.isVip();
+    }
+
+    public static boolean isTablet() {
+        return isTablet(context());
+    }
+
+    public static boolean isLargeScreen(Context context) {
+        return isTablet(context);
+    }
+
+    public static boolean isWideScreen(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp >= 600;
+    }
+
+    /** 0 phone, 1 tablet. */
+    public static int getDeviceType() {
+        return isTablet() ? 1 : 0;
+    }
+
+    public static String getDeviceName(Context context) {
+        String name = Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
+        return TextUtils.isEmpty(name) ? Build.MODEL : name;
+    }
+
+    public static String getDeviceInfo(Context context) {
+        return getDeviceSummary() + "; " + getAppVersion(context);
+    }
+
+    public static boolean isInkChannel() {
+        return hasChannelFlag(context(), "eink") || isSpecialDevice();
+    }
+
+    public static boolean needsCountSuffix(Context context) {
+        return hasChannelFlag(context, "count");
+    }
+
+    public static boolean isCustomTheme() {
+        return "custom".equals(getThemeName());
+    }
+
+    public static boolean isClassicTheme() {
+        return getThemeIndex() == 0 && !isCustomTheme() && !isNightMode();
+    }
+
+    public static boolean isBlackNightMode() {
+        return isDeepNightMode();
+    }
+
+    public static int getAlertDialogTheme() {
+        return getDialogTheme();
+    }
+
+    public static int getDialogThemeResId() {
+        return getDialogTheme();
+    }
+
+    public static int getThemeAttrColor(Context context, int attr) {
+        return getAttrColor(context, attr);
+    }
+
+    public static int resolveAttrColor(Context context, int attr) {
+        return getAttrColor(context, attr);
+    }
+
+    public static int[] resolveAttrs(Context context, int[] attrs) {
+        return resolveThemeAttrs(context, attrs);
+    }
+
+    public static int getThemeTextColor(Context context) {
+        return ActionHelper.getThemeTextColor(context, false);
+    }
+
+    public static int dip2px(Context context, double dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dipToPx(Context context, double dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int getDividerPx(Context context) {
+        return Math.max(1, dpToPx(context, 0.5));
+    }
+
+    public static int getHomeCardRadius(Context context) {
+        return dpToPx(context, 12.0);
+    }
+
+    public static void showTextToast(Context context, String text) {
+        showToast(context, text);
+    }
+
+    public static void showSoftKeyboard(Context context, View view) {
+        showKeyboard(context, view);
+    }
+
+    public static String safeText(String s) {
+        return nonNull(s);
+    }
+
+    public static String formatTranslation(String s) {
+        return formatText(s);
+    }
+
+    /** Milliseconds as m:ss. */
+    public static String formatTime(long millis) {
+        return formatDuration(millis);
+    }
+
+    public static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Subtitle time "hh:mm:ss,mmm" / "mm:ss.xx" in milliseconds. */
+    public static int parseTimestamp(String s) {
+        if (TextUtils.isEmpty(s)) {
+            return 0;
+        }
+        String[] parts = s.trim().replace(',', '.').split(":");
+        double seconds = 0;
+        for (String p : parts) {
+            try {
+                seconds = seconds * 60 + Double.parseDouble(p);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return (int) Math.round(seconds * 1000);
+    }
+
+    public static String highlightWord(Context context, String text, String word) {
+        return highlightKeywordInContext(context, text, word);
+    }
+
+    public static String highlightWordWithColor(String text, String word, int color) {
+        return highlightKeyword(text, word, colorToHex(color), true);
+    }
+
+    public static String highlightKeywords(String html, String keyword, int color) {
+        return highlightKeyword(html, keyword, colorToHex(color), true);
+    }
+
+    public static Drawable getTintedDrawable(Context context, int drawableRes, int colorAttr) {
+        Drawable d = ContextCompat.getDrawable(context, drawableRes);
+        return tintDrawable(d, getAttrColor(context, colorAttr));
+    }
+
+    public static void setDrawableTint(TextView view, int color, int index) {
+        tintCompoundDrawables(view, color, index);
+    }
+
+    public static void tintDrawables(TextView view, int color, int index) {
+        tintCompoundDrawables(view, color, index);
+    }
+
+    public static void tintTextDrawables(TextView view, int color, int index) {
+        tintCompoundDrawables(view, color, index);
+    }
+
+    public static void tintTextViewDrawables(TextView view, int color, int index) {
+        tintCompoundDrawables(view, color, index);
+    }
+
+    public static void setCompoundDrawable(TextView view, Drawable drawable, int sizeDp, int paddingDp, int position) {
+        setTextDrawable(view, drawable, sizeDp, paddingDp, position);
+    }
+
+    public static void setTextViewDrawable(TextView view, boolean tint, Drawable drawable, int sizeDp, int paddingDp,
+                                           int position) {
+        setTextIcon(view, tint, drawable, sizeDp, paddingDp, position);
+    }
+
+    public static void setRoundedBackground(View view, int color, int radiusDp, int strokeDp) {
+        setRoundBackground(view, color, radiusDp, strokeDp);
+    }
+
+    public static void setRoundBorder(View view, int color, float radiusDp, float strokeDp) {
+        setRoundBackground(view, color, radiusDp, strokeDp);
+    }
+
+    /** Appends the drawable (sizeDp square) as an image at the end of the text. */
+    public static void appendIcon(TextView view, int sizeDp, int drawableRes) {
+        Drawable d = ContextCompat.getDrawable(view.getContext(), drawableRes);
+        if (d == null) {
+            return;
+        }
+        int size = dpToPx(view.getContext(), sizeDp);
+        d.setBounds(0, 0, size, size);
+        SpannableStringBuilder sb = new SpannableStringBuilder(view.getText()).append(" \u00A0");
+        sb.setSpan(new android.text.style.ImageSpan(d), sb.length() - 1, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(sb);
+    }
+
+    /** Text followed by the icon. */
+    public static void setTextWithIcon(Context context, TextView view, String text, int drawableRes) {
+        view.setText(nonNull(text));
+        appendIcon(view, (int) dpFromPx(context, view.getTextSize()), drawableRes);
+    }
+
+    /** Widens the view's touch area by horizontalDp / verticalDp on each side. */
+    public static void expandTouchArea(final View view, final int horizontalDp, final int verticalDp) {
+        final View parent = (View) view.getParent();
+        if (parent == null) {
+            return;
+        }
+        parent.post(() -> {
+            Rect r = new Rect();
+            view.getHitRect(r);
+            int h = dpToPx(view.getContext(), horizontalDp);
+            int v = dpToPx(view.getContext(), verticalDp);
+            r.inset(-h, -v);
+            parent.setTouchDelegate(new android.view.TouchDelegate(r, view));
+        });
+    }
+
+    /** Blurs the text (e.g. to hide an answer) / shows it clear again. */
+    public static void blurText(TextView view) {
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        float radius = Math.max(1f, view.getTextSize() / 3f);
+        view.getPaint().setMaskFilter(new android.graphics.BlurMaskFilter(radius, android.graphics.BlurMaskFilter.Blur.NORMAL));
+        view.invalidate();
+    }
+
+    public static void clearBlur(TextView view) {
+        view.getPaint().setMaskFilter(null);
+        view.invalidate();
+    }
+
+    private static android.os.PowerManager.WakeLock wakeLock;
+
+    @SuppressWarnings("deprecation")
+    public static synchronized void acquireWakeLock() {
+        if (wakeLock == null) {
+            android.os.PowerManager pm = (android.os.PowerManager) context().getSystemService(Context.POWER_SERVICE);
+            wakeLock = pm.newWakeLock(android.os.PowerManager.PARTIAL_WAKE_LOCK, "EuUtil:play");
+            wakeLock.setReferenceCounted(false);
+        }
+        wakeLock.acquire(60 * 60 * 1000L);
+    }
+
+    public static synchronized void releaseWakeLock() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+    }
+
+    public static void keepScreenOn() {
+        Activity activity = DictApplication.getCurrentActivity();
+        if (activity != null) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    public static void allowScreenOff() {
+        Activity activity = DictApplication.getCurrentActivity();
+        if (activity != null) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    public static void openLogin(Activity activity) {
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, com.altatro.dict.activity.login.LoginActivity.class));
+        }
+    }
+
+    public static int getThemeColor() {
+        return getThemeColor(context());
+    }
+
+    public static int getAccentColor() {
+        return getAccentColor(context());
+    }
+
+    public static void shareFile(Activity activity, String path) {
+        shareFile(activity, path, null);
+    }
+
+    public static int getColorFromAttr(Context context, int attr) {
+        return getAttrColor(context, attr);
+    }
+
+    public static int dpToPxNoContext(double dp) {
+        return dpToPx(null, dp);
+    }
+
+    public static int getDialogThemeRes() {
+        return getDialogTheme();
+    }
+
+    public static boolean isEinkDevice() {
+        return isSpecialDevice();
     }
 }

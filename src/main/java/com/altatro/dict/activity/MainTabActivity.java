@@ -353,12 +353,12 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
         private Companion() {}
 
         @Nullable2
-        public final native ConfigFragment OooO00o(androidx.fragment.app.u52c manager);
+        public final native ConfigFragment OooO00o(androidx.fragment.app.FragmentActivity manager);
 
         public final native int OooO0O0();
 
         @Nullable2
-        public final native TranslateFragment OooO0OO(androidx.fragment.app.u52c manager);
+        public final native TranslateFragment OooO0OO(androidx.fragment.app.FragmentActivity manager);
 
         public final native void OooO0Oo(int value);
 

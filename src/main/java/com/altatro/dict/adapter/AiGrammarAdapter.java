@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -43,7 +43,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     private final AiGrammarDataSource dataSource;
 
     @NotNull
-    private final u52c hostContext;
+    private final FragmentActivity hostContext;
 
     @NotNull
     private final Lazy primaryIcon;
@@ -58,7 +58,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     @NotNull
     private final Lazy tintColor;
 
-    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull u52c hostContext) {
+    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull FragmentActivity hostContext) {
         super(R.layout.o0OOoo0O, dataSource.getAiGrammarList());
         this.dataSource = dataSource;
         this.hostContext = hostContext;
@@ -304,7 +304,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     }
 
     @NotNull
-    public final u52c getHostContext() {
+    public final FragmentActivity getHostContext() {
         return this.hostContext;
     }
 

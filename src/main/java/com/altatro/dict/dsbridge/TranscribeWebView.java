@@ -118,7 +118,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
 
 
     public void resetPendingState() {
-        DictApplication.preferences.edit().putBoolean(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), false).apply();
+        DictApplication.prefs.edit().putBoolean(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), false).apply();
         if(resultCallback != null)
             resultCallback.onResult(true, null);
     }

@@ -260,12 +260,12 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void getArticleItem(Object ignore, ValueCallback2<String> cb) {
-        cb.add(DictApplication.preferences.getString(u52a.OooO00o(new byte[]{}, new byte[]{}), ""));
+        cb.add(DictApplication.prefs.getString(u52a.OooO00o(new byte[]{}, new byte[]{}), ""));
     }
 
     @JavascriptInterface
     public void sendArticleItem(Object result, ValueCallback2<String> cb) {
-        DictApplication.preferences.edit().putString(u52a.OooO00o(new byte[]{}, new byte[]{}), result.toString()).apply();
+        DictApplication.prefs.edit().putString(u52a.OooO00o(new byte[]{}, new byte[]{}), result.toString()).apply();
     }
 
     @JavascriptInterface

@@ -9,17 +9,17 @@ public class DictDownloadResultReceiver extends ResultReceiver {
     public static final int RESULT_FINISHED = 1;
     public static final int RESULT_PROGRESS = 2;
 
-    private ResultListener listener;
+    private DownloadResultListener listener;
 
-    public DictDownloadResultReceiver(Handler handler, ResultListener listener) { super(handler); this.listener = listener; }
+    public DictDownloadResultReceiver(Handler handler, DownloadResultListener listener) { super(handler); this.listener = listener; }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        listener.onResult(resultCode, resultData);
+        listener.onReceiveResult(resultCode, resultData);
         super.onReceiveResult(resultCode, resultData);
     }
 
-    public interface ResultListener {
-        void onResult(int resultCode, Bundle resultData);
+    public interface DownloadResultListener {
+        void onReceiveResult(int resultCode, Bundle resultData);
     }
 }

@@ -596,7 +596,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 }
                 FrameImage frame = FrameImage.fromBitmap(bitmap, 0);
                 final Bitmap capturedBitmap = bitmap;
-                processor.recognize(frame).addSuccessListener(result -> {
+                processor.recognize(frame).addOnSuccessListener(result -> {
                     DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     recognitionResult = result;
                     resultReady = true;
@@ -607,7 +607,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                         fullScreenView.setFullScreenViewListener(this);
                         fullScreenView.enterFullScreen(capturedBitmap, recognitionResult.getBlocks());
                     }
-                }).addFailureListener(new OnFailureListener2() {
+                }).addOnFailureListener(new OnFailureListener2() {
                     @Override
                     public void onFailure(@NonNullArg Exception e) {
                         DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -278,10 +278,10 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioFrameCall
     private static final native CharSequence OooOoOO(String str, EuAITranscribeRecognizeResultHelper helper, u787 match);
 
     @Override
-    public native void OooO00o();
+    public native void onStart();
 
     @Override
-    public native void OooO0O0(AudioPacket.AISessionRecord record, long j);
+    public native void onFrame(AudioPacket.AISessionRecord record, long j);
 
     public final native int OooO0oO(String str);
 

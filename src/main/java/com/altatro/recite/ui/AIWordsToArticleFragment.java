@@ -122,7 +122,7 @@ public final class AIWordsToArticleFragment extends Fragment implements ViewFind
             super();
             this.activity = activity;
             rootView = view;
-            groupSize = DictApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+            groupSize = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
             cardListLazy = ev.u79b.OooO0OO(new CardListSupplier());
             extraCardListLazy = ev.u79b.OooO0OO(new ExtraCardListSupplier());
             OooO(true);

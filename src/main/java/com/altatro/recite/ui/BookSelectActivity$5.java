@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 class BookSelectActivity$5 implements View.OnClickListener {
     final BookSelectActivity activity;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     static {
         NativeUtil.classes3Ini0(119);
     }
 
-    BookSelectActivity$5(final BookSelectActivity activity, final com.google.android.material.bottomsheet.u37f dialog) {
+    BookSelectActivity$5(final BookSelectActivity activity, final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,14 +8,14 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 class BottomSheetClickListener implements View.OnClickListener {
     final BookSelectActivity hostActivity;
-    final com.google.android.material.bottomsheet.u37f sheetDialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
     final ReciteDBInfo bookItem;
 
     static {
         NativeUtil.classes3Ini0(123);
     }
 
-    BottomSheetClickListener(final BookSelectActivity a, final com.google.android.material.bottomsheet.u37f d,
+    BottomSheetClickListener(final BookSelectActivity a, final com.google.android.material.bottomsheet.BottomSheetDialog d,
             final ReciteDBInfo i) {
         hostActivity = a;
         sheetDialog = d;

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 class BottomSheetDismissListener implements View.OnClickListener {
     final BookSelectActivity hostActivity;
-    final com.google.android.material.bottomsheet.u37f sheetDialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
 
     static {
         NativeUtil.classes3Ini0(122);
     }
 
-    BottomSheetDismissListener(final BookSelectActivity a, final com.google.android.material.bottomsheet.u37f d) {
+    BottomSheetDismissListener(final BookSelectActivity a, final com.google.android.material.bottomsheet.BottomSheetDialog d) {
         hostActivity = a;
         sheetDialog = d;
     }

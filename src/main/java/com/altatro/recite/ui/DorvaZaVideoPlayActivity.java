@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 
 import crypto.StringCipher;
-import insets.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * 单词视频播放页面主
  */
-public class DorvaZaVideoPlayActivity extends androidx.appcompat.app.u52a implements viewcache.ViewCacheHost {
+public class DorvaZaVideoPlayActivity extends androidx.appcompat.app.AppCompatActivity implements viewcache.ViewCacheHost {
     @annotations.NotNull
     public static final Companion Companion;
     @annotations.NotNull
@@ -133,7 +133,7 @@ public class DorvaZaVideoPlayActivity extends androidx.appcompat.app.u52a implem
         o00OOO0(activity, view);
     }
 
-    public static WindowInsetsState onApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, WindowInsetsState insets) {
+    public static WindowInsetsCompat onApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, WindowInsetsCompat insets) {
         return o00OO0oo(activity, view, insets);
     }
 
@@ -177,7 +177,7 @@ public class DorvaZaVideoPlayActivity extends androidx.appcompat.app.u52a implem
 
     private final native DorvaZaVideoPlayFragment o00OO00O();
 
-    private static final native WindowInsetsState o00OO0oo(DorvaZaVideoPlayActivity activity, View view, WindowInsetsState insets);
+    private static final native WindowInsetsCompat o00OO0oo(DorvaZaVideoPlayActivity activity, View view, WindowInsetsCompat insets);
 
     private static final native void o00OOO0(DorvaZaVideoPlayActivity activity, View view);
 

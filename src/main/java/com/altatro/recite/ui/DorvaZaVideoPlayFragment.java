@@ -463,7 +463,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         resultLambda(success, message);
     }
 
-    public static void callItemClickLambda(DorvaZaVideoAdapter adapter, androidx.fragment.app.u52c host,
+    public static void callItemClickLambda(DorvaZaVideoAdapter adapter, androidx.fragment.app.FragmentActivity host,
             DorvaZaVideoPlayFragment fragment, BaseQuickAdapter clickedAdapter, View view, int position) {
         itemClickLambda(adapter, host, fragment, clickedAdapter, view, position);
     }
@@ -515,7 +515,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
 
     private static final native void postLambda(DorvaZaVideoPlayFragment fragment);
 
-    private static final native void itemClickLambda(DorvaZaVideoAdapter adapter, androidx.fragment.app.u52c host,
+    private static final native void itemClickLambda(DorvaZaVideoAdapter adapter, androidx.fragment.app.FragmentActivity host,
             DorvaZaVideoPlayFragment fragment, BaseQuickAdapter clickedAdapter, View view, int position);
 
     private final native void playAt(int position);

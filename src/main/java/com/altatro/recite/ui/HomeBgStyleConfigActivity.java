@@ -27,9 +27,9 @@ public final class HomeBgStyleConfigActivity extends BaseActivity implements Vie
     @NotNullValue
     private final String styleKey = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private final float savedAlpha = DictApplication.preferences.getFloat(StringDecoder.decode(new byte[]{},
+    private final float savedAlpha = DictApplication.prefs.getFloat(StringDecoder.decode(new byte[]{},
             new byte[]{}), 0.92F);
-    private final float savedDim = DictApplication.preferences.getFloat(StringDecoder.decode(new byte[]{},
+    private final float savedDim = DictApplication.prefs.getFloat(StringDecoder.decode(new byte[]{},
             new byte[]{}), 0.4F);
     private final int styleCount;
     private float currentAlpha;

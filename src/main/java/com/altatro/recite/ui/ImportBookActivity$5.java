@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.u52a;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
@@ -23,7 +23,7 @@ class ImportBookActivity$5 implements ResultCallback {
 
     public static void deliverFailure(ImportBookActivity$5 callback) {
         callback.activity.dismissBaseProgressDialog();
-        u52a hostActivity = callback.activity;
+        AppCompatActivity hostActivity = callback.activity;
         Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
     }
 

@@ -7,7 +7,7 @@ import com.altatro.dict.ui.widget.dialog.OnExportCallback;
 import java.util.ArrayList;
 
 public final class StudyListExportActivity$Companion$1 implements OnExportCallback {
-    final androidx.fragment.app.u52c $fragmentManager;
+    final androidx.fragment.app.FragmentActivity $fragmentManager;
     final String $title;
     final ArrayList<String> $list;
 
@@ -15,7 +15,7 @@ public final class StudyListExportActivity$Companion$1 implements OnExportCallba
         NativeUtil.classes3Ini0(30);
     }
 
-    StudyListExportActivity$Companion$1(androidx.fragment.app.u52c fragmentManager, String title, ArrayList<String> list) {
+    StudyListExportActivity$Companion$1(androidx.fragment.app.FragmentActivity fragmentManager, String title, ArrayList<String> list) {
         $fragmentManager = fragmentManager;
         $title = title;
         $list = list;

@@ -359,7 +359,7 @@ public final class StudyListExportActivity extends BaseActivity implements wo.u5
     private final native Object o00OO0oo(WebView webView, pv.u560<? super u870<HtmlFile>> continuation);
 
     @dw.u784
-    public static final native void o00OOO(androidx.fragment.app.u52c activity, String title, List<String> words);
+    public static final native void o00OOO(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
     private final native void o00OOO0(String title, String theme, boolean enabled);
 
@@ -452,7 +452,7 @@ public final class StudyListExportActivity extends BaseActivity implements wo.u5
         private Companion() {}
 
         @dw.u784
-        public final native void OooO00o(androidx.fragment.app.u52c activity, String title, List<String> words);
+        public final native void OooO00o(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
         @dw.u784
         public final native void OooO0O0(Context context, String title, int totalCount, int contentType,

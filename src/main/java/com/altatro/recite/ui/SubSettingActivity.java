@@ -203,7 +203,7 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void onPrefSwitchChanged(CompoundButton compoundButton, boolean z) {
-        DictApplication.preferences.edit().putBoolean(PrefKeys.KEY_RECITE_SWITCH, z).apply();
+        DictApplication.prefs.edit().putBoolean(PrefKeys.KEY_RECITE_SWITCH, z).apply();
     }
 
     public static void reloadSettings(SubSettingActivity subSettingActivity) {
@@ -328,11 +328,11 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void saveBackgroundImage(SubSettingActivity subSettingActivity, String encodedPath) {
-        DictApplication.preferences.edit()
+        DictApplication.prefs.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).apply();
-        DictApplication.preferences.edit()
+        DictApplication.prefs.edit()
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.92F).apply();
-        DictApplication.preferences.edit()
+        DictApplication.prefs.edit()
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4F).apply();
         Bitmap bitmap = BlurUtils.blur(subSettingActivity, BitmapFactory.decodeFile(encodedPath), 0.92F);
         File file = new File(EuUtil.getBackgroundImagePath());

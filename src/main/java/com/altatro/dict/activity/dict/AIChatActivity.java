@@ -16,7 +16,7 @@ import com.altatro.dict.model.ResumeChatModel;
 
 import app.config.ResultCallback;
 
-import insets.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 
 import runtime.ConstructorMarker;
 import runtime.SourceMap;
@@ -93,13 +93,13 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
    @Override
    public native void onBackPressed();
 
-   private static final native WindowInsetsData o000ooO0(AIChatActivity activity, View view, WindowInsetsData insets);
+   private static final native WindowInsetsCompat o000ooO0(AIChatActivity activity, View view, WindowInsetsCompat insets);
 
    private static final native void o000ooOO(AIChatActivity activity, boolean success, String text);
 
    private static final native void o000ooO(AIChatActivity activity, boolean success, String text);
 
-   public static WindowInsetsData onApplyWindowInsets(AIChatActivity activity, View view, WindowInsetsData insets) {
+   public static WindowInsetsCompat onApplyWindowInsets(AIChatActivity activity, View view, WindowInsetsCompat insets) {
       return o000ooO0(activity, view, insets);
    }
 

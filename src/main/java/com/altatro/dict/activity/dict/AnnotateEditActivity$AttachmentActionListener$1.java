@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivity$AttachmentActionListener$1
         implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentActionListener parent;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
@@ -16,7 +16,7 @@ class AnnotateEditActivity$AttachmentActionListener$1
 
     AnnotateEditActivity$AttachmentActionListener$1(
             AnnotateEditActivity.AttachmentActionListener actionListener,
-            com.google.android.material.bottomsheet.u37f dialog,
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog,
             View view) {
         parent = actionListener;
         this.dialog = dialog;

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivity$AttachmentActionListener$2
         implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentActionListener parent;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(858);
@@ -15,7 +15,7 @@ class AnnotateEditActivity$AttachmentActionListener$2
 
     AnnotateEditActivity$AttachmentActionListener$2(
             AnnotateEditActivity.AttachmentActionListener actionListener,
-            com.google.android.material.bottomsheet.u37f dialog) {
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         parent = actionListener;
         this.dialog = dialog;
     }

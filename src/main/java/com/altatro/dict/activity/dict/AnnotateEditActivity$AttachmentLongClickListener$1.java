@@ -6,10 +6,10 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$AttachmentLongClickListener$1 implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentLongClickListener val$outer;
-    final com.google.android.material.bottomsheet.u37f val$sheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog val$sheet;
     final View val$view;
 
-    AnnotateEditActivity$AttachmentLongClickListener$1(final AnnotateEditActivity.AttachmentLongClickListener o, final com.google.android.material.bottomsheet.u37f sheet, final View view) {
+    AnnotateEditActivity$AttachmentLongClickListener$1(final AnnotateEditActivity.AttachmentLongClickListener o, final com.google.android.material.bottomsheet.BottomSheetDialog sheet, final View view) {
         super();
         this.val$outer = o;
         this.val$sheet = sheet;

@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$AttachmentLongClickListener$2 implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentLongClickListener val$outer;
-    final com.google.android.material.bottomsheet.u37f val$sheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog val$sheet;
 
-    AnnotateEditActivity$AttachmentLongClickListener$2(final AnnotateEditActivity.AttachmentLongClickListener o, final com.google.android.material.bottomsheet.u37f sheet) {
+    AnnotateEditActivity$AttachmentLongClickListener$2(final AnnotateEditActivity.AttachmentLongClickListener o, final com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         super();
         this.val$outer = o;
         this.val$sheet = sheet;

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$AttachmentLongClickListener$SheetCancelListener implements View.OnClickListener {
    final AnnotateEditActivity.AttachmentLongClickListener listener;
-   final com.google.android.material.bottomsheet.u37f dialog;
+   final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
    static {
       NativeUtil.classes2Ini0(113);
    }
 
-   AnnotateEditActivity$AttachmentLongClickListener$SheetCancelListener(final AnnotateEditActivity.AttachmentLongClickListener listener, final com.google.android.material.bottomsheet.u37f dialog) {
+   AnnotateEditActivity$AttachmentLongClickListener$SheetCancelListener(final AnnotateEditActivity.AttachmentLongClickListener listener, final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
       this.listener = listener;
       this.dialog = dialog;
    }

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$AttachmentLongClickListener$SheetClickListener implements View.OnClickListener {
    final AnnotateEditActivity.AttachmentLongClickListener listener;
-   final com.google.android.material.bottomsheet.u37f dialog;
+   final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
    final View view;
 
    static {
       NativeUtil.classes2Ini0(1531);
    }
 
-   AnnotateEditActivity$AttachmentLongClickListener$SheetClickListener(final AnnotateEditActivity.AttachmentLongClickListener listener, final com.google.android.material.bottomsheet.u37f dialog, final View view) {
+   AnnotateEditActivity$AttachmentLongClickListener$SheetClickListener(final AnnotateEditActivity.AttachmentLongClickListener listener, final com.google.android.material.bottomsheet.BottomSheetDialog dialog, final View view) {
       this.listener = listener;
       this.dialog = dialog;
       this.view = view;

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivity$AttachmentMenuListener$1
         implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentMenuListener parent;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
@@ -16,7 +16,7 @@ class AnnotateEditActivity$AttachmentMenuListener$1
 
     AnnotateEditActivity$AttachmentMenuListener$1(
             AnnotateEditActivity.AttachmentMenuListener menuListener,
-            com.google.android.material.bottomsheet.u37f dialog,
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog,
             View view) {
         parent = menuListener;
         this.dialog = dialog;

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivity$AttachmentMenuListener$2
         implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentMenuListener parent;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(185);
@@ -15,7 +15,7 @@ class AnnotateEditActivity$AttachmentMenuListener$2
 
     AnnotateEditActivity$AttachmentMenuListener$2(
             AnnotateEditActivity.AttachmentMenuListener menuListener,
-            com.google.android.material.bottomsheet.u37f dialog) {
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         parent = menuListener;
         this.dialog = dialog;
     }

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$ButtonLongClickListener$2 implements View.OnClickListener {
     final AnnotateEditActivity.ButtonLongClickListener listener;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(1209);
     }
 
-    AnnotateEditActivity$ButtonLongClickListener$2(final AnnotateEditActivity.ButtonLongClickListener listener, final com.google.android.material.bottomsheet.u37f dialog) {
+    AnnotateEditActivity$ButtonLongClickListener$2(final AnnotateEditActivity.ButtonLongClickListener listener, final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }

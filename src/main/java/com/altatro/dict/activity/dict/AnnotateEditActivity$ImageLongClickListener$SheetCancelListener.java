@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$ImageLongClickListener$SheetCancelListener implements View.OnClickListener {
    final AnnotateEditActivity.ImageLongClickListener listener;
-   final com.google.android.material.bottomsheet.u37f dialog;
+   final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
    static {
       NativeUtil.classes2Ini0(970);
    }
 
-   AnnotateEditActivity$ImageLongClickListener$SheetCancelListener(final AnnotateEditActivity.ImageLongClickListener listener, final com.google.android.material.bottomsheet.u37f dialog) {
+   AnnotateEditActivity$ImageLongClickListener$SheetCancelListener(final AnnotateEditActivity.ImageLongClickListener listener, final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
       this.listener = listener;
       this.dialog = dialog;
    }

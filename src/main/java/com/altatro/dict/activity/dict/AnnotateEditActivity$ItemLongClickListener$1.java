@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class AnnotateEditActivity$ItemLongClickListener$1 implements View.OnClickListener {
     final AnnotateEditActivity.ItemLongClickListener listener;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
         NativeUtil.classes2Ini0(405);
     }
 
-    AnnotateEditActivity$ItemLongClickListener$1(final AnnotateEditActivity.ItemLongClickListener listener, final com.google.android.material.bottomsheet.u37f dialog, final View view) {
+    AnnotateEditActivity$ItemLongClickListener$1(final AnnotateEditActivity.ItemLongClickListener listener, final com.google.android.material.bottomsheet.BottomSheetDialog dialog, final View view) {
         this.listener = listener;
         this.dialog = dialog;
         this.view = view;

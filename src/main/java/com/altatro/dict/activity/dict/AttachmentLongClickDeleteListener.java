@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class AttachmentLongClickDeleteListener implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentLongClickListener owner;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(451);
     }
 
     AttachmentLongClickDeleteListener(AnnotateEditActivity.AttachmentLongClickListener owner,
-            com.google.android.material.bottomsheet.u37f dialog) {
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

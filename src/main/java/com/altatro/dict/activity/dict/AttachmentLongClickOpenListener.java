@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 class AttachmentLongClickOpenListener implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentLongClickListener owner;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
@@ -14,7 +14,7 @@ class AttachmentLongClickOpenListener implements View.OnClickListener {
     }
 
     AttachmentLongClickOpenListener(AnnotateEditActivity.AttachmentLongClickListener owner,
-            com.google.android.material.bottomsheet.u37f dialog, View view) {
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog, View view) {
         this.owner = owner;
         this.dialog = dialog;
         this.view = view;

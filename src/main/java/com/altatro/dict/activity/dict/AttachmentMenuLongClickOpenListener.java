@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 class AttachmentMenuLongClickOpenListener implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentMenuLongClickListener owner;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
@@ -14,7 +14,7 @@ class AttachmentMenuLongClickOpenListener implements View.OnClickListener {
     }
 
     AttachmentMenuLongClickOpenListener(AnnotateEditActivity.AttachmentMenuLongClickListener owner,
-            com.google.android.material.bottomsheet.u37f dialog, View view) {
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog, View view) {
         this.owner = owner;
         this.dialog = dialog;
         this.view = view;

@@ -41,7 +41,7 @@ public class StudyCategoryListActivity extends BaseActivity {
     private static final int MENU_ADD = 103;
     private static final int MENU_CUSTOMIZE = 105;
     public static final String SECRET_KEY;
-    androidx.recyclerview.widget.u782 layoutManager;
+    androidx.recyclerview.widget.ItemTouchHelper layoutManager;
     public RecyclerView recyclerView;
     private CategoryAdapter adapter;
     private ArrayList<CategoryItem> categoryItems;

@@ -85,7 +85,7 @@ public class CustomizeToolbarActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
 
-    androidx.recyclerview.widget.u782 itemTouchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
 
     private ToolbarAdapter adapter;
     private ArrayList<ToolbarItem> toolbarItems;

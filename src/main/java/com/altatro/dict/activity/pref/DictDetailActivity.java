@@ -48,7 +48,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 
             @Override
             public void onServiceConnected(final ComponentName className, final IBinder service) {
-                downloadService = ((DictDownloadService.DownloadBinder)service).getService();
+                downloadService = ((DictDownloadService.LocalBinder)service).getService();
                 // Service results reach this screen through a static receiver, so only the most
                 // recently connected screen receives them. Unbinding clears it.
                 DictDownloadService.resultReceiver = new DictDownloadResultReceiver(new Handler(), activity);

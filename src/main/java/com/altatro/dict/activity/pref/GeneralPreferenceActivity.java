@@ -89,7 +89,7 @@ public class GeneralPreferenceActivity extends BaseReaderActivity implements
 	}
 
 	public static boolean onSwitchChange(GeneralPreferenceActivity activity, Preference preference, Object newValue) {
-		DictApplication.preferences.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
+		DictApplication.prefs.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
 		// Tell listeners that the setting has changed
 		LocalBroadcastManager.getInstance(activity)
 				.sendBroadcast(new Intent(StringDecoder.decode(new byte[]{},

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u782;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.ItemStore;
 import com.altatro.dict.activity.DictBaseActivity;
@@ -28,7 +28,7 @@ public class ItemMngActivity extends DictBaseActivity {
     public static native void o00O0o0O(Activity activity);
 
     private RecyclerView itemRecyclerView;
-    u782 layoutManager;
+    ItemTouchHelper layoutManager;
     private ItemAdapter adapter = null;
     private ArrayList<ItemStore.Item> items;
     private ArrayList<ItemStore.Item> originalItems;

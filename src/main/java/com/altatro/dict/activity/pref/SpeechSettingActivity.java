@@ -27,7 +27,7 @@ import app.ui.AudioRouter;
 
 public class SpeechSettingActivity extends BaseActivity {
     public static final int REQUEST_CODE = 101;
-    private androidx.recyclerview.widget.u782 itemTouchHelper;
+    private androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
     private TextToSpeech tts;
     private boolean initialized;
     private DicInfoAdapter adapter = null;
@@ -98,7 +98,7 @@ public class SpeechSettingActivity extends BaseActivity {
         return dicInfos;
     }
 
-    static androidx.recyclerview.widget.u782 access$2700(SpeechSettingActivity activity) {
+    static androidx.recyclerview.widget.ItemTouchHelper access$2700(SpeechSettingActivity activity) {
         return activity.itemTouchHelper;
     }
 

@@ -36,7 +36,7 @@ public class WikiMngActivity extends BaseActivity {
     @Override
     public native void onPause();
 
-    androidx.recyclerview.widget.u782 itemTouchHelper ;
+    androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper ;
     /**
      * Non-static inner class, so each adapter keeps a reference to its activity.
      */

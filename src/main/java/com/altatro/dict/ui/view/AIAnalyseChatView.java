@@ -51,8 +51,8 @@ import text.StringUtils;
 import internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
-import insets.ViewInsets;
-import insets.WindowInsetsState;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -864,19 +864,19 @@ public class AIAnalyseChatView extends LinearLayout {
         });
         this.bottomPadding = this.contentContainer.getPaddingBottom();
         int inputBarPaddingBottom = this.inputBar.getPaddingBottom();
-        ViewInsets.setOnApplyInsetsListener(this, (view, windowInsets) -> {
-            int inset = windowInsets.isVisible(WindowInsetsState.InsetsType.ime()) ? 0 : windowInsets.getInsets(WindowInsetsState.InsetsType.navigationBars()).bottom;
+        ViewCompat.setOnApplyWindowInsetsListener(this, (view, windowInsets) -> {
+            int inset = windowInsets.isVisible(WindowInsetsCompat.Type.ime()) ? 0 : windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             this.inputBar.setPadding(this.inputBar.getPaddingLeft(), this.inputBar.getPaddingTop(), this.inputBar.getPaddingRight(), Math.max(inputBarPaddingBottom, inset));
             return windowInsets;
         });
         if (this.isAttachedToWindow()) {
-            ViewInsets.requestInsets(this);
+            ViewCompat.requestApplyInsets(this);
         } else {
             this.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(@NotNull View view) {
                     AIAnalyseChatView.this.removeOnAttachStateChangeListener(this);
-                    ViewInsets.requestInsets(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
 
                 @Override

@@ -55,8 +55,8 @@ import lg0.u52e;
 
 import org.json.JSONObject;
 
-import app.ui.ItemInfo;
-import app.ui.VipViewPagerAdapter;
+import app.dict.list2.Span;
+import app.dict.list2.VipViewPagerAdapter;
 
 public class VIPBottomDialog extends DictBaseBottomDialog {
 
@@ -182,16 +182,16 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         return index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? index != 5 ? index != 6 ? index != 7 ? R.drawable.o00OoOo0 : R.drawable.o00o0000 : R.drawable.o00OoooO : R.drawable.o00OooOo : R.drawable.o00OooO : R.drawable.o00Ooo0o : R.drawable.o00Ooo0 : R.drawable.o00OoOoo : R.drawable.o00OoOo0;
     }
 
-    private final List<ItemInfo> initCardInfoList() {
-        List<ItemInfo> list = new ArrayList<>();
+    private final List<Span> initCardInfoList() {
+        List<Span> list = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
             if (i < 4) {
                 if (i == 1) {
                     if (!isTingApp() || (isTingApp() && isEnLanguage())) {
-                        list.add(new ItemInfo(this.VIP_CARD_TITLES[i], this.VIP_CARD_INTROS[i], getCardIcon(i), getCardBg(i)));
+                        list.add(new Span(this.VIP_CARD_TITLES[i], this.VIP_CARD_INTROS[i], getCardIcon(i), getCardBg(i)));
                     }
                 } else {
-                    list.add(new ItemInfo(this.VIP_CARD_TITLES[i], this.VIP_CARD_INTROS[i], getCardIcon(i), getCardBg(i)));
+                    list.add(new Span(this.VIP_CARD_TITLES[i], this.VIP_CARD_INTROS[i], getCardIcon(i), getCardBg(i)));
                 }
             } else {
                 if (!isTingApp() && !isEnLanguage()) {
@@ -202,7 +202,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                     } else {
                         str = this.VIP_CARD_INTROS[i];
                     }
-                    list.add(new ItemInfo(this.VIP_CARD_TITLES[i], str, getCardIcon(i), getCardBg(i)));
+                    list.add(new Span(this.VIP_CARD_TITLES[i], str, getCardIcon(i), getCardBg(i)));
                 }
             }
         }
@@ -218,8 +218,8 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         this.ivCardBg = imageView;
     }
 
-    private final void setCardViewPager(List<ItemInfo> cardInfoList) {
-        List<ItemInfo> transformListAndAdd3 = transformListAndAddThree(cardInfoList);
+    private final void setCardViewPager(List<Span> cardInfoList) {
+        List<Span> transformListAndAdd3 = transformListAndAddThree(cardInfoList);
         final int size = cardInfoList.size();
         final int size2 = transformListAndAdd3.size();
         ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.G5);
@@ -699,7 +699,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
      * Wraps the list with its last two items in front and its first item at the end.
      */
     @u52e
-    public List<ItemInfo> transformListAndAddThree(@u52e List<ItemInfo> list) {
+    public List<Span> transformListAndAddThree(@u52e List<Span> list) {
         int size = list.size();
         ArrayList arrayList = new ArrayList();
         int lastIndex = size + 2;

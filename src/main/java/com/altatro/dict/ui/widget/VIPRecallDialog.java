@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.u528;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.dict.ApiManager;
 import com.altatro.dict.R;
@@ -99,7 +99,7 @@ public final class VIPRecallDialog extends u528 {
         }
 
         try {
-            final String buyInfoStr = DictApplication.defaultPrefs
+            final String buyInfoStr = DictApplication.prefs
                     .getString(ByteTextHelper.decodeText(
                             new byte[]{},
                             new byte[]{}),

@@ -1,4 +1,24 @@
 package com.altatro.topics.io.entities;
 
+/** A file attached to a topic or reply: its address, its thumbnail and its kind. */
 public class CornerAttachment {
+    public enum AttachmentType {
+        IMAGE, AUDIO, OTHER
+    }
+
+    public String url;
+    public String thumb;
+    /** The kind as the server names it ("image", "audio", ...). */
+    public String type;
+
+    public AttachmentType getEnumType() {
+        if (type == null) {
+            return AttachmentType.OTHER;
+        }
+        try {
+            return AttachmentType.valueOf(type.toUpperCase(java.util.Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            return AttachmentType.OTHER;
+        }
+    }
 }

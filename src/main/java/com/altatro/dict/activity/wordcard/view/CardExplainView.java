@@ -67,7 +67,7 @@ public class CardExplainView extends ConstraintLayout {
                 DBIndex currentIdx = client.currentIdx;
                 client.currentCusItem = CustomizeVocabHelper.getItem(currentIdx.word, currentIdx.recordType);
             }
-            boolean showRatingDialog = DictApplication.preferences.getBoolean(PrefKeys.SHOW_STUDY_RATING_DIALOG, true);
+            boolean showRatingDialog = DictApplication.prefs.getBoolean(PrefKeys.SHOW_STUDY_RATING_DIALOG, true);
             ExplainWebViewClient itemClient = view.webView.client;
             CustomizeListItem currentCusItem = itemClient.currentCusItem;
             int rating = currentCusItem.rating;

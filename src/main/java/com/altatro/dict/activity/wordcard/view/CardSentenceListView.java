@@ -59,13 +59,13 @@ public class CardSentenceListView extends BaseCardView {
                 return;
             }
             ReciteCard.currentLijuListType = 1;
-            DictApplication.preferences.edit().putInt(PrefKeys.LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
+            DictApplication.prefs.edit().putInt(PrefKeys.LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         } else {
             if (WordCardAudioPlayer.lijuListType == 1) {
                 return;
             }
             WordCardAudioPlayer.lijuListType = 1;
-            DictApplication.preferences.edit().putInt(PrefKeys.LIJU_LIST_TYPE, WordCardAudioPlayer.lijuListType).apply();
+            DictApplication.prefs.edit().putInt(PrefKeys.LIJU_LIST_TYPE, WordCardAudioPlayer.lijuListType).apply();
         }
         view.OooOOOO();
         view.sentenceAdapter.setData(view.splitMode ? view.reciteCard.getCurrentLijuList() : view.wordCard.getLijuList());
@@ -82,13 +82,13 @@ public class CardSentenceListView extends BaseCardView {
                 return;
             }
             ReciteCard.currentLijuListType = 0;
-            DictApplication.preferences.edit().putInt(PrefKeys.LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
+            DictApplication.prefs.edit().putInt(PrefKeys.LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         } else {
             if (WordCardAudioPlayer.lijuListType == 0) {
                 return;
             }
             WordCardAudioPlayer.lijuListType = 0;
-            DictApplication.preferences.edit().putInt(PrefKeys.LIJU_LIST_TYPE, WordCardAudioPlayer.lijuListType).apply();
+            DictApplication.prefs.edit().putInt(PrefKeys.LIJU_LIST_TYPE, WordCardAudioPlayer.lijuListType).apply();
         }
         view.OooOOOO();
         view.sentenceAdapter.setData(view.splitMode ? view.reciteCard.getCurrentLijuList() : view.wordCard.getLijuList());

@@ -48,7 +48,7 @@ public class PlayCardSettingActivity extends BaseActivity {
         // ClassCastException, and a null tag fails at tag.equals.
         String tag = (String) button.getTag();
         // apply() writes asynchronously, so the handler does not block the UI thread.
-        DictApplication.preferences.edit().putBoolean(tag, isChecked).apply();
+        DictApplication.prefs.edit().putBoolean(tag, isChecked).apply();
         // Other switches are only persisted; they never mark the screen dirty.
         if (tag.equals(PrefKeys.KEY_PLAY_CARD_RELOAD)) {
             activity.dirty = true;

@@ -20,7 +20,7 @@ import com.altatro.dict.ui.view.AIAnalyseChatView;
 import com.altatro.utils.EuUtil;
 
 import app.listeners.AiAnalyseFragment;
-import app.listeners.ChatSessionListener;
+import app.listeners.ChatSession;
 import app.config.StringDecoder;
 import app.setup.ChannelUtil;
 import app.setup.DictApplication;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import annotations.NotNull;
 import annotations.Nullable;
 
-public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements ChatSessionListener {
+public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements ChatSession {
     @NotNull
     private final AppCompatActivity mActivity;
     @Nullable
@@ -171,7 +171,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements C
             }
             String lang = this.contentLang;
             if (lang == null) {
-                lang = DictApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                lang = DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.OooOOO0(lang);
             }
             createFragment.saveAnswer(str, lang);

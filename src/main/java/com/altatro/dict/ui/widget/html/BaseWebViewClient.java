@@ -43,7 +43,7 @@ import app.config.AppConfig;
 
 import app.ui.ActionHelper;
 
-import insets.InsetsValues;
+import o0.u796;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -337,17 +337,17 @@ public abstract class BaseWebViewClient extends WebViewClient {
         contentParams.topMargin = 0;
         contentView.setLayoutParams(contentParams);
         toolbar.setBackgroundColor(0);
-        activity.setWebPageImmersiveMode(R.id.webview_root, true, immerseNavigationBar, new ResultCallback<InsetsValues>() {
+        activity.setWebPageImmersiveMode(R.id.webview_root, true, immerseNavigationBar, new ResultCallback<u796>() {
             @Override
             public void onFailure(int code, Exception e) {
             }
 
             @Override
-            public void onResult(InsetsValues insets) {
+            public void onResult(u796 insets) {
                 ViewGroup.LayoutParams toolbarParams = toolbar.getLayoutParams();
-                toolbarParams.height = EuUtil.getActionBarHeight(activity) + insets.top;
+                toolbarParams.height = EuUtil.getActionBarHeight(activity) + insets.OooO0O0;
                 toolbar.setLayoutParams(toolbarParams);
-                toolbar.setPadding(0, insets.top, 0, 0);
+                toolbar.setPadding(0, insets.OooO0O0, 0, 0);
             }
         });
         if (webView != null) {

@@ -20,7 +20,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.DBIndex;
@@ -115,13 +115,13 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment curFragment, u52c
+    public void initWebViewClient(Fragment curFragment, FragmentActivity
             mainActivity, ContentMode newMode) {
         this.initWebViewClient(curFragment, mainActivity, newMode, new HtmlPageUtil());
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment curFragment, u52c mainActivity, ContentMode newMode,
+    public void initWebViewClient(Fragment curFragment, FragmentActivity mainActivity, ContentMode newMode,
                                   HtmlPageUtil htmlPageUtil) {
         this.contentMode = newMode;
         if (contentMode != ContentMode.BROWSER &&

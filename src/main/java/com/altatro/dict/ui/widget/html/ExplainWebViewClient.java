@@ -41,6 +41,7 @@ import android.webkit.ValueCallback;
 import com.altatro.dict.DicGroupInfo;
 import com.altatro.dict.OnlineDicData;
 import com.altatro.dict.model.AnnotateModel;
+import com.altatro.dict.model.CornerAttachment;
 import com.altatro.dict.model.ExplainSection;
 import com.altatro.dict.model.TransEngineModel;
 import com.altatro.dict.ApiClient;
@@ -2100,7 +2101,11 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         if (annotate != null) {
                             Intent intent = new Intent(getContext(), ImagePreviewActivity.class);
                             intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
-                            intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), (ArrayList<String>) annotate.image_list);
+                            ArrayList<String> imageUrls = new ArrayList<>();
+                            for (CornerAttachment image : annotate.image_list) {
+                                imageUrls.add(image.url);
+                            }
+                            intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), imageUrls);
                             startActivityCompat(intent, null);
                         }
                     }

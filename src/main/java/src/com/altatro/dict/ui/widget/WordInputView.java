@@ -24,7 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.R;
 
@@ -195,7 +195,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     }
 
     public static boolean isEnglishOnlyKeyboard(String word) {
-        if (DictApplication.defaultPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             if (word == null) {
                 return false;
             } else {

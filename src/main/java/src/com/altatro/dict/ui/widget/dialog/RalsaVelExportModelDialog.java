@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.BuildVariant;
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.NativeSettings;
@@ -82,11 +82,11 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
             if (listType != 1) {
                 type = OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
             } else {
-                SharedPreferences defaultPrefs = DictApplication.defaultPrefs;
+                SharedPreferences defaultPrefs = DictApplication.prefs;
                 type = defaultPrefs.getInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
             }
         } else {
-            SharedPreferences defaultPrefs1 = DictApplication.defaultPrefs;
+            SharedPreferences defaultPrefs1 = DictApplication.prefs;
             type = defaultPrefs1.getInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
         }
         return this.checkNeedActiveVip(type) ? OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE() : type;
@@ -98,10 +98,10 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
             if (listType != 1) {
                 return 0;
             }
-            SharedPreferences defaultPrefs = DictApplication.defaultPrefs;
+            SharedPreferences defaultPrefs = DictApplication.prefs;
             return defaultPrefs.getInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), 0);
         }
-        SharedPreferences defaultPrefs1 = DictApplication.defaultPrefs;
+        SharedPreferences defaultPrefs1 = DictApplication.prefs;
         return defaultPrefs1.getInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), 0);
     }
 
@@ -111,10 +111,10 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
             if (listType != 1) {
                 return true;
             }
-            SharedPreferences defaultPrefs = DictApplication.defaultPrefs;
+            SharedPreferences defaultPrefs = DictApplication.prefs;
             return defaultPrefs.getBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), true);
         }
-        SharedPreferences defaultPrefs1 = DictApplication.defaultPrefs;
+        SharedPreferences defaultPrefs1 = DictApplication.prefs;
         return defaultPrefs1.getBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), true);
     }
 
@@ -124,10 +124,10 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
             if (listType != 1) {
                 return false;
             }
-            SharedPreferences defaultPrefs = DictApplication.defaultPrefs;
+            SharedPreferences defaultPrefs = DictApplication.prefs;
             return defaultPrefs.getBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), false);
         }
-        SharedPreferences defaultPrefs1 = DictApplication.defaultPrefs;
+        SharedPreferences defaultPrefs1 = DictApplication.prefs;
         return defaultPrefs1.getBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), false);
     }
 
@@ -281,13 +281,13 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
         int listType = this.listType;
         if(listType != 0) {
             if(listType == 1) {
-                SharedPreferences prefs = DictApplication.defaultPrefs;
+                SharedPreferences prefs = DictApplication.prefs;
                 SharedPreferences.Editor editor = prefs.edit().putInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.contentType).putInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.exportDictId).putBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.phonic).putBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.note);
                 editor.apply();
             }
         }
         else {
-            SharedPreferences prefs1 = DictApplication.defaultPrefs;
+            SharedPreferences prefs1 = DictApplication.prefs;
             SharedPreferences.Editor editor1 = prefs1.edit().putInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.contentType).putInt(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.exportDictId).putBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.phonic).putBoolean(ByteTextHelper.decodeText(new byte[0], new byte[0]), this.note);
             editor1.apply();
         }

@@ -1,0 +1,7 @@
+package gi0;
+
+import okio.Source;
+
+/** A byte source (an okio Source). */
+public interface u874 extends Source {
+}

@@ -1,0 +1,7 @@
+package json;
+
+/**
+ * JSON reader/writer (same as {@link JsonParser}).
+ */
+public class JsonMapper extends JsonParser {
+}
