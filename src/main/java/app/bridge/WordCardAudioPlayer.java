@@ -114,7 +114,7 @@ public class WordCardAudioPlayer {
         wordCard.exampleSentence = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         wordCard.uuid = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         word = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        wordCard.setTranslation(bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        wordCard.translation = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         uri = bundle.getParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}));
         wordCard.category = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         wordCard.articleName = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -71,7 +71,7 @@ public class CacheDatabaseHelper extends SQLiteOpenHelper {
         DatabaseConnection conn;
         boolean clearSpecial;
         clearSpecial = false;
-        conn = connectionSource.getSpecialConnection();
+        conn = connectionSource.getSpecialConnection(null);
         cs = connectionSource;
         if (conn == null) {
             clearSpecial = true;
@@ -99,7 +99,7 @@ public class CacheDatabaseHelper extends SQLiteOpenHelper {
         DatabaseConnection conn;
         boolean clearSpecial;
         clearSpecial = false;
-        conn = connectionSource.getSpecialConnection();
+        conn = connectionSource.getSpecialConnection(null);
         cs = connectionSource;
         if (conn == null) {
             clearSpecial = true;

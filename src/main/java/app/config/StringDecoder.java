@@ -15,6 +15,6 @@ public final class StringDecoder {
      * @return 解密后的字符串
      */
     public static String decode(byte[] data, byte[] key) {
-        return decoder.decryptBytes(data, key);
+        return decoder.decrypt(data, key);
     }
 }

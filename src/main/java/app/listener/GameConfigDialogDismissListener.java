@@ -2,18 +2,18 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteGameControlConfigActivity;
 
 /**
- * Dismiss listener holding the activity and the u528 it was built for. Neither can be replaced
+ * Dismiss listener holding the activity and the AlertDialog it was built for. Neither can be replaced
  * later.
  */
 public final class GameConfigDialogDismissListener implements DialogInterface.OnDismissListener {
     public final ReciteGameControlConfigActivity activity;
-    public final u528 dialog;
+    public final AlertDialog dialog;
 
     static {
         // Runs once, at class initialization, before any constructor call.
@@ -21,7 +21,7 @@ public final class GameConfigDialogDismissListener implements DialogInterface.On
     }
 
     public GameConfigDialogDismissListener(ReciteGameControlConfigActivity activity,
-                                           u528 dialog) {
+                                           AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteGameControlConfigActivity;
@@ -13,7 +13,7 @@ import com.altatro.recite.ui.ReciteGameControlConfigActivity;
  */
 public final class GameConfigDialogShowListener implements DialogInterface.OnShowListener {
     public final ReciteGameControlConfigActivity activity;
-    public final u528 dialog;
+    public final AlertDialog dialog;
     public final int firstValue;
     public final int secondValue;
 
@@ -23,7 +23,7 @@ public final class GameConfigDialogShowListener implements DialogInterface.OnSho
     }
 
     public GameConfigDialogShowListener(ReciteGameControlConfigActivity activity,
-                                        u528 dialog,
+                                        AlertDialog dialog,
                                         int firstValue,
                                         int secondValue) {
         // Each argument is stored as given, with no null check.

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.core.app.NativeUtil;
 
-import app.util2.LifecycleBinder;
+import app.util3.LifecycleBinder;
 import com.altatro.recite.ui.ReciteLearningActivity;
 
 /**

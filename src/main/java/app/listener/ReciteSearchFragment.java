@@ -112,7 +112,7 @@ public class ReciteSearchFragment extends Fragment implements View.OnClickListen
     }
 
     public static void onInfoClick(ReciteSearchFragment fragment, View v, ReciteDBInfo info) {
-        fragment.o00Oo0(v, info);
+        fragment.onItemClick(v, info);
     }
 
     // Accessors for the listener classes of this fragment
@@ -135,7 +135,7 @@ public class ReciteSearchFragment extends Fragment implements View.OnClickListen
     public native void o000O0o0(LanlaRenController dataSource);
 
     @Override
-    public native void o00Oo0(View v, ReciteDBInfo info);
+    public native void onItemClick(View v, ReciteDBInfo info);
 
     @Override
     public native void onClick(View v);
@@ -188,13 +188,13 @@ public class ReciteSearchFragment extends Fragment implements View.OnClickListen
     public native void onDestroyView();
 
     @Override
-    public native void OooO0Oo();
+    public native void onLoadStart();
 
     @Override
-    public native void OooO0oO(List<ReciteDBInfo> books);
+    public native void onBooksLoaded(List<ReciteDBInfo> books);
 
     @Override
-    public native void OooO0o0();
+    public native void onLoadFinish();
 
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
@@ -203,5 +203,5 @@ public class ReciteSearchFragment extends Fragment implements View.OnClickListen
     public native void setUserVisibleHint(boolean isVisibleToUser);
 
     @Override
-    public native void o0000oo(String query);
+    public native void onTagClick(String query);
 }

@@ -11,14 +11,14 @@ import com.altatro.dict.activity.dict.AIChatFragment;
  * matching field order.
  */
 public final class AIChatHolderClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.u528 holder;
+    public final androidx.appcompat.app.AlertDialog holder;
     public final AIChatFragment fragment;
 
     static {
         NativeUtil.classes2Ini0(1792);
     }
 
-    public AIChatHolderClickListener(androidx.appcompat.app.u528 holder, AIChatFragment fragment) {
+    public AIChatHolderClickListener(androidx.appcompat.app.AlertDialog holder, AIChatFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }

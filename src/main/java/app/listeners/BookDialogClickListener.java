@@ -14,9 +14,9 @@ public final class BookDialogClickListener implements View.OnClickListener {
     public final EditText editText;
     public final Activity activity;
     public final EuBookMeta bookMeta;
-    public final androidx.appcompat.app.u528 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BookDialogClickListener(BookShelfFragment host, EditText editText, Activity activity, EuBookMeta bookMeta, androidx.appcompat.app.u528 dialog) {
+    public BookDialogClickListener(BookShelfFragment host, EditText editText, Activity activity, EuBookMeta bookMeta, androidx.appcompat.app.AlertDialog dialog) {
         this.host = host;
         this.editText = editText;
         this.activity = activity;

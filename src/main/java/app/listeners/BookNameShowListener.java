@@ -18,12 +18,12 @@ public final class BookNameShowListener implements DialogInterface.OnShowListene
     }
 
     public final BookShelfFragment holder;
-    public final androidx.appcompat.app.u528 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText text;
     public final Activity activity;
     public final EuBookMeta meta;
 
-    public BookNameShowListener(BookShelfFragment holder, androidx.appcompat.app.u528 dialog, EditText text, Activity activity, EuBookMeta meta) {
+    public BookNameShowListener(BookShelfFragment holder, androidx.appcompat.app.AlertDialog dialog, EditText text, Activity activity, EuBookMeta meta) {
         this.holder = holder;
         this.dialog = dialog;
         this.text = text;

@@ -9,13 +9,13 @@ import androidx.core.app.NativeUtil;
  */
 public final class DialogClickListener2 implements View.OnClickListener {
 
-    public final androidx.appcompat.app.u528 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(231);
     }
 
-    public DialogClickListener2(androidx.appcompat.app.u528 dialog) {
+    public DialogClickListener2(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
@@ -12,13 +12,13 @@ public final class DictDialogClickListener implements View.OnClickListener {
     public final OnlineDictDetailActivity activity;
     public final EditText nameInput;
     public final EditText valueInput;
-    public final u528 dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(827);
     }
 
-    public DictDialogClickListener(OnlineDictDetailActivity onlineDictDetailActivity, EditText nameEditText, EditText valueEditText, u528 appDialog) {
+    public DictDialogClickListener(OnlineDictDetailActivity onlineDictDetailActivity, EditText nameEditText, EditText valueEditText, AlertDialog appDialog) {
         this.activity = onlineDictDetailActivity;
         this.nameInput = nameEditText;
         this.valueInput = valueEditText;

@@ -3,14 +3,14 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
 
 public final class DictDialogShowListener implements DialogInterface.OnShowListener {
     public final OnlineDictDetailActivity activity;
-    public final u528 dialog;
+    public final AlertDialog dialog;
     public final EditText nameInput;
     public final EditText valueInput;
 
@@ -18,7 +18,7 @@ public final class DictDialogShowListener implements DialogInterface.OnShowListe
         NativeUtil.classes2Ini0(819);
     }
 
-    public DictDialogShowListener(OnlineDictDetailActivity onlineDictDetailActivity, u528 appDialog, EditText nameEditText, EditText valueEditText) {
+    public DictDialogShowListener(OnlineDictDetailActivity onlineDictDetailActivity, AlertDialog appDialog, EditText nameEditText, EditText valueEditText) {
         this.activity = onlineDictDetailActivity;
         this.dialog = appDialog;
         this.nameInput = nameEditText;

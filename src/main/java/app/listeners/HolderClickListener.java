@@ -8,13 +8,13 @@ import androidx.core.app.NativeUtil;
  * Click listener bound only to a holder object, with no fragment reference.
  */
 public final class HolderClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.u528 holder;
+    public final androidx.appcompat.app.AlertDialog holder;
 
     static {
         NativeUtil.classes2Ini0(1788);
     }
 
-    public HolderClickListener(androidx.appcompat.app.u528 holder) {
+    public HolderClickListener(androidx.appcompat.app.AlertDialog holder) {
         this.holder = holder;
     }
 

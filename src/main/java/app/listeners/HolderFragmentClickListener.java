@@ -11,14 +11,14 @@ import com.altatro.dict.activity.dict.AIChatFragment;
  * own static initializer argument.
  */
 public final class HolderFragmentClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.u528 holder;
+    public final androidx.appcompat.app.AlertDialog holder;
     public final AIChatFragment fragment;
 
     static {
         NativeUtil.classes2Ini0(1799);
     }
 
-    public HolderFragmentClickListener(androidx.appcompat.app.u528 holder, AIChatFragment fragment) {
+    public HolderFragmentClickListener(androidx.appcompat.app.AlertDialog holder, AIChatFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }

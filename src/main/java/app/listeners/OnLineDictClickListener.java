@@ -9,7 +9,7 @@ import com.altatro.dict.activity.dict.OnLineDictActivity;
 
 public final class OnLineDictClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.u528 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText nameInput;
     public final OnLineDictActivity activity;
     /**
@@ -26,7 +26,7 @@ public final class OnLineDictClickListener implements View.OnClickListener {
     /**
      * Argument order differs from field order, so check it when adding a caller.
      */
-    public OnLineDictClickListener(OnLineDictActivity activity, EditText nameInput, EditText valueInput, int[] indices, androidx.appcompat.app.u528 dialog) {
+    public OnLineDictClickListener(OnLineDictActivity activity, EditText nameInput, EditText valueInput, int[] indices, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.nameInput = nameInput;
         this.valueInput = valueInput;

@@ -10,12 +10,12 @@ import com.altatro.dict.activity.dict.OnLineDictActivity;
 public final class OnLineDictShowListener implements DialogInterface.OnShowListener {
 
     public final OnLineDictActivity activity;
-    public final androidx.appcompat.app.u528 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText inputView;
     public final EditText inputView2;
     public final int[] selection;
 
-    public OnLineDictShowListener(OnLineDictActivity activity, androidx.appcompat.app.u528 dialog, EditText inputView, EditText inputView2, int[] selection) {
+    public OnLineDictShowListener(OnLineDictActivity activity, androidx.appcompat.app.AlertDialog dialog, EditText inputView, EditText inputView2, int[] selection) {
         this.activity = activity;
         this.dialog = dialog;
         this.inputView = inputView;

@@ -402,7 +402,6 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     private native void refreshHistory();
 
-    @Override
     public native void onResult3(int requestCode, int resultCode, Intent data);
 
     @Override

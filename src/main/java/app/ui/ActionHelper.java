@@ -108,7 +108,7 @@ public class ActionHelper extends EuUtil {
                                          String confirmText,
                                          String cancelText,
                                          final ConfirmCallback callback) {
-        final AlertDialog dialog = new AlertDialog.Builder(activity).OooO00o();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setTitle(title);
         dialog.setMessage(message);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, confirmText, new DialogInterface.OnClickListener() {
@@ -214,7 +214,7 @@ public class ActionHelper extends EuUtil {
     }
 
     public static AlertDialog createDialog(Context context, int theme, String title, String message) {
-        AlertDialog dialog = new AlertDialog.Builder(context).OooO00o();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setTitle(title);
         dialog.setMessage(message);
         return dialog;
@@ -717,11 +717,11 @@ public class ActionHelper extends EuUtil {
     public static void showReloadDialog(Activity activity, WebView webView) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             new AlertDialog.Builder(activity)
-                    .Oooo0O0(R.string.o00OO0)
-                    .OooOOO0(R.string.o00OO00o)
-                    .OooOoo0(R.string.o00OO00O, (dialog, which) -> syncAndReload(activity, webView))
-                    .OooOOo(R.string.o0OOoo, null)
-                    .Oooo0oo();
+                    .setTitle(R.string.o00OO0)
+                    .setMessage(R.string.o00OO00o)
+                    .setPositiveButton(R.string.o00OO00O, (dialog, which) -> syncAndReload(activity, webView))
+                    .setNegativeButton(R.string.o0OOoo, null)
+                    .show();
         }
     }
 
@@ -789,8 +789,8 @@ public class ActionHelper extends EuUtil {
         if(customView.getParent() instanceof ViewGroup){
             ((ViewGroup)customView.getParent()).removeView(customView);
         }
-        builder.Oooo0o(customView);
-        final AlertDialog dialog = builder.OooO00o();
+        builder.setView(customView);
+        final AlertDialog dialog = builder.create();
         dialog.setTitle(title);
         dialog.setMessage(message);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (dialogInterface,whichButton)->{
@@ -832,7 +832,7 @@ public class ActionHelper extends EuUtil {
 
     @SuppressWarnings("deprecation")
     private static void showLogoutDialog(final Activity activity) {
-        AlertDialog dialog = new AlertDialog.Builder(activity).OooO00o();
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setTitle(activity.getString(R.string.o0O00OOO));
         dialog.setMessage(activity.getString(R.string.o00o0o00));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.OooOo00), new DialogInterface.OnClickListener() {
@@ -869,7 +869,7 @@ public class ActionHelper extends EuUtil {
 
     @SuppressWarnings("deprecation")
     public static synchronized void showDeleteAccountDialog(final Activity activity) {
-        AlertDialog dialog = new AlertDialog.Builder(activity).OooO00o();
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setTitle(activity.getString(R.string.o0O00OOO));
         dialog.setMessage(activity.getString(R.string.o00oOoo0));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.O0000OOO),

@@ -339,12 +339,12 @@ public class PasswordGate {
 
         int padding = EuUtil.dpToPx(activity, 18.0);
         AlertDialog dialog = new AlertDialog.Builder(activity, EuUtil.getDialogTheme())
-                .Oooo0O0(titleRes)
+                .setTitle(titleRes)
                 .setView(input, padding, 0, padding, 0)
-                .OooOoo0(android.R.string.ok, null)
-                .OooOOo(android.R.string.cancel, (d, which) -> onCancel.run())
-                .OooOo(dialogInterface -> onCancel.run())
-                .OooO00o();
+                .setPositiveButton(android.R.string.ok, null)
+                .setNegativeButton(android.R.string.cancel, (d, which) -> onCancel.run())
+                .setOnCancelListener(dialogInterface -> onCancel.run())
+                .create();
 
         dialog.setOnShowListener(d -> {
             input.requestFocus();
@@ -394,11 +394,11 @@ public class PasswordGate {
             return;
         }
         new AlertDialog.Builder(activity, EuUtil.getDialogTheme())
-                .Oooo0O0(R.string.password_locked_title)
-                .OooOOO0(R.string.password_locked_message)
-                .OooOoo0(android.R.string.ok, (dialogInterface, which) -> onClose.run())
-                .OooOo(dialogInterface -> onClose.run())
-                .Oooo0oo();
+                .setTitle(R.string.password_locked_title)
+                .setMessage(R.string.password_locked_message)
+                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> onClose.run())
+                .setOnCancelListener(dialogInterface -> onClose.run())
+                .show();
     }
 
     private static void savePassword(String value) {

@@ -41,6 +41,11 @@ public final class u8bd {
         public static int OooO0Oo() {
             return androidx.core.view.WindowInsetsCompat.Type.ime();
         }
+
+        /** The display cutout. */
+        public static int OooO0oo() {
+            return androidx.core.view.WindowInsetsCompat.Type.displayCutout();
+        }
     }
 
     /** Receives the insets a view is given and answers the insets left over. */

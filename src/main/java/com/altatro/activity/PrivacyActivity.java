@@ -86,7 +86,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             dialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.OooOO0O(R.string.exitMessage);
+        builder.setMessage(R.string.exitMessage);
         builder.setPositiveButton(R.string.exitConfirm, (dialog1, which) -> {
             dialog1.dismiss();
             finish();

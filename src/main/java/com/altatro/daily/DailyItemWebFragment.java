@@ -39,7 +39,7 @@ import app.util3.ViewUtils;
 import java.net.URLDecoder;
 
 import app.util7.AppUtils;
-import app.util7.AppUiHelper;
+import app.ui.ActionHelper;
 
 import image.ImageLoader;
 
@@ -321,7 +321,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 
 		if (v != null) {
 			try {
-				String res = AppUiHelper.getDateFormat(getString(R.string.date_format), StringDecoder.decode(new byte[]{}, new byte[]{})).format(mData.addDate);
+				String res = ActionHelper.getDateFormat(getString(R.string.date_format), StringDecoder.decode(new byte[]{}, new byte[]{})).format(mData.addDate);
 				String[] arrays = res.split(" ");
 				TextView date = root.findViewById(R.id.date_day);
 				date.setText(arrays[0]);

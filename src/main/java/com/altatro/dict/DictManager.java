@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
 /** Dictionary lookups of the older screens (review, pad, word lists), over DictFacade and the engine. */
 public final class DictManager {
@@ -21,10 +22,25 @@ public final class DictManager {
     private DictManager() {
     }
 
+    /** Callers override either onLoadStart/onExplainLoaded or onExplain/onFailure. */
     public interface ExplainCallback {
-        void onLoadStart();
+        default void onLoadStart() {
+        }
 
-        void onExplainLoaded(DBIndex dbIndex, HtmlExplain explain);
+        /** explain is null when the word could not be explained. */
+        default void onExplainLoaded(DBIndex dbIndex, HtmlExplain explain) {
+            if (explain != null && explain.html != null && !explain.html.isEmpty()) {
+                onExplain(dbIndex, explain);
+            } else {
+                onFailure();
+            }
+        }
+
+        default void onExplain(DBIndex dbIndex, HtmlExplain explain) {
+        }
+
+        default void onFailure() {
+        }
     }
 
     public static boolean isDictInstalled() {
@@ -71,6 +87,33 @@ public final class DictManager {
                 }
             });
         }).start();
+    }
+
+    /** Loads the explanation page of dbIndex (a conjugation page when dbIndex is one) with the lookup mode. */
+    public static void loadExplain(final Activity activity, DBIndex dbIndex, int mode, final ExplainCallback callback) {
+        callback.onLoadStart();
+        DictFacade.loadExplainAsync(activity, dbIndex, mode, null, new DictFacade.ExplainCallback() {
+            @Override
+            public void onResult(boolean ok, DBIndex index, HtmlExplain explain) {
+                callback.onExplainLoaded(index, ok ? explain : null);
+            }
+
+            @Override
+            public void onStartNetworkExecute(HtmlExplainTask task) {
+                // the online task answers through onResult
+            }
+        });
+    }
+
+    /** The conjugation index of word, or null when word has no conjugation entry. */
+    public static DBIndex getCgIndex(String word) {
+        DBIndex index = JniApi.findCG(JniApi.ptr_cg(), word);
+        return index != null && index.isCg() ? index : null;
+    }
+
+    /** The conjugation page of the category chosen in the conjugation menu. */
+    public static String getCgHtml(int category) {
+        return JniApi.CGCategoeryClicked(JniApi.ptr_cg(), category);
     }
 
     /** Plays word from the local speech library libId; false when the library has no sound for it. */

@@ -30,7 +30,7 @@ import app.ChannelUtil;
 import app.setup.DictApplication;
 import callback.ResultCallback;
 import codec.StringDecoder;
-import app.util7.StoragePaths;
+import app.ui.StorageDirs;
 import app.util7.ToastUtils;
 import app.config.DictManager;
 import app.config.DocumentTreeWalker;
@@ -38,7 +38,7 @@ import app.config.PrefKeys;
 import scoped.Api;
 import scoped.UriPathResolver;
 import tools.DictProfile;
-import app.util3.MediaFileManager;
+import app.util2.StorageUtil;
 import app.util2.RomSettingsLauncher;
 import app.util3.ViewUtils;
 
@@ -546,7 +546,7 @@ public class LocalStorage {
      * search dirs
      */
     private File scanMainDbPackage() {
-        List<String> sdlist = StoragePaths.getStoragePaths();
+        List<String> sdlist = StorageDirs.getStorageDirs();
         File file = searchAllDirsForMainDbPackage(new File(LocalStorage.getLibraryPath()), true);//check the current local appdir first
         if (file == null) {
             for (int i = sdlist.size() - 1; i >= 0; i--) {
@@ -629,7 +629,7 @@ public class LocalStorage {
         String zipFolder = StringDecoder.decode(new byte[]{}, new byte[]{});
         File openCCDir = new File(getResourcePath(), zipFolder);
         if (overwrite && openCCDir.exists()) {
-            MediaFileManager.deleteDirectory(openCCDir, true);
+            StorageUtil.deleteDirectory(openCCDir, true);
         }
         if (!openCCDir.exists()) {
             try {
@@ -676,9 +676,9 @@ public class LocalStorage {
             AssetManager assetMg = JniApi.getAppContext().getAssets();
             try {//Cache cleaning
                 if (forceOverwrite) {
-                    File httpCachePath = MediaFileManager.getOkHttpCacheDir(JniApi.getAppContext(), "");
+                    File httpCachePath = StorageUtil.getOkHttpCacheDir(JniApi.getAppContext(), "");
                     if (httpCachePath.exists()) {
-                        MediaFileManager.deleteDirectory(httpCachePath, true);
+                        StorageUtil.deleteDirectory(httpCachePath, true);
                     }
                 }
             } catch (Exception e) {}
@@ -809,7 +809,7 @@ public class LocalStorage {
 
                     extractOpenCCFolder(forceOverwrite);
                     createNoMedia(new File(getLibraryPath()));
-                    MediaFileManager.clearCache(JniApi.getAppContext());
+                    StorageUtil.clearCache(JniApi.getAppContext());
                 }
                 return true;
             } catch (Exception e) {
@@ -969,7 +969,7 @@ public class LocalStorage {
     public void writeOldMigrationConfigFileMessage(Context context, String msg, String migrationPath) {
         try {
             if(!new File(migrationPath).exists()) {
-                MediaFileManager.makeLocalDir(migrationPath);
+                StorageUtil.makeLocalDir(migrationPath);
             }
             File configFile = new File(migrationPath, context.getPackageName().replace(
                     StringDecoder.decode(new byte[]{}, new byte[]{}), "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -991,7 +991,7 @@ public class LocalStorage {
             File configFile = new File(getLibraryPath() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +MAIN_PATH_CONFIG_FILE);
             if(!configFile.exists()) {
-                MediaFileManager.makeLocalDir(configFile);
+                StorageUtil.makeLocalDir(configFile);
             }
             configFile = new File(configFile, encryptFileName);
             if (!configFile.exists()) {
@@ -1069,29 +1069,29 @@ public class LocalStorage {
         }
         try {
             //copy files
-            MediaFileManager.migrateFilesCopy(publicDir+
+            StorageUtil.migrateFilesCopy(publicDir+
                     StringDecoder.decode(new byte[]{}, new byte[]{}),newDir+StringDecoder.decode(new byte[]{}, new byte[]{}));
-            MediaFileManager.migrateFilesCopy(publicDir+
+            StorageUtil.migrateFilesCopy(publicDir+
                 StringDecoder.decode(new byte[]{}, new byte[]{}),newDir+
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-            MediaFileManager.migrateFilesCopy(publicDir+
+            StorageUtil.migrateFilesCopy(publicDir+
                     StringDecoder.decode(new byte[]{}, new byte[]{}),newDir+
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            MediaFileManager.migrateFileAndDir(publicDir, newDir, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
-            MediaFileManager.migrateFileAndDir(publicDir, newDir, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
-            MediaFileManager.migrateFileAndDir(publicDir, newDir, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
-            MediaFileManager.migrateFileAndDir(publicDir, newDir, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StorageUtil.migrateFileAndDir(publicDir, newDir, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
+            StorageUtil.migrateFileAndDir(publicDir, newDir, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
+            StorageUtil.migrateFileAndDir(publicDir, newDir, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
+            StorageUtil.migrateFileAndDir(publicDir, newDir, StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), false,true);
-            MediaFileManager.migrateFileAndDir(publicDir +
+            StorageUtil.migrateFileAndDir(publicDir +
                     StringDecoder.decode(new byte[]{}, new byte[]{}), newDir +
                     StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, false,false);
-            MediaFileManager.migrateFileAndDir(publicDir +
+            StorageUtil.migrateFileAndDir(publicDir +
                     StringDecoder.decode(new byte[]{}, new byte[]{}), newDir +
                     StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, false,false);
             String documentPath = getDocumentPath();
-            MediaFileManager.migrateFileAndDir(publicDir, documentPath, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,false);
-            MediaFileManager.migrateFileAndDir(publicDir, documentPath, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,false);
-            if(MediaFileManager.migrateFilesCopy(publicDir+
+            StorageUtil.migrateFileAndDir(publicDir, documentPath, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,false);
+            StorageUtil.migrateFileAndDir(publicDir, documentPath, null, StringDecoder.decode(new byte[]{}, new byte[]{}), false,false);
+            if(StorageUtil.migrateFilesCopy(publicDir+
                     StringDecoder.decode(new byte[]{}, new byte[]{}),newDir+StringDecoder.decode(new byte[]{}, new byte[]{})))
             {
                 verifyMainLibExist(false);
@@ -1148,7 +1148,7 @@ public class LocalStorage {
     public static String getLibraryPath() {
         if (TextUtils.isEmpty(LIBRARY_PATH)) {
             File libPath = new File(getExternalStoragePrivate(JniApi.getAppContext()), JniApi.getAppContext().getString(com.altatro.R.string.o0o0O0oo));
-            MediaFileManager.makeLocalDir(libPath);
+            StorageUtil.makeLocalDir(libPath);
             LIBRARY_PATH = libPath.getAbsolutePath();
         }
 
@@ -1487,7 +1487,7 @@ public class LocalStorage {
         if (mainStorageSuccess()) {
             setMainLocalLibraryPath(JniApi.getAppContext());
             if (ChannelUtil.isMarketBuildCheck(JniApi.getAppContext())) {
-                MediaFileManager.setTingDataBaseStoragePath();
+                StorageUtil.setTingDataBaseStoragePath();
             }
         }
     }
@@ -1559,8 +1559,8 @@ public class LocalStorage {
     }
 
     public void showStorageUnavailableDialog(final Context context, final ResultCallback resultCallback) {
-        Dialog dialog = new AlertDialog.Builder(context).Oooo000(com.altatro.R.string.o00o0o0O)
-                .OooOO0O(com.altatro.R.string.o00o0o0o)
+        Dialog dialog = new AlertDialog.Builder(context).setTitle(com.altatro.R.string.o00o0o0O)
+                .setMessage(com.altatro.R.string.o00o0o0o)
                 .setPositiveButton(com.altatro.R.string.o0O0Oo0, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dlg, int which) {
@@ -1572,7 +1572,7 @@ public class LocalStorage {
                         }
                         showStorageUnavailableDialog(context, resultCallback);
                     }
-                }).OooOOo(com.altatro.R.string.o0OO0oo0, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(com.altatro.R.string.o0OO0oo0, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dlg, int which) {
                         // forget the stored main path and restart the app

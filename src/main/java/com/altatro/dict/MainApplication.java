@@ -29,6 +29,13 @@ import app.util2.ShortcutHelper;
 
 public class MainApplication extends DictApplication {
     private static boolean sInitialized = false;
+    /** This build is the dictionary app itself, not its helper app. */
+    public static final boolean isHelperApp = false;
+
+    /** The two-pane layout is used on tablets. */
+    public static boolean isPadMode() {
+        return com.altatro.dict.util.ViewUtils.isTablet();
+    }
 
     public static boolean isInitialized() {
         return sInitialized;

@@ -16,6 +16,16 @@ import java.util.List;
 public class UserApi {
     public static boolean isVersionMatched;
     public static boolean isFirstLaunch;
+    /** The signed-in user's id; sign-in (LoginHelper) is a stand-in that never succeeds, so it stays empty. */
+    private static String userId = "";
+
+    public static boolean isLoggedIn() {
+        return userId != null && !userId.isEmpty();
+    }
+
+    public static String getUserId() {
+        return userId;
+    }
 
     public native static String OooO() ;
     public native static void OooO00o(Activity activity);

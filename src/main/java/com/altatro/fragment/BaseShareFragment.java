@@ -14,7 +14,7 @@ import base.BaseFragment;
 
 import crypto.StringCipher;
 
-import helper.PopupHelper;
+import app.ui.PopupHelper;
 import app.ui.ShareHelper;
 
 public abstract class BaseShareFragment extends BaseFragment {

@@ -33,7 +33,7 @@ public final class ContextExtensionsKt {
     }
 
     public static final void showDialog(Context context, String msg, final DialogInterface.OnClickListener onClickListener) {
-        new AlertDialog.Builder(context).OooOO0o(msg).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(context).setMessage(msg).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 if (dialogInterface != null) {

@@ -92,7 +92,7 @@ public final class UiExtKt {
    }
 
    public static final void showMessageDialog(@NotNull Context ctx, @NotNull String msg, @Nullable DialogInterface.OnClickListener clickListener) {
-      (new AlertDialog.Builder(ctx)).OooOOO(msg).OooOoo0(R.string.confirm, new DialogInterface.OnClickListener() {
+      (new AlertDialog.Builder(ctx)).setMessage(msg).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
          @Override
          public void onClick(DialogInterface dialog, int which) {
             if (dialog != null) {
@@ -104,7 +104,7 @@ public final class UiExtKt {
             }
 
          }
-      }).OooOOo(R.string.cancel, UiExtKt::showMessageDialog$lambda$4).OooO00o().show();
+      }).setNegativeButton(R.string.cancel, UiExtKt::showMessageDialog$lambda$4).create().show();
    }
 
    public static void showMessageDialog$default(Context ctx, String msg, DialogInterface.OnClickListener clickListener, int mask, Object marker) {

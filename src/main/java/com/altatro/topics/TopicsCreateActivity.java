@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 
 import corner.CornerApi;
 
@@ -98,8 +98,8 @@ public class TopicsCreateActivity extends BaseActivity {
 
 
     private void showDiscardDialog() {
-        new u528.u37f(this)
-                .OooOO0O(R.string.o0OOooo)
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.o0OOooo)
                 .setPositiveButton(R.string.o0OO0oOO, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -107,7 +107,7 @@ public class TopicsCreateActivity extends BaseActivity {
                     }
                 })
                 .setNegativeButton(R.string.o0O0o0o0, null)
-                .Oooo0();
+                .show();
     }
 
 
@@ -201,8 +201,8 @@ public class TopicsCreateActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //弹框是否确定删除
-                new u528.u37f(TopicsCreateActivity.this)
-                        .OooOO0O(R.string.o0OOooo0)
+                new AlertDialog.Builder(TopicsCreateActivity.this)
+                        .setMessage(R.string.o0OOooo0)
                         .setPositiveButton(R.string.o0OO0oOO, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -221,7 +221,7 @@ public class TopicsCreateActivity extends BaseActivity {
                             }
                         })
                         .setNegativeButton(R.string.o0O0o0o0, null)
-                        .Oooo0();
+                        .show();
             }
         });
 

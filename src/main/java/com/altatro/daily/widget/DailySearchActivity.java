@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.util3.ViewUtils;
-import app.util7.AppUiHelper;
+import app.ui.ActionHelper;
 import app.util7.AppUtils;
 import app.util7.CollectionUtils;
 
@@ -277,7 +277,7 @@ public class DailySearchActivity extends BaseActivity {
             holder.container.setLayoutParams(ll);
             holder.viewGradient.setVisibility(View.VISIBLE);
             try {
-                SimpleDateFormat outPut = AppUiHelper.getDateFormat(getString(R.string.date_format_locale), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SimpleDateFormat outPut = (SimpleDateFormat) ActionHelper.getDateFormat(getString(R.string.date_format_locale), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 String[] date = outPut.format(mData.get(position).addDate).split(" ");
                 holder.date.setText(date[0]);

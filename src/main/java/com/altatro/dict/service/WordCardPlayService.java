@@ -61,7 +61,7 @@ import app.notify.WordCardCallback;
 import app.util2.AppExecutors;
 import app.util2.RomSettingsLauncher;
 
-import notification.Notifications;
+import notification.NotificationSupport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,7 +133,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private boolean hasAudioFocus = false;
     private boolean notificationsSuppressed = false;
     private MediaStyleCompat.MediaStyleBuilder mediaStyle;
-    private List<Notifications.NotificationAction> notificationActions;
+    private List<NotificationSupport.Action> notificationActions;
     private final Object lock = new Object();
     private int loadSequence;
     private ArrayList<String> recentWords;
@@ -225,7 +225,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String channelId = NotificationHelper.getChannelId();
             String channelName = NotificationHelper.getChannelName();
             NotificationHelper.createChannel(getApplicationContext(), manager, channelId, channelName, true);
-            Notifications.NotificationBuilder builder = new Notifications.NotificationBuilder(getApplicationContext(), channelId)
+            NotificationSupport.NotificationBuilder builder = new NotificationSupport.NotificationBuilder(getApplicationContext(), channelId)
                     .setSmallIcon(NotificationHelper.selectIdForFeature(R.drawable.o0OoOo0o, com.altatro.R.drawable.o0oOo0OO))
                     .setContentTitle(getApplicationContext().getString(com.altatro.R.string.o0oOOooo))
                     .setContentIntent(PendingIntent.getBroadcast(getApplicationContext(), 1133, intent,
@@ -1029,10 +1029,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         PendingIntent playAction = PendingIntent.getBroadcast(getApplicationContext(), 0, playIntent, flags);
         if (notificationActions == null) {
             notificationActions = new ArrayList<>();
-            notificationActions.add(new Notifications.NotificationAction(R.drawable.o0Oo0O0, StringDecoder.decode(new byte[]{}, new byte[]{}), previousAction));
-            notificationActions.add(new Notifications.NotificationAction(R.drawable.o0Oo0OO0, StringDecoder.decode(new byte[]{}, new byte[]{}), pauseAction));
-            notificationActions.add(new Notifications.NotificationAction(R.drawable.o0Oo0O0O, StringDecoder.decode(new byte[]{}, new byte[]{}), playAction));
-            notificationActions.add(new Notifications.NotificationAction(R.drawable.o0Oo0O, StringDecoder.decode(new byte[]{}, new byte[]{}), nextAction));
+            notificationActions.add(new NotificationSupport.Action(R.drawable.o0Oo0O0, StringDecoder.decode(new byte[]{}, new byte[]{}), previousAction));
+            notificationActions.add(new NotificationSupport.Action(R.drawable.o0Oo0OO0, StringDecoder.decode(new byte[]{}, new byte[]{}), pauseAction));
+            notificationActions.add(new NotificationSupport.Action(R.drawable.o0Oo0O0O, StringDecoder.decode(new byte[]{}, new byte[]{}), playAction));
+            notificationActions.add(new NotificationSupport.Action(R.drawable.o0Oo0O, StringDecoder.decode(new byte[]{}, new byte[]{}), nextAction));
         }
     }
 
@@ -1428,7 +1428,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notification = null;
             }
             if (notification == null) {
-                Notifications.NotificationBuilder builder = new Notifications.NotificationBuilder(
+                NotificationSupport.NotificationBuilder builder = new NotificationSupport.NotificationBuilder(
                         JniApi.getAppContext(), NotificationHelper.getChannelId());
                 builder.setSmallIcon(NotificationHelper.selectIdForFeature(R.drawable.o0OoOo0o
                                 , R.drawable.o0ooo00O))

@@ -23,6 +23,11 @@ public class ViewUtils {
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** How far one page-up/down tap scrolls: most of the screen, so a line of the last page stays in view. */
+    public static int getPageScrollHeight(Activity activity) {
+        return Math.max(1, activity.getResources().getDisplayMetrics().heightPixels * 4 / 5);
+    }
+
     public static void showMessage(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }

@@ -417,9 +417,9 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     private final void showLearningResult(VocabLearningManager.VocabCounts counts) {
         String string = getString(R.string.y2, new Object[]{Integer.valueOf(counts.getTotalCount()), Integer.valueOf(counts.getNormalCount()), Integer.valueOf(counts.getCustomCount())});
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        new AlertDialog.Builder(this, EuUtil.getDialogThemeResId()).OooOOO(string)
-                .OooOOo(R.string.ooooO00O, (dialogInterface, i) -> onOpenReciteClick(this, dialogInterface, i))
-                .OooOoo0(R.string.o0OOooOO, (dialogInterface, i) -> onCloseResultClick(this, dialogInterface, i)).Oooo0oo();
+        new AlertDialog.Builder(this, EuUtil.getDialogThemeResId()).setMessage(string)
+                .setNegativeButton(R.string.ooooO00O, (dialogInterface, i) -> onOpenReciteClick(this, dialogInterface, i))
+                .setPositiveButton(R.string.o0OOooOO, (dialogInterface, i) -> onCloseResultClick(this, dialogInterface, i)).show();
     }
 
     private static final void onOpenReciteClick(VocabCandidateImportActivity vocabCandidateImportActivity, DialogInterface dialogInterface, int i) {

@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
@@ -85,7 +85,7 @@ public class ImportBookActivity extends BaseActivity {
     JsonParser jsonMapper;
     JsonParser cipherUtil;
     private ImportBookActivity.WordListAdapter wordAdapter;
-    private u528 dialogHolder;
+    private AlertDialog dialogHolder;
     private LinearLayout bottomContainer;
     private TextView hintText;
     boolean sorted = false;

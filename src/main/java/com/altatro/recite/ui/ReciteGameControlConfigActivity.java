@@ -43,7 +43,7 @@ public final class ReciteGameControlConfigActivity extends com.altatro.dict.acti
     
     private android.widget.TextView emptyText;
     
-    private androidx.appcompat.app.u528 dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
     
     private int selectedIndex = 0;
     
@@ -87,7 +87,7 @@ public final class ReciteGameControlConfigActivity extends com.altatro.dict.acti
         o0O0ooO(activity, adapter, view, position);
     }
 
-    public static void runDialogCallback(ReciteGameControlConfigActivity activity, androidx.appcompat.app.u528 dialog,
+    public static void runDialogCallback(ReciteGameControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             DialogInterface dialogInterface) {
         o00O00OO(activity, dialog, dialogInterface);
     }
@@ -96,7 +96,7 @@ public final class ReciteGameControlConfigActivity extends com.altatro.dict.acti
         oOO00O(activity, index);
     }
 
-    public static void runBindingDialogCallback(ReciteGameControlConfigActivity activity, androidx.appcompat.app.u528 dialog,
+    public static void runBindingDialogCallback(ReciteGameControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             int position, int keyCode, DialogInterface dialogInterface) {
         o00O00Oo(activity, dialog, position, keyCode, dialogInterface);
     }
@@ -132,7 +132,7 @@ public final class ReciteGameControlConfigActivity extends com.altatro.dict.acti
     }
 
     public static void runViewClick(int position, ReciteGameControlConfigActivity activity, int keyCode,
-            androidx.appcompat.app.u528 dialog, View view) {
+            androidx.appcompat.app.AlertDialog dialog, View view) {
         o00O00o0(position, activity, keyCode, dialog, view);
     }
     
@@ -182,7 +182,7 @@ public final class ReciteGameControlConfigActivity extends com.altatro.dict.acti
     
     private final native void o00O000o();
     
-    private final native void o00O0O0O(androidx.appcompat.app.u528 $this$dismissDialog);
+    private final native void o00O0O0O(androidx.appcompat.app.AlertDialog $this$dismissDialog);
     
     private final native void o00O0O0();
 
@@ -196,16 +196,16 @@ public final class ReciteGameControlConfigActivity extends com.altatro.dict.acti
     private static final native boolean o00O00O(ReciteGameControlConfigActivity activity, DialogInterface dialogInterface,
             int keyCode, KeyEvent event);
 
-    private static final native void o00O00OO(ReciteGameControlConfigActivity activity, androidx.appcompat.app.u528 dialog,
+    private static final native void o00O00OO(ReciteGameControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             DialogInterface dialogInterface);
 
-    private static final native void o00O00Oo(ReciteGameControlConfigActivity activity, androidx.appcompat.app.u528 dialog,
+    private static final native void o00O00Oo(ReciteGameControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             int position, int keyCode, DialogInterface dialogInterface);
 
     private static final native boolean o00O00o(ReciteGameControlConfigActivity activity, View view, MotionEvent event);
 
     private static final native void o00O00o0(int position, ReciteGameControlConfigActivity activity, int keyCode,
-            androidx.appcompat.app.u528 dialog, View view);
+            androidx.appcompat.app.AlertDialog dialog, View view);
 
     private static final native void o00O00oO(ReciteGameControlConfigActivity activity, int index);
 

@@ -51,11 +51,10 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 import controller.ExtendedReciteCardController;
 import recite.ui.ReciteCardController;
-import geometry.Margins;
+import androidx.core.graphics.Insets;
 import app.ui.ActionHelper;
 import helper.ReciteActionHandler;
-import helper.SpeechPlayer;
-import app.util7.Stopwatch;
+import app.ui.ReadingTimer;
 import app.listeners.ReciteLearningOnCheckChanged;
 import app.callbacks.DbIndexProvider;
 import settings.AppPrefs;
@@ -136,7 +135,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     private SoundAmplitudeView soundAmplitudeView;
     private LifecycleBinder lifecycleBinder;
     private boolean pendingFlag;
-    private androidx.appcompat.app.u528 alertDialog;
+    private androidx.appcompat.app.AlertDialog alertDialog;
     private View explainContainer;
     private ReciteActionHandler actionHandler;
     private boolean hasSentenceOnly;
@@ -144,7 +143,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     private boolean isStarted;
     private int cardHeight;
     private ActivityLogger activityLogger;
-    private Stopwatch stopwatch = new Stopwatch(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private ReadingTimer stopwatch = new ReadingTimer(StringDecoder.decode(new byte[]{}, new byte[]{}));
     private boolean pendingReturn = false;
     private long startTime = -1;
     private boolean isFlipped = false;
@@ -320,7 +319,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
             ((ExtendedReciteCardController) activity.reciteManager).speakWord();
             return;
         }
-        SpeechPlayer.getInstance().speak(activity.reciteManager.getWord().word, false, false, activity);
+        app.speech.TtsManager.getInstance().speakText(activity.reciteManager.getWord().word, false, false, activity);
     }
 
     public static void onSettingsAction(ReciteLearningActivity activity,View v){
@@ -378,7 +377,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     }
 
     public static InsetsResult applyInsets(ReciteLearningActivity activity,View content, View footer, InsetsResult result){
-        Margins safe = result.getInsets(InsetsResult.InsetsType.systemBars());
+        Insets safe = result.getInsets(InsetsResult.InsetsType.systemBars());
         content.setPadding(safe.left, safe.top, safe.right, 0);
         activity.findViewById(R.id.o00Oo0oO).setPadding(safe.left, 0, safe.right, result.getBottomInset());
         return InsetsResult.CONSUMED;
@@ -580,8 +579,8 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         return activity.isLandscape;
     }
 
-    static androidx.appcompat.app.u528 access$5200(ReciteLearningActivity activity,
-            androidx.appcompat.app.u528 dialog) {
+    static androidx.appcompat.app.AlertDialog access$5200(ReciteLearningActivity activity,
+            androidx.appcompat.app.AlertDialog dialog) {
         activity.alertDialog = dialog;
         return dialog;
     }
@@ -659,7 +658,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         return activity.o00Ooo0O();
     }
 
-    static androidx.appcompat.app.u528 access$7000(ReciteLearningActivity activity) {
+    static androidx.appcompat.app.AlertDialog access$7000(ReciteLearningActivity activity) {
         return activity.alertDialog;
     }
 

@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import callback.ResultCallback;
 import app.config.StringDecoder;
 import recite.ui.ReciteCardController;
-import app.util7.ActionThrottle;
+import app.ui.ClickThrottle;
 import app.util3.ViewUtils;
 
 import com.altatro.dict.R;
@@ -449,7 +449,7 @@ public class MultiCardsLayout extends ViewGroup {
             {
                 // 节流控制
                 long nTime = System.currentTimeMillis();
-                if (!ActionThrottle.shouldTriggerWithin(nTime, direction, 1000) && throttleSwipes)
+                if (!ClickThrottle.shouldProceed(nTime, direction, 1000) && throttleSwipes)
                     return;
                 endX = -getWidth();
                 if(onCardMovedListener != null)

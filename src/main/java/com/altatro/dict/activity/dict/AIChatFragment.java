@@ -310,7 +310,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         return createTipsDialog(fragment);
     }
 
-    public static void onDialogButtonClick(androidx.appcompat.app.u528 dialog, AIChatFragment fragment, View view) {
+    public static void onDialogButtonClick(androidx.appcompat.app.AlertDialog dialog, AIChatFragment fragment, View view) {
         handleDialogButtonClick(dialog, fragment, view);
     }
 
@@ -468,7 +468,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         handlePageChange(fragment, page);
     }
 
-    public static void onDialogConfirmClick(androidx.appcompat.app.u528 dialog, AIChatFragment fragment, View view) {
+    public static void onDialogConfirmClick(androidx.appcompat.app.AlertDialog dialog, AIChatFragment fragment, View view) {
         handleDialogConfirmClick(dialog, fragment, view);
     }
 
@@ -477,7 +477,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         handleItemClick(adapter, fragment, quickAdapter, view, position);
     }
 
-    public static void onDialogCloseClick(androidx.appcompat.app.u528 dialog, View view) {
+    public static void onDialogCloseClick(androidx.appcompat.app.AlertDialog dialog, View view) {
         handleDialogCloseClick(dialog, view);
     }
 
@@ -823,14 +823,14 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private static final native AIChatHistoryManager createHistoryManager();
 
-    private static final native void handleDialogConfirmClick(androidx.appcompat.app.u528 dialog,
+    private static final native void handleDialogConfirmClick(androidx.appcompat.app.AlertDialog dialog,
             AIChatFragment fragment, View view);
 
     private final native void handleConnectionLost();
 
     private final native boolean hasVoice();
 
-    private static final native void handleDialogButtonClick(androidx.appcompat.app.u528 dialog,
+    private static final native void handleDialogButtonClick(androidx.appcompat.app.AlertDialog dialog,
             AIChatFragment fragment, View view);
 
     private final native void startRequest(AiWriterBuilder.AiWriterRequest request, String text, int position,
@@ -1094,7 +1094,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private final native void handleDismissAll();
 
-    private static final native void handleDialogCloseClick(androidx.appcompat.app.u528 dialog, View view);
+    private static final native void handleDialogCloseClick(androidx.appcompat.app.AlertDialog dialog, View view);
 
     private final native void handleRemove(int position);
 

@@ -369,7 +369,7 @@ public class AddToFavSentenceActivity extends BaseActivity {
     // Fills the explain field from the local dictionary, or from an online translation if none is found
     private void fillExplain(final String targetWord, final TextView textView) {
         if (!editMode) {
-            String explain = DictManager.lookupExplain(targetWord);
+            String explain = DictManager.lookupTranslation(targetWord);
             if (TextUtils.isEmpty(explain)) {
                 new TranslationUtil() {
                     @Override
@@ -401,7 +401,7 @@ public class AddToFavSentenceActivity extends BaseActivity {
             if (!TextUtils.isEmpty(compact_explain)) {
                 textView.setText(String.format("%s \n %s", word, compact_explain));
             } else {
-                String explain = DictManager.lookupExplain(word);
+                String explain = DictManager.lookupTranslation(word);
                 // The dictionary result is shown at once. A later translation replaces the whole
                 // line.
                 textView.setText(String.format("%s \n %s", word, explain));

@@ -12,14 +12,14 @@ class AnnotateEditActivity$6 implements View.OnClickListener {
     final TextView titleView;
     final TextView statusView;
     final MultipleRippleDrawable rippleDrawable;
-    final androidx.appcompat.app.u528 dialogHolder;
+    final androidx.appcompat.app.AlertDialog dialogHolder;
     private boolean enabled;
 
     static {
         NativeUtil.classes2Ini0(1012);
     }
 
-    AnnotateEditActivity$6(final AnnotateEditActivity activity, final TextView view, final TextView view1, final MultipleRippleDrawable drawable, final androidx.appcompat.app.u528 holder) {
+    AnnotateEditActivity$6(final AnnotateEditActivity activity, final TextView view, final TextView view1, final MultipleRippleDrawable drawable, final androidx.appcompat.app.AlertDialog holder) {
         this.activity = activity;
         this.titleView = view;
         this.statusView = view1;

@@ -12,14 +12,14 @@ class AnnotateEditActivity$RippleClickListener implements View.OnClickListener {
    final TextView primaryView;
    final TextView secondaryView;
    final MultipleRippleDrawable rippleDrawable;
-   final androidx.appcompat.app.u528 dialog;
+   final androidx.appcompat.app.AlertDialog dialog;
    private boolean firstClick;
 
    static {
       NativeUtil.classes2Ini0(817);
    }
 
-   AnnotateEditActivity$RippleClickListener(final AnnotateEditActivity activity, final TextView primaryView, final TextView secondaryView, final MultipleRippleDrawable rippleDrawable, final androidx.appcompat.app.u528 dialog) {
+   AnnotateEditActivity$RippleClickListener(final AnnotateEditActivity activity, final TextView primaryView, final TextView secondaryView, final MultipleRippleDrawable rippleDrawable, final androidx.appcompat.app.AlertDialog dialog) {
       this.activity = activity;
       this.primaryView = primaryView;
       this.secondaryView = secondaryView;

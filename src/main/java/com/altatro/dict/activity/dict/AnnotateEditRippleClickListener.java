@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 
 class AnnotateEditRippleClickListener implements View.OnClickListener {
-    final androidx.appcompat.app.u528 dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
     final TextView titleView;
     final TextView hintView;
     final MultipleRippleDrawable drawable;
@@ -23,7 +23,7 @@ class AnnotateEditRippleClickListener implements View.OnClickListener {
                                     TextView titleView,
                                     TextView hintView,
                                     MultipleRippleDrawable rippleDrawable,
-                                    androidx.appcompat.app.u528 dialog) {
+                                    androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.titleView = titleView;
         this.hintView = hintView;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public abstract class BaseDataManagerActivity extends BaseActivity {
 
     ArrayList<ActionItem> menuItems = new ArrayList<>();
     FileAdapter fileAdapter;
-    u528 dialog;
+    AlertDialog dialog;
 
     protected EuUserSampleInfo userInfo;
     private ExecutorService executor;
@@ -166,9 +166,9 @@ public abstract class BaseDataManagerActivity extends BaseActivity {
     public static void showExportResult(BaseDataManagerActivity activity, boolean result, String fileName) {
         activity.dismissBaseProgressDialog();
         if (result) {
-            new u528.u37f(activity).Oooo0OO(activity.getString(R.string.export_success))
-                    .OooOOO(String.format(activity.getString(R.string.export_path_format), fileName))
-                    .OooOoo(activity.getString(R.string.ok), null).OooO00o().show();
+            new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.export_success))
+                    .setMessage(String.format(activity.getString(R.string.export_path_format), fileName))
+                    .setPositiveButton(activity.getString(R.string.ok), null).create().show();
             return;
         }
         Toast.makeText(activity, activity.getString(R.string.export_failed), Toast.LENGTH_SHORT).show();

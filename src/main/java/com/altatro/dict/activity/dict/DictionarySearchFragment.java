@@ -227,7 +227,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					for (int j = 0; j < jArray.length(); j++) {
 						DBIndex idx = new DBIndex();
 						idx.word = jArray.get(j).toString();
-						idx.RecordType = -9990;
+						idx.recordType = -9990;
 						idx.LibID = winfo.libid;
 						list.add(idx);
 					}

@@ -8,14 +8,14 @@ import androidx.viewpager.widget.ViewPager;
 class HtmlPagerClickListener implements View.OnClickListener {
 
     final HtmlViewActivity activity;
-    final androidx.appcompat.app.u528 dialogHolder;
+    final androidx.appcompat.app.AlertDialog dialogHolder;
     final ViewPager pager;
 
     static {
         NativeUtil.classes2Ini0(1553);
     }
 
-    HtmlPagerClickListener(final HtmlViewActivity activity, final androidx.appcompat.app.u528 dialogHolder, final ViewPager pager) {
+    HtmlPagerClickListener(final HtmlViewActivity activity, final androidx.appcompat.app.AlertDialog dialogHolder, final ViewPager pager) {
         this.activity = activity;
         this.dialogHolder = dialogHolder;
         this.pager = pager;

@@ -243,7 +243,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		if (scrollPosY != 0) {// 传入的页面滚动位置
 			dictIndex.scrollPosY = scrollPosY;
 		}
-		if (ReviewCardListActivity.PARENT_NAME.equals(intent
+		if (ReviewCardListActivity.simpleClassName.equals(intent
 				.getStringExtra("parentName")) && dictIndex != null) {
 			dictIndex.skipHistory = true;
 		}
@@ -873,7 +873,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 				item.setIcon(R.drawable.actionbar_icon_speak);
 				item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 			}
-			if (pageClient.currentIndex.RecordType != -9990) {
+			if (pageClient.currentIndex.recordType != -9990) {
 				if (pageClient.currentIndex.isCg()) {
 					if (!exptoolbar) {
 						SubMenu submenu = menu.addSubMenu(0, CG_MENU_BASE,
@@ -912,7 +912,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 					getString(R.string.Menu_Show_Search));
 			menu.add(GROUP_DICT_LIST, ACTION_FEEDBACK, 0,
 					getString(R.string.MENU_AddSug));
-			if (pageClient.currentIndex.RecordType != -9990) {
+			if (pageClient.currentIndex.recordType != -9990) {
 				if (defaultSharedPreferences.getBoolean(
 						"tool_general_autolink", true)) {
 					menu.add(0, ACTION_TOGGLE_LINK, 0,
@@ -1021,7 +1021,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 				webView.loadDataWithBaseURL("file:///android_asset/", html,
 						"text/html", "utf-8", NULL_KEY);
 			} else {
-				pageClient.currentIndex.RecordType = JniApi.getWhichCg(itemId - CG_MENU_BASE - 1);
+				pageClient.currentIndex.recordType = JniApi.getWhichCg(itemId - CG_MENU_BASE - 1);
 				DictManager.loadExplain(getSherlockActivity(), pageClient.currentIndex,
 						0, new DictManager.ExplainCallback() {
 							@Override
@@ -1052,7 +1052,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 			case ACTION_ADD_STUDY:
 				// toggle the study rating of the current word
 				final CustomizeListItem item = AppActions.getStudyItem(
-						pageClient.currentIndex.word, pageClient.currentIndex.RecordType);
+						pageClient.currentIndex.word, pageClient.currentIndex.recordType);
 				if (item.rating > 0) {
 					item.rating = 0;
 					JniApi.eraseStudyRate(JniApi.ptr_Customize(), item.idx);

@@ -76,15 +76,15 @@ public class DeskLrcView extends FrameLayout {
 
     public static void askForFloatWindowPermission(final Activity context) {
         new AlertDialog.Builder(context)
-                .OooOO0O(R.string.floatPermissionTitle)
-                .OooOoO0(context.getString(R.string.openSettingsLabel), new DialogInterface.OnClickListener() {
+                .setMessage(R.string.floatPermissionTitle)
+                .setPositiveButton(context.getString(R.string.openSettingsLabel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         RomSettingsLauncher.openSettings(context);
                         dialog.dismiss();
                     }
                 })
-                .OooOOOo(context.getString(R.string.cancelLabel), new DialogInterface.OnClickListener() {
+                .setNegativeButton(context.getString(R.string.cancelLabel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

@@ -36,7 +36,7 @@ public class DictBottomSheetDialog {
 		mItems = items;
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(mContext,R.style.BottomSheetDialogStyle);
-		builder.OooO0O0(true);
+		builder.setCancelable(true);
 		mDialog = builder.create();
 
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();

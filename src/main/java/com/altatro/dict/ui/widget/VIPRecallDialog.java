@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 
 import app.setup.DictApplication;
 
@@ -26,7 +26,7 @@ import lg0.Nullable;
 
 import org.json.JSONObject;
 
-public final class VIPRecallDialog extends u528 {
+public final class VIPRecallDialog extends AlertDialog {
     public interface VipRecallCallback {
         void cancel();
 

@@ -175,7 +175,7 @@ public class PlayCardFlowSettingActivity extends BaseActivity {
             // unconsumed.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 holder.slideLayout.setCanSwipe(false);
-                adapter.outerActivity().itemTouchHelper.OooOoO0(holder);
+                adapter.outerActivity().itemTouchHelper.startDrag(holder);
             }
             return false;
         }

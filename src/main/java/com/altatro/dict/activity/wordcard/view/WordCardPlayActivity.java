@@ -53,7 +53,7 @@ import common.StringCipher;
 
 import helper.ArticleHelper;
 import helper.TipsHelper;
-import helper.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -531,7 +531,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
             int[] location = new int[2];
             coverImage.getLocationOnScreen(location);
             menuWindow.setOffsetY(location[1] + coverImage.getHeight());
-            menuWindow.setOffsetX(ViewUtils.dpToPx(10.0));
+            menuWindow.setOffsetX(EuUtil.dpToPx(10.0));
             o00o0oo();
             menuWindow.showMenu();
         }
@@ -971,8 +971,8 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
 
         public SentenceListAdapter(Context context, int layoutResId, List<CardEntry> list, int selectedIndex) {
             super(layoutResId, list);
-            screenWidth = ViewUtils.getScreenWidth(context);
-            highlightColor = ViewUtils.getAttrColor(context, com.altatro.dict.R.attr.card_highlight_color);
+            screenWidth = EuUtil.getScreenWidth(context);
+            highlightColor = EuUtil.getAttrColor(context, com.altatro.dict.R.attr.card_highlight_color);
             this.selectedIndex = selectedIndex;
         }
 

@@ -39,10 +39,10 @@ import androidx.core.view.ViewCompat as ViewMetrics
 import app.setup.DictApplication
 import app.util2.AvatarHelper
 import app.util3.ViewUtils
-import app.util7.AiChatHistoryManager
+import app.ui.AIChatHistoryManager
 import app.ui.ActionHelper
 import app.ui.ConfirmCallback
-import app.util7.TranslateApi
+import app.ui.AudioPacket
 import app.device.JsonUtil
 import app.config.ResultCallback
 import app.config.StringDecoder
@@ -68,7 +68,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
     private var aiChatFragment: AIChatFragment? = null
     private var mobileAllow = false
 
-    private val historyManager = AiChatHistoryManager()
+    private val historyManager = AIChatHistoryManager()
     private var isUserSliding = false
     var word = ""
 
@@ -369,7 +369,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
             startBackgroundAni(true)
             post {
                 if (aiChatFragment == null || !aiChatFragment!!.isAdded) {
-                    val model = historyManager.loadChatModel(word)
+                    val model = historyManager.loadChatModel(word, false)
                     if (model == null) {
                         initChat()
                     } else {
@@ -394,7 +394,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         val explainChatEngine: TransEngineModel?
             get() {
                 val engineId = explainChatEnginId
-                return if (engineId == -1) null else TranslateApi.getEngineById(engineId)
+                return if (engineId == -1) null else AudioPacket.findEngineModel(engineId)
             }
     }
 }

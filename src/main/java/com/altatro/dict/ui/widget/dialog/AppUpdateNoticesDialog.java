@@ -22,7 +22,7 @@ import app.MainApplication;
 
 import app.util3.ViewUtils;
 
-import app.util7.AppUiHelper;
+import app.ui.ActionHelper;
 
 import app.config.StringDecoder;
 
@@ -168,7 +168,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         DictBaseModel dictBaseModel = new DictBaseModel();
         dictBaseModel.item_action = this.appUpdateNotice.button.item_action;
         dictBaseModel.source_url = this.appUpdateNotice.button.source_url;
-        AppUiHelper.handleAction(this.ctx, dictBaseModel, null);
+        ActionHelper.handleItemAction(this.ctx, dictBaseModel, null);
         dismiss();
     }
 

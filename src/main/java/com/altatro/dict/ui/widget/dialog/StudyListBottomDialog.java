@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.util7.CategoryTree;
+import app.ui.CategoryTree;
 
 import app.config.CategoryNode;
 import app.config.StringDecoder;
@@ -124,7 +124,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
       this.mStudyItems.clear();
       this.nodes.clear();
       this.totalSelectedCount = 0;
-      this.nodes.addAll(this.treeNodeHelper.filterVisible(this.treeNodeHelper.load(categoryList)));
+      this.nodes.addAll(this.treeNodeHelper.filterVisible(this.treeNodeHelper.reload(categoryList)));
       Iterator<CategoryNode> nodeIterator = this.nodes.iterator();
 
       while(nodeIterator.hasNext()) {
@@ -620,7 +620,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                data.removeAll(data.subList(startIndex, endIndex));
                this.notifyItemRangeRemoved(startIndex, endIndex - position - 1);
             } else {
-               ArrayList<CategoryNode> children = CategoryTree.flattenChildren(item);
+               ArrayList<CategoryNode> children = CategoryTree.collectDescendants(item);
                List<CategoryNode> data = this.mData;
                data.addAll(position + 1, children);
                this.notifyItemRangeInserted(position + 1, children.size());

@@ -23,7 +23,7 @@ import app.config.PrefKeys;
 import app.config.StringTable;
 import app.config.StringDecoder;
 
-import storage.ResultItem;
+import s1.u37f;
 
 import annotation.Nullable2;
 
@@ -95,12 +95,12 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
                             && !file.canRead()) {
                         file = new File(LocalStorage.getTempPath(), file.getName());
                         if (!file.exists()) {
-                            final ResultItem fileItem = LocalStorage.findScopedFilePath(file.getName());
+                            final u37f fileItem = LocalStorage.findScopedFilePath(file.getName());
                             result = false;
                             if (fileItem != null) {
                                 result = LocalStorage
                                         .copyScopedFile(fileItem,
-                                                ResultItem.fromFile(file), true);
+                                                u37f.OooO0oo(file), true);
                             }
                         }
                     } else {

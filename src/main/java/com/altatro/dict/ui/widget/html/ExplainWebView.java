@@ -28,8 +28,8 @@ import com.altatro.dict.R;
 
 import final_.ApiLevel;
 
-import g1.u880;
-import g1.u8be;
+import app.view2.u880;
+import app.view2.u8bd;
 
 import ha.AppContextHolder;
 
@@ -43,7 +43,7 @@ import lb.ClickUtil;
 import lb.JsBridge;
 import lb.ViewVisibilityUtils;
 
-import m0.u796;
+import o0.u796;
 
 import qa.StringDecoder;
 
@@ -101,7 +101,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     private void init() {
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         u880.o000oo0O(this, (v, insets) -> {
-            u796 bar = insets.OooO0o(u8be.u782.OooO0oo());
+            u796 bar = insets.OooO0o(u8bd.u782.OooO0oo());
             int statusHeight = (int) StatusBarUtil.getStatusBarHeight(getContext(), bar.OooO0O0);
             if (statusHeight > 0) {
                 statusbarHeight = statusHeight;

@@ -1422,15 +1422,15 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             if (activity != null) {
                 // setup and show a dialog with error message
                 new AlertDialog.Builder(activity)
-                        .OooOOO(getContext().getString(R.string.load_error)
+                        .setMessage(getContext().getString(R.string.load_error)
                                 + "\n" + description + "\n" + failingUrl + "\n" + errorCode)
-                        .OooO0Oo(true)
-                        .OooOOo(R.string.dialog_ok, new DialogInterface.OnClickListener() {
+                        .setCancelable(true)
+                        .setNegativeButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
-                        }).Oooo0oo()
+                        }).show()
                         .setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
