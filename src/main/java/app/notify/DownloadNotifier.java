@@ -9,7 +9,7 @@ import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.pref.DictDetailActivity;
 
-import h0.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import app.config.StringDecoder;
 

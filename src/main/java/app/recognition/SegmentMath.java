@@ -19,11 +19,8 @@ public final class SegmentMath {
 
             @Override
             public Task<RecognitionResult> recognize(FrameImage frame) {
-                if (closed) {
-                    return Tasks.forException(new IllegalStateException("recognizer closed"));
-                }
-                return Tasks.forException(new UnsupportedOperationException(
-                        (options.isExtended() ? "extended" : "default") + " text model unavailable"));
+                return Tasks.forException(closed ? new IllegalStateException("recognizer closed")
+                        : new UnsupportedOperationException((options.isExtended() ? "extended" : "default") + " text model unavailable"));
             }
 
             @Override

@@ -29,10 +29,10 @@ import app.ui.ConfirmCallback;
 import app.ui.MediaPicker;
 import app.ui.ToastUtil;
 import base.ui.BaseActivity;
-import imagecache.ImageCacheManager;
-import imageload.ImageOptions;
+import imageloader.ImageCacheManager;
+import com.bumptech.glide.request.RequestOptions;
 import transform.CircleCropTransformation;
-import diskcache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import cache.CacheStore;
 
 import java.io.BufferedOutputStream;
@@ -447,12 +447,12 @@ public class AvatarHelper {
     }
 
     public static void loadAvatar(ImageView avatarView) {
-        new ImageOptions();
-        ImageOptions.transform(new TintTransformation(R.color.avatar_tint));
-        ImageOptions options = ImageOptions.transform(new BlurTransformation());
-        options = options.setSkipMemoryCache(true);
-        options = options.setDiskCacheStrategy(CachePolicy.AUTO_STRATEGY);
-        options = options.setPlaceholder(R.drawable.avatar_placeholder);
+        new RequestOptions();
+        RequestOptions.bitmapTransform(new TintTransformation(R.color.avatar_tint));
+        RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformation());
+        options = options.skipMemoryCache(true);
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        options = options.placeholder(R.drawable.avatar_placeholder);
         Glide.with(avatarView.getContext())
                 .load(StorageUtil.getAvatarPath())
                 .apply(options)
@@ -549,20 +549,20 @@ public class AvatarHelper {
 
     public static void displayAvatar(ImageView imageView, boolean centerCrop) {
         if (centerCrop) {
-            ImageOptions options = new ImageOptions();
-            options = ImageOptions.transform(new CircleCropTransformation());
-            options = options.setSkipMemoryCache(true);
-            options = options.setDiskCacheStrategy(CachePolicy.AUTO_STRATEGY);
-            options = options.setPlaceholder(R.drawable.avatar_placeholder);
+            RequestOptions options = new RequestOptions();
+            options = RequestOptions.bitmapTransform(new CircleCropTransformation());
+            options = options.skipMemoryCache(true);
+            options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+            options = options.placeholder(R.drawable.avatar_placeholder);
             Glide.with(imageView.getContext())
                     .load(StorageUtil.getAvatarPath())
                     .apply(options)
                     .into(imageView);
         } else {
-            ImageOptions options = new ImageOptions();
-            options = options.setSkipMemoryCache(true);
-            options = options.setDiskCacheStrategy(CachePolicy.AUTO_STRATEGY);
-            options = options.setPlaceholder(R.drawable.avatar_placeholder);
+            RequestOptions options = new RequestOptions();
+            options = options.skipMemoryCache(true);
+            options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+            options = options.placeholder(R.drawable.avatar_placeholder);
             Glide.with(imageView.getContext())
                     .load(StorageUtil.getAvatarPath())
                     .apply(options)

@@ -1,9 +1,42 @@
 package com.altatro.dict;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import app.listeners.ConfigFragment;
+import app.listeners.TranslateFragment;
+
 /** The tabs of the start screen (bottom navigation and the "more" list). */
 public class MainPageMngList {
 
+    /** The tabs in the order the bottom navigation shows them. */
+    public static ArrayList<MainPageTab> getTabs() {
+        ArrayList<MainPageTab> tabs = new ArrayList<>();
+        tabs.add(new MainPageTab(R.id.tab_home, R.string.tab_title_dict, R.drawable.ic_tab_dict));
+        tabs.add(new MainPageTab(R.id.tab_translate, R.string.tab_title_translate, R.drawable.ic_tab_translate));
+        return tabs;
+    }
+
     /** One tab of the start screen. */
     public static class MainPageTab {
+        /** Menu item id of the tab in the bottom navigation. */
+        public final int id;
+        public final int titleRes;
+        public final int iconRes;
+
+        public MainPageTab(int id, int titleRes, int iconRes) {
+            this.id = id;
+            this.titleRes = titleRes;
+            this.iconRes = iconRes;
+        }
+
+        /** A new page for this tab. */
+        public Fragment createFragment() {
+            if (id == R.id.tab_translate) {
+                return new TranslateFragment();
+            }
+            return new ConfigFragment();
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.KeyGuardReciteActivity;
 import com.altatro.utils.EuUtil;
 
-import h0.u52e;
+import androidx.core.app.ActivityOptionsCompat;
 
 import app.config.StringDecoder;
 
@@ -41,9 +41,9 @@ public class ScreenStateReceiver extends BroadcastReceiver {
                 reciteIntent.addFlags(268500992);
                 reciteIntent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), string);
-                u52e options = u52e.OooO0Oo(context, 0, 0);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, 0, 0);
                 try {
-                    context.startActivity(reciteIntent, options.OooOOO0());
+                    context.startActivity(reciteIntent, options.toBundle());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

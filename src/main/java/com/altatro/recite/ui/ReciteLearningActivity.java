@@ -60,7 +60,7 @@ import app.callbacks.DbIndexProvider;
 import settings.AppPrefs;
 import app.util3.LifecycleBinder;
 import app.util3.ViewUtils;
-import windowinsets.InsetsResult;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ReciteLearningActivity extends BaseActivity implements DbIndexProvider {
 
@@ -376,11 +376,11 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         ReciteLearningActivity.staticFlag = value;
     }
 
-    public static InsetsResult applyInsets(ReciteLearningActivity activity,View content, View footer, InsetsResult result){
-        Insets safe = result.getInsets(InsetsResult.InsetsType.systemBars());
+    public static WindowInsetsCompat applyInsets(ReciteLearningActivity activity,View content, View footer, WindowInsetsCompat result){
+        Insets safe = result.getInsets(WindowInsetsCompat.Type.systemBars());
         content.setPadding(safe.left, safe.top, safe.right, 0);
-        activity.findViewById(R.id.o00Oo0oO).setPadding(safe.left, 0, safe.right, result.getBottomInset());
-        return InsetsResult.CONSUMED;
+        activity.findViewById(R.id.o00Oo0oO).setPadding(safe.left, 0, safe.right, safe.bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void onFinishClickedStatic(ReciteLearningActivity activity, View v){

@@ -25,7 +25,7 @@ import app.ui.AppUtils;
 import app.setup.DictApplication;
 import app.util2.AppExecutors;
 import app.util2.DictAppLauncher;
-import window.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ReciteLearningCompleteActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG;
@@ -53,11 +53,11 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
         DictApplication.prefs.edit().putBoolean(StringTable.PREF_TIP_SHOWN, true).apply();
     }
 
-    public static WindowInsetsWrapper applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView logo, View resultLayout, WindowInsetsWrapper insets) {
-        Insets bars = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+    public static WindowInsetsCompat applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView logo, View resultLayout, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         EuUtil.setInsetsPadding(activity, insets, resultLayout, bars.left, 0, bars.right, bars.bottom);
         ((ConstraintLayout.LayoutParams) logo.getLayoutParams()).topMargin = bars.top;
-        return WindowInsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     private native void o000oo();

@@ -265,7 +265,7 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 	public void finish() {
 		if (mode == ReviewMode.RECITE) {
 			LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
-			broadcastManager.a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+			broadcastManager.sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 		}
 		super.finish();
 	}
@@ -495,7 +495,7 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 		});
 
 		// In browse mode the word is spoken only when the device is online.
-		if (IOUtils.isOnline(this)) {
+		if (app.ui.AppUtils.isNetworkAvailable(this)) {
 			speakQuestion(false);
 		}
 		// Starts the 5 s idle timer. Its onFinish calls showWord, which restarts the timer, so

@@ -37,6 +37,7 @@ import android.view.SubMenu;
 import com.altatro.dict.Actions;
 import com.altatro.dict.AppActions;
 import com.altatro.dict.CustomizeListItem;
+import com.altatro.dict.CustomizeVocabHelper;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictLibraryHelper;
 import com.altatro.dict.DictManager;
@@ -1051,14 +1052,14 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 				break;
 			case ACTION_ADD_STUDY:
 				// toggle the study rating of the current word
-				final CustomizeListItem item = AppActions.getStudyItem(
+				final CustomizeListItem item = CustomizeVocabHelper.getStudyRatingByWord(
 						pageClient.currentIndex.word, pageClient.currentIndex.recordType);
 				if (item.rating > 0) {
 					item.rating = 0;
 					JniApi.eraseStudyRate(JniApi.ptr_Customize(), item.idx);
 				} else {
 					item.rating = 1;
-					AppActions.addStudy(pageClient.currentIndex,
+					CustomizeVocabHelper.addStudyItem(pageClient.currentIndex,
 							item.rating);
 				}
 				PadCallbacks.updateStudyRating(item.rating, webView);
@@ -1227,7 +1228,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 							}
 						}
 					});
-					pop.showMenViewAction(v);
+					pop.showMenuViewAction(v);
 				}else{
 					getSherlockActivity().openOptionsMenu();
 				}

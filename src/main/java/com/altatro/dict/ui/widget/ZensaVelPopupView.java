@@ -29,13 +29,13 @@ import settings.AppSettings;
 
 import java.util.ArrayList;
 
-import audio.WordAudioPlayer;
+import app.speech.TtsManager;
 
 import callback.ResultCallback;
 
 import core.DictLookup;
 import core.StringCipher;
-import core.StudyManager;
+import com.altatro.dict.CustomizeVocabHelper;
 
 public class ZensaVelPopupView extends RelativeLayout {
 
@@ -65,7 +65,7 @@ public class ZensaVelPopupView extends RelativeLayout {
 
     private void addStudy(DBIndex idx, CustomizeListItem stt) {
         if (AppSettings.preferences.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false) && ((idx.tag & 8) == 0)) {
-            StudyManager.add(idx, Math.max(1, stt.rating));
+            CustomizeVocabHelper.addStudyItem(idx, Math.max(1, stt.rating));
             addStudyButtonText.setSelected(true);
         } else {
             addStudyButtonText.setSelected(false);
@@ -76,7 +76,7 @@ public class ZensaVelPopupView extends RelativeLayout {
         try {
             DBIndex lepidx = new DBIndex();
             lepidx.word = currentWord;
-            CustomizeListItem stt = StudyManager.find(lepidx);
+            CustomizeListItem stt = CustomizeVocabHelper.getStudyRatingOf(lepidx);
             if (stt != null && stt.rating > 0) {
                 addStudyButtonText.setSelected(true);
             } else {
@@ -246,7 +246,7 @@ public class ZensaVelPopupView extends RelativeLayout {
             if (TextUtils.isEmpty(word))
                 return;
 
-            WordAudioPlayer.getInstance().playWord(word, fromUser, false, getContext(), new ResultCallback() {
+            TtsManager.getInstance().speakWithDefaultCallback(word, fromUser, false, getContext(), new ResultCallback() {
                 @Override
                 public void onResult(boolean success, String message) {}
             });
@@ -333,15 +333,15 @@ public class ZensaVelPopupView extends RelativeLayout {
             try {
                 DBIndex lepidx = new DBIndex();
                 lepidx.word = currentWord;
-                CustomizeListItem stt = StudyManager.find(lepidx);
+                CustomizeListItem stt = CustomizeVocabHelper.getStudyRatingOf(lepidx);
                 String explain = getContext().getString(R.string.explain_loading).equals(translateResultTextView.getText()) ? "" : translateResultTextView.getText().toString();
                 if (stt != null && stt.rating > 0) {
-                    if (StudyManager.remove(lepidx.word)) {
+                    if (CustomizeVocabHelper.eraseStudyRateByWord(lepidx.word)) {
                         Toast.makeText(getContext(), getContext().getString(R.string.study_removed, currentWord), Toast.LENGTH_SHORT).show();
                         addStudyButtonText.setSelected(false);
                     }
                 } else {
-                    if (StudyManager.add(lepidx, 1)) {
+                    if (CustomizeVocabHelper.addStudyItem(lepidx, 1)) {
                         Toast.makeText(getContext(), getContext().getString(R.string.study_added, currentWord), Toast.LENGTH_SHORT).show();
                         addStudyButtonText.setSelected(true);
                     }
@@ -430,7 +430,7 @@ public class ZensaVelPopupView extends RelativeLayout {
             });
             boolean simpleSetting = AppSettings.preferences.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);// default false
             if (simpleSetting) {
-                WordAudioPlayer.getInstance().tryRead(currentWord);
+                TtsManager.getInstance().speakText(currentWord, false, false, getContext());
             }
         }
         popupView(listener);

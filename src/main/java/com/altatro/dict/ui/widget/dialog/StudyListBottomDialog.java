@@ -31,7 +31,7 @@ import com.altatro.dict.util.TreeNodeAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h0.u52c;
+import androidx.core.content.ContextCompat;
 
 import i20.u78b;
 
@@ -256,7 +256,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             star.setSelected(selected);
             if(star.isSelected()) {
                if(ViewUtils.isDarkMode()) {
-                  star.setColorFilter(u52c.OooO0oO(this.requireContext(), R.color.o0000OoO));
+                  star.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.o0000OoO));
                } else {
                   star.clearColorFilter();
                }

@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 
 import lb.AndroidUtils;
 import lb.ClickUtil;
-import lb.JsBridge;
+import app.ui.ReadingController;
 import lb.ViewVisibilityUtils;
 
 import o0.u796;
@@ -135,7 +135,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
         client = new ExplainWebViewClient(curFragment, mainActivity, this, contentMode);
         setWebViewClient(client);
-        addJavascriptInterface(JsBridge.getInstance(),
+        addJavascriptInterface(ReadingController.getInstance(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         addJavascriptInterface(htmlPageUtil,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
