@@ -14,8 +14,8 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 
 /**
- * Fragment whose lifecycle callbacks and helpers all have native bodies; only construction and
- * showPendingMessage run in Java.
+ * The dictionary tab of the start screen (MainPageMngList, R.id.tab_home): the logo and the search
+ * bar. Its lookup helpers still have native bodies.
  */
 public class ConfigFragment extends Fragment {
     TextView tab4;
@@ -69,14 +69,27 @@ public class ConfigFragment extends Fragment {
     public native void o000Ooo(boolean active);
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
+    // Binds the page: the logo and the search hint of the search bar.
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+        tab1 = view.findViewById(R.id.logo);
+        tab4 = view.findViewById(R.id.search_hint_text);
+        tab4.setText(R.string.search_hint);
+    }
 }

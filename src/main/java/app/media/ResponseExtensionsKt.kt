@@ -26,9 +26,9 @@ fun Request.responseAsPromise(): Promise<Triple<Request, Response, ByteArray>, E
 	}.success {
 		val (request, response, result) = it
 		when (result) {
-			is Result.Success<ByteArray, FuelError> ->
+			is Result.Success ->
 				deferred.resolve(Triple(request, response, result.value))
-			is Result.Failure<ByteArray, FuelError> ->
+			is Result.Failure ->
 				deferred.reject(result.error)
 		}
 	}.fail {

@@ -21,7 +21,9 @@ public abstract class ToolbarFragment extends Fragment {
     }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 
     public native void attachToolbar(Toolbar paramToolbar);
 

@@ -66,5 +66,10 @@ public final class PushMessageHandler extends u782 {
         public final String getTagValue() {
             return PushMessageHandler.getAppTag();
         }
+
+        /** Logs that a push message could not be turned into a launch. */
+        public final void reportLaunchFailure() {
+            android.util.Log.w(PushMessageHandler.getAppTag(), "push launch failed");
+        }
     }
 }

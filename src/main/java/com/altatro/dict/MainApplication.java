@@ -173,7 +173,7 @@ public class MainApplication extends DictApplication {
 
     public static boolean isHomeTabShowing() {
         return DictApplication.isInitialized &&
-                MainTabActivity.Companion.getCurrentTabId() == R.id.tab_home;
+                MainTabActivity.Companion.OooO0O0() == R.id.tab_home;
     }
 
     public static void ensureInitialized(Activity activity) {

@@ -53,10 +53,10 @@ import app.util2.AvatarHelper;
 import app.util2.DateUtils;
 import common.KeepModel;
 import content.DrawableLoader;
-import imageengine.ImageLoadException;
-import imagerequest.ImageLoadListener;
-import imagesource.ImageDataSource;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.device.JsonUtil;
 import reflect.GenericType;
 import app.ui.AppUtils;
@@ -286,15 +286,15 @@ public class PictureShareFragment extends BaseShareFragment {
     }
 
     private void loadImage(ImageView imageView, String imageUrl) {
-        ImageLoadListener<Drawable> requestListener = new ImageLoadListener<Drawable>() {
+        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
 
             @Override
-            public boolean onImageFailed(@NullableValue ImageLoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@NullableValue GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onImageReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (!loadedImages.contains(imageUrl)) {
                     loadedImages.add(imageUrl);
                 }
@@ -303,9 +303,9 @@ public class PictureShareFragment extends BaseShareFragment {
         };
         Glide.with(this)
                 .load(imageUrl)
-                .o000OOoO(requestListener)
-                .o0000O00(R.drawable.share_placeholder)
-                .OooOoO(R.drawable.share_placeholder)
+                .listener(requestListener)
+                .placeholder(R.drawable.share_placeholder)
+                .error(R.drawable.share_placeholder)
                 .into(imageView);
     }
 
@@ -456,8 +456,8 @@ public class PictureShareFragment extends BaseShareFragment {
                     if (shareBitmap != null && ivQrCode != null) {
                         Glide.with(this)
                                 .load(shareBitmap)
-                                .o0000O00(placeHolderRes)
-                                .OooOoO(placeHolderRes)
+                                .placeholder(placeHolderRes)
+                                .error(placeHolderRes)
                                 .into(ivQrCode);
 
                         LinearLayout.LayoutParams paramsQR;

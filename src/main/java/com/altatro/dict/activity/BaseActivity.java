@@ -8,6 +8,7 @@ import androidx.core.app.NativeUtil;
 
 
 import com.altatro.dict.model.EventData;
+import com.altatro.utils.EuUtil;
 
 import app.config.StringDecoder;
 
@@ -24,30 +25,55 @@ public class BaseActivity extends base.ui.BaseActivity {
    private native boolean o000o0Oo();
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+   }
 
-   protected native int getDictTheme();
+   // Theme of the dictionary app.
+   protected int getDictTheme() {
+      return EuUtil.getThemeResId();
+   }
 
-   protected native int getTingTheme();
+   // Theme of the listening ("ting") app variant.
+   protected int getTingTheme() {
+      return EuUtil.getThemeResId();
+   }
 
-   protected native boolean needRecreateTheme();
+   // True when the theme chosen now differs from the one this activity was created with.
+   protected boolean needRecreateTheme() {
+      return themeResourceId != (isTingBaseApp() ? getTingTheme() : getDictTheme());
+   }
 
    protected native void setAppToolBar(String title);
 
    @Override
-   protected native void setTheme();
+   protected void setTheme() {
+      setTheme(isTingBaseApp() ? getTingTheme() : getDictTheme());
+   }
 
    @Override
-   protected native void setToolBar();
+   protected void setToolBar() {
+      super.setToolBar();
+   }
 
    @Override
-   protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+   }
 
    @Override
-   protected native void onDestroy();
+   protected void onDestroy() {
+      super.onDestroy();
+   }
 
+   // A theme changed in the settings applies when the activity comes back.
    @Override
-   protected native void onResume();
+   protected void onResume() {
+      super.onResume();
+      if (needRecreateTheme()) {
+         recreate();
+      }
+   }
 
    @Subscribe(
       threadMode = ThreadMode.MAIN
@@ -61,13 +87,21 @@ public class BaseActivity extends base.ui.BaseActivity {
    public native void loginAction();
 
    @Override
-   public native void onActionModeFinished(ActionMode mode);
+   public void onActionModeFinished(ActionMode mode) {
+      super.onActionModeFinished(mode);
+      isInActionMode = false;
+   }
 
    @Override
-   public native void onActionModeStarted(ActionMode mode);
+   public void onActionModeStarted(ActionMode mode) {
+      super.onActionModeStarted(mode);
+      isInActionMode = true;
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    static {
       NativeUtil.classes2Ini0(1885);

@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,18 +16,22 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.altatro.activity.PrivacyActivity;
 import com.altatro.dict.MainPageMngList;
+import com.altatro.dict.R;
 import com.altatro.dict.model.DictBaseModel;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 import com.altatro.dict.ui.widget.XMenuWindow;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Metadata2;
 
 import app.view2.WindowInsetsCompat;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,7 +47,10 @@ import annotations.Nullable2;
 public final class MainTabActivity extends BaseActivity implements viewcache.ViewFinder {
     @NotNull
     public static final MainTabActivity.Companion Companion;
+    // Id (MainPageTab.id) of the tab shown now, -1 when none.
     private static int currentTabIndex;
+    // Where onSaveInstanceState keeps the position of the selected tab.
+    private static final String KEY_TAB_POSITION = "main_tab_position";
     private int selectedTabPosition;
     private boolean isStarted;
     @Nullable2
@@ -204,7 +212,30 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
         activity.o00O0ooo();
     }
 
-    private final native void o00O0(int position);
+    // Shows the page of the tab at position (0 when out of range) and hides the others.
+    private final void o00O0(int position) {
+        ArrayList<MainPageMngList.MainPageTab> tabs = MainPageMngList.getTabs();
+        if (position < 0 || position >= tabs.size()) {
+            position = 0;
+        }
+        Fragment page = oo0o0O0(position);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragmentCache.values()) {
+            if (fragment != page && fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
+        if (page.isAdded()) {
+            transaction.show(page);
+        } else {
+            transaction.add(R.id.main_tab_fragment_container, page, tabTag + position);
+        }
+        transaction.commitNow();
+        lastTabIndex = selectedTabPosition;
+        selectedTabPosition = position;
+        currentTab = tabs.get(position);
+        currentTabIndex = currentTab.id;
+    }
 
     private final native void o00O00();
 
@@ -218,7 +249,22 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
 
     private final native void o00O00oO();
 
-    private final native void o00O0O0(Bundle savedInstanceState);
+    // Fills the bottom navigation with the tabs and shows the selected one (the first, or the one
+    // saved before a restart).
+    private final void o00O0O0(Bundle savedInstanceState) {
+        BottomNavigationView navigation = findViewByIdCached(this, R.id.main_tab_bottom_navigation,
+                BottomNavigationView.class);
+        ArrayList<MainPageMngList.MainPageTab> tabs = MainPageMngList.getTabs();
+        Menu menu = navigation.getMenu();
+        for (int i = 0; i < tabs.size(); i++) {
+            MainPageMngList.MainPageTab tab = tabs.get(i);
+            menu.add(Menu.NONE, tab.id, i, tab.titleRes).setIcon(tab.iconRes);
+        }
+        int position = savedInstanceState == null ? 0 : savedInstanceState.getInt(KEY_TAB_POSITION, 0);
+        o00O0(position);
+        navigation.setSelectedItemId(tabs.get(selectedTabPosition).id);
+        navigation.setOnNavigationItemSelectedListener(item -> onMenuItemClick(this, item));
+    }
 
     private static final native WindowInsetsCompat o00O0O0O(MainTabActivity activity, View view,
             WindowInsetsCompat insets);
@@ -277,17 +323,42 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
 
     private final native void oo00o();
 
-    private final native Fragment oo0o0O0(int position);
+    // The page of the tab at position: made once, or found again by its tag after a restart.
+    private final Fragment oo0o0O0(int position) {
+        Fragment fragment = fragmentCache.get(position);
+        if (fragment == null) {
+            fragment = getSupportFragmentManager().findFragmentByTag(tabTag + position);
+            if (fragment == null) {
+                fragment = MainPageMngList.getTabs().get(position).createFragment();
+            }
+            fragmentCache.put(position, fragment);
+        }
+        return fragment;
+    }
 
-    private static final native boolean oo0oOO0(MainTabActivity activity, MenuItem item);
+    // A tab of the bottom navigation was selected: shows its page.
+    private static final boolean oo0oOO0(MainTabActivity activity, MenuItem item) {
+        ArrayList<MainPageMngList.MainPageTab> tabs = MainPageMngList.getTabs();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).id == item.getItemId()) {
+                activity.o00O0(i);
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     @Nullable2
-    public final native <T extends View> T findViewByIdCached(viewcache.ViewContainer container, int id,
-            Class<T> type);
+    public final <T extends View> T findViewByIdCached(viewcache.ViewContainer container, int id,
+            Class<T> type) {
+        return viewCache.findViewByIdCached(container, id, type);
+    }
 
     @Override
-    protected native boolean needRecreateTheme();
+    protected boolean needRecreateTheme() {
+        return super.needRecreateTheme();
+    }
 
     public final native void o00O();
 
@@ -296,50 +367,81 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
 
     public final native int o00O0OO0();
 
-    public final native void o00OO000(pages.ToolbarPage page, Toolbar toolbar);
+    public final native void o00OO000(app.reader.ToolbarFragment page, Toolbar toolbar);
 
-    public final native void o00OO00O(pages.ToolbarPage page, Toolbar toolbar, boolean flag);
+    public final native void o00OO00O(app.reader.ToolbarFragment page, Toolbar toolbar, boolean flag);
 
     public final native void o00OO00o(String text);
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_tab);
+        o00O0O0(savedInstanceState);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        currentTabIndex = -1;
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native boolean onKeyUp(int keyCode, KeyEvent event);
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return super.onKeyUp(keyCode, event);
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TAB_POSITION, selectedTabPosition);
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+    }
 
     @Override
-    public native void onTopResumedActivityChanged(boolean isTopResumedActivity);
+    public void onTopResumedActivityChanged(boolean isTopResumedActivity) {
+        super.onTopResumedActivityChanged(isTopResumedActivity);
+    }
 
     @Override
-    protected native void setToolBar();
+    protected void setToolBar() {
+        super.setToolBar();
+    }
 
     public static final class Companion {
         static {
@@ -355,14 +457,22 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
         @Nullable2
         public final native ConfigFragment OooO00o(androidx.fragment.app.FragmentActivity manager);
 
-        public final native int OooO0O0();
+        // Id of the tab shown now (MainPageTab.id), -1 when none.
+        public final int OooO0O0() {
+            return currentTabIndex;
+        }
 
         @Nullable2
         public final native TranslateFragment OooO0OO(androidx.fragment.app.FragmentActivity manager);
 
-        public final native void OooO0Oo(int value);
+        public final void OooO0Oo(int value) {
+            currentTabIndex = value;
+        }
 
+        // Opens the start screen.
         @NotNull
-        public final native Intent OooO0o0(Context context);
+        public final Intent OooO0o0(Context context) {
+            return new Intent(context, MainTabActivity.class);
+        }
     }
 }

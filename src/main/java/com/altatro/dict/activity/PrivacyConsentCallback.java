@@ -18,6 +18,9 @@ public final class PrivacyConsentCallback implements BooleanCallback {
       this.privacyActivity = privacyActivity;
    }
 
+   // The app is prepared: closes the consent screen, opens the main screen.
    @Override
-   public final native void onResult(boolean success, String message);
+   public final void onResult(boolean success, String message) {
+      SplashActivity$1.onPrivacyResult(splashListener, privacyActivity, success, message);
+   }
 }

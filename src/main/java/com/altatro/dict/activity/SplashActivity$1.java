@@ -3,6 +3,7 @@ package com.altatro.dict.activity;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.activity.PrivacyActivity;
+import com.altatro.dict.MainApplication;
 
 import net.melsatia.ResultListener;
 
@@ -28,6 +29,14 @@ class SplashActivity$1 implements ResultListener<PrivacyActivity> {
         }
     }
 
+    // Consent given: prepares the app, then PrivacyConsentCallback opens the main screen. Refused
+    // (back on the consent screen): the splash closes too.
     @Override
-    public native void onResult(boolean flag, PrivacyActivity activity);
+    public void onResult(boolean flag, PrivacyActivity activity) {
+        if (!flag) {
+            splashActivity.finish();
+            return;
+        }
+        MainApplication.prepareApp(splashActivity, new PrivacyConsentCallback(this, activity));
+    }
 }

@@ -15,6 +15,9 @@ class SplashActivity$3 implements Runnable {
         this.activity = activity;
     }
 
+    // The wait is over.
     @Override
-    public native void run();
+    public void run() {
+        SplashActivity.access$2400(activity);
+    }
 }

@@ -20,6 +20,20 @@ class SplashActivity$4 implements Runnable {
         this.remaining = remaining;
     }
 
+    // Shows the seconds left, once a second; at 0 runs the splash's skipTask. Stops when the wait
+    // was ended otherwise (skipTask cleared) or the splash closes.
     @Override
-    public native void run();
+    public void run() {
+        Runnable task = activity.skipTask;
+        if (task == null || activity.isFinishing()) {
+            return;
+        }
+        if (remaining <= 0) {
+            task.run();
+            return;
+        }
+        activity.messageView.setText(String.valueOf(remaining));
+        remaining--;
+        activity.messageView.postDelayed(this, 1000);
+    }
 }

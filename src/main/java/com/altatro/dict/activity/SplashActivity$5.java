@@ -17,6 +17,9 @@ class SplashActivity$5 implements View.OnClickListener {
         this.activity = activity;
     }
 
+    // A tap on the countdown skips the wait.
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.o000oo0o();
+    }
 }

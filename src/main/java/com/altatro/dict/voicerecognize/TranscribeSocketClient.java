@@ -83,7 +83,7 @@ public class TranscribeSocketClient implements RecordListener {
             HubConnection connection = client.hubConnection;
             if (connection != null) {
                 client.stoppingHub = true;
-                connection.stop().o0000o(3L, TimeUnit.SECONDS).OooOOO();
+                connection.stop().timeout(3L, TimeUnit.SECONDS).blockingAwait();
             }
         } catch (Throwable e) {
             e.printStackTrace();
