@@ -29,7 +29,7 @@ import com.altatro.teltano.model.TOCLinkWrapper;
 
 import container.ResourceProvider;
 
-import html.HtmlParser;
+import org.jsoup.Jsoup;
 
 import parsing.BookParser;
 
@@ -274,7 +274,7 @@ public final class EpubBook implements EpubBookApi {
         // Throws when the chapter has no href.
         String href = Objects.requireNonNull(link.getHref());
         String relativePath = href.substring(1);
-        String text = HtmlParser.parse(readResource(relativePath)).body().text();
+        String text = Jsoup.parse(readResource(relativePath)).body().text();
         List<String> wordList = new ArrayList<>();
         // Without UNICODE_CHARACTER_CLASS, \w covers only ASCII letters, digits and underscore. So
         // "don't café" yields ["don", "t", "caf"].

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.text.style.ClickableSpan;
 import android.util.Pair;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -354,7 +356,30 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         fragment.onTouchOutside();
     }
 
-    private native void setupViews(View view);
+    // Binds the page: languages, input, buttons, history; the result pages (pagerContainer) stay
+    // hidden until a translation.
+    private void setupViews(View view) {
+        sourceLangText = view.findViewById(R.id.translate_source_lang);
+        targetLangText = view.findViewById(R.id.translate_target_lang);
+        swapButton = view.findViewById(R.id.translate_swap);
+        inputEditText = view.findViewById(R.id.input_field);
+        hintText = view.findViewById(R.id.hintText);
+        counterText = view.findViewById(R.id.countText);
+        speakerIcon = view.findViewById(R.id.speakerImage);
+        micIcon = view.findViewById(R.id.iv_voice);
+        clearIcon = view.findViewById(R.id.btn_clear);
+        translateButton = view.findViewById(R.id.tv_translate);
+        loadingAnimation = view.findViewById(R.id.lottie_view);
+        statusText = view.findViewById(R.id.statusText);
+        pagerContainer = view.findViewById(R.id.translate_pager_container);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager = view.findViewById(R.id.view_pager);
+        historyRecyclerView = view.findViewById(R.id.history_list);
+        emptyView = view.findViewById(R.id.empty_view);
+        sourceLangText.setText(sourceLang.getDisplayName());
+        targetLangText.setText(targetLang.getDisplayName());
+        historyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
 
     private native void updatePagerState();
 
@@ -451,25 +476,36 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView2 = inflater.inflate(R.layout.fragment_translate, container, false);
+        return rootView2;
+    }
 
     @Override
     public native boolean onOptionsItemSelected(MenuItem item);
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
     public native void onPrepareOptionsMenu(Menu menu);
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
     public native void onTextSelect(EditText editor, String selectedText);
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        handler = new Handler(Looper.getMainLooper());
+        setupViews(view);
+    }
 
     // 页面管理
     class TranslatePagerAdapter extends FragmentStateAdapter {

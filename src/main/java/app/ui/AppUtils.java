@@ -63,7 +63,9 @@ import app.util2.PermissionRequest;
 import app.permission.PermissionConstants;
 import app.util2.StorageUtil;
 
-import cl0.u78c;
+import org.commonmark.node.Node;
+import org.commonmark.parser.Parser;
+import org.commonmark.renderer.html.HtmlRenderer;
 
 import com.altatro.R;
 import com.altatro.dict.ApiClient;
@@ -119,8 +121,8 @@ public class AppUtils {
      */
     private static WifiManager.WifiLock wifiLock;
 
-    private static dl0.u560 textProcessor;
-    private static il0.u620 renderer;
+    private static Parser textProcessor;
+    private static HtmlRenderer renderer;
 
     public static void pickImage(Activity activity) {
         Intent intent;
@@ -604,13 +606,13 @@ public class AppUtils {
 
         if (enableMarkup) {
             if (textProcessor == null) {
-                textProcessor = dl0.u560.OooO00o().OooOO0O();
-                renderer = il0.u620.OooOO0O().OooOO0();
+                textProcessor = Parser.builder().build();
+                renderer = HtmlRenderer.builder().build();
             }
             str = str.replace(CipherHelper.decrypt(new byte[]{}, new byte[]{}), "\n");
             str = str.replaceAll(CipherHelper.decrypt(new byte[]{}, new byte[]{}), "");
-            u78c document = textProcessor.OooO0OO(str);
-            String rendered = renderer.OooO00o(document);
+            Node document = textProcessor.parse(str);
+            String rendered = renderer.render(document);
             return rendered;
         }
 

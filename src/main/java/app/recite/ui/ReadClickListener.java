@@ -18,9 +18,9 @@ class ReadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        textView.setTextColor(owner.highlightColor);
-        EuUtil.tintTextDrawables(textView, owner.highlightColor, 0);
+        textView.setTextColor(owner.selectedColor);
+        EuUtil.tintTextDrawables(textView, owner.selectedColor, 0);
         ReadingController.getInstance3().tryRead(
-                owner.entryText, new ReadResultCallback(this));
+                owner.word, new ReadResultCallback(this));
     }
 }

@@ -12,7 +12,7 @@ class ReadResultCallback implements BooleanCallback {
 
     @Override
     public void onResult(boolean success, String filePath) {
-        listener.textView.setTextColor(listener.owner.originalColor);
-        EuUtil.tintTextDrawables(listener.textView,listener.owner.originalColor, 0);
+        listener.textView.setTextColor(listener.owner.defaultColor);
+        EuUtil.tintTextDrawables(listener.textView,listener.owner.defaultColor, 0);
     }
 }

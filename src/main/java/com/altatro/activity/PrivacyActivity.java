@@ -29,10 +29,10 @@ import app.setup.DictApplication;
 
 import codec.StringDecoder;
 
-import callback.ResultCallback2;
+import net.melsatia.ResultListener;
 
 public class PrivacyActivity extends BaseActivity implements View.OnClickListener {
-    private static ResultCallback2<PrivacyActivity> resultCallback = null;
+    private static ResultListener<PrivacyActivity> resultCallback = null;
     private static Context hostContext;
     private static String getAgreementPrefKey() {
         byte[] key = new byte[0];
@@ -45,7 +45,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
         return settings.getBoolean(getAgreementPrefKey(), false);
     }
 
-    public static void checkPrivacyOrStart(Context hostContext, ResultCallback2<PrivacyActivity> resultCallback) {
+    public static void checkPrivacyOrStart(Context hostContext, ResultListener<PrivacyActivity> resultCallback) {
         PrivacyActivity.resultCallback = resultCallback;
         PrivacyActivity.hostContext = hostContext;
         if (PrivacyActivity.isPrivacyAgreed(hostContext)) {

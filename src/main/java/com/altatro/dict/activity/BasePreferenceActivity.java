@@ -3,9 +3,9 @@ package com.altatro.dict.activity;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import com.actionbarsherlock.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.actionbarsherlock.app.SherlockPreferenceActivity;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.MenuItem;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.util.ViewUtils;
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.actionbarsherlock.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.altatro.dict.model.Pronounce;
 import com.altatro.dict.model.VoiceData;
 import com.altatro.dict.model.VoiceVoteUpDown;

@@ -2,7 +2,7 @@ package com.altatro.review.activity;
 
 import android.os.Bundle;
 
-import com.actionbarsherlock.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.util.ViewUtils;
 import com.altatro.eshelper.R;

@@ -24,8 +24,8 @@ import android.widget.ExpandableListView.ExpandableListContextMenuInfo;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import com.actionbarsherlock.app.ActionBar;
-import com.actionbarsherlock.view.MenuItem;
+import androidx.appcompat.app.ActionBar;
+import android.view.MenuItem;
 import com.altatro.dict.AppActions;
 import com.altatro.dict.CategoryItem;
 import com.altatro.dict.ReciteDBInfo;

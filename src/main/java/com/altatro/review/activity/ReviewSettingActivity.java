@@ -3,10 +3,10 @@ package com.altatro.review.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import com.actionbarsherlock.app.ActionBar;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
-import com.actionbarsherlock.view.SubMenu;
+import androidx.appcompat.app.ActionBar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.eshelper.R;
 import com.altatro.review.activity.fragment.ReviewSettingFragment;

@@ -2,15 +2,15 @@ package com.altatro.dict.activity.dict;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.da;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.actionbarsherlock.app.ActionBar;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuInflater;
-import com.actionbarsherlock.view.MenuItem;
+import androidx.appcompat.app.ActionBar;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.Layouts;
 import com.altatro.dict.R;
@@ -21,7 +21,7 @@ import com.altatro.dict.ui.widget.SwipeableViewPager;
  * Hosts a two-page pager: page 0 is the list and page 1 is the HTML detail view. Menu, back and
  * activity-result handling go to whichever page is current.
  */
-public class CustomizedBaseFragment extends BaseFragment implements da,HtmlPageListener,IndexProvider,BackHandler {
+public class CustomizedBaseFragment extends BaseFragment implements ViewPager.OnPageChangeListener,HtmlPageListener,IndexProvider,BackHandler {
     public static final String TAG = "CustomizedBaseFragment";
 
     private CustomizedPagerAdapter pagerAdapter;
@@ -80,12 +80,12 @@ public class CustomizedBaseFragment extends BaseFragment implements da,HtmlPageL
     }
 
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void a(int state) {
-        // Stored for b, which acts on a 0 state and then marks it consumed with -1.
+    public final void onPageScrollStateChanged(int state) {
+        // Stored for onPageSelected, which acts on a 0 state and then marks it consumed with -1.
         this.scrollState = state;
         if (state == 0) {
             try {
@@ -111,7 +111,7 @@ public class CustomizedBaseFragment extends BaseFragment implements da,HtmlPageL
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         // With swipe-back off, swiping is always forced off here.
         if (!HtmlViewFragment.swipeBackEnabled){
             viewPager.setSwipeEnabled(false);
@@ -130,7 +130,7 @@ public class CustomizedBaseFragment extends BaseFragment implements da,HtmlPageL
             } else {
                 viewPager.setSwipeEnabled(true);
             }
-            // Consumed, so a later call for position 0 takes the swipe-on branch unless a stores 0
+            // Consumed, so a later call for position 0 takes the swipe-on branch unless onPageScrollStateChanged stores 0
             // again.
             scrollState = -1;
         }

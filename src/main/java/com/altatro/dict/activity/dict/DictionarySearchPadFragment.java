@@ -18,10 +18,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.actionbarsherlock.app.ActionBar;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuInflater;
-import com.actionbarsherlock.view.MenuItem;
+import androidx.appcompat.app.ActionBar;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import com.altatro.daily.DailyHelper;
 import com.altatro.daily.DailyPagersModel;
 import com.altatro.dict.Actions;
@@ -251,7 +251,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onPrepareOptionsMenu(com.actionbarsherlock.view.Menu menu) {
+	public void onPrepareOptionsMenu(Menu menu) {
 		if(viewPager.getCurrentItem() == 1){
 			pagerAdapter.getHtmlFragment().onPrepareOptionsMenu(menu);
 		}

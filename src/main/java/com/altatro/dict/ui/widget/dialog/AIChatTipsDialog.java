@@ -37,7 +37,7 @@ import java.util.List;
 import app.ui.ReadingController;
 
 import app.config.DictManager;
-import config.PlaybackController;
+import app.config.AppConfig;
 import app.config.StringDecoder;
 
 import callback.ResultCallback;
@@ -280,7 +280,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
                     word.setPron(false);
                     WordListAdapter.this.notifyDataSetChanged();
                 }
-            }, PlaybackController.DEFAULT_SPEAK_OPTION);
+            }, AppConfig.speechSpeedKey);
         }
         
         public WordListAdapter(@NeverNull final Activity mActivity, final int layoutResId, @NeverNull final List<AIChatDorvaZa> list) {
