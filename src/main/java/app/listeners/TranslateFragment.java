@@ -158,7 +158,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         // 点击删除按钮：移除缓存记录和列表项
         if (view.getId() == R.id.historyDeleteButton && fragment.historyAdapter.getData().size() > position) {
             String first = (String) ((Pair) fragment.historyAdapter.getData().get(position)).first;
-            HttpCacheStore.delete(new HttpCacheEntity(first, null, cacheKeySuffix));
+            HttpCacheStore.remove(new HttpCacheEntity(first, null, cacheKeySuffix));
             fragment.historyAdapter.remove(position);
             fragment.currentQuery = "";
             fragment.lastQuery = "";
@@ -169,7 +169,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public static void showRecordingAnimation(TranslateFragment fragment) {
         if (fragment.loadingAnimation.getVisibility() == View.INVISIBLE) {
             fragment.loadingAnimation.setVisibility(View.VISIBLE);
-            fragment.loadingAnimation.Oooo000();
+            fragment.loadingAnimation.playAnimation();
             fragment.translateButton.setVisibility(View.GONE);
             fragment.vibrator.vibrate(fragment.vibratePattern, -1);
         }

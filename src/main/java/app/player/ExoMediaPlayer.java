@@ -895,7 +895,7 @@ public class ExoMediaPlayer implements Player, PlaybackListener, PlayerControl {
 
         final HashMap<Integer, Bitmap> output = new HashMap<>();
 
-        AppExecutors.Companion.execute(() -> {
+        AppExecutors.instance.execute(() -> {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             long timeMs = 0;
             for (HashMap.Entry<Integer, String> entry : input.entrySet()) {
@@ -920,7 +920,7 @@ public class ExoMediaPlayer implements Player, PlaybackListener, PlayerControl {
             try {
 
                 retriever.release();
-                AppExecutors.Companion.runOnMainThread(() -> {
+                AppExecutors.instance.runOnMainThread(() -> {
                     if (extractListener != null) {
                         extractListener.onResult(true, output);
                     }

@@ -13,6 +13,6 @@ final class CancellationForwarder implements CancellationCallback {
   @Override
   public final void onCanceled() {
     // Forwards the cancellation to the task owned by the source.
-    TaskCompletionSource.getTaskImpl(source).cancel();
+    TaskCompletionSource.getTaskImpl(source).setCanceled();
   }
 }

@@ -1,6 +1,9 @@
 package app.tasks;
 
+import android.os.Handler;
 import android.os.Looper;
+
+import app.checks.Preconditions2;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -20,9 +23,9 @@ public final class Tasks {
 
     public static <TResult> TResult await(@throw_.u79e Task<TResult> task)
             throws ExecutionException, InterruptedException {
-        xh.u784.OooOOOo();
-        xh.u784.OooOOO();
-        xh.u784.OooOOoo(task, "Task must not be null");
+        Preconditions2.checkNotMainThread();
+        Preconditions2.checkNotGoogleApiHandlerThread();
+        Preconditions2.checkNotNull(task, "Task must not be null");
         // A finished task returns or throws at once, with no listeners registered.
         if (task.isComplete()) {
             return (TResult) getResultOrThrow(task);
@@ -37,10 +40,10 @@ public final class Tasks {
 
     public static <TResult> TResult await(@throw_.u79e Task<TResult> task, long timeout, @throw_.u79e TimeUnit unit)
             throws ExecutionException, InterruptedException, TimeoutException {
-        xh.u784.OooOOOo();
-        xh.u784.OooOOO();
-        xh.u784.OooOOoo(task, "Task must not be null");
-        xh.u784.OooOOoo(unit, "TimeUnit must not be null");
+        Preconditions2.checkNotMainThread();
+        Preconditions2.checkNotGoogleApiHandlerThread();
+        Preconditions2.checkNotNull(task, "Task must not be null");
+        Preconditions2.checkNotNull(unit, "TimeUnit must not be null");
         if (task.isComplete()) {
             return (TResult) getResultOrThrow(task);
         }
@@ -63,8 +66,8 @@ public final class Tasks {
     @Deprecated
     @throw_.u79e
     public static <TResult> Task<TResult> call(@throw_.u79e Executor executor, @throw_.u79e Callable<TResult> callback) {
-        xh.u784.OooOOoo(executor, "Executor must not be null");
-        xh.u784.OooOOoo(callback, "Callback must not be null");
+        Preconditions2.checkNotNull(executor, "Executor must not be null");
+        Preconditions2.checkNotNull(callback, "Callback must not be null");
         // The task is returned straight away; CallableRunnable handles it on the executor.
         StringDecryptor<TResult> task = new StringDecryptor();
 
@@ -197,14 +200,14 @@ public final class Tasks {
 
     @throw_.u79e
     public static <T> Task<T> withTimeout(@throw_.u79e Task<T> task, long timeout, @throw_.u79e TimeUnit timeUnit) {
-        xh.u784.OooOOoo(task, "Task must not be null");
-        xh.u784.OooO0O0(timeout > 0L, "Timeout must be positive");
-        xh.u784.OooOOoo(timeUnit, "TimeUnit must not be null");
+        Preconditions2.checkNotNull(task, "Task must not be null");
+        Preconditions2.checkArgument(timeout > 0L, "Timeout must be positive");
+        Preconditions2.checkNotNull(timeUnit, "TimeUnit must not be null");
         // Requesting cancellation on this token reaches the source through the constructor
         // registration below.
         CancellationTokenImpl cancellationToken = new CancellationTokenImpl();
         TaskCompletionSource<T> source = new TaskCompletionSource(cancellationToken);
-        wi.u37f handler = new wi.u37f(Looper.getMainLooper());
+        Handler handler = new Handler(Looper.getMainLooper());
 
         handler.postDelayed(new TimeoutRunnable(source), timeUnit.toMillis(timeout));
 

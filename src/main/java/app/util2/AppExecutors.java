@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 
 public final class AppExecutors {
     public static final AppExecutors instance = new AppExecutors();
+    public static final AppExecutors INSTANCE = instance;
     private ExecutorService executor;
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 

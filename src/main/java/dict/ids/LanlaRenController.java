@@ -17,7 +17,6 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.setup.DictApplication;
 import app.ui.AppUtils;
-import input.DownloadListener;
 import permission.Permissions;
 
 import com.altatro.activity.QRCodeCaptureActivity;
@@ -207,7 +206,7 @@ public class LanlaRenController {
     private void downloadExtraBook(ReciteDBInfo book) {
         if (!NativeRecite.dbExist(book)) {
             loadingDb = false;
-            recite.downloadDb(book, activity, new DownloadListener() {
+            recite.downloadDb(book, activity, new app.input.ResultCallback() {
                 @Override
                 public void onFinished() {
                     if (isActivityGone()) {

@@ -11,6 +11,16 @@ import com.altatro.topics.io.entities.UserSampleInfo;
 
 import download.DictionaryConstants;
 
+import app.setup.DictApplication;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public class CheckInManager extends UserApi {
 
     private static UserSampleInfo userSampleInfo;
@@ -23,33 +33,83 @@ public class CheckInManager extends UserApi {
         super();
     }
 
-    public static native void OoooO(Context ctx);
+    /** Checks in for today once the user is signed in and has not checked in yet. */
+    public static void start(Context ctx) {
+        if (isLoggedIn() && !isCheckedInToday()) {
+            queryCheckIn(null);
+        }
+    }
 
     public native void Ooooo0o(final ResultCallback<Object> listener);
 
     public static native void OoooOO0(final ResultCallback listener, boolean withDesc);
 
-    public static native void OoooOOO(final ResultCallback listener);
+    /** Checks in on the server; keeps the answer and hands it to the listener. */
+    public static void queryCheckIn(final ResultCallback listener) {
+        ApiClient.postCheckIn(new JSONObject(), new ResultCallback<CheckInResponse>() {
+            @Override
+            public void onResult(CheckInResponse response) {
+                save(response);
+                if (listener != null) listener.onResult(response);
+            }
 
-    public static native int OoooOOo();
+            @Override
+            public void onFailure(int code, Exception error) {
+                if (listener != null) listener.onFailure(code, error);
+            }
+        });
+    }
+
+    private static void save(CheckInResponse response) {
+        if (response != null && isLoggedIn()) {
+            DictApplication.prefs.edit().putString("checkin_response", new Gson().toJson(response)).apply();
+        }
+    }
+
+    public static int getPoints() {
+        CheckInResponse response = getCheckInResponse();
+        return response == null ? 0 : response.goldcount;
+    }
 
     public static native int OoooOo0(DictionaryConstants.DictionaryType type);
 
-    public static native String OoooOoO(String key, DictionaryConstants.DictionaryType type);
+    /** The setting key under which the check-in records of one dictionary type are kept. */
+    public static String getUrlFor(String key, DictionaryConstants.DictionaryType type) {
+        return key + "_" + type.name();
+    }
 
-    public static native int OoooOoo();
+    public static int getStreak() {
+        CheckInResponse response = getCheckInResponse();
+        return response == null ? 0 : response.continuous;
+    }
 
     public static native int Ooooo00(DictionaryConstants.DictionaryType type);
 
-    public static native UserSampleInfo OooooO0();
+    public static UserSampleInfo getUserSample() {
+        if (userSampleInfo == null) {
+            userSampleInfo = new UserSampleInfo();
+        }
+        return userSampleInfo;
+    }
 
     public static native boolean OooooOO(DictionaryConstants.DictionaryType type);
 
-    public static native boolean OooooOo();
+    public static boolean hasCheckedIn() {
+        CheckInResponse response = getCheckInResponse();
+        return response != null && response.ischeckin;
+    }
 
-    public static native void Oooooo();
+    /** Forgets the kept check-in answer and the user sample. */
+    public static void clearCache() {
+        DictApplication.prefs.edit().remove("checkin_response").apply();
+        userSampleInfo = null;
+    }
 
-    public static native boolean Oooooo0();
+    public static boolean isCheckedInToday() {
+        CheckInResponse response = getCheckInResponse();
+        return hasCheckedIn() && response.checkin_date != null
+                && response.checkin_date.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+    }
 
     public static native void OoooooO(CheckInResponse response, DictionaryConstants.DictionaryType type);
 

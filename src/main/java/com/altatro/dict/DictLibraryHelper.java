@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.altatro.dict.activity.dict.AddToFavSentenceActivity;
+import com.altatro.dict.activity.dict.HtmlViewActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 
 /** Entry points to the dictionary library screens. */
 public class DictLibraryHelper {
@@ -23,6 +31,71 @@ public class DictLibraryHelper {
         intent.putExtra("sent_explain", note);
         intent.putExtra("sent_meta", meta);
         intent.putExtra("sent_edit", editMode);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The source of a saved sentence: its JSON meta as maps ("ting", "dict" or "daily" to the
+     * source's fields); null when meta is empty or no JSON object.
+     */
+    public static HashMap<String, Object> parseMeta(String meta) {
+        if (meta == null || meta.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return toMap(new JSONObject(meta));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static HashMap<String, Object> toMap(JSONObject object) throws Exception {
+        HashMap<String, Object> map = new HashMap<>();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, toValue(object.get(key)));
+        }
+        return map;
+    }
+
+    private static Object toValue(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            return toMap((JSONObject) value);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toValue(array.get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    /**
+     * Opens the source of a saved sentence. A dictionary source opens the word's page at the saved
+     * scroll position; other sources carry nothing this build can open.
+     */
+    public static void openMeta(String meta, int languageRes, Activity activity) {
+        HashMap<String, Object> map = parseMeta(meta);
+        Object dict = map == null ? null : map.get("dict");
+        if (!(dict instanceof HashMap)) {
+            return;
+        }
+        HashMap<?, ?> dictData = (HashMap<?, ?>) dict;
+        Object word = dictData.get("word");
+        if (word == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, HtmlViewActivity.class);
+        intent.putExtra("word", String.valueOf(word));
+        try {
+            intent.putExtra("htmlScrollY", Double.valueOf(String.valueOf(dictData.get("vertical_pos"))).intValue());
+        } catch (NumberFormatException e) {
+            // no saved position: the page opens at its top
+        }
         activity.startActivity(intent);
     }
 }

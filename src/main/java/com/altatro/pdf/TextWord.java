@@ -1,4 +1,9 @@
 package com.altatro.pdf;
 
-public class TextWord {
+import android.graphics.RectF;
+
+/** One word of a page's text with its box on the page. */
+public class TextWord extends RectF {
+    public String w = "";
+
 }

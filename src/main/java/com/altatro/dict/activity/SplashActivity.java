@@ -3,6 +3,7 @@ package com.altatro.dict.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -107,6 +108,7 @@ public class SplashActivity extends BaseActivity implements ConfirmCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);
         o000oo();
         o000ooO0(SPLASH_SECONDS);

@@ -704,7 +704,7 @@ class SytebexSentenceAdapter(
         }
         holder.phoneticGroup.visibility = View.INVISIBLE
         holder.pronounceText.visibility = View.GONE
-        AppExecutors.background.execute { resolveLookupIndex(word, holder) }
+        AppExecutors.instance.execute { resolveLookupIndex(word, holder) }
     }
 
     private fun bindSentenceMenu(

@@ -28,7 +28,7 @@ public class ShareChooserReceiver extends BroadcastReceiver {
                 if (null != target) {
                     ShareHelper.sendPendingShare(SHARE_MEDIA.MORE);
                     if (ChannelUtil.isAnyVariantTwo(context)) {
-                        if (UserApi.isSignedIn())
+                        if (UserApi.isLoggedIn())
                             ApiClient.getInstance().syncAccount();
                     }
                 }

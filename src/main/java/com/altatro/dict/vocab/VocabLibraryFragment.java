@@ -824,7 +824,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         saveListState();
         swipeRefresh.setRefreshing(true);
         VocabLibraryFragment fragment = this;
-        AppExecutors.INSTANCE.runInBackground(() -> doSync(fragment));
+        AppExecutors.INSTANCE.execute(() -> doSync(fragment));
     }
 
     private static final void doSync(VocabLibraryFragment fragment) {

@@ -278,7 +278,7 @@ public class ImportBookActivity extends BaseActivity {
                 break;
             }
         }
-        AppExecutors.MAIN_HANDLER.post(new ImportBookActivity$4(activity));
+        AppExecutors.mainHandler.post(new ImportBookActivity$4(activity));
     }
 
     public static void onImportClickConfirmed(ImportBookActivity activity, String s, DialogInterface dialogInterface, int i) {

@@ -13,7 +13,7 @@ import androidx.core.app.NativeUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.recite.ui.ReciteCardPagerAdapter;
-import cards.ReciteCardView;
+import app.recite.ui.ReciteCardView;
 import cipher.StringCipher;
 
 import java.text.SimpleDateFormat;

@@ -47,7 +47,7 @@ class RalsaVelActivity$3 implements CommonBottomSheetDialog.OnContentListItemCli
                 int remaining = cards.size() - index;
                 if (cards.size() > 3000 && remaining > 1000) {
                     int seconds = remaining / 1000 * elapsed / 1000;
-                    AppExecutors.main.execute(() -> showRemainingTime(listener, seconds));
+                    AppExecutors.instance.runOnMainThread(() -> showRemainingTime(listener, seconds));
                 }
             }
             if (updated) {
@@ -56,7 +56,7 @@ class RalsaVelActivity$3 implements CommonBottomSheetDialog.OnContentListItemCli
             index++;
         }
         final int count = updatedCount;
-        AppExecutors.main.execute(() -> onRatingFinished(listener, count));
+        AppExecutors.instance.runOnMainThread(() -> onRatingFinished(listener, count));
     }
 
     public static void showRemainingTime(RalsaVelActivity$3 listener, int seconds) {

@@ -67,7 +67,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     public static void loadStatusText(ReciteLearningCompleteActivity activity, RoundTextView status) {
         String text = NativeRecite.getInstance().getTodayProgress() < 1.0 && NativeRecite.getInstance().isStudyPlanSet()
                 ? activity.getString(R.string.recite_today_unfinished) : activity.getString(R.string.recite_today_finished);
-        AppExecutors.MAIN.execute(() -> showResultText(activity, status, text));
+        AppExecutors.instance.runOnMainThread(() -> showResultText(activity, status, text));
     }
 
     public static void showResultText(ReciteLearningCompleteActivity activity, RoundTextView completeText, String text) {

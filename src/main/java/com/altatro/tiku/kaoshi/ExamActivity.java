@@ -48,10 +48,10 @@ import com.altatro.tiku.view.SlidingTabLayout;
 
 import java.util.ArrayList;
 
-import drawable.ProgressDrawable;
+import app.ui.examtype.RotatingBitmapDrawable;
 
 public class ExamActivity extends BaseExamTypeActivity implements ExamView {
-    ProgressDrawable progressDrawable;
+    RotatingBitmapDrawable progressDrawable;
     PagerAdapter pagerAdapter;
     TextView titleText;
     AnalysisFragment originalTextFragment;
@@ -88,7 +88,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     Animation loadingAnimation = new Animation() {
         @Override
         protected void applyTransformation(float f, Transformation transformation) {
-            ExamActivity.this.progressDrawable.setProgress((int) (f * 360.0F));
+            ExamActivity.this.progressDrawable.setRotation((int) (f * 360.0F));
             ExamActivity.this.loadingImage.postInvalidate();
         }
 
@@ -571,7 +571,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         super.onCreate(bundle);
         setContentView(R.layout.o0000o0o);
         DisplayUtils.setStatusBarColor(this, -1);
-        progressDrawable = new ProgressDrawable(this, R.drawable.oo000Oo, R.drawable.oo000OOo);
+        progressDrawable = new RotatingBitmapDrawable(this, R.drawable.oo000Oo, R.drawable.oo000OOo);
         messageText = (TextView) findViewById(R.id.oOoOoO);
         loadingView = findViewById(R.id.o00OOO0);
         loadingImage = (ImageView) findViewById(R.id.oOoOoO0o);

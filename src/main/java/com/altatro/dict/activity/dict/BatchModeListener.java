@@ -57,7 +57,7 @@ class BatchModeListener implements CommonBottomSheetDialog.OnContentListItemClic
             }
         }
         final int addedCount = added;
-        AppExecutors.mainThread.execute(() -> showResultToast(listener, addedCount));
+        AppExecutors.instance.runOnMainThread(() -> showResultToast(listener, addedCount));
     }
 
 }

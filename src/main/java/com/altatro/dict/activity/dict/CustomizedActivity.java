@@ -1,7 +1,7 @@
 package com.altatro.dict.activity.dict;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.eshelper.R;

@@ -67,7 +67,7 @@ public class DictCommonWebViewActivity extends BaseActivity {
 
     // Hands the download result over to the main thread
     public static void postDownloadResult(DictCommonWebViewActivity activity, String path, String mimetype, boolean result, String message) {
-        AppExecutors.mainThread.execute(new DownloadResultRunnable(activity, result, message, path, mimetype));
+        AppExecutors.instance.runOnMainThread(new DownloadResultRunnable(activity, result, message, path, mimetype));
     }
 
     public static void openReporterHistory(DictCommonWebViewActivity activity, View view) {

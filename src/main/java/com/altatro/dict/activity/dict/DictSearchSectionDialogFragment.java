@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -72,7 +72,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 		try {
 			FragmentTransaction ft = manager.beginTransaction();
 			ft.add(this, tag);
-			ft.i();
+			ft.commit();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

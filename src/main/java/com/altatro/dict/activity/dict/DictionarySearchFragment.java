@@ -12,9 +12,9 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -580,10 +580,10 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					.findFragmentByTag("DictSearchSectionDialogFragment");
 			if (prev != null) {
 				FragmentTransaction ft = getSherlockActivity()
-						.getSupportFragmentManager().a();
-				ft.a(prev);
-				ft.i();
-				getSherlockActivity().getSupportFragmentManager().c();
+						.getSupportFragmentManager().beginTransaction();
+				ft.remove(prev);
+				ft.commit();
+				getSherlockActivity().getSupportFragmentManager().executePendingTransactions();
 			}
 
 			DictSearchSectionDialogFragment newFragment = DictSearchSectionDialogFragment.newInstance();

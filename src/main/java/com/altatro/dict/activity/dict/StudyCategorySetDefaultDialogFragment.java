@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.h;
-import android.support.v4.app.j;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +32,11 @@ public class StudyCategorySetDefaultDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(h fm, String tag) {
+    public void show(FragmentManager fm, String tag) {
         try {
-            j transaction = fm.a();
-            transaction.a(this, tag);
-            transaction.i();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(this, tag);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,8 +13,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -411,12 +412,12 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
      */
     public final void showAvatarChooser() {
         try {
-            Fragment prev = getSupportFragmentManager().a("DictSearchSectionDialogFragment");
+            Fragment prev = getSupportFragmentManager().findFragmentByTag("DictSearchSectionDialogFragment");
             if (prev != null) {
-                android.support.v4.app.j ft = getSupportFragmentManager().a();
-                ft.a(prev);
-                ft.i();
-                getSupportFragmentManager().c();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.remove(prev);
+                ft.commit();
+                getSupportFragmentManager().executePendingTransactions();
             }
             UserChangeHeadIconDialogFragment dg = UserChangeHeadIconDialogFragment.newInstance();
             final AppSettingActivity activity = this;
@@ -463,9 +464,9 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                     }
                 }
             });
-            android.support.v4.app.j ft = getSupportFragmentManager().a();
-            ft.a(dg, "");
-            ft.i();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(dg, "");
+            ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

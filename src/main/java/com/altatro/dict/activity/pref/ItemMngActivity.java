@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import com.altatro.dict.ItemStore;
 import com.altatro.dict.activity.DictBaseActivity;
 
-import itemlist.BaseAdapter;
-import itemlist.ItemViewHolder;
+import eb.BaseRecyclerAdapter;
+import eb.ClickableViewHolder;
 
-import support.OnItemClickListener;
+import ra.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class ItemMngActivity extends DictBaseActivity {
     @Override
     public native void onPause();
 
-    private class ItemAdapter extends BaseAdapter {
+    private class ItemAdapter extends BaseRecyclerAdapter {
         private ArrayList<ItemStore.Item> items;
         private boolean editable;
 
@@ -64,12 +64,12 @@ public class ItemMngActivity extends DictBaseActivity {
         }
 
         @Override
-        public native ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public native ClickableViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public native void Oooo0O0(ArrayList<ItemStore.Item> items);
 
         @Override
-        public native void onBindViewHolder(BaseAdapter.Holder holder, int position);
+        public native void onBindViewHolder(BaseRecyclerAdapter.BaseViewHolder holder, int position);
 
         @Override
         public native int getItemCount();

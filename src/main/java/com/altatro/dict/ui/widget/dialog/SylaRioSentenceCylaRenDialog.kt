@@ -129,7 +129,7 @@ class SylaRioSentenceCylaRenDialog(
                             spannableString!!, (cylaRenBean.result.score * 100).toInt(), textType
                         )
                         // The recording is not needed once it has been scored
-                        AppExecutors.execute {
+                        AppExecutors.instance.execute {
                             File(saveAudioPath).delete()
                         }
                     }

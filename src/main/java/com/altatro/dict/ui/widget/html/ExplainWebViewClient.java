@@ -246,7 +246,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         @JavascriptInterface
         public void sendCommand(String command) {
             if (command.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                AppExecutors.instance.post(new Runnable() {
+                AppExecutors.instance.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         performWebViewFinishLoadAction(mWebView);

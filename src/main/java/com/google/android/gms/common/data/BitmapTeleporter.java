@@ -34,16 +34,16 @@ import java.nio.ByteBuffer;
  * Carries a bitmap across a parcel as a file descriptor to a temporary file that holds a header
  * and the raw pixels.
  */
-@SafeParcelable.u37f(creator = "BitmapTeleporterCreator")
+@SafeParcelable.Class(creator = "BitmapTeleporterCreator")
 @Keep2
 @ClassKeep
 public class BitmapTeleporter extends AbstractSafeParcelable implements ReflectedParcelable {
-    @SafeParcelable.u58f(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o0O0o0;
-    @SafeParcelable.u52a(id = 2)
+    @SafeParcelable.Field(id = 2)
     @Nullable2
     ParcelFileDescriptor o0O0o0O;
-    @SafeParcelable.u52a(id = 3)
+    @SafeParcelable.Field(id = 3)
     final int o0O0o0OO;
     @Nullable2
     private Bitmap o0O0o0Oo;
@@ -59,8 +59,8 @@ public class BitmapTeleporter extends AbstractSafeParcelable implements Reflecte
     /**
      * Parcel-side constructor: only the descriptor is known here, so the bitmap is read lazily.
      */
-    @SafeParcelable.u528
-    BitmapTeleporter(@SafeParcelable.u52e(id = 1) int versionCode, @SafeParcelable.u52e(id = 2) ParcelFileDescriptor fileDescriptor, @SafeParcelable.u52e(id = 3) int contentsFlags) {
+    @SafeParcelable.Constructor
+    BitmapTeleporter(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) ParcelFileDescriptor fileDescriptor, @SafeParcelable.Param(id = 3) int contentsFlags) {
         this.o0O0o0 = versionCode;
         o0O0o0O = fileDescriptor;
         this.o0O0o0OO = contentsFlags;

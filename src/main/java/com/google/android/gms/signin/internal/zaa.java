@@ -17,14 +17,14 @@ import results.StatusResult;
 /**
  * Field ids 1 to 3 written here must match the ids u528 reads back.
  */
-@SafeParcelable.u37f(creator = "AuthAccountResultCreator")
+@SafeParcelable.Class(creator = "AuthAccountResultCreator")
 public final class zaa extends AbstractSafeParcelable implements StatusResult {
     public static final Parcelable.Creator<zaa> CREATOR = new u528();
-    @SafeParcelable.u58f(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o0O0o0;
-    @SafeParcelable.u52a(getter = "getConnectionResultCode", id = 2)
+    @SafeParcelable.Field(getter = "getConnectionResultCode", id = 2)
     private int o0O0o0O;
-    @SafeParcelable.u52a(getter = "getRawAuthResolutionIntent", id = 3)
+    @SafeParcelable.Field(getter = "getRawAuthResolutionIntent", id = 3)
     @CanBeNull
     private Intent o0O0o0OO;
 
@@ -36,9 +36,9 @@ public final class zaa extends AbstractSafeParcelable implements StatusResult {
         this(2, 0, null);
     }
 
-    @SafeParcelable.u528
-    zaa(@SafeParcelable.u52e(id = 1) int versionCode, @SafeParcelable.u52e(id = 2) int resultCode,
-            @SafeParcelable.u52e(id = 3) @CanBeNull Intent intent) {
+    @SafeParcelable.Constructor
+    zaa(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) int resultCode,
+            @SafeParcelable.Param(id = 3) @CanBeNull Intent intent) {
         this.o0O0o0 = versionCode;
         this.o0O0o0O = resultCode;
         this.o0O0o0OO = intent;

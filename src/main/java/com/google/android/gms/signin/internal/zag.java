@@ -20,17 +20,17 @@ import signin.ConsentResultCreator;
 /**
  * Ids 1 and 2 written below must match what CREATOR reads.
  */
-@SafeParcelable.u37f(creator = "RecordConsentByConsentResultResponseCreator")
+@SafeParcelable.Class(creator = "RecordConsentByConsentResultResponseCreator")
 public final class zag extends AbstractSafeParcelable implements StatusResult {
     public static final Parcelable.Creator<zag> CREATOR = new ConsentResultCreator();
-    @SafeParcelable.u52a(getter = "getGrantedScopes", id = 1)
+    @SafeParcelable.Field(getter = "getGrantedScopes", id = 1)
     private final List o0O0o0;
-    @SafeParcelable.u52a(getter = "getToken", id = 2)
+    @SafeParcelable.Field(getter = "getToken", id = 2)
     @CanBeNull
     private final String o0O0o0O;
 
-    @SafeParcelable.u528
-    public zag(@SafeParcelable.u52e(id = 1) List list, @SafeParcelable.u52e(id = 2) @CanBeNull String str) {
+    @SafeParcelable.Constructor
+    public zag(@SafeParcelable.Param(id = 1) List list, @SafeParcelable.Param(id = 2) @CanBeNull String str) {
         this.o0O0o0 = list;
         this.o0O0o0O = str;
     }

@@ -12,16 +12,16 @@ import parcels.ParcelWriter;
 /**
  * The version goes under id 1 and the resolve-account request under id 2. u52c reads the same ids.
  */
-@SafeParcelable.u37f(creator = "SignInRequestCreator")
+@SafeParcelable.Class(creator = "SignInRequestCreator")
 public final class zai extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zai> CREATOR = new u52c();
-    @SafeParcelable.u58f(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o0O0o0;
-    @SafeParcelable.u52a(getter = "getResolveAccountRequest", id = 2)
+    @SafeParcelable.Field(getter = "getResolveAccountRequest", id = 2)
     final zat o0O0o0O;
 
-    @SafeParcelable.u528
-    zai(@SafeParcelable.u52e(id = 1) int versionCode, @SafeParcelable.u52e(id = 2) zat resolveAccountRequest) {
+    @SafeParcelable.Constructor
+    zai(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) zat resolveAccountRequest) {
         this.o0O0o0 = versionCode;
         this.o0O0o0O = resolveAccountRequest;
     }

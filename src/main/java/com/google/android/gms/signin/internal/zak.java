@@ -15,22 +15,22 @@ import parcels.ParcelWriter;
 /**
  * Wire order follows the ids in writeToParcel, not the order in which the fields are declared.
  */
-@SafeParcelable.u37f(creator = "SignInResponseCreator")
+@SafeParcelable.Class(creator = "SignInResponseCreator")
 public final class zak extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zak> CREATOR = new u52e();
-    @SafeParcelable.u52a(getter = "getConnectionResult", id = 2)
+    @SafeParcelable.Field(getter = "getConnectionResult", id = 2)
     private final ConnectionResult o0O0o0O;
-    @SafeParcelable.u52a(getter = "getResolveAccountResponse", id = 3)
+    @SafeParcelable.Field(getter = "getResolveAccountResponse", id = 3)
     @CanBeNull
     private final zav o0O0o0OO;
     /**
      * This is declared after ids 2 and 3 but is written first, as id 1.
      */
-    @SafeParcelable.u58f(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o0O0o0;
 
-    @SafeParcelable.u528
-    zak(@SafeParcelable.u52e(id = 1) int versionCode, @SafeParcelable.u52e(id = 2) ConnectionResult connectionResult, @SafeParcelable.u52e(id = 3) @CanBeNull zav resolveAccountResponse) {
+    @SafeParcelable.Constructor
+    zak(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) ConnectionResult connectionResult, @SafeParcelable.Param(id = 3) @CanBeNull zav resolveAccountResponse) {
         this.o0O0o0 = versionCode;
         this.o0O0o0O = connectionResult;
         this.o0O0o0OO = resolveAccountResponse;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.client.u784;
 
 @Deprecated
-@SafeParcelable.u37f(creator = "GoogleSignInOptionsCreator")
+@SafeParcelable.Class(creator = "GoogleSignInOptionsCreator")
 public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u37f.u52c.u560, ReflectedParcelable {
     @u79e
     public static final GoogleSignInOptions o0O0oO0;
@@ -59,12 +59,12 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
     @u871
     public static final Scope o0O0oO0o;
 
-    @SafeParcelable.u52a(getter = "getAccount", id = 3)
+    @SafeParcelable.Field(getter = "getAccount", id = 3)
     @u7a0
     private Account o0O0o0OO;
-    @SafeParcelable.u52a(getter = "isIdTokenRequested", id = 4)
+    @SafeParcelable.Field(getter = "isIdTokenRequested", id = 4)
     private boolean o0O0o0Oo;
-    @SafeParcelable.u58f(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o0O0o0;
     // Written out in full: a simple name would resolve to the annotation type inherited from SafeParcelable.
     private static final Comparator o0O0oOOO = new com.google.android.gms.auth.api.signin.u528();
@@ -74,24 +74,24 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
     @u79e
     public static final GoogleSignInOptions o0O0oO0O;
 
-    @SafeParcelable.u52a(getter = "getLogSessionId", id = 10)
+    @SafeParcelable.Field(getter = "getLogSessionId", id = 10)
     @u7a0
     private String o0O0oo0O;
 
-    @SafeParcelable.u52a(getter = "getHostedDomain", id = 8)
+    @SafeParcelable.Field(getter = "getHostedDomain", id = 8)
     @u7a0
     private String o0O0o0oO;
 
-    @SafeParcelable.u52a(getter = "getExtensions", id = 9)
+    @SafeParcelable.Field(getter = "getExtensions", id = 9)
     private ArrayList<GoogleSignInOptionsExtensionParcelable> o0O0o0oo;
     private Map<Integer, GoogleSignInOptionsExtensionParcelable> oooOO0;
-    @SafeParcelable.u52a(getter = "isForceCodeForRefreshToken", id = 6)
+    @SafeParcelable.Field(getter = "isForceCodeForRefreshToken", id = 6)
     private final boolean o0O0o0o;
-    @SafeParcelable.u52a(getter = "isServerAuthCodeRequested", id = 5)
+    @SafeParcelable.Field(getter = "isServerAuthCodeRequested", id = 5)
     private final boolean o0O0o0o0;
-    @SafeParcelable.u52a(getter = "getScopes", id = 2)
+    @SafeParcelable.Field(getter = "getScopes", id = 2)
     private final ArrayList<Scope> o0O0o0O;
-    @SafeParcelable.u52a(getter = "getServerClientId", id = 7)
+    @SafeParcelable.Field(getter = "getServerClientId", id = 7)
     @u7a0
     private String o0oOo0O0;
 
@@ -99,8 +99,8 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
      * Parcel entry point: turns the extension list into a map keyed by each extension's type, so a
      * later entry with the same type replaces an earlier one.
      */
-    @SafeParcelable.u528
-    GoogleSignInOptions(@SafeParcelable.u52e(id = 1) int version, @SafeParcelable.u52e(id = 2) ArrayList<Scope> scopes, @SafeParcelable.u52e(id = 3) @u7a0 Account account, @SafeParcelable.u52e(id = 4) boolean idTokenRequested, @SafeParcelable.u52e(id = 5) boolean serverAuthCodeRequested, @SafeParcelable.u52e(id = 6) boolean forceCodeForRefreshToken, @SafeParcelable.u52e(id = 7) @u7a0 String serverClientId, @SafeParcelable.u52e(id = 8) @u7a0 String hostedDomain, @SafeParcelable.u52e(id = 9) ArrayList<GoogleSignInOptionsExtensionParcelable> extensions, @SafeParcelable.u52e(id = 10) @u7a0 String logSessionId) {
+    @SafeParcelable.Constructor
+    GoogleSignInOptions(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) ArrayList<Scope> scopes, @SafeParcelable.Param(id = 3) @u7a0 Account account, @SafeParcelable.Param(id = 4) boolean idTokenRequested, @SafeParcelable.Param(id = 5) boolean serverAuthCodeRequested, @SafeParcelable.Param(id = 6) boolean forceCodeForRefreshToken, @SafeParcelable.Param(id = 7) @u7a0 String serverClientId, @SafeParcelable.Param(id = 8) @u7a0 String hostedDomain, @SafeParcelable.Param(id = 9) ArrayList<GoogleSignInOptionsExtensionParcelable> extensions, @SafeParcelable.Param(id = 10) @u7a0 String logSessionId) {
         this(version, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, o00000oo(extensions), logSessionId);
     }
 

@@ -35,15 +35,15 @@ import java.util.Set;
  * any further setter call throws.
  */
 @Keep2
-@SafeParcelable.u37f(creator = "SafeParcelResponseCreator")
+@SafeParcelable.Class(creator = "SafeParcelResponseCreator")
 public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
-    @SafeParcelable.u58f(getter = "getVersionCode", id = 1)
+    @SafeParcelable.VersionField(getter = "getVersionCode", id = 1)
     private final int o0O0o0;
 
-    @SafeParcelable.u52a(getter = "getParcel", id = 2)
+    @SafeParcelable.Field(getter = "getParcel", id = 2)
     private final Parcel o0O0o0O;
 
-    @SafeParcelable.u52a(getter = "getFieldMappingDictionary", id = 3)
+    @SafeParcelable.Field(getter = "getFieldMappingDictionary", id = 3)
     private final zan o0O0o0Oo;
 
     @Nullable2
@@ -112,10 +112,10 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * Built from an existing Parcel. The header state is set to finished and the dictionary is
      * always written back out, so this object can be read and re-sent but never filled.
      */
-    @SafeParcelable.u528
-    SafeParcelResponse(@SafeParcelable.u52e(id = 1) int versionCode,
-                       @SafeParcelable.u52e(id = 2) Parcel parcel,
-                       @SafeParcelable.u52e(id = 3) zan fieldMappingDictionary) {
+    @SafeParcelable.Constructor
+    SafeParcelResponse(@SafeParcelable.Param(id = 1) int versionCode,
+                       @SafeParcelable.Param(id = 2) Parcel parcel,
+                       @SafeParcelable.Param(id = 3) zan fieldMappingDictionary) {
         this.o0O0o0 = versionCode;
         this.o0O0o0O = Checks.checkNotNull(parcel);
         this.o0O0o0OO = 2;
