@@ -10,7 +10,7 @@ mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/to
 # R packages written by hand in src/main/java: aapt leaves them alone
 HAND_R="me.dm7.barcodescanner.zxing androidx.asynclayoutinflater com.google.android.exoplayer2.ui"
 # R packages the code names besides the app's own
-EXTRA_R="com.altatro com.altatro.eshelper com.altatro.teltano com.altatro.belmeto"
+EXTRA_R="com.altatro com.altatro.eshelper com.altatro.teltano com.altatro.belmeto com.kf5.sdk"
 RES_ARGS=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)

@@ -91,7 +91,7 @@ public class PushHelper {
     public static void initIfEnabled() {
         if (DictApplication.prefs.getBoolean(CipherHelper.decrypt(new byte[]{}, new byte[]{}), true)) {
             initSdk();
-            ApiClient.getVocabSync().startSync();
+            ApiClient.getInstance().syncWithCallback(null);
             requestToken(null);
         }
     }
@@ -189,7 +189,7 @@ public class PushHelper {
                 if (extras.containsKey(sourceCheckKey)) {
                     String sourceCheck = extras.get(sourceCheckKey);
                     if (sourceCheckValue.equals(sourceCheck)) {
-                        model.source_url = AppUtils.expandPlaceholders(model.source_url);
+                        model.source_url = AppUtils.fillTemplate(model.source_url);
                     }
                 }
             }

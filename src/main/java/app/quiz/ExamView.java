@@ -3,7 +3,7 @@ package app.quiz;
 import com.altatro.dict.model.AnswersCardResultModel;
 import com.altatro.tiku.kaoshi.BaseExamFragment;
 
-import quiz.ResultFragment;
+import app.exam.fragment.ExamResultFragment;
 
 /** What the exam controller asks of the exam screen. */
 public interface ExamView {
@@ -31,7 +31,7 @@ public interface ExamView {
 
     void showResultFragment(boolean animated);
 
-    void setResultFragment(ResultFragment resultFragment);
+    void setResultFragment(ExamResultFragment resultFragment);
 
     void setAnswerSheetFragment(AnswersCardFragment answersCardFragment);
 

@@ -528,7 +528,7 @@ public class ActionHelper extends EuUtil {
             case 4:
                 if (item.source_url != null) {
                     try {
-                        item.source_url = AppUtils.expandPlaceholders(item.source_url);
+                        item.source_url = AppUtils.fillTemplate(item.source_url);
                         activity.startActivity(new Intent(StringDecoder.decode(new byte[] {},
                                 new byte[] {}), Uri.parse(item.source_url)));
                     } catch (Exception e) {
@@ -555,7 +555,7 @@ public class ActionHelper extends EuUtil {
                         }
                     } catch (Exception e) {
                     }
-                    openUrl(activity, AppUtils.expandPlaceholders(item.source_url));
+                    openUrl(activity, AppUtils.fillTemplate(item.source_url));
                 }
                 break;
             case 89:

@@ -23,7 +23,7 @@ import app.device.JsonUtil;
 
 import json.JsonMapper;
 
-import typeinfo.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 public class AdCache {
 
@@ -68,7 +68,7 @@ public class AdCache {
                             File localAd = new File(getCacheDir(), hash);
                             if (!localAd.exists()) {
                                 StreamSink sink = FileStreams.openSink(localAd);
-                                boolean success = ApiClient.downloadFile(ad.image_url, sink);
+                                boolean success = ApiClient.downloadTo(ad.image_url, sink);
                                 if (success) {
                                     saveCachedAd(ad);
                                 }
@@ -103,7 +103,7 @@ public class AdCache {
         if (!TextUtils.isEmpty(raw)) {
             try {
                 JsonMapper parser = new JsonMapper();
-                return parser.fromJson(raw, new TypeCapture<List<AdResponseModel>>() {
+                return parser.fromJson(raw, new TypeToken<List<AdResponseModel>>() {
 
                 }.getType());
             } catch (Exception e) {

@@ -27,8 +27,8 @@ class LinkClickSpan extends NoLineClickSpan {
     @Override
     public void onClick(View widget) {
         AppUtils.setTextWithIcon(textView, text, true, true);
-        AppUtils.cachedTextView = textView;
-        AppUtils.cachedText = text;
+        AppUtils.currentTextView = textView;
+        AppUtils.currentText = text;
         TtsManager.getInstance().speakWithDefaultCallback(text, false, false, context,
                 new LinkCallback(this));
     }

@@ -15,24 +15,24 @@ import app.config.ResultCallback;
 
 import contract.ResultContracts;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import result.VisualMediaRequest;
 
 public class MediaPicker {
     private static MediaPicker instance;
 
-    private ActivityLauncher<String> documentLauncher;
-    private ActivityLauncher<String> documentsLauncher;
-    private ActivityLauncher<VisualMediaRequest> visualLauncher;
-    private ActivityLauncher<VisualMediaRequest> visualSingleLauncher;
+    private ActivityResultLauncher<String> documentLauncher;
+    private ActivityResultLauncher<String> documentsLauncher;
+    private ActivityResultLauncher<VisualMediaRequest> visualLauncher;
+    private ActivityResultLauncher<VisualMediaRequest> visualSingleLauncher;
 
-    private ActivityLauncher<String[]> mimeTypesLauncher;
+    private ActivityResultLauncher<String[]> mimeTypesLauncher;
 
-    private ActivityLauncher<VisualMediaRequest> limitedLauncherA;
-    private ActivityLauncher<VisualMediaRequest> limitedLauncherB;
-    private ActivityLauncher<VisualMediaRequest> limitedLauncherC;
-    private ActivityLauncher<VisualMediaRequest> limitedLauncherD; // 支持多选的配置
+    private ActivityResultLauncher<VisualMediaRequest> limitedLauncherA;
+    private ActivityResultLauncher<VisualMediaRequest> limitedLauncherB;
+    private ActivityResultLauncher<VisualMediaRequest> limitedLauncherC;
+    private ActivityResultLauncher<VisualMediaRequest> limitedLauncherD; // 支持多选的配置
 
     private ResultCallback<Uri> singleCallback;
     private ResultCallback<List<Uri>> multiCallback;

@@ -329,7 +329,7 @@ public class AttachmentManager {
                 @Override
                 public void onStarted() {
                     captureFile = new File(cacheDir, UUID.randomUUID() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    AppUtils.startCameraCapture((Activity) context, captureFile, REQUEST_CAPTURE);
+                    AppUtils.startCapture((Activity) context, captureFile, REQUEST_CAPTURE);
                 }
 
                 @Override

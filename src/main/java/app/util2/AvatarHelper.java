@@ -325,7 +325,7 @@ public class AvatarHelper {
         File avatarFile = new File(StorageUtil.getAvatarPath() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         if (avatarFile.exists())
             avatarFile.delete();
-        AppUtils.requestCameraCapture(activity, avatarFile);
+        AppUtils.requestCapture(activity, avatarFile);
     }
 
     public static void submitRequest(final int action, final String title, final String reason, final BooleanCallback callback) {
@@ -364,7 +364,7 @@ public class AvatarHelper {
             @Override
             public void onResult(final Uri uri) {
                 File outFile = new File(getTempAvatarPath());
-                AppUtils.cropImage(activity, uri, outFile, 1, 1);
+                AppUtils.startCrop(activity, uri, outFile, 1, 1);
             }
 
             @Override
@@ -495,12 +495,12 @@ public class AvatarHelper {
         if (!new File(StorageUtil.getAvatarPath()).exists()) {
             ApiClient.getInstance().ensureUserInfo((b, result) -> {
                 avatarView.post(() -> {
-                    if (avatarView != null && AppUtils.isActivityAlive(AppUtils.getActivityFromView(avatarView)))
+                    if (avatarView != null && AppUtils.isActivityAlive(AppUtils.findActivity(avatarView)))
                         AvatarHelper.displayAvatar(avatarView, requirePlaceholder);
                 });
             });
         } else {
-            if (avatarView != null && AppUtils.isActivityAlive(AppUtils.getActivityFromView(avatarView)))
+            if (avatarView != null && AppUtils.isActivityAlive(AppUtils.findActivity(avatarView)))
                 AvatarHelper.displayAvatar(avatarView, requirePlaceholder);
         }
     }
@@ -509,7 +509,7 @@ public class AvatarHelper {
         if (!new File(StorageUtil.getAvatarPath()).exists()) {
             ApiClient.getInstance().ensureUserInfo((b, result) -> {
                 avatarView.post(() -> {
-                    if (avatarView != null && AppUtils.isActivityAlive(AppUtils.getActivityFromView(avatarView)))
+                    if (avatarView != null && AppUtils.isActivityAlive(AppUtils.findActivity(avatarView)))
                         AvatarHelper.loadAvatar(avatarView);
                 });
             });
@@ -524,8 +524,8 @@ public class AvatarHelper {
                 File avatarFile = new File(StorageUtil.getAvatarPath() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 File outFile = new File(getTempAvatarPath());
                 Uri newUri = Uri.fromFile(avatarFile);
-                AppUtils.compressFileInPlace(avatarFile);
-                AppUtils.cropImage(activity, newUri, outFile, 1, 1);
+                AppUtils.compressImageFile(avatarFile);
+                AppUtils.startCrop(activity, newUri, outFile, 1, 1);
             } else if (69 == requestCode) {
                 prepareAvatarUpload(activity);
             }

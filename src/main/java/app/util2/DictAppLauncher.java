@@ -176,7 +176,7 @@ public class DictAppLauncher {
                 return false;
             }
             intent.putExtra(EXTRA_TEXT_KEY, wordWithoutFirstPart);
-            intent.putExtra(EXTRA_PAYLOAD_KEY, AppUtils.extractName(sentence));
+            intent.putExtra(EXTRA_PAYLOAD_KEY, AppUtils.trimToMarker(sentence));
             intent.putExtra(EXTRA_SENTENCE_KEY, context);
             if (ChannelUtil.isAnyVariantTwo(activity)) {
                 t2.u37f.OooO0O0(activity).OooO0Oo(intent);

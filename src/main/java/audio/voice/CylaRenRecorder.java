@@ -500,7 +500,7 @@ public class CylaRenRecorder implements RecordController {
             return;
         }
 
-        ApiClient.getInstance().uploadEvaluation(storyId, buildTitle(category, date, normalizedText), normalizedText, file,offline, new ResultCallback<VoiceEvaluationResult>() {
+        ApiClient.getInstance().submitVoiceEvaluation(storyId, buildTitle(category, date, normalizedText), normalizedText, file,offline, new ResultCallback<VoiceEvaluationResult>() {
 
             @Override
             public void onResult(VoiceEvaluationResult result) {

@@ -39,7 +39,7 @@ public class HttpCacheStore {
 
     public static void clearAll() {
         try {
-            DatabaseHolder.getHelper().resetTable(HttpCacheEntity.class);
+            DatabaseHolder.getHelper().dropTable(HttpCacheEntity.class);
         } catch (CacheException e) {
             e.printStackTrace();
         }
@@ -52,7 +52,7 @@ public class HttpCacheStore {
     public static void deleteBefore(Date date) {
         ArrayList newArrayList = ListUtil.newArrayList();
         try {
-            GenericRawResults<String[]> queryRaw = getCacheDao().queryRaw(String.format(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), Long.valueOf(date.getTime()), 10));
+            GenericRawResults<String[]> queryRaw = getCacheDao().queryRaw(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(date.getTime()), 10));
             for (String[] strArr : queryRaw.getResults()) {
                 newArrayList.add(strArr[0]);
             }
@@ -61,7 +61,7 @@ public class HttpCacheStore {
         }
         if (ListUtil.isNotEmpty(newArrayList)) {
             try {
-                getCacheDao().executeRawNoArgs(String.format(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), ListUtil.formatCollection(newArrayList)));
+                getCacheDao().executeRawNoArgs(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ListUtil.formatCollection(newArrayList)));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -100,7 +100,7 @@ public class HttpCacheStore {
 
     public static byte[] loadJson(String str) {
         try {
-            List<HttpCacheEntity> queryForEq = getCacheDao().queryForEq(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), str);
+            List<HttpCacheEntity> queryForEq = getCacheDao().queryForEq(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
             if (ListUtil.isNotEmpty(queryForEq)) {
                 HttpCacheEntity httpCacheEntity = queryForEq.get(0);
                 if (httpCacheEntity != null) {
@@ -129,8 +129,8 @@ public class HttpCacheStore {
     public static List<HttpCacheEntity> findRecent(String str, int i) {
         try {
             QueryBuilder<HttpCacheEntity, String> queryBuilder = getCacheDao().queryBuilder();
-            queryBuilder.where().eq(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), str);
-            queryBuilder.orderBy(StringDecoder.x16BytesKeyDecode(new byte[]{}, new byte[]{}), false).limit(i);
+            queryBuilder.where().eq(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+            queryBuilder.orderBy(StringDecoder.decode(new byte[]{}, new byte[]{}), false).limit((long) i);
             return getCacheDao().query(queryBuilder.prepare());
         } catch (SQLException e) {
             e.printStackTrace();

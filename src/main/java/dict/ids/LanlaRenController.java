@@ -17,7 +17,7 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.setup.DictApplication;
 import app.ui.AppUtils;
-import permission.Permissions;
+import app.permission.PermissionConstants;
 
 import com.altatro.activity.QRCodeCaptureActivity;
 import com.altatro.dict.R;
@@ -643,7 +643,7 @@ public class LanlaRenController {
                 .setRetryCount(1)
                 .setMessage(activity.getString(R.string.oOOo0o))
                 .setSettingsMessage(activity.getString(R.string.oOOo0oO0))
-                .request(activity, Permissions.Group.CAMERA);
+                .request(activity, PermissionConstants.Group.CAMERA);
     }
 
     // 刷新词库

@@ -80,7 +80,7 @@ public class MediaStyleCompat {
                 setShowActionsInCompactView(style, actionIndices);
             }
             if (token != null) {
-                setMediaSession(style, (MediaSession.Token) token.OooO0oo());
+                setMediaSession(style, (MediaSession.Token) token.getToken());
             }
             return style;
         }
@@ -160,7 +160,7 @@ public class MediaStyleCompat {
             if (extras == null || (parcelable = extras.getParcelable("android.mediaSession")) == null) {
                 return null;
             }
-            return MediaSessionCompat.Token.OooO0O0(parcelable);
+            return MediaSessionCompat.Token.fromToken(parcelable);
         }
 
         /**

@@ -129,7 +129,7 @@ public class SentenceCardAdapter extends PagerAdapter {
     private void playClipAt(int index) {
         if (cards.size() > index) {
             ReciteCardLiJuInfo info = cards.get(index);
-            Activity activity = AppUtils.getActivityFromView(currentView);
+            Activity activity = AppUtils.findActivity(currentView);
             DictAppLauncher.sendDictIntent(info.mediaid, info.timespan, info.channelid, com.altatro.R.string.media_title, activity);
         }
     }
@@ -311,12 +311,12 @@ public class SentenceCardAdapter extends PagerAdapter {
         });
         shareBtn.setOnClickListener(v -> {
             if (self.shareDialog == null) {
-                Activity activity = AppUtils.getActivityFromView(self.currentView);
+                Activity activity = AppUtils.findActivity(self.currentView);
                 self.shareDialog = new WordActionHelper(activity);
             }
             ReciteCardLiJuInfo card1 = self.cards.get(position);
             final String postId = card1.mediaid + "|" + card1.timespan;
-            self.shareDialog.showShareMenu(card1.hash, postId, StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeWhitespace(card1.sentence),
+            self.shareDialog.showShareMenu(card1.hash, postId, StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.cleanWhitespace(card1.sentence),
                     self.keyword, card1.transText(true), card1.channelname, WordCardItem.CATEGORY_TING, null, null,
                     card1.tingAnnotationCard, null);
         });

@@ -15,13 +15,13 @@ import app.util7.ToastUtils;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
 public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.ResultHandler {
     private ZXingScannerView scannerView;
 
     @Override
-    public void handleResult(ScanResult result) {
+    public void handleResult(Result result) {
         final String content = result.getText();
         boolean restricted = getIntent().getBooleanExtra(StringDecoder.decode(new byte[0], new byte[0]), false);
         if (!restricted || content.contains(StringDecoder.decode(new byte[0], new byte[0]))) {

@@ -54,6 +54,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+
+import app.config.AppConfig;
+
+import com.google.gson.Gson;
+
+import java.net.URLConnection;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import app.setup.ChannelUtil;
 import app.setup.DictApplication;
 
@@ -98,17 +113,19 @@ public class ApiClient {
     public static final int STATUS_FAILED = 4;
     public static final int MODE_DEFAULT = 0;
     public static final int MODE_ALTERNATE = 1;
-    protected static qh0.u793 httpClient;
+    public static qh0.u793 httpClient;
     protected static qh0.u793 longPollClient;
     protected static qh0.u793 plainClient;
     public static final HttpDns3 httpDns;
     private static String userAgentHeader;
     protected Context appContext;
+    /** Set by callers that load pages of one site; relative download paths resolve against it. */
+    protected String baseUrl;
 
     public static int retryCount = 0;
     public static volatile boolean busy = false;
     public static volatile boolean syncing = false;
-    public static volatile boolean vocabSyncing = false;
+    public static volatile boolean syncRunning = false;
     public static volatile boolean uploading = false;
     public static int accountFlag = 0;
     public static String encodedConstantH;
@@ -172,7 +189,9 @@ public class ApiClient {
             }
 
             @Override
-            public native qh0.u797 intercept(qh0.u78e.u37f chain) throws IOException;
+            public qh0.u797 intercept(qh0.u78e.u37f chain) throws IOException {
+                return chain.OooO0O0(prepareRequest(chain.Oooo0()));
+            }
         });
         httpClient = interceptedBuilder.OooO0o();
         // The long-poll client is derived from the intercepted client, not from its own previous instance.
@@ -201,7 +220,7 @@ public class ApiClient {
     /**
      * Wrapper for response body that reports progress.
      */
-    private static class ProgressResponseBody extends qh0.u798 {
+    static class ProgressResponseBody extends qh0.u798 {
         private gi0.u783 bufferedSource;
         private final qh0.u798 upstreamBody;
         private final ProgressCallback progressListener;
@@ -282,7 +301,7 @@ public class ApiClient {
         final String userId = NativeHelper.getSyncToken();
         String text = JniApi.getVocabSyncData(JniApi.ptr_Customize());
         if (text == null || text.length() == 0) {
-            vocabSyncing = false;
+            syncRunning = false;
             if (callback != null) {
                 AppExecutors.instance.runOnMainThread(new BooleanCallbackNotifier(callback));
             }
@@ -302,7 +321,7 @@ public class ApiClient {
             builder = ApiClient.newRequestBuilder(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             builder.OooOOo(requestBody);
         } catch (Exception e) {
-            vocabSyncing = false;
+            syncRunning = false;
             if (callback != null) {
                 AppExecutors.instance.runOnMainThread(new BooleanCallbackDispatcher(callback));
             }
@@ -378,13 +397,324 @@ public class ApiClient {
         callback.onResult(false, JniApi.getAppContext().getString(R.string.o00oo0O));
     }
 
-    public static native ApiClient getInstance();
+    /** URL of a path on the app's server; the host is the dict_host setting (AppConfig.dictHost). */
+    protected static String apiUrl(String path) {
+        return AppConfig.dictHost + path;
+    }
+
+    /** A full URL stays; a path goes to the app's server. */
+    protected static String fullUrl(String url) {
+        return url.startsWith("http:") || url.startsWith("https:") ? url : apiUrl(url);
+    }
+
+    /** The URL (or server path) with the query fields (name, value, ...) appended, URL-encoded. */
+    protected static String withQuery(String path, String... fields) {
+        StringBuilder sb = new StringBuilder(fullUrl(path));
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            sb.append(sb.indexOf("?") < 0 ? '?' : '&').append(Uri.encode(fields[i])).append('=').append(Uri.encode(fields[i + 1] == null ? "" : fields[i + 1]));
+        }
+        return sb.toString();
+    }
+
+    private static String idList(int[] ids) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; ids != null && i < ids.length; i++) {
+            sb.append(i == 0 ? "" : ",").append(ids[i]);
+        }
+        return sb.toString();
+    }
+
+    /** Runs the request in the background; the callback gets the body text of a 2xx answer, else the status and an error. */
+    protected static qh0.u52e enqueueText(qh0.u793 client, qh0.u795 request, final ResultCallback<String> callback) {
+        qh0.u52e call = client.OooO0O0(request);
+        call.o00OOO0(new qh0.u560() {
+            @Override
+            public void onFailure(qh0.u52e c, IOException e) {
+                if (callback != null) callback.onFailure(ResultCallback.CODE_NETWORK_ERROR, e);
+            }
+
+            @Override
+            public void onResponse(qh0.u52e c, qh0.u797 response) throws IOException {
+                qh0.u798 body = response.OooOOo0();
+                String text = body == null ? "" : body.string();
+                response.close();
+                if (callback == null) return;
+                if (response.Oooo0OO()) callback.onResult(text);
+                else callback.onFailure(response.OooOo(), new IOException(response.OooOo() + " " + response.Oooo00o()));
+            }
+        });
+        return call;
+    }
+
+    /** GETs the URL (or server path) with the query fields (name, value, ...). */
+    protected static qh0.u52e getText(String path, ResultCallback<String> callback, String... fields) {
+        try {
+            return enqueueText(httpClient, newRequestBuilder(withQuery(path, fields)).OooO0O0(), callback);
+        } catch (URISyntaxException e) {
+            if (callback != null) callback.onFailure(ResultCallback.CODE_IO_ERROR, e);
+            return null;
+        }
+    }
+
+    /** POSTs the form fields (name, value, ...) to the URL (or server path). */
+    protected static qh0.u52e postText(String path, ResultCallback<String> callback, String... fields) {
+        qh0.u788.u37f form = new qh0.u788.u37f();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.OooO00o(fields[i], fields[i + 1] == null ? "" : fields[i + 1]);
+        }
+        return postBodyText(path, form.OooO0OO(), callback);
+    }
+
+    protected static qh0.u52e postBodyText(String path, qh0.u796 body, ResultCallback<String> callback) {
+        try {
+            qh0.u795.u37f builder = newRequestBuilder(fullUrl(path));
+            builder.OooOOo(body);
+            return enqueueText(httpClient, builder.OooO0O0(), callback);
+        } catch (URISyntaxException e) {
+            if (callback != null) callback.onFailure(ResultCallback.CODE_IO_ERROR, e);
+            return null;
+        }
+    }
+
+    private static qh0.u796 multipart(final MultipartBody body) {
+        return new qh0.u796() {
+            @Override
+            public long OooO00o() throws IOException {
+                return body.contentLength();
+            }
+
+            @Override
+            public qh0.u78f OooO0O0() {
+                return qh0.u78f.OooOO0(body.contentType().toString());
+            }
+
+            @Override
+            public void OooOOo(gi0.u782 sink) throws IOException {
+                body.writeTo(sink);
+            }
+        };
+    }
+
+    /** Reads the JSON text as the type for the callback. */
+    protected static <T> ResultCallback<String> parsed(final java.lang.reflect.Type type, final ResultCallback<T> callback) {
+        return new ResultCallback<String>() {
+            @Override
+            public void onResult(String text) {
+                T value;
+                try {
+                    value = type == String.class ? (T) text : new Gson().fromJson(text, type);
+                } catch (RuntimeException e) {
+                    if (callback != null) callback.onFailure(ResultCallback.CODE_PARSE_ERROR, e);
+                    return;
+                }
+                if (callback != null) callback.onResult(value);
+            }
+
+            @Override
+            public void onFailure(int code, Exception error) {
+                if (callback != null) callback.onFailure(code, error);
+            }
+        };
+    }
+
+    protected static ResultCallback<String> toBoolean(final BooleanCallback callback) {
+        return new ResultCallback<String>() {
+            @Override
+            public void onResult(String text) {
+                if (callback != null) callback.onResult(true, text);
+            }
+
+            @Override
+            public void onFailure(int code, Exception error) {
+                if (callback != null) callback.onResult(false, String.valueOf(error));
+            }
+        };
+    }
+
+    protected static <T> ResultCallback<T> toCallback(final ResultListener<T> listener) {
+        return new ResultCallback<T>() {
+            @Override
+            public void onResult(T result) {
+                listener.onResult(true, result);
+            }
+
+            @Override
+            public void onFailure(int code, Exception error) {
+                listener.onResult(false, null);
+            }
+        };
+    }
+
+    /** Runs the request for a task: the task gets the response, or the failure once its retries are used up. */
+    protected static void enqueueTask(final RetryingCallback task, final String url) {
+        final qh0.u795 request;
+        try {
+            request = newRequestBuilder(fullUrl(url)).OooO0O0();
+        } catch (Exception e) {
+            task.onFailure(null, new IOException(e));
+            return;
+        }
+        httpClient.OooO0O0(request).o00OOO0(new qh0.u560() {
+            @Override
+            public void onFailure(qh0.u52e call, IOException e) {
+                task.onFailure(request, e);
+            }
+
+            @Override
+            public void onResponse(qh0.u52e call, qh0.u797 response) {
+                if (task.shouldRetry(response) && task.retryCount++ < RetryingCallback.MAX_RETRIES) {
+                    enqueueTask(task, url);
+                    return;
+                }
+                task.onResponse(response);
+            }
+        });
+    }
+
+    private static WebResourceResponse fileResponse(File file, String mimeType) {
+        try {
+            return new WebResourceResponse(mimeType, "UTF-8", new java.io.FileInputStream(file));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Plays the audio file; the callback gets true when playback has ended. */
+    private static void playFile(final String path, final boolean loop, final BooleanCallback callback) {
+        AppExecutors.instance.runOnMainThread(() -> {
+            MediaPlayer player = new MediaPlayer();
+            try {
+                player.setDataSource(path);
+                player.setLooping(loop);
+                player.setOnCompletionListener(mp -> {
+                    mp.release();
+                    if (callback != null) callback.onResult(true, path);
+                });
+                player.prepare();
+                player.start();
+            } catch (Exception e) {
+                player.release();
+                if (callback != null) callback.onResult(false, e.toString());
+            }
+        });
+    }
+
+    public static void init() {
+        getInstance();
+    }
+
+    public static void ensureInitialized() {
+        getInstance();
+    }
+
+    /** Marks that an answer is awaited (busy) until clearPending. */
+    public static void markPending() {
+        busy = true;
+    }
+
+    public static void clearPending() {
+        busy = false;
+    }
+
+    public String getUserAgent() {
+        return userAgentHeader;
+    }
+
+    public String getClientHeader() {
+        return userAgentHeader;
+    }
+
+    public String getRequestHeader() {
+        return userAgentHeader;
+    }
+
+    public String getUserId() {
+        return UserApi.getUserId();
+    }
+
+    public String getAccessToken() {
+        return UserApi.getAccessToken();
+    }
+
+    public String getAuthToken() {
+        return UserApi.getAccessToken();
+    }
+
+    public String getSessionToken() {
+        return UserApi.getAccessToken();
+    }
+
+    public String getToken() {
+        return UserApi.getToken();
+    }
+
+    /** Uploads the study list unless an upload runs already. */
+    public void syncWithCallback(BooleanCallback callback) {
+        if (syncRunning) {
+            return;
+        }
+        syncRunning = true;
+        syncVocab(this, callback);
+    }
+
+    public void syncAccount() {
+        ensureUserInfo((success, message) -> { });
+    }
+
+    public void reportShare() {
+        postText("/api/share/report", null, "userid", UserApi.getUserId(), "client", getClientId());
+    }
+
+    public void recordLookup(String word) {
+        postText("/api/dict/lookup", null, "userid", UserApi.getUserId(), "word", word);
+    }
+
+    public void clearVoiceCache(String prefix) {
+        File[] files = StorageUtil.getOkHttpCacheDir(appContext, "").listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].getName().startsWith(prefix)) files[i].delete();
+        }
+    }
+
+    public void logEvent(String event) {
+        postText("/api/event", null, "userid", UserApi.getUserId(), "event", event);
+    }
+
+    public void fetchEssay(String questionId, int index, ResultCallback<String> callback) {
+        getText("/api/exercise/essay", callback, "question", questionId, "index", String.valueOf(index));
+    }
+
+    /** Reads the sentence aloud with the server's speech engine. */
+    public void readSentence(String sentence, String articleId, String timestamp, BooleanCallback callback, BooleanCallback completeCallback) {
+        synthesizeSpeech(sentence, articleId, timestamp, "", callback, completeCallback, null, "", false);
+    }
+
+    /** Signs in with a WeChat authorization code; the server answers the account. */
+    public void loginWithWechatCode(String code, ResultCallback<String> callback) {
+        postText("/api/auth/wechat", callback, "code", code, "client", getClientId());
+    }
+
+    public void setBaseUrl(String url) {
+        baseUrl = url;
+    }
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            instance = new DictApi(JniApi.getAppContext());
+        }
+        return instance;
+    }
 
     public static native void clearState();
 
-    private native void initNativeClients();
+    private void initNativeClients() {
+        defaultClient = httpClient;
+    }
 
-    public static native void uploadAttachments(List<CornerAttachment> attachments, ResultCallback callback);
+    /** Asks the server to delete the attachments. */
+    public static void deleteAttachments(List<CornerAttachment> attachments, ResultCallback callback) {
+        postText("/api/attachments/delete", callback, "userid", UserApi.getUserId(), "attachments", new Gson().toJson(attachments));
+    }
 
     private native void checkAndNotify(String value, BooleanCallback callback);
 
@@ -396,37 +726,88 @@ public class ApiClient {
 
     private native String buildNativeJson(JSONObject json);
 
-    protected static native qh0.u795.u37f newRequestBuilder(String url) throws URISyntaxException;
+    /** A request builder for the URL, carrying the app's user agent. */
+    protected static qh0.u795.u37f newRequestBuilder(String url) throws URISyntaxException {
+        new java.net.URI(url);
+        return new qh0.u795.u37f().OooOoo0(url).OooOOO("User-Agent", userAgentHeader);
+    }
 
     protected static native qh0.u795.u37f newRequestBuilder(String url, int mode) throws URISyntaxException;
 
     public static native void fetchTokenString(ResultCallback<String> callback);
 
-    public static native String getUserAgent(Context ctx);
+    public static String getUserAgent(Context ctx) {
+        if (userAgentHeader.isEmpty()) {
+            getInstance();
+        }
+        return userAgentHeader;
+    }
 
-    public static native void fetchRemoteString(ResultCallback<String> callback);
+    public static void fetchTtsVoiceConfig(ResultCallback<String> callback) {
+        getText("/api/tts/voices", callback);
+    }
 
     private native WebResourceResponse toWebResponse(qh0.u797 response, Context ctx) throws IOException;
 
-    public static native void enqueueCall(String url, qh0.u560 callback);
+    /** Asks the server for a short form of the URL; the callback gets the raw answer. */
+    public static void shortenUrl(String url, qh0.u560 callback) {
+        try {
+            httpClient.OooO0O0(newRequestBuilder(withQuery("/api/share/shorten", "url", url)).OooO0O0()).o00OOO0(callback);
+        } catch (URISyntaxException e) {
+            callback.onFailure(null, new IOException(e));
+        }
+    }
 
-    public static native qh0.u795 decorateRequest(qh0.u795 request);
+    /** Requests built by newRequestBuilder already carry the app's headers; others pass unchanged. */
+    public static qh0.u795 prepareRequest(qh0.u795 request) {
+        return request;
+    }
 
     public static native void resetClients();
 
-    public static native boolean downloadTo(String url, u872 sink);
+    /** Downloads the URL into the sink; true when the whole body was written. */
+    public static boolean downloadTo(String url, u872 sink) {
+        try (qh0.u797 response = httpClient.OooO0O0(newRequestBuilder(fullUrl(url)).OooO0O0()).OooOo0()) {
+            if (!response.Oooo0OO() || response.OooOOo0() == null) {
+                return false;
+            }
+            gi0.u783 source = response.OooOOo0().source();
+            source.readAll(sink);
+            sink.close();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 
     private native void postWithCallback(String value, BooleanCallback callback);
 
-    public static native int getNetworkMode();
+    /** 0 without a network connection, else 1. */
+    public static int getNetworkState() {
+        ConnectivityManager cm = (ConnectivityManager) JniApi.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected() ? 1 : 0;
+    }
 
     private native qh0.u52e queryJsonArray(String url, String query, ResultCallback<JSONArray> callback);
 
     public static native void saveFlashCard(Context ctx, FlashCardModel card, ResultListener<FlashCardModel> listener);
 
-    public static native void clearCache();
+    /** Empties the HTTP response cache. */
+    public static void clearCache() {
+        try {
+            if (httpClient.cache() != null) {
+                httpClient.cache().evictAll();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
-    public static native void resetVocabSync();
+    public static void resetVocabSync() {
+        syncRunning = false;
+    }
 
     public static native void clearAll();
 
@@ -440,17 +821,42 @@ public class ApiClient {
 
     private native void storeSetting(String key, String value, String extra);
 
-    public static native void checkIn(JSONObject params, ResultCallback<CheckInResponse> callback);
+    /** Checks the signed-in user in on the server. */
+    public static void postCheckIn(JSONObject params, ResultCallback<CheckInResponse> callback) {
+        postText("/api/checkin", parsed(CheckInResponse.class, callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "data", params.toString());
+    }
 
-    public static native boolean downloadFile(String url, String path, ProgressCallback progressCallback) throws IOException, URISyntaxException;
+    /** Downloads the URL to path (through a temporary file); true when complete. */
+    public static boolean downloadFile(String url, String path, ProgressCallback progressCallback) throws IOException, URISyntaxException {
+        try (qh0.u797 response = httpClient.OooO0O0(newRequestBuilder(fullUrl(url)).OooO0O0()).OooOo0()) {
+            if (!response.Oooo0OO() || response.OooOOo0() == null) {
+                return false;
+            }
+            long total = response.OooOOo0().contentLength();
+            File tmp = new File(path + ".tmp");
+            try (InputStream in = response.OooOOo0().byteStream(); java.io.OutputStream out = new java.io.FileOutputStream(tmp)) {
+                byte[] buf = new byte[8192];
+                long done = 0;
+                for (int n; (n = in.read(buf)) != -1; ) {
+                    out.write(buf, 0, n);
+                    done += n;
+                    if (progressCallback != null) progressCallback.onProgress(done, total, false);
+                }
+            }
+            return tmp.renameTo(new File(path));
+        }
+    }
 
     public native void requestAiWriter(String source, String target, String text, ResultCallback<AiWriterBuilder.AiWriterResponse> callback, boolean isPaid);
 
-    public native void sendAiWriterRequest(AiWriterBuilder.AiWriterRequest request, ResultCallback<AiWriterBuilder.AiWriterResponse> callback,
-            boolean isPaid);
+    public void postAiWriter(AiWriterBuilder.AiWriterRequest request, ResultCallback<AiWriterBuilder.AiWriterResponse> callback, boolean isPaid) {
+        post("/api/ai/writer", new Gson().toJson(request), AiWriterBuilder.AiWriterResponse.class, callback);
+    }
 
-    public native void requestAiWriterWithFlag(String source, String target, String text, boolean flag, ResultCallback<AiWriterBuilder.AiWriterResponse> callback,
-            boolean isPaid);
+    public void sendAiWriterRequest(String source, String target, String text, boolean flag, ResultCallback<AiWriterBuilder.AiWriterResponse> callback,
+            boolean isPaid) {
+        postText("/api/ai/writer", parsed(AiWriterBuilder.AiWriterResponse.class, callback), "source", source, "target", target, "text", text, "flag", String.valueOf(flag));
+    }
 
     public native void requestAiWriterWithTag(String source, String target, String text, ResultCallback<AiWriterBuilder.AiWriterResponse> callback,
             boolean isPaid, String tag);
@@ -458,11 +864,23 @@ public class ApiClient {
     public native void requestAiWriterExtended(String source, String target, String text, boolean flag,
             ResultCallback<AiWriterBuilder.AiWriterResponse> callback, boolean isPaid, String tag);
 
-    public native <T> qh0.u52e getTyped(String url, Class<T> type, ResultCallback<T> callback);
+    /** GETs the URL (or server path) and reads the JSON answer as the type. */
+    public <T> qh0.u52e get(String url, Class<T> type, ResultCallback<T> callback) {
+        return getText(url, parsed(type, callback));
+    }
 
     public native String escapeUrl(String url);
 
-    public native <T> qh0.u52e getTypedWithRetry(String url, Class<T> type, ResultCallback<T> callback, int retries);
+    /** Like get, from the HTTP cache when it holds an answer younger than maxAge seconds. */
+    public <T> qh0.u52e getCached(String url, Class<T> type, ResultCallback<T> callback, int maxAge) {
+        try {
+            qh0.u795 request = newRequestBuilder(fullUrl(url)).OooOOO("Cache-Control", "max-stale=" + maxAge).OooO0O0();
+            return enqueueText(httpClient, request, parsed(type, callback));
+        } catch (URISyntaxException e) {
+            callback.onFailure(ResultCallback.CODE_IO_ERROR, e);
+            return null;
+        }
+    }
 
     public native qh0.u52e getString(String url, ResultCallback<String> callback);
 
@@ -474,7 +892,15 @@ public class ApiClient {
 
     public native qh0.u52e getStringOptional(String url, ResultCallback<String> callback, int retries, boolean flag);
 
-    public native InputStream openStream(String url);
+    /** Reads the URL now (not on the main thread); null when it fails. */
+    public InputStream fetchStream(String url) {
+        try {
+            qh0.u797 response = httpClient.OooO0O0(newRequestBuilder(fullUrl(url)).OooO0O0()).OooOo0();
+            return response.Oooo0OO() && response.OooOOo0() != null ? response.OooOOo0().byteStream() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     public native void sendAiRequestDual(String url, boolean flag, String model, float temperature, JSONArray messages, JSONObject options, String prompt,
             String tag, ResultCallback<String> callback, ResultCallback<String> completeCallback);
@@ -490,7 +916,10 @@ public class ApiClient {
 
     public native void checkKey(String key, BooleanCallback callback);
 
-    public native <T> void fetchTyped(String url, String query, Class<T> type, ResultCallback<T> callback);
+    /** POSTs the JSON text and reads the JSON answer as the type. */
+    public <T> void post(String url, String json, Class<T> type, ResultCallback<T> callback) {
+        postBodyText(url, qh0.u796.OooO0oo(jsonMediaType, json), parsed(type, callback));
+    }
 
     public native void postWithFlag(String url, qh0.u796 body, boolean flag, ResultCallback<String> callback);
 
@@ -498,9 +927,13 @@ public class ApiClient {
 
     public native <T> void postTyped(String url, qh0.u796 body, Class<T> type, ResultCallback<T> callback);
 
-    public native void postString(String url, qh0.u796 body, ResultCallback<String> callback);
+    public void postForString(String url, qh0.u796 body, ResultCallback<String> callback) {
+        postBodyText(url, body == null ? new qh0.u788.u37f().OooO0OO() : body, callback);
+    }
 
-    public native void saveSetting(String key, String value);
+    public void saveSetting(String key, String value) {
+        DictApplication.prefs.edit().putString(key, value).apply();
+    }
 
     public native void queryBoolean(int id, ResultCallback<Boolean> callback);
 
@@ -516,26 +949,39 @@ public class ApiClient {
 
     public native void checkNetwork(BooleanCallback callback);
 
-    public native void saveString(String key, String value);
+    /** Stores a setting of the signed-in user on the server. */
+    public void saveConfig(String key, String value) {
+        postText("/api/user/config", null, "userid", UserApi.getUserId(), "token", UserApi.getToken(), "key", key, "value", value);
+    }
 
     public native qh0.u52e streamAiWriter(String host, AiWriterCallback callback);
 
     public native void fetchText(ResultCallback<String> callback);
 
-    public native void runIndexSearch(IndexSearchTask task);
+    public void enqueueSearchTask(IndexSearchTask task) {
+        enqueueTask(task, withQuery("/api/dict/search", "word", task.word, "type", String.valueOf(task.searchType), "ids", idList(task.ids)));
+    }
 
-    public native void fetchRetrying(RetryingCallback callback, String url);
+    public void fetchCollectedList(RetryingCallback callback, String type) {
+        enqueueTask(callback, withQuery("/api/tiku/collected", "userid", UserApi.getUserId(), "type", type));
+    }
 
     public native void sendAiWriterFields(String source, String target, String text, String style, String extra,
             ResultCallback<AiWriterBuilder.AiWriterResponse> callback);
 
     public native void fetchPromptData(String query, ResultCallback<PromptDataModel> callback);
 
-    public native void fetchCheckIn(ResultListener<CheckInResponse> listener);
+    public void fetchCheckInStatus(ResultListener<CheckInResponse> listener) {
+        getText("/api/checkin/status", parsed(CheckInResponse.class, toCallback(listener)), "userid", UserApi.getUserId(), "token", UserApi.getToken());
+    }
 
-    public native void enqueueRetrying(RetryingCallback callback, String url);
+    public void fetchUploadStatus(RetryingCallback callback, String opr) {
+        enqueueTask(callback, withQuery("/api/tiku/uploadstatus", "userid", UserApi.getUserId(), "opr", opr));
+    }
 
-    public native void postFormWithFlag(String url, String key, String value, boolean flag, ResultCallback<String> callback);
+    public void fetchCompactExplain(String word, String locale, String context, boolean full, ResultCallback<String> callback) {
+        postText("/api/dict/compactexplain", callback, "word", word, "locale", locale, "context", context, "full", String.valueOf(full));
+    }
 
     public native void uploadDictInfo(List<DicInfo> dicts, ResultCallback<String> callback);
 
@@ -543,17 +989,27 @@ public class ApiClient {
 
     public native void uploadSession(AudioPacket.AISessionRecord record, ResultCallback<String> callback);
 
-    public native void cancelRetryingAll(RetryingCallback callback);
+    public void fetchExamTypes(RetryingCallback callback) {
+        enqueueTask(callback, apiUrl("/api/tiku/examtypes"));
+    }
 
-    public native void fetchSettings(ResultCallback<String> callback);
+    public void fetchSettings(ResultCallback<String> callback) {
+        getText("/api/user/settings", callback, "userid", UserApi.getUserId(), "token", UserApi.getToken());
+    }
 
     public native void updateSession(AudioPacket.AISessionRecord record, ResultCallback<String> callback);
 
-    public native void fetchPair(String first, String second, ResultCallback<String> callback);
+    public void fetchWordInfo(String word, String serviceId, ResultCallback<String> callback) {
+        getText("/api/dict/wordinfo", callback, "word", word, "service", serviceId);
+    }
 
-    public native void postPair(String first, String second, ResultCallback<String> callback);
+    public void postIntro(String key, String intro, ResultCallback<String> callback) {
+        postText("/api/user/intro", callback, "userid", UserApi.getUserId(), "token", UserApi.getToken(), "key", key, "intro", intro);
+    }
 
-    public native void fetchByKey(String key, ResultCallback<String> callback);
+    public void bindAccountRemote(String name, ResultCallback<String> callback) {
+        postText("/api/account/bind", callback, "userid", UserApi.getUserId(), "token", UserApi.getToken(), "name", name);
+    }
 
     public native void fetchPairResult(String first, String second, ResultCallback<Pair<Integer, String>> callback);
 
@@ -563,11 +1019,25 @@ public class ApiClient {
 
     public native void fetchJson(ResultCallback<JSONObject> callback);
 
-    public native void fetchUserInfo(ResultCallback<String> callback);
+    /** A ticket for signing in by QR code (WeChat). */
+    public void fetchAuthTicket(ResultCallback<String> callback) {
+        getText("/api/auth/ticket", callback, "client", getClientId());
+    }
 
-    public native void fetchPage(ResultCallback<String> callback, int page);
+    public void fetchReadingStatistics(ResultCallback<String> callback, int days) {
+        getText("/api/reading/statistics", callback, "userid", UserApi.getUserId(), "days", String.valueOf(days));
+    }
 
-    public native void enqueueRetryingWithParams(RetryingCallback callback, Map<String, String> params, String url);
+    public void fetchQuestionNode(RetryingCallback callback, Map<String, String> params, String classCode) {
+        List<String> fields = new ArrayList<>();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            fields.add(e.getKey());
+            fields.add(e.getValue());
+        }
+        fields.add("class");
+        fields.add(classCode);
+        enqueueTask(callback, withQuery("/api/tiku/questionnode", fields.toArray(new String[0])));
+    }
 
     public native void fetchByPath(String path, ResultCallback<String> callback);
 
@@ -577,54 +1047,91 @@ public class ApiClient {
 
     public native void uploadFlashCard(FlashCardModel card, ResultListener<CardPictureModel> listener);
 
-    public native void fetchContent(String url, ResultCallback<String> callback);
+    public void request(String url, ResultCallback<String> callback) {
+        getText(url, callback);
+    }
 
-    public native qh0.u52e evaluateVoice(String text, String language, String mode, File audioFile, boolean flag,
-            ResultCallback<VoiceEvaluationResult> callback);
+    /** Uploads the recording for pronunciation scoring. */
+    public qh0.u52e submitVoiceEvaluation(String text, String language, String mode, File audioFile, boolean flag,
+            ResultCallback<VoiceEvaluationResult> callback) {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("text", text).addFormDataPart("language", language)
+                .addFormDataPart("mode", mode).addFormDataPart("offline", String.valueOf(flag))
+                .addFormDataPart("audio", audioFile.getName(), RequestBody.create(audioFile, MediaType.parse(audioMediaType.toString()))).build();
+        return postBodyText("/api/voice/evaluate", multipart(body), parsed(VoiceEvaluationResult.class, callback));
+    }
 
     public native void clearLocal();
 
     public native void fetchRaw(String url, ResultCallback callback);
 
-    public native void fetchFlag(String url, boolean flag, ResultCallback<String> callback);
+    public void addPublicNote(String content, boolean publish, ResultCallback<String> callback) {
+        postText("/api/notes/add", callback, "userid", UserApi.getUserId(), "token", UserApi.getToken(), "content", content, "public", String.valueOf(publish));
+    }
 
     public native void fetchRawValue(String url, ResultCallback callback);
 
-    public native void cancelWithPaths(RetryingCallback callback, String[] paths);
+    public void fetchSimulation(RetryingCallback callback, String[] options) {
+        enqueueTask(callback, withQuery("/api/tiku/simulation", "options", String.join(",", options)));
+    }
 
     public native void checkNetworkFlag(BooleanCallback callback);
 
-    public native WebResourceResponse getWebResource(String url, String mimeType);
+    /** Serves a file of a dictionary to its page. */
+    public WebResourceResponse getDicFileResponse(String path, String filePath) {
+        return fileResponse(new File(filePath), URLConnection.guessContentTypeFromName(path));
+    }
 
     public native void checkPair(String first, String second, BooleanCallback callback);
 
     public native void fetchStatus(ResultCallback<String> callback);
 
-    public native String getClientId();
+    public String getClientId() {
+        return UserApi.getClientId();
+    }
 
-    public native void fetchConfig(ResultCallback<String> callback);
+    public void fetchShareConfig(ResultCallback<String> callback) {
+        getText(AppConfig.shareConfigUrl.substring(AppConfig.mainApi.length()), callback);
+    }
 
-    public native WebResourceResponse getWebResourceWithContext(String url, Context ctx);
+    public WebResourceResponse getFontResponse(String path, Context ctx) {
+        return fileResponse(new File(path), "font/ttf");
+    }
 
     public native void fetchNotice(ResultCallback<String> callback);
 
-    public native WebResourceResponse loadWebResource(String url, Context ctx);
+    public WebResourceResponse getImageResponse(String path, Context ctx) {
+        return fileResponse(new File(path), URLConnection.guessContentTypeFromName(path));
+    }
 
-    public native void runHtmlExplain(HtmlExplainTask task);
+    /** Online explanation of the task's word; offline dictionaries answer through the task's onFailure. */
+    public void enqueueExplainTask(HtmlExplainTask task) {
+        if (task.offline) {
+            task.onFailure(null, null);
+            return;
+        }
+        enqueueTask(task, withQuery("/api/dict/explain", "word", task.index.word, "type", String.valueOf(task.searchType), "ids", idList(task.ids)));
+    }
 
     public native void fetchNotes(String word, int page, int size, ResultCallback<DictNotesResponse> callback);
 
     public native void fetchRawEntry(String url, ResultCallback callback);
 
-    public native void fetchWordLiJu(String word, ResultCallback<WordLiJuItem[]> callback);
+    public void requestWordLiJu(String word, ResultCallback<WordLiJuItem[]> callback) {
+        getText("/api/liju", parsed(WordLiJuItem[].class, callback), "word", word);
+    }
 
-    public native void textSearch(OnlineExplainTask task);
+    /** Loads an online dictionary's page for the task. */
+    public void execute(OnlineExplainTask task) {
+        enqueueTask(task, task.onlineData.url);
+    }
 
     public native void fetchNotesPage(String word, int page, ResultCallback<DictNotesResponse> callback);
 
     public native void fetchUserNotes(String word, String userId, int page, int size, ResultCallback<DictNotesResponse> callback);
 
-    public native void cancelRetrying(RetryingCallback callback, String url);
+    public void requestDownload(RetryingCallback callback, String opr) {
+        enqueueTask(callback, withQuery("/api/tiku/download", "userid", UserApi.getUserId(), "opr", opr));
+    }
 
     public native void fetchCode(String url, int code, ResultCallback callback);
 
@@ -640,96 +1147,229 @@ public class ApiClient {
 
     public native void postTriple(String first, String second, String third, BooleanCallback callback);
 
-    public native void uploadFile(File file, BooleanCallback callback);
+    public void uploadAvatar(File file, BooleanCallback callback) {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userid", UserApi.getUserId())
+                .addFormDataPart("token", UserApi.getToken())
+                .addFormDataPart("avatar", file.getName(), RequestBody.create(file, MediaType.parse(imageMediaType.toString()))).build();
+        postBodyText("/api/user/avatar", multipart(body), toBoolean(callback));
+    }
 
-    public native void sendTriple(String first, String second, String third, String fourth, BooleanCallback callback, BooleanCallback completeCallback);
+    /** Reads the text aloud with the server's speech engine. */
+    public void speakOnline(String text, String engine, String speed, String voice, BooleanCallback callback, BooleanCallback completeCallback) {
+        synthesizeSpeech(text, "", voice, speed, callback, completeCallback, null, engine, false);
+    }
 
     public native <T> void postObject(String url, T body, ResultCallback<String> callback);
 
     public native void sendQuad(String first, String second, String third, String fourth, BooleanCallback callback, BooleanCallback completeCallback,
             String tag);
 
-    public native void sendBytes(String first, String second, String third, String fourth, BooleanCallback callback, BooleanCallback completeCallback,
-            ResultListener<byte[]> listener, String tag, boolean flag);
+    /** Has the server synthesize the text; the listener gets the audio, else it is played. */
+    public void synthesizeSpeech(String text, String dicPath, String voice, String speed, final BooleanCallback callback, final BooleanCallback completeCallback,
+            final ResultListener<byte[]> listener, String tag, boolean flag) {
+        try {
+            qh0.u788 form = new qh0.u788.u37f().OooO00o("text", text).OooO00o("dict", String.valueOf(dicPath)).OooO00o("voice", String.valueOf(voice))
+                    .OooO00o("speed", String.valueOf(speed)).OooO00o("engine", String.valueOf(tag)).OooO0OO();
+            httpClient.OooO0O0(newRequestBuilder(apiUrl("/api/tts")).OooOOo(form).OooO0O0()).o00OOO0(new qh0.u560() {
+                @Override
+                public void onFailure(qh0.u52e call, IOException e) {
+                    if (listener != null) listener.onResult(false, null);
+                    if (callback != null) callback.onResult(false, e.toString());
+                }
+
+                @Override
+                public void onResponse(qh0.u52e call, qh0.u797 response) throws IOException {
+                    byte[] audio = response.Oooo0OO() && response.OooOOo0() != null ? response.OooOOo0().bytes() : null;
+                    response.close();
+                    if (listener != null) {
+                        listener.onResult(audio != null, audio);
+                    }
+                    if (callback != null) callback.onResult(audio != null, audio == null ? response.Oooo00o() : "");
+                    if (audio != null && listener == null) {
+                        File file = new File(StorageUtil.getOkHttpCacheDir(appContext, ""), "tts.mp3");
+                        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                            out.write(audio);
+                        }
+                        playFile(file.getPath(), false, completeCallback);
+                    }
+                }
+            });
+        } catch (URISyntaxException e) {
+            if (callback != null) callback.onResult(false, e.toString());
+        }
+    }
 
     public native void sendAiJson(String url, String model, float temperature, JSONArray messages, String prompt, ResultCallback<String> callback);
 
-    public native void sendDualFlag(String first, String second, String third, BooleanCallback callback, BooleanCallback completeCallback);
+    /** Asks the server for the source page of the item and opens nothing itself: the callbacks get the answer. */
+    public void openSourceUrl(String id, String type, String url, BooleanCallback callback, BooleanCallback completeCallback) {
+        getText("/api/source/url", toBoolean(completeCallback != null ? completeCallback : callback), "id", id, "type", type, "url", url);
+    }
 
     public native void fetchStatusPair(String url, ResultCallback<Pair<Integer, String>> callback);
 
     public native void sendFlag(String value, BooleanCallback callback);
 
-    public native void sendWithTag(String first, String second, String third, BooleanCallback callback, BooleanCallback completeCallback, String tag);
+    /** Asks the server for the sentence's audio and plays it. */
+    public void playSentenceMedia(String sentence, String mediaId, String timespan, BooleanCallback callback, final BooleanCallback completeCallback, final String tag) {
+        getText("/api/liju/media", new ResultCallback<String>() {
+            @Override
+            public void onResult(String url) {
+                if (callback != null) callback.onResult(true, url);
+                playMp3Url(url.trim(), completeCallback, false, tag);
+            }
+
+            @Override
+            public void onFailure(int code, Exception error) {
+                if (callback != null) callback.onResult(false, String.valueOf(error));
+            }
+        }, "sentence", sentence, "mediaid", mediaId, "timespan", timespan);
+    }
 
     public native void checkWithFlag(String value, BooleanCallback callback, boolean flag);
 
-    public native void checkWithFlagTag(String value, BooleanCallback callback, boolean flag, String tag);
+    /** Downloads the mp3 (kept in the cache folder) and plays it; the callback gets true when playback ends. */
+    public void playMp3Url(String url, BooleanCallback callback, boolean loop, String tag) {
+        final File file = new File(StorageUtil.getOkHttpCacheDir(appContext, ""), "mp3_" + Integer.toHexString(url.hashCode()) + ".mp3");
+        if (file.exists()) {
+            playFile(file.getPath(), loop, callback);
+            return;
+        }
+        downloadFile(url, file.getPath(), (success, message) -> {
+            if (success) playFile(message, loop, callback);
+            else if (callback != null) callback.onResult(false, message);
+        }, null);
+    }
 
     public native void checkUpgrade(BooleanCallback callback);
 
     public native void resetNetwork();
 
-    public native void checkRemoteFlag(String value, BooleanCallback callback);
+    public void requestUserDictConfig(String hash, BooleanCallback callback) {
+        getText("/api/userdict/config", toBoolean(callback), "hash", hash);
+    }
 
-    public native void removeKey(String key);
+    /** Cancels the running requests tagged with the key. */
+    public void cancelRequest(String tag) {
+        for (okhttp3.Call call : httpClient.dispatcher().runningCalls()) {
+            if (tag != null && tag.equals(call.request().tag(String.class))) {
+                call.cancel();
+            }
+        }
+    }
 
-    public native void uploadSessionFlag(AudioPacket.AISessionRecord record, boolean flag, ResultCallback<String> callback);
+    public void submitRecord(AudioPacket.AISessionRecord record, boolean flag, ResultCallback<String> callback) {
+        post("/api/ai/session", new Gson().toJson(record), String.class, callback);
+    }
 
     public native qh0.u52e fetchJsonArray(ResultCallback<JSONArray> callback);
 
     public native qh0.u52e fetchJsonList(ResultCallback<JSONArray> callback);
 
-    public native void fetchPairValue(String first, String second, ResultCallback<String> callback);
+    /** Asks the AI explain engine about the key. */
+    public void queryExplain(String key, String engineJson, ResultCallback<String> callback) {
+        postText("/api/ai/explain", callback, "key", key, "engine", engineJson);
+    }
 
     public native void fetchPlain(String url, ResultCallback callback);
 
     public native void fetchPlainText(String url, ResultCallback<String> callback);
 
-    public native void requestAction(String value, BooleanCallback callback);
+    public void deleteExerciseRecord(String id, BooleanCallback callback) {
+        postText("/api/exercise/delete", toBoolean(callback), "userid", UserApi.getUserId(), "id", id);
+    }
 
-    public native void uploadMultipart(String first, String second, String third, String fourth, String fifth, String sixth, ArrayList<File> files,
-            BooleanCallback callback);
+    /** Sends feedback (texts and image files) to the server. */
+    public void search(String userId, String content, String contact, String type, String version, String device, ArrayList<File> files,
+            BooleanCallback callback) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userid", userId)
+                .addFormDataPart("content", content).addFormDataPart("contact", contact).addFormDataPart("type", type)
+                .addFormDataPart("version", version).addFormDataPart("device", device);
+        for (File f : files) {
+            body.addFormDataPart("files", f.getName(), RequestBody.create(f, MediaType.parse(imageMediaType.toString())));
+        }
+        postBodyText("/api/feedback", multipart(body.build()), toBoolean(callback));
+    }
 
-    public native void putSetting(String key, String value);
+    public void updateSetting(String key, String value) {
+        postText("/api/user/setting", null, "userid", UserApi.getUserId(), "token", UserApi.getToken(), "key", key, "value", value);
+    }
 
     public native void checkConnectivity(BooleanCallback callback);
 
-    public native void checkAccount(BooleanCallback callback);
+    /** Loads the signed-in user's profile; answers false while signed out. */
+    public void ensureUserInfo(BooleanCallback callback) {
+        if (!UserApi.isLoggedIn()) {
+            callback.onResult(false, "");
+            return;
+        }
+        getText("/api/user/info", toBoolean(callback), "userid", UserApi.getUserId(), "token", UserApi.getToken());
+    }
 
-    public native void checkCode(int code, BooleanCallback callback);
+    public void submitStatus(int action, BooleanCallback callback) {
+        postText("/api/user/status", toBoolean(callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "action", String.valueOf(action));
+    }
 
     public native void fetchDetail(String url, ResultCallback<String> callback);
 
-    public native void enqueueRetryingWith(RetryingCallback callback, String url, String tag);
+    /** Fetches the file stored under the key on the server. */
+    public void downloadFile(RetryingCallback callback, String name, String storageKey) {
+        enqueueTask(callback, withQuery("/api/storage/file", "userid", UserApi.getUserId(), "name", name, "key", storageKey));
+    }
 
     public native void refreshSettings();
 
     public native void reportEvent(int type, String value);
 
-    public native void fetchResult(String url, ResultCallback<String> callback);
+    /** Sends a question to the AI assistant. */
+    public void ask(String question, ResultCallback<String> callback) {
+        postText("/api/ai/ask", callback, "userid", UserApi.getUserId(), "question", question);
+    }
 
     public native void fetchLatest(ResultCallback<String> callback);
 
-    public native void fetchInfo(String url, ResultCallback<String> callback);
+    public void getExerciseHistory(String questionId, ResultCallback<String> callback) {
+        getText("/api/exercise/history", callback, "userid", UserApi.getUserId(), "question", questionId);
+    }
 
     public native void submitValue(String value, BooleanCallback callback);
 
-    public native void checkPairCode(String first, String second, int code, BooleanCallback callback);
+    public void submitRequest(String title, String reason, int action, BooleanCallback callback) {
+        postText("/api/user/request", toBoolean(callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "title", title, "reason", reason,
+                "action", String.valueOf(action));
+    }
 
     public native void verifyValue(String value, BooleanCallback callback);
 
-    public native void downloadWithProgress(String url, String localPath, BooleanCallback callback, ProgressCallback progressCallback);
+    /** Downloads the URL to localPath in the background; reports progress and then the path or the error. */
+    public void downloadFile(final String url, final String localPath, final BooleanCallback callback, final ProgressCallback progressCallback) {
+        final String fullUrl = baseUrl != null && !url.startsWith("http") ? baseUrl + url : url;
+        AppExecutors.instance.execute(() -> {
+            try {
+                boolean ok = downloadFile(fullUrl, localPath, progressCallback);
+                if (callback != null) callback.onResult(ok, ok ? localPath : "");
+            } catch (Exception e) {
+                if (callback != null) callback.onResult(false, e.toString());
+            }
+        });
+    }
 
-    public native qh0.u52e fetchLikes(int id, ResultCallback<WordLijuVideoLikesResponse> callback);
+    public qh0.u52e fetchWordLijuVideoLikes(int id, ResultCallback<WordLijuVideoLikesResponse> callback) {
+        return getText("/api/liju/video/likes", parsed(WordLijuVideoLikesResponse.class, callback), "id", String.valueOf(id));
+    }
 
     public native qh0.u52e fetchPlayInfo(String first, String second, String third, String fourth, ResultCallback<WordLijuVideoPlayInfo> callback);
 
-    public native void sendWithCode(int code, String first, String second, String third, String fourth, String fifth, BooleanCallback callback);
+    public void submitAction(int action, String title, String content, String type, String category, String json, BooleanCallback callback) {
+        postText("/api/user/action", toBoolean(callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "action", String.valueOf(action),
+                "title", title, "content", content, "type", type, "category", category, "data", json);
+    }
 
     public native qh0.u52e fetchJsonItems(ResultCallback<JSONArray> callback);
 
-    public native void retryWith(RetryingCallback callback, String url);
+    public void requestUpload(RetryingCallback callback, String opr) {
+        enqueueTask(callback, withQuery("/api/tiku/upload", "userid", UserApi.getUserId(), "opr", opr));
+    }
 
     public native qh0.u52e fetchJsonEntries(ResultCallback<JSONArray> callback);
 
@@ -739,13 +1379,19 @@ public class ApiClient {
 
     public native void deleteSession(AudioPacket.AISessionRecord record, ResultCallback<String> callback);
 
-    public native void fetchData(String url, ResultCallback<String> callback);
+    public void fetchActionData(String actionData, ResultCallback<String> callback) {
+        getText("/api/action", callback, "userid", UserApi.getUserId(), "data", actionData);
+    }
 
-    public native void updateValue(String value, BooleanCallback callback);
+    public void uploadAccountName(String name, BooleanCallback callback) {
+        postText("/api/user/name", toBoolean(callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "name", name);
+    }
 
     public native void fetchTopic(String url, ResultCallback<PromptDataModel.TopicModel> callback, int type);
 
-    public native void fetchItem(String url, ResultCallback<String> callback);
+    public void fetchSharePictures(String shareId, ResultCallback<String> callback) {
+        getText("/api/share/pictures", callback, "id", shareId);
+    }
 
     public native JSONObject getDefaultSettings();
 

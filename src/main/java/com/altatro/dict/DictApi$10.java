@@ -32,7 +32,7 @@ class DictApi$10 implements ResultCallback<DictStartPageContent> {
 
   public static void persistContent(final DictApi$10 thiz, final DictStartPageContent content) {
     content.saveToStatic();
-    DictApi.o00OOOOo(content);
+    DictApi.saveStartPageContent(content);
     String val = content.config.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (!TextUtils.isEmpty(val)) {
       DictApplication.prefs.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), val).apply();

@@ -58,7 +58,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import app.device.JsonUtil;
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.ui.AppUtils;
 
 import java.io.File;
@@ -183,9 +183,9 @@ public class PictureShareFragment extends BaseShareFragment {
             public void onResult(String result) {
                 if (!AppUtils.isActivityAlive(getActivity())) return;
                 ((BaseActivity) getActivity()).dismissBaseProgressDialog();
-                Type type = new GenericType<ArrayList<String>>() {
+                Type type = new TypeToken<ArrayList<String>>() {
                 }.getType();
-                List<String> list = (List<String>) JsonUtil.fromJsonType(result, type);
+                List<String> list = (List<String>) JsonUtil.fromJson(result, type);
                 for (String path : list) {
                     items.add(new ShareItem(TYPE_SHARE_IMAGE, AppUtils.urlDecode(path)));
                 }

@@ -21,7 +21,7 @@ import config.UiStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.SuccessListener;
+import callback.ResultCallback;
 
 import nullness.MaybeNull;
 import nullness.NeverNull;
@@ -93,7 +93,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewC
     }
 
     @Override
-    protected void o00OOO0(@MaybeNull SuccessListener callback) {
+    protected void o00OOO0(@MaybeNull ResultCallback callback) {
         AppUtils.runInScope(AppUtils.getContextScope(this), () -> {
             TaskRunner.Companion.runOnMain(() -> {
                 if (callback != null) {

@@ -646,7 +646,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (dbListType != 2) {
             if (dbListType == 100) {
                 item.currentIndex = card.level < 99 ? (card.level >= 4 ? 4 : card.level) : 99;
-                item.textKey = RalsaVelAdapter.getLevelLabel(this, item.currentIndex);
+                item.textKey = RalsaVelAdapter.getLevelGroupTitle(this, item.currentIndex);
                 return;
             }
             item.currentIndex = card.unit;

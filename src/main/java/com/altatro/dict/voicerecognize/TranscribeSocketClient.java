@@ -94,7 +94,7 @@ public class TranscribeSocketClient implements RecordListener {
     }
 
     public static void configureBuilder(u793.u37f builder) {
-        builder.OooOOo0(ApiClient.clientOption);
+        builder.OooOOo0(ApiClient.httpDns);
     }
 
     public static void handleHubMessage(TranscribeSocketClient client, String message, String extra) {

@@ -112,6 +112,26 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         }
     }
 
+    /** Group header of one unit of the word book. */
+    public static class UnitItem extends GroupHeaderItem {
+        public int unit;
+
+        public UnitItem(String title, int groupIndex, int unit) {
+            super(title, groupIndex);
+            this.unit = unit;
+        }
+    }
+
+    /** The header of the given unit in the shown list, or null. */
+    public UnitItem findUnitItem(int unit) {
+        for (MultiItemEntity item : getData()) {
+            if (item instanceof UnitItem && ((UnitItem) item).unit == unit) {
+                return (UnitItem) item;
+            }
+        }
+        return null;
+    }
+
     public static String getLevelGroupTitle(Context context, int level) {
         String result = String.format(context.getString(R.string.oo), level);
         if (level <= 0) {
@@ -191,7 +211,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         JSONArray names = NativeRecite.getInstance().getDbInfo().getMetaBean().unit_name;
         try {
             for (int i = 0; i < names.length(); i++) {
-                GroupHeaderItem group = new GroupHeaderItem(names.get(i).toString(), groups.size());
+                GroupHeaderItem group = new UnitItem(names.get(i).toString(), groups.size(), i);
                 groups.put(i, group);
             }
         } catch (Exception e) {
@@ -201,7 +221,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             int levelKey = source.get(i).unit;
             GroupHeaderItem group = groups.get(levelKey);
             if (group == null) {
-                group = new GroupHeaderItem(JniApi.getAppContext().getString(R.string.oo0ooOo, levelKey + 1), groups.size());
+                group = new UnitItem(JniApi.getAppContext().getString(R.string.oo0ooOo, levelKey + 1), groups.size(), levelKey);
                 groups.put(levelKey, group);
             }
             ReciteCard code = source.get(i);

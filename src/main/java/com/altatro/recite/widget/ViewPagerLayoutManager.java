@@ -18,6 +18,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         void onPageSettled(int position, boolean isNext, boolean isLast);
     }
 
+    /** Page events as a video pager screen takes them. */
+    public interface OnViewPagerListener {
+        void onInitComplete(View view);
+
+        void onPageRelease(boolean isNext, int position);
+
+        void onPageSelected(int position, boolean isBottom, boolean show);
+    }
+
     private PageSnapHelper pageSnapHelper;
     //pageDuration=0则使用默认snap动画和速度
     private int pageDuration = 0;

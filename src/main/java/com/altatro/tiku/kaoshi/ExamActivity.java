@@ -31,7 +31,7 @@ import app.config.ByteTextHelper;
 import app.quiz.AnalysisFragment;
 import app.quiz.AnswersCardFragment;
 import app.quiz.ExamView;
-import quiz.ResultFragment;
+import app.exam.fragment.ExamResultFragment;
 
 import app.ui.ConfirmCallback;
 import app.ui.ActionHelper;
@@ -62,7 +62,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     private BaseExamFragment examFragment;
     ViewPager viewPager;
     private ExamController examController;
-    private ResultFragment resultFragment;
+    private ExamResultFragment resultFragment;
     private View loadingView;
     private View startButton;
     private ImageView loadingImage;
@@ -327,7 +327,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     @Override
-    public void setResultFragment(ResultFragment resultFragment) {
+    public void setResultFragment(ExamResultFragment resultFragment) {
         this.resultFragment = resultFragment;
     }
 

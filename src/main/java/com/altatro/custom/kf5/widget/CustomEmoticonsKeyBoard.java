@@ -20,7 +20,7 @@ public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     }
 
     @Override // com.kf5.sdk.im.keyboard.EmoticonsKeyBoard
-    protected boolean OooOo() {
+    protected boolean isFuncSwitchLocked() {
         return true;
     }
 

@@ -57,7 +57,7 @@ public class DictCommonWebViewActivity extends BaseActivity {
         String fileName = StorageUtil.formatFileName(suffix);
         String path = LocalStorage.getTempPath() + File.separator + fileName;
         activity.showBaseProgressDialog();
-        ApiClient.getInstance().download(url, path, new DictWebResultCallback(activity, path, mimeType), null);
+        ApiClient.getInstance().downloadFile(url, path, new DictWebResultCallback(activity, path, mimeType), null);
     }
 
     public static void reloadFromIntent(DictCommonWebViewActivity activity) {

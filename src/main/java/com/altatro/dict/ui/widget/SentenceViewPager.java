@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import scroll.ScrollingChildHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 
 public class SentenceViewPager extends ViewPager {
     private View mCurrentView;
     private View.OnClickListener clickListener;
-    private ScrollingChildHelper scrollingChildHelper;
+    private NestedScrollingChildHelper scrollingChildHelper;
     int downX = 0;
     int downY = 0;
     boolean shouldInterceptTouch = false;
@@ -32,7 +32,7 @@ public class SentenceViewPager extends ViewPager {
     }
 
     public void init() {
-        this.scrollingChildHelper = new ScrollingChildHelper(this);
+        this.scrollingChildHelper = new NestedScrollingChildHelper(this);
         this.scrollingChildHelper.setNestedScrollingEnabled(true);
     }
 

@@ -315,7 +315,7 @@ byteArrayOf(),), context.getString(R.string.o000OooO))
         EuUtil.hideSoftInput(activity)
         questionModel.isStreamOutput = true
         val startTime = System.currentTimeMillis()
-        ApiClient.getDefault().fetchEssay(questionModel.Id,
+        ApiClient.getInstance().fetchEssay(questionModel.Id,
             questionModel.essayIndex,
             object : ResultCallback<String?> {
                 override fun onFailure(errorCode: Int, e: Exception) {

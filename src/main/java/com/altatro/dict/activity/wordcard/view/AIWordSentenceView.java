@@ -365,4 +365,32 @@ public final class AIWordSentenceView extends ConstraintLayout {
         void onAiTransClick();
         void onAiSendClick();
     }
+
+    /** Listener of the AI sentence panel inside a root card. */
+    public interface ActionListener {
+        void onSubmit();
+        void onSpeak();
+        void onTranslate();
+        void onClose();
+        void onRetry();
+        void onShowHelp();
+        void onHideHelp();
+    }
+
+    /** Callback of the AI sentence helper loaded into a card. */
+    public interface SentenceCallback {
+        void OooO00o();
+        void OooO0O0();
+        void OooO0OO();
+        void OooO0Oo();
+        void OooO0o();
+        void OooO0oo();
+        void OooO();
+    }
+
+    /** Sentence callback with the extra events of the recite screen. */
+    public interface ExtendedActionListener extends SentenceCallback {
+        void OooO0o0(boolean flag);
+        void OooO0oO();
+    }
 }

@@ -1052,6 +1052,15 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
         void onRefresh();
     }
 
+    /** What the play service tells the screen: playing state, stop, and a request for the neighbouring list. */
+    public interface UiCallback {
+        void setPlaying(boolean playing);
+
+        void onStopped();
+
+        void requestAdjacentList(boolean previous, net.melsatia.ResultListener<Bundle> listener);
+    }
+
     public interface BundleCallback {
         void onBundleResult(boolean success, source.ResultCallback<Bundle> result);
     }

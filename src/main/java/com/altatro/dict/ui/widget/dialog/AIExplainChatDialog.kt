@@ -151,7 +151,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun initChat() {
         if (word.isNotEmpty()) {
-            ApiClient.getApiInstance().requestExplain(word, getExplainEngineJson(), object : ResultCallback<String> {
+            ApiClient.getInstance().queryExplain(word, getExplainEngineJson(), object : ResultCallback<String> {
                 override fun onResult(result: String?) {
                     topic = JsonUtil.fromJson(result, PromptDataModel.TopicModel::class.java)
                     if (topic.prev_chat.isEmpty()) {

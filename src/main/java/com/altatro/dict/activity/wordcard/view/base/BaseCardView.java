@@ -24,7 +24,7 @@ public abstract class BaseCardView extends LinearLayout {
         NativeUtil.classes2Ini0(404);
     }
 
-    public abstract void refreshContent();
+    public abstract void OooO0OO();
 
     public BaseCardView(Context context) {
         super(context);
@@ -52,6 +52,15 @@ public abstract class BaseCardView extends LinearLayout {
         void onRequestCheck(BooleanCallback booleanCallback);
 
         void onVisibleRectChanged(Rect rect);
+
+        void start();
+
+        void stop();
+    }
+
+    /** Host of the card views: told where the visible card lies and when to start or stop playing. */
+    public interface CardCallback {
+        void o00000oO(Rect rect);
 
         void start();
 

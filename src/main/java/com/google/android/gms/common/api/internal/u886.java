@@ -27,7 +27,7 @@ final class u886 implements ConnectionCallbacks2 {
         try {
             u782.OooOoo0(OooO00o, connectionHint);
             // The success result is recorded before OooOoo runs, so that call sees it.
-            u782.OooOo(OooO00o, ConnectionResult.o0O0ooo);
+            u782.OooOo(OooO00o, ConnectionResult.RESULT_SUCCESS);
             u782.OooOoo(OooO00o);
         } finally {
             u782.OooOo0o(OooO00o).unlock();

@@ -27,7 +27,7 @@ final class u887 implements ConnectionCallbacks2 {
         try {
             // Recorded before OooOoo runs so that call sees the success; the connection hint is
             // not kept.
-            u782.OooOoO0(OooO00o, ConnectionResult.o0O0ooo);
+            u782.OooOoO0(OooO00o, ConnectionResult.RESULT_SUCCESS);
             u782.OooOoo(OooO00o);
         } finally {
             u782.OooOo0o(OooO00o).unlock();
