@@ -84,6 +84,28 @@ public final class ImageCacheManager {
         });
     }
 
+    /** Told on the main thread when {@link #fetch} has the image (null when it could not be had). */
+    public interface Callback {
+        void onResult(Bitmap bitmap);
+    }
+
+    /** Gets the image of url from memory, else from disk, else downloaded, and hands it to callback. */
+    public void fetch(final String url, final Callback callback) {
+        final ImageLoaderConfig cfg = config();
+        Bitmap cached = cfg.memoryCache.get(url);
+        if (cached != null) {
+            callback.onResult(cached);
+            return;
+        }
+        executor.execute(() -> {
+            Bitmap bitmap = loadBitmap(cfg, url);
+            if (bitmap != null) {
+                cfg.memoryCache.put(url, bitmap);
+            }
+            mainHandler.post(() -> callback.onResult(bitmap));
+        });
+    }
+
     private Bitmap loadBitmap(ImageLoaderConfig cfg, String url) {
         File file = new File(cfg.diskCacheDir, cfg.nameGenerator.generate(url));
         if (!file.exists()) {

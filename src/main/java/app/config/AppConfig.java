@@ -629,6 +629,7 @@ public class AppConfig {
     public static final float[] speedOptions = {1.3f, 1.5f, 2.0f};
     public static String speechSpeedKey = "speech_speed_key";
     public static String speechSpeedKeyChat = "speech_speed_key_chat_1";
+    public static final String SOURCE_TRANSLATE_MODE = "key_speech_speed_translate_mode";
     /**
      * Built once, during class initialization, from whatever dictHost held at that moment.
      * Reassigning dictHost later does not change this string. The {name} tokens still have to be

@@ -709,7 +709,7 @@ public class DictFacade {
                                 }
                             }
                         }
-                    });
+                    }, null);
                 }
             });
         } catch (Exception e) {

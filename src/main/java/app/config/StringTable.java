@@ -187,4 +187,7 @@ public class StringTable extends AppConfig {
     public static final String value178 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value179 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value180 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
+    /** Preference keys of the off reminder (ReminderScheduler). */
+    public static final String OFF_REMINDER_ENABLED_KEY = "key_off_reminder_enabled";
+    public static final String OFF_REMINDER_TIME_KEY = "key_off_reminder_time";
 }

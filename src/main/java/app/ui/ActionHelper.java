@@ -139,7 +139,7 @@ public class ActionHelper extends EuUtil {
     @SuppressWarnings("deprecation")
     public static void startSimulationExam(final Activity activity, final String examKey, final SimulationItemModel simuModel, final String examName) {
 
-        if (simuModel.need_purchase && !PurchaseManager.isPurchased()) {
+        if (simuModel.need_purchase && !NativeHelper.isVip()) {
             // not purchase
             if (UserApi.isLogin()) {
                 activity.startActivity(new Intent(activity, RegActivity.class));
@@ -152,7 +152,7 @@ public class ActionHelper extends EuUtil {
         }
 
         if (DictDataStore.loadAnswersCard(activity.getContentResolver(), simuModel.id) == null) {
-            ExamActivity.startExam(activity, examKey, ViewExamType.SIMULATION, examName, simuModel.id);
+            ExamActivity.start(activity, examName, ViewExamType.SIMULATION, examKey, simuModel.id);
         } else {
             showConfirmDialog(activity, activity.getString(R.string.o00o),
                     activity.getString(R.string.o00o0oo0),
@@ -162,12 +162,12 @@ public class ActionHelper extends EuUtil {
                         @Override
                         public void doConfirmAction(int input) {
                             DictDataStore.clearRecord(activity.getContentResolver(), simuModel.id);
-                            ExamActivity.startExam(activity, examKey, ViewExamType.SIMULATION, examName, simuModel.id);
+                            ExamActivity.start(activity, examName, ViewExamType.SIMULATION, examKey, simuModel.id);
                         }
 
                         @Override
                         public void doCancelAction() {
-                            ExamActivity.startExam(activity, examKey, ViewExamType.SIMULATION, examName, simuModel.id);
+                            ExamActivity.start(activity, examName, ViewExamType.SIMULATION, examKey, simuModel.id);
                         }
                     });
         }
@@ -428,7 +428,7 @@ public class ActionHelper extends EuUtil {
                 if (source_url.startsWith(StringDecoder.decode(new byte[] {},
                         new byte[] {}))) {
                     DictAppLauncher.launchPreferredApp(activity, null);
-                } else if (DictAppLauncher.isHttpUrl(source_url)) {
+                } else if (DictAppLauncher.containsMarker(source_url)) {
                     if (RomSettingsLauncher.isVendorManufacturer())
                         DictAppLauncher.launchPreferredApp(activity, null);
                     else
@@ -468,7 +468,7 @@ public class ActionHelper extends EuUtil {
                                 }
 
                                 Uri fileUri = Uri.fromFile(file);
-                                BookCenterActivity.launchWithUri(activity, fileUri, true);
+                                BookCenterActivity.o000o0o(activity, fileUri, true);
 
                             } catch (Exception e2) {
 
@@ -481,7 +481,7 @@ public class ActionHelper extends EuUtil {
                     });
         } else if (fileName!=null && fileName.toLowerCase(Locale.ROOT).contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             Intent intent1 = new Intent(activity, OnlineSyncActivity.class);
-            intent1.putExtra(OnlineSyncActivity.getUriExtraKey(), uri.toString());
+            intent1.putExtra(OnlineSyncActivity.Companion.OooO00o(), uri.toString());
             activity.startActivity(intent1);
         } else {
             showAlertDialog(activity,activity.getString(R.string.o0O00OOO),
@@ -563,7 +563,7 @@ public class ActionHelper extends EuUtil {
                 break;
             case 92:
                 if (item.action_data != null) {
-                    AIChatActivity.Companion.launch(activity, item.action_data, 5);
+                    AIChatActivity.Companion.OooO0OO(activity, item.action_data, 5);
                 }
                 break;
             case 94:
@@ -579,8 +579,8 @@ public class ActionHelper extends EuUtil {
                             if(!AppUtils.isActivityAlive(activity))
                                 return;
                             progressDialog.dismiss();
-                            final String historyPath = AIChatHistoryManager.Companion.saveHistory(response);
-                            AIChatActivity.Companion.launchWithHistory(activity, historyPath);
+                            final String historyPath = AIChatHistoryManager.Companion.writeTempFilePath(response);
+                            AIChatActivity.Companion.OooO0o0(activity, historyPath);
                         }
                         @Override
                         public void onFailure(int errorCode, Exception error) {
@@ -614,7 +614,7 @@ public class ActionHelper extends EuUtil {
             if (url.startsWith(StringDecoder.decode(new byte[] {},
                     new byte[] {}))) {
                 DictCommonWebViewActivity.start(activity, url, "", ContentMode.BROWSER_WITH_PARENT_CONTROL);
-            } else if (DictAppLauncher.isHttpUrl(url)) {
+            } else if (DictAppLauncher.containsMarker(url)) {
                 if (url.startsWith(activity.getString(R.string.o0oOooOO)) && !DictAppLauncher.isPackageInstalled(activity)) {
                     DictAppLauncher.launchPreferredApp(activity, null);
                 } else
@@ -708,7 +708,7 @@ public class ActionHelper extends EuUtil {
         String rawText = topic.title + StringDecoder.decode(new byte[] {},
                 new byte[] {})
                 + activity.getString(R.string.ooOOo0O);
-        shareHelper.setWebParams(topic.title, rawText, rawText,
+        shareHelper.shareWebParams(topic.title, rawText, rawText,
                 String.format(PrefKeys.topicShareUrlFormat, activity.getString(R.string.n2), topic.id), null);
 
         shareHelper.shareOrOpen();

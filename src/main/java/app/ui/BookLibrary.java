@@ -57,7 +57,7 @@ public class BookLibrary {
      * 判断单个文件是不是我们阅读器支持的格式文件
      */
     public static boolean isBookFile(Context context, String path, boolean checkContent) {
-        EpubUtil epub = EpubUtil.instance;
+        EpubUtil epub = EpubUtil.INSTANCE;
         if (ReaderUtils.isPdfFile(context, path)) {
             return true;
         }
@@ -70,20 +70,20 @@ public class BookLibrary {
             return true;
         }
 
-        if (epub.isOpfFile(path)) {
+        if (epub.matchesPrimarySuffix(path)) {
             return true;
         }
 
         if (epub.isTxtFile(path)) {
             return true;
         }
-        if (epub.isNcxFile(path)) {
+        if (epub.matchesSecondarySuffix(path)) {
             return true;
         }
-        if (epub.isHtmlFile(path)) {
+        if (epub.matchesTertiarySuffix(path)) {
             return true;
         }
-        if (epub.isXhtmlFile(path)) {
+        if (epub.matchesQuaternarySuffix(path)) {
             return true;
         }
         return false;
@@ -256,7 +256,7 @@ public class BookLibrary {
                 continue;
             }
 
-            if (EpubUtil.instance.isEpubFile(meta.getPath(), false)) {
+            if (EpubUtil.INSTANCE.isEpubFile(meta.getPath(), false)) {
                 // Epub文件，第一次，读取meta信息，并生成cover
                 EpubBookManager kit = EpubBookManager.INSTANCE;
                 boolean success = kit.openBook(context, meta.getPath(), BookType.TYPE_EPUB);

@@ -144,7 +144,7 @@ public final class LanlaRenListAdapter extends RecyclerView.Adapter<LanlaRenList
             holder.getIconView().setPadding(0, 0, 0, 0);
             holder.getIconView().setBackground(null);
             if (metaBean.image_url != null && u78e.o00O0O0O(metaBean.image_url, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
-                ((RequestBuilder) Glide.with(holder.getIconView()).load(metaBean.image_url).OooOoO(R.drawable.oOOO0OOO)).into(holder.getIconView());
+                ((RequestBuilder) Glide.with(holder.getIconView()).load(metaBean.image_url).placeholder(R.drawable.oOOO0OOO)).into(holder.getIconView());
             } else {
                 Glide.with(holder.getIconView()).clear(holder.getIconView());
                 holder.getIconView().setImageResource(R.drawable.oOOO0OOO);

@@ -826,6 +826,25 @@ public class ApiClient {
         postText("/api/checkin", parsed(CheckInResponse.class, callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "data", params.toString());
     }
 
+    /** Downloads the URL into the sink; true when the whole body was written. */
+    public static boolean downloadTo(String url, streams.StreamSink sink) {
+        try (qh0.u797 response = httpClient.OooO0O0(newRequestBuilder(fullUrl(url)).OooO0O0()).OooOo0();
+             InputStream in = response.OooOOo0() == null ? null : response.OooOOo0().byteStream()) {
+            if (!response.Oooo0OO() || in == null) {
+                return false;
+            }
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) != -1; ) {
+                sink.write(buf, 0, n);
+            }
+            sink.close();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     /** Downloads the URL to path (through a temporary file); true when complete. */
     public static boolean downloadFile(String url, String path, ProgressCallback progressCallback) throws IOException, URISyntaxException {
         try (qh0.u797 response = httpClient.OooO0O0(newRequestBuilder(fullUrl(url)).OooO0O0()).OooOo0()) {

@@ -49,7 +49,7 @@ public class CheckInManager extends UserApi {
         ApiClient.postCheckIn(new JSONObject(), new ResultCallback<CheckInResponse>() {
             @Override
             public void onResult(CheckInResponse response) {
-                save(response);
+                applyResponse(response);
                 if (listener != null) listener.onResult(response);
             }
 
@@ -58,12 +58,6 @@ public class CheckInManager extends UserApi {
                 if (listener != null) listener.onFailure(code, error);
             }
         });
-    }
-
-    private static void save(CheckInResponse response) {
-        if (response != null && isLoggedIn()) {
-            DictApplication.prefs.edit().putString("checkin_response", new Gson().toJson(response)).apply();
-        }
     }
 
     public static int getPoints() {
@@ -113,7 +107,12 @@ public class CheckInManager extends UserApi {
 
     public static native void OoooooO(CheckInResponse response, DictionaryConstants.DictionaryType type);
 
-    public static native void Ooooooo(CheckInResponse response);
+    /** Keeps a check-in answer the server gave (read back by UserApi.getCheckInResponse). */
+    public static void applyResponse(CheckInResponse response) {
+        if (response != null && isLoggedIn()) {
+            DictApplication.prefs.edit().putString("checkin_response", new Gson().toJson(response)).apply();
+        }
+    }
 
     public static native void o000oOoO(final ResultCallback listener);
 

@@ -309,7 +309,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
         if (str2 == null || str2.length() == 0) {
             sytebexDataModel = null;
         } else {
-            String[] cardContent = ReciteShareUtil.parseCardContent(reciteCard);
+            String[] cardContent = ReciteShareUtil.getCardDisplayParts(reciteCard);
             sytebexDataModel = new SytebexDataModel();
             sytebexDataModel.word = str2;
             sytebexDataModel.exp = cardContent[1];
@@ -355,7 +355,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
                     z = currentItem <= 0;
                 }
                 // Jump without animation when wrapping around.
-                getViewPager().switchToPage(i, !z);
+                getViewPager().setCurrentItem(i, !z);
             }
         }
     }

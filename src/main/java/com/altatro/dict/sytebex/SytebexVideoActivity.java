@@ -1,4 +1,247 @@
 package com.altatro.dict.sytebex;
 
-public class SytebexVideoActivity {
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.model.WordLiJuItem;
+import com.altatro.dict.vocab.VocabLearningManager;
+
+import app.config.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Word video screen: one page per word (word, explanation, example sentences) in a pager, above one
+ * VideoView that plays the first example clip of the page shown. Subclasses give the words
+ * (loadModels), the title and the display mode, and may change how the pager moves on (navigate).
+ */
+public abstract class SytebexVideoActivity extends BaseActivity {
+
+    public enum DisplayMode {
+        PRIMARY, SECONDARY, TERTIARY, QUATERNARY, LIKES, WORD_LIST
+    }
+
+    private final List<SytebexDataModel> dataList = new ArrayList<>();
+    private ViewPager2 viewPager;
+    private VideoView videoView;
+    private TextView indicatorView;
+
+    protected abstract List<SytebexDataModel> loadModels();
+
+    protected int getTitleResId() {
+        return 0;
+    }
+
+    protected boolean shouldShowIndicator() {
+        return true;
+    }
+
+    protected boolean isAutoPlayEnabled() {
+        return false;
+    }
+
+    protected DisplayMode getPlaybackMode() {
+        return DisplayMode.PRIMARY;
+    }
+
+    // Moves one page on, stopping at both ends.
+    protected void navigate(boolean next) {
+        int target = viewPager.getCurrentItem() + (next ? 1 : -1);
+        if (target >= 0 && target < dataList.size()) {
+            videoView.stopPlayback();
+            viewPager.setCurrentItem(target, true);
+        }
+    }
+
+    public List<SytebexDataModel> getDataList() {
+        return dataList;
+    }
+
+    public ViewPager2 getViewPager() {
+        return viewPager;
+    }
+
+    public VideoView getVideoView() {
+        return videoView;
+    }
+
+    // True when the caller started this screen for a result.
+    protected boolean isResultRequested() {
+        return getCallingActivity() != null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getTitleResId() != 0) {
+            setTitle(getTitleResId());
+        }
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        indicatorView = new TextView(this);
+        indicatorView.setGravity(Gravity.CENTER);
+        indicatorView.setVisibility(shouldShowIndicator() ? View.VISIBLE : View.GONE);
+        root.addView(indicatorView, new LinearLayout.LayoutParams(-1, -2));
+        videoView = new VideoView(this);
+        root.addView(videoView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        viewPager = new ViewPager2(this);
+        root.addView(viewPager, new LinearLayout.LayoutParams(-1, 0, 1f));
+        setContentView(root);
+
+        List<SytebexDataModel> models = loadModels();
+        if (models != null) {
+            for (SytebexDataModel model : models) {
+                if (model != null) {
+                    dataList.add(model);
+                }
+            }
+        }
+        viewPager.setAdapter(new PageAdapter());
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                indicatorView.setText((position + 1) + "/" + dataList.size());
+                showPage(position);
+            }
+        });
+        videoView.setOnCompletionListener(mp -> {
+            if (isAutoPlayEnabled()) {
+                navigate(true);
+            }
+        });
+    }
+
+    // Plays the first clip of the page; example sentences not loaded yet are fetched first.
+    private void showPage(final int position) {
+        if (position < 0 || position >= dataList.size()) {
+            return;
+        }
+        final SytebexDataModel model = dataList.get(position);
+        if (model.sentences.isEmpty() && !model.sentenceFetchFailed) {
+            VocabLearningManager.fetchWordLiJu(model, new ResultCallback<WordLiJuItem[]>() {
+                @Override
+                public void onResult(WordLiJuItem[] result) {
+                    runOnUiThread(() -> {
+                        model.mergeWordLiJuItems(result);
+                        model.sentenceFetchFailed = model.sentences.isEmpty();
+                        onSentencesLoaded(position);
+                    });
+                }
+
+                @Override
+                public void onFailure(int code, Exception error) {
+                    runOnUiThread(() -> {
+                        model.sentenceFetchFailed = true;
+                        onSentencesLoaded(position);
+                    });
+                }
+            });
+        }
+        String url = null;
+        for (SytebexDataModel.EUSytebexSentenceModel sentence : model.sentences) {
+            if (sentence != null && !TextUtils.isEmpty(sentence.playUrl())) {
+                url = sentence.playUrl();
+                break;
+            }
+        }
+        videoView.stopPlayback();
+        if (url != null) {
+            videoView.setVideoURI(Uri.parse(url));
+            if (isAutoPlayEnabled()) {
+                videoView.start();
+            }
+        }
+    }
+
+    private void onSentencesLoaded(int position) {
+        if (isFinishing() || viewPager.getAdapter() == null) {
+            return;
+        }
+        viewPager.getAdapter().notifyItemChanged(position);
+        if (viewPager.getCurrentItem() == position) {
+            showPage(position);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (videoView != null) {
+            videoView.stopPlayback();
+        }
+    }
+
+    private static final class PageHolder extends RecyclerView.ViewHolder {
+        final TextView word;
+        final TextView exp;
+        final TextView sentences;
+
+        PageHolder(LinearLayout page) {
+            super(page);
+            word = (TextView) page.getChildAt(0);
+            exp = (TextView) page.getChildAt(1);
+            sentences = (TextView) page.getChildAt(2);
+        }
+    }
+
+    private final class PageAdapter extends RecyclerView.Adapter<PageHolder> {
+        @Override
+        public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout page = new LinearLayout(parent.getContext());
+            page.setOrientation(LinearLayout.VERTICAL);
+            page.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            int pad = (int) (16 * parent.getResources().getDisplayMetrics().density);
+            page.setPadding(pad, pad, pad, pad);
+            for (int i = 0; i < 3; i++) {
+                TextView text = new TextView(parent.getContext());
+                if (i == 0) {
+                    text.setTextSize(24);
+                }
+                page.addView(text, new LinearLayout.LayoutParams(-1, -2));
+            }
+            return new PageHolder(page);
+        }
+
+        @Override
+        public void onBindViewHolder(PageHolder holder, int position) {
+            SytebexDataModel model = dataList.get(position);
+            holder.word.setText(model.word);
+            holder.exp.setText(model.exp);
+            StringBuilder text = new StringBuilder();
+            for (SytebexDataModel.EUSytebexSentenceModel sentence : model.sentences) {
+                if (sentence == null) {
+                    continue;
+                }
+                text.append(sentence.sentence).append('\n');
+                if (!TextUtils.isEmpty(sentence.translation)) {
+                    text.append(sentence.translation).append('\n');
+                }
+                text.append('\n');
+            }
+            holder.sentences.setText(text);
+        }
+
+        @Override
+        public int getItemCount() {
+            return dataList.size();
+        }
+    }
 }

@@ -57,7 +57,7 @@ import helper.ReciteActionHandler;
 import app.ui.ReadingTimer;
 import app.listeners.ReciteLearningOnCheckChanged;
 import app.callbacks.DbIndexProvider;
-import settings.AppPrefs;
+import app.setup.DictApplication;
 import app.util3.LifecycleBinder;
 import app.util3.ViewUtils;
 import androidx.core.view.WindowInsetsCompat;
@@ -279,7 +279,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     }
 
     public static void saveSwitch(CompoundButton buttonView,boolean isChecked){
-        AppPrefs.preferences.edit().putBoolean(
+        DictApplication.prefs.edit().putBoolean(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 isChecked).apply();
     }
@@ -300,7 +300,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     }
 
     public static void saveSwitchB(CompoundButton buttonView,boolean isChecked) {
-        AppPrefs.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+        DictApplication.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     public static void onDismissed(ReciteLearningActivity activity,DialogInterface dialog){
@@ -443,7 +443,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     }
 
     public static void onAddClicked(ReciteLearningActivity activity,View v) {
-        boolean skipPrompt = AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean skipPrompt = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipPrompt) {
             activity.cardsLayout.flingCard(17);
         } else {
@@ -663,7 +663,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     }
 
     public static void saveCheckState(CompoundButton buttonView, boolean isChecked) {
-        AppPrefs.preferences.edit()
+        DictApplication.prefs.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), isChecked).apply();
     }

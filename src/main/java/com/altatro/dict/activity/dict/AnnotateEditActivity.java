@@ -43,7 +43,7 @@ import annotation.MaybeNull;
 import net.melsatia.ResultListener;
 import app.config.StringDecoder;
 import listeners.ImageResultListener;
-import prefs.AppPrefs;
+import app.setup.DictApplication;
 import app.ui.AppUtils;
 import app.ui.ToastUtil;
 import audio.voice.VoiceRecorder;
@@ -212,7 +212,7 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
             activity.checkBox.setChecked(false);
             ToastUtil.show(activity, activity.getString(R.string.feature_locked_tip), 0);
         }
-        AppPrefs.preferences.edit()
+        DictApplication.prefs.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), checked).apply();
     }
 

@@ -22,7 +22,8 @@ import lazy.LazyKt;
 import annotations.NotNull;
 import annotations.Nullable;
 
-import settings.AppSettings;
+import app.device.DeviceUtil;
+import com.altatro.utils.EuUtil;
 
 import device.DeviceUtils;
 
@@ -73,7 +74,7 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
 
       this.innerSeekBarViewLocationDelegate = LazyKt.lazy(new InnerSeekBarViewLocationFn());
       LayoutInflater inflater = LayoutInflater.from(context);
-      inflater.inflate(!AppSettings.useAltLayout && !DeviceUtils.isLargeScreen(AppSettings.getDeviceType())
+      inflater.inflate(!DeviceUtil.tabletLayout && !DeviceUtils.isLargeScreen(EuUtil.getDeviceType())
             ? R.layout.recite_word_video_control
             : R.layout.recite_word_video_control_large, this, true);
       this.scale_factor = 0.3F;

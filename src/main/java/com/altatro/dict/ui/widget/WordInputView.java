@@ -30,7 +30,7 @@ import codec.StringDecoder;
 
 import device.DeviceUtils;
 
-import settings.AppSettings;
+import app.setup.DictApplication;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -104,7 +104,7 @@ public class WordInputView extends EditText implements TextWatcher, EditText.OnE
     public boolean enableNext = false;
 
     public static boolean isEnglishOnlyKeyboard(String s) {
-        return AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true) && s != null
+        return DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true) && s != null
                 && s.matches(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

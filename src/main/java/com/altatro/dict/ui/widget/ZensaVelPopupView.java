@@ -25,7 +25,7 @@ import com.altatro.dict.R;
 
 import theme.ThemeUtils;
 
-import settings.AppSettings;
+import app.setup.DictApplication;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class ZensaVelPopupView extends RelativeLayout {
     }
 
     private void addStudy(DBIndex idx, CustomizeListItem stt) {
-        if (AppSettings.preferences.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false) && ((idx.tag & 8) == 0)) {
+        if (DictApplication.prefs.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false) && ((idx.tag & 8) == 0)) {
             CustomizeVocabHelper.addStudyItem(idx, Math.max(1, stt.rating));
             addStudyButtonText.setSelected(true);
         } else {
@@ -428,7 +428,7 @@ public class ZensaVelPopupView extends RelativeLayout {
                     }
                 }
             });
-            boolean simpleSetting = AppSettings.preferences.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);// default false
+            boolean simpleSetting = DictApplication.prefs.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);// default false
             if (simpleSetting) {
                 TtsManager.getInstance().speakText(currentWord, false, false, getContext());
             }

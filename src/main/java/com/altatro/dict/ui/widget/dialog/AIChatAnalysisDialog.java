@@ -294,13 +294,13 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog  {
 
     public final void tryRead() {
         ReadingController.getInstance3().stopReading();
-        AIChatActivity.Companion companion = AIChatActivity.companion;
+        AIChatActivity.ChatLauncher companion = AIChatActivity.Companion;
         String content = this.msg.content;
         if (content == null) {
             content = "";
         }
 
-        String text = companion.toPlainText(content);
+        String text = companion.OooO0O0(content);
         this.isPorn = true;
         this.setPronIcon();
         ReadingController ttsManager = ReadingController.getInstance3();

@@ -274,7 +274,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             }
             word.setPron(true);
             this.notifyDataSetChanged();
-            ReadingController.getInstance3().speakWithFirstEngine(word.getWord(), AIChatActivity.Companion.getReadText(word.getWord()), false, this.mContext, new ResultCallback() {
+            ReadingController.getInstance3().speakWithFirstEngine(word.getWord(), AIChatActivity.Companion.OooO0O0(word.getWord()), false, this.mContext, new ResultCallback() {
                 @Override
                 public void onResult(final boolean b, @MaybeNull final String s) {
                     word.setPron(false);
