@@ -10,9 +10,9 @@ public final class u783 {
     private u783() {
     }
 
-    /** asIterable. */
-    public static <T> Iterable<T> OooOO0(T[] array) {
-        return kotlin.collections.ArraysKt.asIterable(array);
+    /** flatten: the elements of all inner arrays in order (VoiceActivityDetector flattens its state arrays). */
+    public static <T> List<T> OooOO0(T[][] array) {
+        return kotlin.collections.ArraysKt.flatten(array);
     }
 
     /** asList. */

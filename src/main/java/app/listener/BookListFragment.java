@@ -155,7 +155,7 @@ public class BookListFragment extends Fragment implements ProgressCallback {
 
     public native void showBooks(List<ReciteDBInfo> books);
 
-    private native void reloadBooks();
+    public native void reloadBooks();
 
     private native void handleImportResult(Intent data);
 

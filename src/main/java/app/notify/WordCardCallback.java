@@ -23,6 +23,6 @@ public final class WordCardCallback implements BooleanCallback {
 
     @Override
     public final void onResult(boolean success, String error) {
-        WordCardPlayService.handleLoadResult(this.service, this.callback, this.replay, this.words, this.fromCache, success, error);
+        WordCardPlayService.onReciteCardsLoaded(this.service, this.callback, this.replay, this.words, this.fromCache, success, error);
     }
 }

@@ -32,7 +32,7 @@ import imageloader.ImageLoaderConfig;
 
 import memcache.SizeLimitedMemoryCache;
 
-import sdk.SdkBootstrap;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * 主应用Application类
@@ -93,7 +93,7 @@ public class DictApplication extends Application {
         
         ImageCacheManager.getInstance().init(config);
         try {
-            SdkBootstrap.setTagId(R.id.view_tag);
+            ViewTarget.setTagId(R.id.view_tag);
         } catch (Exception e) {}
     }
 
@@ -307,7 +307,7 @@ public class DictApplication extends Application {
     public void preInitUmeng(Context context, int umengKeyId, int channelId) {
         try {
             // 检查用户是否已同意隐私政策
-            if (PrivacyActivity.isPrivacyAccepted(this)) {
+            if (PrivacyActivity.isPrivacyAgreed(this)) {
                 UMConfigure.preInit(context, context.getString(umengKeyId), EuUtil.getChannel(context));
             }
         } catch (Throwable throwable) {

@@ -21,5 +21,5 @@ class DownloadProgressListener implements ApiClient.ProgressCallback {
     }
 
     @Override
-    public native void OooO00o(long percent, long bytesDownloaded, boolean success);
+    public native void onProgress(long percent, long bytesDownloaded, boolean success);
 }

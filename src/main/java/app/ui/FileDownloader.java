@@ -123,7 +123,7 @@ public class FileDownloader {
                 .OooOoo0(url)
                 .OooOOO(StringDecoder.decode(new byte[]{}, new byte[]{}), userAgent)
                 .OooOOO(StringDecoder.decode(new byte[]{}, new byte[]{}), userAgent)
-                .OooOOO(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeStore.headerFor(new URI(url)))
+                .OooOOO(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeStore.OooO00o(new URI(url)))
                 .OooOOO(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedHeader);
 
         if (downloadedBytes > 0) {

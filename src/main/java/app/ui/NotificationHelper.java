@@ -281,7 +281,7 @@ public class NotificationHelper {
                 }
                 break;
             case TYPE_RECORD:
-                Intent intent = SystemRecordService.createIntent(context);
+                Intent intent = SystemRecordService.buildStartIntent(context);
                 builder.setContentIntent(
                            PendingIntent
                                .getActivity(

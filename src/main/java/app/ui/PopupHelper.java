@@ -188,7 +188,7 @@ public class PopupHelper {
                     && targetView != null
                     && (targetView.getContext() instanceof Activity)) {
                 activity = (Activity) targetView.getContext();
-                if (!UrlEncoder.isActivityAlive(activity)) {
+                if (!AppUtils.isActivityAlive(activity)) {
                     activity = null;
                 }
             }

@@ -348,7 +348,7 @@ public class StreamSpeechUtil {
         StreamSpeechUtil self = this;
         ResultListener<byte[]> listener = (ResultListener<byte[]>) (success, data) -> onFetchResult(gen, self,
                 forCache, textRef, engineRef, voiceRef, current, countRef, success, data);
-        ReadingController.instance()
+        ReadingController.getInstance3()
                 .fetchAudio((String) textRef.oooOO0, (String) engineRef.oooOO0, requestLanguage,
                 (String) voiceRef.oooOO0, false, requireContext(), null,
                 listener, source, false, requestOption);
@@ -552,7 +552,7 @@ public class StreamSpeechUtil {
         failCount = 0;
         stopFetchLoop();
         if (stopReading) {
-            ReadingController.instance().stopReading();
+            ReadingController.getInstance3().stopReading();
         }
     }
 
@@ -848,7 +848,7 @@ public class StreamSpeechUtil {
         playing = false;
         stopFetchLoop();
         failCount = 0;
-        ReadingController.instance().stopReading();
+        ReadingController.getInstance3().stopReading();
         handler.removeCallbacks(playbackRunner);
         sentenceListener = null;
     }
@@ -859,7 +859,7 @@ public class StreamSpeechUtil {
         clearSentences();
         cacheCallback = null;
         if (stopReading) {
-            ReadingController.instance().stopReading();
+            ReadingController.getInstance3().stopReading();
         }
     }
 

@@ -298,8 +298,8 @@ public class AttachmentManager {
         JSONObject result = new JSONObject();
         try {
             result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), EuUtil.getAppVersion(context));
-            result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), DeviceUtil.getBatteryLevel(context)) + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), DeviceUtil.getBatteryStatus(context));
+            result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), DeviceUtil.getStickyPercent(context)) + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), DeviceUtil.getStickyStateLabel(context));
             result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}), EuUtil.getDeviceId(context));
             result.put(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                     String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Build.BRAND == null ? CipherHelper.decrypt(new byte[]{}, new byte[]{}) : Build.BRAND, Build.MODEL == null ? CipherHelper.decrypt(new byte[]{}, new byte[]{}) : Build.MODEL));

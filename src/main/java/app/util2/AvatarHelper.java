@@ -31,7 +31,7 @@ import app.ui.ToastUtil;
 import base.ui.BaseActivity;
 import imageloader.ImageCacheManager;
 import com.bumptech.glide.request.RequestOptions;
-import transform.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import cache.CacheStore;
 
@@ -54,7 +54,7 @@ public class AvatarHelper {
         if (activity == null) {
             return;
         }
-        if (DeviceUtil.isNetworkReady(activity)) {
+        if (AppUtils.isNetworkReady(activity)) {
             if (!UserApi.isLoggedIn()) {
                 ToastUtil.showToastResource(activity, R.string.login_required_hint, Toast.LENGTH_LONG);
                 activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -106,7 +106,7 @@ public class AvatarHelper {
 
                                 @Override
                                 public void doConfirmAction(int whichButton) {
-                                    UserCommonActivity.launch(activity);
+                                    UserCommonActivity.startAccountEdit(activity);
                                     if (preSettingCallback != null) {
                                         preSettingCallback.onResult(true, "");
                                     }
@@ -223,7 +223,7 @@ public class AvatarHelper {
             iHaveReadAndUnderstand.onResult(true, "");
             return;
         }
-        if (!DeviceUtil.isRootedDevice()) {
+        if (!RomSettingsLauncher.isRootedDevice()) {
             iHaveReadAndUnderstand.onResult(true, "");
         } else {
             final String keyPrivacyConsent = CipherHelper.decrypt(new byte[]{}, new byte[]{});
@@ -550,7 +550,7 @@ public class AvatarHelper {
     public static void displayAvatar(ImageView imageView, boolean centerCrop) {
         if (centerCrop) {
             RequestOptions options = new RequestOptions();
-            options = RequestOptions.bitmapTransform(new CircleCropTransformation());
+            options = RequestOptions.bitmapTransform(new CircleCrop());
             options = options.skipMemoryCache(true);
             options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             options = options.placeholder(R.drawable.avatar_placeholder);

@@ -12,6 +12,9 @@ import annotation2.NonNullParam;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
+
 /**
  * Blurs using device toolkit, falling back to StackBlur
  */
@@ -63,9 +66,9 @@ public class BlurTransformation extends BaseBitmapTransformation {
         canvas.drawBitmap(toTransform, 0, 0, paint);
 
         try {
-            return ImageBlur.blurBitmap(context, bitmap, radius);
+            return RSBlur.blur(context, bitmap, radius);
         } catch (RSRuntimeException e) {
-            return StackBlur.blur(bitmap, radius, true);
+            return FastBlur.blur(bitmap, radius, true);
         }
     }
 }

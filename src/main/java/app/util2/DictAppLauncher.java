@@ -323,7 +323,7 @@ public class DictAppLauncher {
         intent.putExtra(DBIndex.IntentExtraName(), indexResult);
         intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!ChannelUtil.isAnyVariant(activity)) {
-            DictFacade.historyItems.add(0, indexResult);
+            DictFacade.historyList.add(0, indexResult);
         }
         return startIntentIfResolvable(intent, actionForResource, activity);
     }

@@ -58,6 +58,10 @@ public final class SpeechCache {
         }
     }
 
+    /** Called when the cache folder has been cleared; no file is held open between calls. */
+    public void close() {
+    }
+
     private static File fileFor(String key) {
         Context context = JniApi.getAppContext();
         if (key == null || context == null) {

@@ -102,14 +102,14 @@ public class LanlaRenController {
         if (isActivityGone()) {
             return;
         }
-        view.hideLoading();
-        view.showMessage(rid);
+        view.onFinished();
+        view.onStateChanged(rid);
     }
 
     //打开书籍
     private void openBook(ReciteDBInfo book) {
         if (book.cfg_db_id == -1 || isFilteredOut(book)) {
-            view.showMessage(R.string.oo0o00O0);
+            view.onStateChanged(R.string.oo0o00O0);
             return;
         }
         if (loadingDb) {
@@ -117,8 +117,8 @@ public class LanlaRenController {
         }
         loadingDb = true;
         currentBook = book;
-        if (isPickMode() && !NativeRecite.isBookAdded(book)) {
-            NativeRecite.setBookHidden(book, true);
+        if (isPickMode() && !NativeRecite.isDbReady(book)) {
+            NativeRecite.updateDbIdentifierSet(book, true);
         }
         if (recite != null) {
             recite.close();
@@ -126,7 +126,7 @@ public class LanlaRenController {
         recite = new NativeRecite();
         if (book.isMultiBook()) {
             view.onLoading();
-            NativeRecite.openMultiBook(book, new ResultCallback<NativeRecite>() {
+            NativeRecite.openDbAsync(book, new ResultCallback<NativeRecite>() {
                 @Override
                 public void onResult(NativeRecite result) {
                     if (isActivityGone()) {
@@ -135,7 +135,7 @@ public class LanlaRenController {
                     }
                     recite = result;
                     currentBook = recite.getDbInfo();
-                    view.hideLoading();
+                    view.onFinished();
                     finishPicking();
                 }
 
@@ -147,19 +147,19 @@ public class LanlaRenController {
             return;
         }
         if (book.isSharedDb() && NativeRecite.dbExist(book)) {
-            recite.openDb(book, false);
+            recite.openReciteDb(book, false);
             book = recite.getDbInfo();
         }
         if (!isPickMode() && book.cfg_skip_daily_newword_picker) {
-            if (recite.openDb(book, false)) {
-                recite.initDailyWords();
+            if (recite.openReciteDb(book, false)) {
+                recite.prepareCardsForToday();
                 finishPicking();
                 return;
             }
         }
         if (isPickMode()) {
-            if (!book.isCustomizeRevDb() && NativeRecite.isBookAdded(book)) {
-                if (recite.openDb(book, false)) {
+            if (!book.isCustomizeRevDb() && NativeRecite.isDbReady(book)) {
+                if (recite.openReciteDb(book, false)) {
                     finishPicking();
                 } else {
                     showLoadFailure();
@@ -189,13 +189,13 @@ public class LanlaRenController {
             if (isActivityGone()) {
                 return;
             }
-            boolean openResult = recite.openDb(book, true);
+            boolean openResult = recite.openReciteDb(book, true);
             if (!openResult) {
                 showError(R.string.oOoooOO0);
                 return;
             }
-            recite.prepareCustomizeRev();
-            view.hideLoading();
+            recite.refreshCustomizeCards();
+            view.onFinished();
             finishPicking();
         }).start();
     }
@@ -222,7 +222,7 @@ public class LanlaRenController {
                     if (isActivityGone()) {
                         return;
                     }
-                    view.hideLoading();
+                    view.onFinished();
                     if (result) {
                         finishPicking();
                     } else {
@@ -233,7 +233,7 @@ public class LanlaRenController {
             return;
         }
         // 下载完成了，打开词书
-        if (recite.openDb(book, false)) {
+        if (recite.openReciteDb(book, false)) {
             finishPicking();
         } else {
             showError(R.string.oOoooOO0);
@@ -251,19 +251,19 @@ public class LanlaRenController {
                 if (isActivityGone()) {
                     return;
                 }
-                boolean openResult = recite.openDb(book, true);
+                boolean openResult = recite.openReciteDb(book, true);
                 if (!openResult) {
                     showLoadFailure();
                     return;
                 }
                 if (book.isCgDb()) {
-                    boolean loadResult = recite.loadCgData(book, data, new int[]{DEFAULT_FLAG});
+                    boolean loadResult = recite.importCgListData(book, data, new int[]{DEFAULT_FLAG});
                     if (!loadResult) {
                         showError(R.string.oOoooOO0);
                         return;
                     }
                     if (isPickMode()) {
-                        view.hideLoading();
+                        view.onFinished();
                         finishPicking();
                         return;
                     }
@@ -271,15 +271,15 @@ public class LanlaRenController {
                     String whichcg = recite.getDbInfo().cfg_whichcg;
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), whichcg);
                     activity.startActivityForResult(intent, 17);
-                    view.hideLoading();
+                    view.onFinished();
                 } else {
-                    boolean resule = recite.loadRevData(book, data);
+                    boolean resule = recite.importDbData(book, data);
                     if (!resule) {
                         showError(R.string.oOoooOO0);
                         return;
                     }
                     recite.getDbInfo();
-                    view.hideLoading();
+                    view.onFinished();
                     finishPicking();
                 }
             }
@@ -322,13 +322,13 @@ public class LanlaRenController {
                 // 对图像进行解码，获得图像中的文本信息
                 String content = reader.decode(imageBitmap, hints).getText();
                 if (!content.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    view.showMessage(R.string.oo0OoOo);
+                    view.onStateChanged(R.string.oo0OoOo);
                     return;
                 }
                 openSharedBook(content);
             } catch (NotFoundException | ChecksumException | FormatException e) {
                 e.printStackTrace();
-                view.showMessage(R.string.oo0OO0o);
+                view.onStateChanged(R.string.oo0OO0o);
             }
         }).start();
     }
@@ -345,7 +345,7 @@ public class LanlaRenController {
             activity.startActivityForResult(i, 18);
         } catch (Exception e) {
             e.printStackTrace();
-            view.showMessage(R.string.oo0Oo);
+            view.onStateChanged(R.string.oo0Oo);
         }
     }
 
@@ -356,7 +356,7 @@ public class LanlaRenController {
         if (isActivityGone()) {
             return;
         }
-        if (recite.getWordCount() == 0) {
+        if (recite.getTotalCardCount() == 0) {
             showError(R.string.oOoooO0o);
             return;
         }
@@ -372,7 +372,7 @@ public class LanlaRenController {
             public void run() {
                 int[] list = intent.getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null) {
-                    recite.setSelectedModels(list);
+                    recite.refreshCgCards(list);
                     finishPicking();
                 }
             }
@@ -438,11 +438,11 @@ public class LanlaRenController {
     // 用户书籍视图更新
     public void onUserBooksLoaded(boolean success) {
         if (view == null) return;
-        view.hideLoading();
+        view.onFinished();
         if (success) {
-            view.showUserBooks(userBooks);
+            view.onBooksLoaded(userBooks);
         } else {
-            view.showMessage(R.string.o00oo00O);
+            view.onStateChanged(R.string.o00oo00O);
         }
     }
 
@@ -482,8 +482,8 @@ public class LanlaRenController {
                 });
             }
         }
-        view.hideLoading();
-        view.showLocalBooks(localBooks);
+        view.onFinished();
+        view.onStatsLoaded(localBooks);
     }
 
     // 词库列表
@@ -520,7 +520,7 @@ public class LanlaRenController {
             }
             searching = true;
             pendingSearch = null;
-            view.onSearchStart();
+            view.onLoading();
             bookModel.loadSearchBook(query, searchResults);
         }
     }
@@ -591,7 +591,7 @@ public class LanlaRenController {
             recite = null;
         }
         view.onLoading();
-        NativeRecite.deleteBook(item, new ResultCallback<Boolean>() {
+        NativeRecite.deleteReciteDb(item, new ResultCallback<Boolean>() {
             @Override
             public void onResult(Boolean deleteByMyself) {
                 if (isActivityGone()) {
@@ -610,8 +610,8 @@ public class LanlaRenController {
                 if (isActivityGone()) {
                     return;
                 }
-                view.hideLoading();
-                view.showMessage(code);
+                view.onFinished();
+                view.onStateChanged(code);
             }
         });
     }
@@ -623,12 +623,12 @@ public class LanlaRenController {
             return;
         }
         if (hotLoadCount == 2) {
-            view.hideLoading();
+            view.onFinished();
         }
         if (success) {
-            view.showHotBooks(hotSearchBooks);
+            view.onSummaryLoaded(hotSearchBooks);
         } else {
-            view.showMessage(R.string.o00oo00O);
+            view.onStateChanged(R.string.o00oo00O);
         }
     }
 
@@ -667,7 +667,7 @@ public class LanlaRenController {
                 });
             }
         }
-        view.showLocalBooks(localBooks);
+        view.onStatsLoaded(localBooks);
     }
 
     // 显示在线列表和全部列表
@@ -676,11 +676,11 @@ public class LanlaRenController {
             return;
         }
         if (showOnline) {
-            view.showOnlineBooks(onlineBooks);
+            view.onGroupsLoaded(onlineBooks);
         } else {
-            view.showOnlineBooks(onlineBookList);
+            view.onGroupsLoaded(onlineBookList);
         }
-        view.hideLoading();
+        view.onFinished();
     }
 
     public void onSearchFinished() {
@@ -688,7 +688,7 @@ public class LanlaRenController {
         if (isActivityGone()) {
             return;
         }
-        view.showSearchResults(searchResults);
+        view.onListLoaded(searchResults);
         // 搜索进行中时收到的新关键词在此处补发
         search(pendingSearch);
     }
@@ -704,7 +704,7 @@ public class LanlaRenController {
             currentBook = recite.getDbInfo();
         }
         if (!isPickMode() && currentBook.cfg_db_id != -1) {
-            NativeRecite.setBookHidden(currentBook, false);
+            NativeRecite.updateDbIdentifierSet(currentBook, false);
             DictApplication.prefs.edit().remove(StringDecoder.decode(new byte[]{}, new byte[]{})).apply();
         }
         Intent data = new Intent();

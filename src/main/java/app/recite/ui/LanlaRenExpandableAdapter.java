@@ -139,7 +139,7 @@ public class LanlaRenExpandableAdapter extends ReciteExpandableAdapter {
                 && childPosition == PREVIEW_LIMIT + 1) {
             return createShowMoreView(convertView);
         }
-        return createChildView(groupPosition,
+        return getChildView2(groupPosition,
                 getChildType(groupPosition, 0) == TYPE_ACTION ? childPosition - 1 : childPosition,
                 convertView);
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import t9.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.config.StringDecoder;
 
@@ -116,7 +116,7 @@ public abstract class ReciteExpandableAdapter extends BaseExpandableListAdapter 
             } else {
                 holder.wordCount.setVisibility(View.GONE);
             }
-            ImageOptions options = new ImageOptions().placeholder(R.drawable.o00ooo0o);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.o00ooo0o);
             Glide.with(context)
                     .load((metaInfo == null || metaInfo.image_url == null) ? R.drawable.oOOO0OOO : metaInfo.image_url)
                     .apply(options)

@@ -316,7 +316,7 @@ public class SentenceCardAdapter extends PagerAdapter {
             }
             ReciteCardLiJuInfo card1 = self.cards.get(position);
             final String postId = card1.mediaid + "|" + card1.timespan;
-            self.shareDialog.showShareMenu(card1.hash, postId, StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.cleanWhitespace(card1.sentence),
+            self.shareDialog.showWordCardMenu(card1.hash, postId, StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.cleanWhitespace(card1.sentence),
                     self.keyword, card1.transText(true), card1.channelname, WordCardItem.CATEGORY_TING, null, null,
                     card1.tingAnnotationCard, null);
         });

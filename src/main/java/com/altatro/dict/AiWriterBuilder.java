@@ -292,7 +292,7 @@ public class AiWriterBuilder {
             }
 
             for (String s : list) {
-                getTrans(AppUtils.normalizeWhitespace(s), new ResultCallback<String>() {
+                getTrans(AppUtils.cleanWhitespace(s), new ResultCallback<String>() {
                     @Override
                     public void onResult(String result) {
                         resultMap.put(s,result);
@@ -430,7 +430,7 @@ public class AiWriterBuilder {
         if(ChannelUtil.isAnyVariantTwo(JniApi.getAppContext())) {
             result += String.format(promptParam,isPresent ? CipherHelper.decrypt(new byte[]{}, new byte[]{}) : CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        return AppUtils.expandPlaceholders(result);
+        return AppUtils.fillTemplate(result);
     }
 
     public static SpannableStringBuilder applyDiffSpans(String org,JSONArray jsonArray){

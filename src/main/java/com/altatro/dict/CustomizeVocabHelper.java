@@ -139,7 +139,7 @@ public class CustomizeVocabHelper {
 
         boolean removeAppData = prefs.getBoolean(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), true);
 
-        if (removeAppData && AppUtils.shouldAllowImageLoad(JniApi.getAppContext())) {
+        if (removeAppData && AppUtils.isWifiOrUnrestricted(JniApi.getAppContext())) {
             long lastSync = prefs.getLong(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), 0);
             long currentTs = System.currentTimeMillis();
             long interval = withShortInterval ? 3 * 60 * 1000 : 10 * 60 * 1000;

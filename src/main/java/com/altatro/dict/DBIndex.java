@@ -273,7 +273,7 @@ public class DBIndex implements Parcelable, ListViewItem {
         String sDefinition = sExp;
         
         if (sExp.contains(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            sDefinition = AppUtils.normalizeWhitespace(sExp);
+            sDefinition = AppUtils.cleanWhitespace(sExp);
         }
         
         if (trim) {

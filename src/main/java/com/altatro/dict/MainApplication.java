@@ -141,7 +141,7 @@ public class MainApplication extends DictApplication {
                 EuUtil.initContext(appContext);
                 NewDailyApi.initApi(appContext);
                 DictApplication.initImageLoader(appContext);
-                AppUtils.incrementLaunchCount();
+                AppUtils.incrementCounter();
 
                 activity.runOnUiThread(new Runnable() {
                     @Override

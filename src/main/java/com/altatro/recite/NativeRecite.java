@@ -221,6 +221,19 @@ public class NativeRecite {
     }
 
 
+    /**
+     * Builds a dictionary-extra book on this device (from the installed extra dictionary), then opens it here.
+     * onFinished() tells the caller the work has begun; onResult() comes on the main thread.
+     */
+    public void downloadDb(final ReciteDBInfo info, Activity activity, final app.input.ResultCallback callback) {
+        AppExecutors.mainHandler.post(callback::onFinished);
+        workExecutor.execute(() -> {
+            boolean ok = importLocalExtraDb(JniApi.ptr_DicLib(), getWordInfoCachePtr(), (int) info.cfg_db_id)
+                    && openReciteDb(info, false);
+            AppExecutors.mainHandler.post(() -> callback.onResult(ok, null));
+        });
+    }
+
     public synchronized void close() {
         closeReciteDb(reciteDbPtr);
         this.reciteDbPtr = 0;
@@ -379,7 +392,7 @@ public class NativeRecite {
             cardIds[i] = cards.get(i).id;
         }
         NativeRecite.getInstance().resetTraining();
-        AlbeRiaModeDialog albeRiaModeDialog = new AlbeRiaModeDialog(activity, true);
+        AlbeRiaModeDialog albeRiaModeDialog = new AlbeRiaModeDialog((com.altatro.dict.activity.BaseActivity) activity, true);
         albeRiaModeDialog.setWordIdArray(cardIds);
         boolean[] isQuestionMode = new boolean[]{false};
         albeRiaModeDialog.setOnTrainingStartedListener(() -> {
@@ -590,12 +603,16 @@ public class NativeRecite {
                     activity.getString(R.string.oo0O0000),
                     activity.getString(android.R.string.ok),
                     activity.getString(android.R.string.cancel),
-                    new DialogInterface.OnClickListener() {
+                    new app.ui.ConfirmCallback() {
                         @Override
-                        public void onClick(DialogInterface dialog, int which) {
+                        public void doConfirmAction(int which) {
                             if (callback != null) {
                                 callback.onConfirmed(info);
                             }
+                        }
+
+                        @Override
+                        public void doCancelAction() {
                         }
                     });
         }

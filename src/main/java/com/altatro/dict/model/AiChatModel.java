@@ -29,7 +29,7 @@ public final class AiChatModel {
     private @NotNull final ArrayList<MsgItem> chatMsgList = new ArrayList<>();
     private int chatType;
     private @NotNull String topicid = "";
-    private @NotNull PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    private @NotNull PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel();
     private int systemChatCount;
     private int userChatCount;
     private @NotNull final ArrayList<AIChatMessage> audioList = new ArrayList<>();

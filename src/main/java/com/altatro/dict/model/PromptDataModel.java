@@ -3,7 +3,6 @@ package com.altatro.dict.model;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.altatro.dict.AiWriterBuilder;
 
-import kotlin.Metadata;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +11,6 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
-@Metadata
 public final class PromptDataModel {
   private final int code;
   @Nullable
@@ -51,7 +49,6 @@ public final class PromptDataModel {
       this(0, (String)null, (Data)null, 7, (DefaultConstructorMarker)null);
    }
 
-   @Metadata
   public static final class Data {
   @NotNull
   private final ArrayList<ListData> list;
@@ -111,7 +108,6 @@ public final class PromptDataModel {
    }
 }
 
-   @Metadata
   public static final class AiChatAgent {
   @Nullable
   private String id;
@@ -256,7 +252,6 @@ public final class PromptDataModel {
    }
 }
 
-   @Metadata
   public static class TopicModel {
   @Nullable
   private String id;
@@ -453,7 +448,6 @@ public final class PromptDataModel {
    }
 }
 
-   @Metadata
   public static final class Book implements MultiItemEntity {
   @Nullable
   private String id;
@@ -590,7 +584,6 @@ public final class PromptDataModel {
    }
 }
 
-   @Metadata
   public static final class ListData {
   @Nullable
   private final String theme_name;

@@ -39,7 +39,7 @@ public final class ResumeChatModel {
     // Substitutes defaults for the parameters flagged in mask
     public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, u78d marker) {
         this((mask & 1) != 0
-                ? new PromptDataModel.TopicModel((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 32767, (u78d)null)
+                ? new PromptDataModel.TopicModel()
                 : topic,
                 (mask & 2) != 0 ? new AiChatModel() : archive);
     }

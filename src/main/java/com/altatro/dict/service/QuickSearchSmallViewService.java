@@ -172,8 +172,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (!force && DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             return;
         }
-        if (PeldeniaActivity.PeldeniaViewHelper.isShowing()) {
-            Activity activityFromView = AppUtils.getActivityFromView(PeldeniaActivity.PeldeniaViewHelper.overlayView());
+        if (PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing()) {
+            Activity activityFromView = AppUtils.findActivity(PeldeniaActivity.PeldeniaViewHelper.getOverlayView());
             PeldeniaActivity.PeldeniaViewHelper.setDismissing(true);
             if (AppUtils.isActivityAlive(activityFromView)) {
                 activityFromView.finish();
@@ -228,7 +228,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (explainFragment != null) {
             explainFragment.hide();
         }
-        if (PeldeniaActivity.PeldeniaViewHelper.overlayView() == mLayout) {
+        if (PeldeniaActivity.PeldeniaViewHelper.getOverlayView() == mLayout) {
             PeldeniaActivity.PeldeniaViewHelper.setOverlayView(null);
         }
     }
@@ -497,13 +497,13 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }
             if (RomSettingsLauncher.isSpecialBuildDisplay() && !fullScreenActive) {
                 showPopup(selectedWord, selectedContent);
-            } else if (PeldeniaActivity.PeldeniaViewHelper.isShowing()) {
-                PeldeniaActivity.searchWord(selectedWord);
+            } else if (PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing()) {
+                PeldeniaActivity.updateQuery(selectedWord);
             } else {
                 if (selectedContent.length() > 2010) {
                     selectedContent = selectedContent.substring(0, 2000);
                 }
-                PeldeniaActivity.startLookup(selectedWord, selectedContent, this, false, true, true, fullScreenActive);
+                PeldeniaActivity.startPeldeniaFull(selectedWord, selectedContent, this, false, true, true, fullScreenActive);
             }
             if (!fullScreenActive) {
                 QuickSearchWindowManager.savePosition();
@@ -527,8 +527,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (content.length() > 2000) {
             selectedContentText = selectedContentText.substring(0, 2000);
         }
-        View overlayView = PeldeniaActivity.PeldeniaViewHelper.overlayView();
-        if (PeldeniaActivity.PeldeniaViewHelper.isShowing() && overlayView != null && overlayView != mLayout) {
+        View overlayView = PeldeniaActivity.PeldeniaViewHelper.getOverlayView();
+        if (PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing() && overlayView != null && overlayView != mLayout) {
             finishPeldeNia(true);
         }
         boolean created = ensureFloatingView();
@@ -679,7 +679,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private final void releaseVirtualDisplay(boolean force) {
         if (virtualDisplay != null) {
             int sdk = Build.VERSION.SDK_INT;
-            boolean keepDisplay = (sdk >= 31 && RomSettingsLauncher.isManufacturerMatch()) || (sdk >= 33 && RomSettingsLauncher.isSecondaryManufacturerMatch());
+            boolean keepDisplay = (sdk >= 31 && RomSettingsLauncher.isManufacturerMatch()) || (sdk >= 33 && RomSettingsLauncher.isVendorManufacturer());
             if (force || (sdk <= 33 && !keepDisplay)) {
                 virtualDisplay.release();
                 virtualDisplay = null;
@@ -690,8 +690,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private final void stopMediaProjection(boolean force) {
         if (mediaProjection != null) {
             int sdk = Build.VERSION.SDK_INT;
-            boolean keepProjection = sdk >= 31 && (RomSettingsLauncher.isTertiaryManufacturerMatch() || RomSettingsLauncher.isManufacturerMatch());
-            if (sdk >= 33 && RomSettingsLauncher.isSecondaryManufacturerMatch()) {
+            boolean keepProjection = sdk >= 31 && (RomSettingsLauncher.isManufacturerIgnoreCase() || RomSettingsLauncher.isManufacturerMatch());
+            if (sdk >= 33 && RomSettingsLauncher.isVendorManufacturer()) {
                 keepProjection = true;
             }
             if (sdk > 33) {

@@ -14,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.dict.model.WordLiJuItem;
-import com.altatro.dict.vocab.VocabLearningManager;
-
-import app.config.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,32 +119,12 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         });
     }
 
-    // Plays the first clip of the page; example sentences not loaded yet are fetched first.
+    // Plays the first clip of the page that has one.
     private void showPage(final int position) {
         if (position < 0 || position >= dataList.size()) {
             return;
         }
         final SytebexDataModel model = dataList.get(position);
-        if (model.sentences.isEmpty() && !model.sentenceFetchFailed) {
-            VocabLearningManager.fetchWordLiJu(model, new ResultCallback<WordLiJuItem[]>() {
-                @Override
-                public void onResult(WordLiJuItem[] result) {
-                    runOnUiThread(() -> {
-                        model.mergeWordLiJuItems(result);
-                        model.sentenceFetchFailed = model.sentences.isEmpty();
-                        onSentencesLoaded(position);
-                    });
-                }
-
-                @Override
-                public void onFailure(int code, Exception error) {
-                    runOnUiThread(() -> {
-                        model.sentenceFetchFailed = true;
-                        onSentencesLoaded(position);
-                    });
-                }
-            });
-        }
         String url = null;
         for (SytebexDataModel.EUSytebexSentenceModel sentence : model.sentences) {
             if (sentence != null && !TextUtils.isEmpty(sentence.playUrl())) {
@@ -162,16 +138,6 @@ public abstract class SytebexVideoActivity extends BaseActivity {
             if (isAutoPlayEnabled()) {
                 videoView.start();
             }
-        }
-    }
-
-    private void onSentencesLoaded(int position) {
-        if (isFinishing() || viewPager.getAdapter() == null) {
-            return;
-        }
-        viewPager.getAdapter().notifyItemChanged(position);
-        if (viewPager.getCurrentItem() == position) {
-            showPage(position);
         }
     }
 

@@ -315,7 +315,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         textView.setText(String.valueOf(childPosition + 1));
         textView2.setText(EuUtil.getLocalizedText(this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}), child.component1(), ""));
         if (!StringUtils.isBlank(child.component2())) {
-            String normalizeWhitespace = AppUtils.normalizeWhitespace(child.component2());
+            String normalizeWhitespace = AppUtils.cleanWhitespace(child.component2());
             Intrinsics.checkNotNullExpressionValue(normalizeWhitespace, StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView3.setText(StringUtils.replace(StringUtils.replace(normalizeWhitespace, "\n", " ", false, 4, null), "\r", "", false, 4, null));
             textView3.setVisibility(0);
@@ -346,7 +346,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null);
         WordActionHelper shareHelper = adapter.getShareHelper();
         String app = vocabSourceItem.getApp();
-        String normalized = AppUtils.normalizeWhitespace(component.component1());
+        String normalized = AppUtils.cleanWhitespace(component.component1());
         Intrinsics.checkNotNullExpressionValue(normalized, StringDecoder.decode(new byte[]{}, new byte[]{}));
         shareHelper.showWordCard(null, joined, app, StringUtils.replace(StringUtils.replace(normalized, "\n", "", false, 4, null), "\r", "", false, 4, null),
                 vocabSourceItem.getWord(), component.component2(), "", WordCardItem.CATEGORY_TING,

@@ -44,7 +44,7 @@ import app.util3.ViewUtils;
 import app.ui.ReadingController;
 import app.device.JsonUtil;
 
-import recite.share.ReciteHelper;
+import app.input.ReciteShareUtil;
 
 import callback.ResultCallback;
 
@@ -372,7 +372,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         if (card1.showingExp) {
             answer.setVisibility(View.VISIBLE);
             question.setTypeface(null, Typeface.NORMAL);
-            String[] result = ReciteHelper.buildCardDisplay(card1);
+            String[] result = ReciteShareUtil.getCardDisplayParts(card1);
             if (!card1.showingExpQuestion) {
                 question.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 question.setTextColor(textColor);
@@ -495,7 +495,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             @Override
             public void onRemove(XSwipeLayout swipe) {
                 int newLevel = card.level >= 4 ? 0 : 99;
-                NativeRecite.getInstance().changeLevels(new int[]{card.id}, newLevel);
+                NativeRecite.getInstance().changeCardsLevelFor(new int[]{card.id}, newLevel);
                 applyLevel(newLevel, card, holder.getLayoutPosition());
             }
         });
@@ -699,7 +699,7 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     ids[i++] = rc.id;
                 }
             }
-            NativeRecite.getInstance().changeLevels(ids, level);
+            NativeRecite.getInstance().changeCardsLevelFor(ids, level);
             callback.onResult(true, null);
             applyLevelToAll(level);
         }

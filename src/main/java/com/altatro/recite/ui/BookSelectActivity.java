@@ -92,9 +92,9 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
 
     public static void applyBookMap(BookSelectActivity activity, Map map) {
         if (activity.multiBookMode) {
-            activity.multiBookFragment.setMultiBookMap(map);
+            activity.multiBookFragment.o0000oO0(map);
         } else {
-            activity.bookListFragment.setBookMap(map);
+            activity.bookListFragment.o000O00O(map);
         }
         activity.onEmpty();
     }
@@ -114,7 +114,7 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
     }
 
     public static void applySummary(BookSelectActivity activity, Map map) {
-        activity.bookListView.setSummary(map);
+        activity.recentBooksFragment.o000O0Oo(map);
     }
 
     static ReciteListFragment access$2000(BookSelectActivity activity) {
@@ -127,7 +127,7 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
 
     public static void hideLoading(BookSelectActivity activity) {
         if (activity.viewPager.getCurrentItem() == 1 && activity.pendingRefresh) {
-            activity.bookListFragment.reloadBooks();
+            activity.bookListView.reloadBooks();
             activity.pendingRefresh = false;
         }
         activity.dismissBaseProgressDialog();
@@ -138,7 +138,7 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
     }
 
     public static void applyRecentBooks(BookSelectActivity activity, List list) {
-        activity.recentBooksFragment.setRecentBooks(list);
+        ReciteSearchFragment.onSearchResults(activity.recentBooksFragment, list);
     }
 
     static LanlaRenController access$2400(BookSelectActivity activity) {
@@ -197,7 +197,7 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
     public native void onStateChanged(int state);
 
     @Override
-    public native void onCompleted();
+    public native void onFinished();
 
     @Override
     public native void onFragmentSelected(Fragment fragment);

@@ -155,16 +155,16 @@ public class ImportBookActivity extends BaseActivity {
         info.metaInfo = activity.jsonMapper.toJson(metaInfo);
         NativeRecite recite = new NativeRecite();
         if (NativeRecite.dbExist(info)) {
-            NativeRecite.removeDb(info);
+            NativeRecite.deleteDbFiles(info);
         }
         Intent intent = new Intent();
-        recite.initDb(info, true);
+        recite.openReciteDb(info, true);
         try {
-            if (recite.writeBookData(info,
+            if (recite.parseBookWordList(
                     activity.cipherUtil.toJson(activity.wordAdapter.Oooo0O0())
                     .getBytes(StringDecoder.decode(new byte[]{},
                     new byte[]{})))) {
-                recite.refreshDbList();
+                recite.refreshLocalContent2();
                 intent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), info.toJson());
             } else {

@@ -194,7 +194,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         final NativeRecite instance = NativeRecite.getInstance();
         final float n = instance.getTodayFinishedCountFlag(false);
         final float n2 = instance.getTodayTouchedCount();
-        AppExecutors.instance.runOnMainThread(new FloatArrayRunnable(reciteProgressListener, new float[] { n, n2 - n, instance.getPendingNewCount() + instance.getPendingDueCount() + n - n2 }));
+        AppExecutors.instance.runOnMainThread(new FloatArrayRunnable(reciteProgressListener, new float[] { n, n2 - n, instance.getPendingNewCardCount() + instance.getPendingDueCardCount() + n - n2 }));
     }
 
     public static void showConfirmAddWords(final ReciteHomeFragment o, final BaseActivity baseActivity, final int total, final ArrayList list) {
@@ -215,7 +215,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     public static void launchRecitePage(final Activity activity, final int n, final String s, final Class clazz) {
         final double progress = NativeRecite.getInstance().getProgress();
-        final int pendingDueCount = NativeRecite.getInstance().getPendingDueCount();
+        final int pendingDueCount = NativeRecite.getInstance().getPendingDueCardCount();
         AppExecutors.instance.runOnMainThread(new ActivityLaunchRunnable(activity, progress, pendingDueCount, n, s, clazz));
     }
 
@@ -434,7 +434,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     public static void openWordListIfAny(final ReciteHomeFragment o, final View view) {
         o.getClass();
-        if (NativeRecite.getInstance().getPendingNewCount() == 0) {
+        if (NativeRecite.getInstance().getPendingNewCardCount() == 0) {
             return;
         }
         RalsaVelActivity.launchWithMode(o.getActivity(), 0);

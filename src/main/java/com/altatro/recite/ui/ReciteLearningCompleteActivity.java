@@ -65,7 +65,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     private native void o000ooO();
 
     public static void loadStatusText(ReciteLearningCompleteActivity activity, RoundTextView status) {
-        String text = NativeRecite.getInstance().getTodayProgress() < 1.0 && NativeRecite.getInstance().isStudyPlanSet()
+        String text = NativeRecite.getInstance().getProgress() < 1.0 && NativeRecite.getInstance().isOpen()
                 ? activity.getString(R.string.recite_today_unfinished) : activity.getString(R.string.recite_today_finished);
         AppExecutors.instance.runOnMainThread(() -> showResultText(activity, status, text));
     }

@@ -75,16 +75,16 @@ public class ReciteListFragment extends Fragment implements ReciteExpandableAdap
     private native void o000Ooo(int position);
 
     @Override
-    public native void OooOO0o(ReciteDBInfo info);
+    public native void onItemClick(ReciteDBInfo info);
 
     @Override
-    public native void Oooo000(ReciteDBInfo info);
+    public native void onItemLongClick(ReciteDBInfo info);
 
     @Override
-    public native void OoooOO0();
+    public native void onGroupRotated();
 
     @Override
-    public native void o00000oo();
+    public native void onAddClick();
 
     public native void o000O0(LanlaRenController reciteData);
 

@@ -90,7 +90,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
             support = 2;
         }
         dbInfo.cfg_override_book_unit_support = support;
-        activity.reciteEngine.setOverrideBookUnitSupport(support);
+        activity.reciteEngine.setUnitOverride(support);
     }
 
     public static void onPickerConfirmed(NumberPickerView firstPicker, NumberPickerView secondPicker, XMenuWindow window,
@@ -160,7 +160,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static void onClearCacheClick(ReciteSettingActivity activity, SettingItemLayout layout, View view) {
         StorageUtil.clearCache(activity.getApplicationContext());
-        NativeRecite.clearCache();
+        NativeRecite.deleteCacheFiles();
         layout.setSubTitle(IOUtils.readableFileSize(0L));
     }
 

@@ -319,8 +319,8 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void updateReciteStatus(SubSettingActivity subSettingActivity, NativeRecite nativeRecite, SettingItemLayout settingItemLayout) {
-        String isReciteWork = nativeRecite.isReciteWork();
-        subSettingActivity.runOnUiThread(new SubSettingUpdateRunnable(subSettingActivity, settingItemLayout, isReciteWork));
+        String isReciteWork = nativeRecite.getOptimizedFsrsParams();
+        subSettingActivity.runOnUiThread(new SubSettingRunnable(subSettingActivity, settingItemLayout, isReciteWork));
     }
 
     public static void onLevel3Click(SubSettingActivity subSettingActivity, View view) {
@@ -334,12 +334,12 @@ public class SubSettingActivity extends BaseActivity {
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.92F).apply();
         DictApplication.prefs.edit()
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4F).apply();
-        Bitmap bitmap = BlurUtils.blur(subSettingActivity, BitmapFactory.decodeFile(encodedPath), 0.92F);
+        Bitmap bitmap = BlurUtils.blurWithScale(subSettingActivity, BitmapFactory.decodeFile(encodedPath), 0.92F);
         File file = new File(EuUtil.getBackgroundImagePath());
         // Darken the image with a translucent black overlay
         EuUtil.applyColorOverlay(bitmap, EuUtil.colorWithAlpha(-16777216, 0.4F));
         StorageUtil.saveBitmap2File(file, bitmap);
-        subSettingActivity.runOnUiThread(new SubSettingRunnable(subSettingActivity));
+        subSettingActivity.runOnUiThread(new SubSettingUpdateRunnable(subSettingActivity));
     }
 
     public static void scrollByOffset(NestedScrollView scrollView, int offset) {
@@ -373,7 +373,7 @@ public class SubSettingActivity extends BaseActivity {
         resetButton.setEnabled(false);
         subSettingActivity.showBaseProgressDialog(subSettingActivity.getString(R.string.reset_in_progress));
         NativeRecite recite = NativeRecite.getInstance();
-        NativeRecite.executor.execute(new SubSettingNativeRunnable(subSettingActivity, recite, resetButton));
+        NativeRecite.workExecutor.execute(new SubSettingNativeRunnable(subSettingActivity, recite, resetButton));
     }
 
     public static void openNewWordOrderSetting(SubSettingActivity subSettingActivity, View view) {

@@ -533,7 +533,7 @@ public class MultiCardsLayout extends ViewGroup {
             setAdapterCardViewHolder(getChildCount()-1);
             bindCard(currentCard);
             refillPending = true;
-            NativeRecite.getInstance().undoLastAnswer();
+            NativeRecite.getInstance().revertLastAnswerLocal();
         }
     }
 

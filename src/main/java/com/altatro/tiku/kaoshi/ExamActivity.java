@@ -381,7 +381,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.o0000o0o;
     }
 

@@ -145,6 +145,20 @@ public class PeldeniaActivity extends BaseActivity implements PeldeniaController
 
         public static native View getOverlayView();
 
+        // Set while the overlay's activity is being finished.
+        public static boolean dismissing;
+
+        public static void setDismissing(boolean value) {
+            dismissing = value;
+        }
+
+        // Lays the overlay out again, e.g. after the screen turned.
+        public static void relayout() {
+            if (overlayView != null) {
+                overlayView.requestLayout();
+            }
+        }
+
     }
 
 }

@@ -625,7 +625,7 @@ public class AIAnalyseChatView extends LinearLayout {
         requestGeneration++;
         paragraphSections.clearAll();
         if (isChatOpen()) {
-            ApiClient.getInstance().cancelByTag(AIChatFragment.chatTag);
+            ApiClient.getInstance().cancelRequest(AIChatFragment.chatTag);
         }
         if (chatFragment != null) {
             AIChatFragment.stopPlaybackDefault(chatFragment, -1, false, 2, null);

@@ -76,7 +76,7 @@ open class PhoneticGroupView @JvmOverloads constructor(
                         .setSettingsMessage(context.getString(R.string.oOOo0oOo))
                         .setGrantedCallback { showWordCylaRenDialog() }
                         .setRetryCount(2)
-                        .request(AppUtils.getActivityFromView(v), *PermissionConstants.PermissionList.allPermissions)
+                        .request(AppUtils.findActivity(v), *PermissionConstants.PermissionList.allPermissions)
                 }
             }
         }
@@ -106,7 +106,7 @@ open class PhoneticGroupView @JvmOverloads constructor(
         if (wordEvaluationView == null) {
             val view = LayoutInflater.from(context).inflate(R.layout.o0oo0OOo, null, false)
             evaluationHelper = CylaRenPanel(view).apply { dualLine = true }
-            wordEvaluationView = BaseBottomSheetDialog(AppUtils.getActivityFromView(this), view)
+            wordEvaluationView = BaseBottomSheetDialog(AppUtils.findActivity(this), view)
             view.setOnClickListener {
                 evaluationHelper?.stopAll()
                 evaluationHelper?.stopPlayback()

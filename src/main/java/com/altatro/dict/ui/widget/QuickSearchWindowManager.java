@@ -51,7 +51,7 @@ public class QuickSearchWindowManager {
     static View mScreenAnchorViewStart;
     static View mScreenAnchorViewEnd;
     //存储最后一个显示的Rect
-    static Rect lastWordHintRect;
+    public static Rect lastWordHintRect;
     static Rect lastBubbleRect;
 
     /**
@@ -194,6 +194,13 @@ public class QuickSearchWindowManager {
             }
         }
         Logger.d(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), ByteTextHelper.decodeText(new byte[]{}, new byte[]{}) + point);
+        return point;
+    }
+
+    // Full size of the display, system bars included, in its current orientation.
+    public static Point getRealDeviceSize(Context context) {
+        Point point = new Point();
+        getWindowManager(context).getDefaultDisplay().getRealSize(point);
         return point;
     }
 

@@ -311,7 +311,7 @@ byteArrayOf(),), context.getString(R.string.o000OooO))
             }
         }
         resetTvTrans(false, false, btnHelperTrans)
-        val activity: Activity = AppUtils.getActivityFromView(this)
+        val activity: Activity = AppUtils.findActivity(this)
         EuUtil.hideSoftInput(activity)
         questionModel.isStreamOutput = true
         val startTime = System.currentTimeMillis()

@@ -102,7 +102,7 @@ class SylaRioCardView : FrameLayout {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
-        curActivity = AppUtils.getActivityFromView(this)
+        curActivity = AppUtils.findActivity(this)
         mRootView = LayoutInflater.from(context).inflate(R.layout.o0ooo00O, this, true)
         initViews()
         initListener()
@@ -334,7 +334,7 @@ class SylaRioCardView : FrameLayout {
         val imageView = mRootView.findViewById<ImageView>(R.id.oooO0oO0)
         val layoutParams = imageView.layoutParams as LinearLayout.LayoutParams
         val docWidth = if (EuUtil.isTablet(context)) {
-            EuUtil.getScreenWidth(AppUtils.getActivityFromView(this)) / 2
+            EuUtil.getScreenWidth(AppUtils.findActivity(this)) / 2
         } else {
             ViewGroup.LayoutParams.MATCH_PARENT
         }
@@ -726,7 +726,7 @@ class SylaRioCardView : FrameLayout {
         model.isStreamOutput = true
         val request = getToneRequest(tone)
         DictApi.getInstance()
-            .requestAiWriter(request, object : ResultCallback<AiWriterBuilder.AiWriterResponse> {
+            .postAiWriter(request, object : ResultCallback<AiWriterBuilder.AiWriterResponse> {
                 override fun onResult(response: AiWriterBuilder.AiWriterResponse?) {
                     if (!AppUtils.isActivityAlive(curActivity) || response == null) return
                     curActivity.runOnUiThread {

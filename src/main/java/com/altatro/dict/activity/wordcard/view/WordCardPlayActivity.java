@@ -630,7 +630,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
     }
 
     private void onCopyCardClick(CardEntry card, XMenuWindow menuWindow, View view) {
-        tools.AppUtils.copyToClipboard(this, card.getContent());
+        app.ui.AppUtils.copyToClipboard(this, card.getContent());
         menuWindow.dismiss();
     }
 

@@ -82,7 +82,7 @@ class SylaRioSentenceCylaRenDialog(
                 soundAmplitude?.visibility = View.VISIBLE
                 startEval()
             }.setRetryCount(2).request(
-                AppUtils.getActivityFromView(btnStartEval),
+                AppUtils.findActivity(btnStartEval),
                 PermissionConstants.PermissionList.MICROPHONE[0]
             )
         }

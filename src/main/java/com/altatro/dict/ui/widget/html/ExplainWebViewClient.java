@@ -841,7 +841,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     private void navigateWiki(DBIndex idx) {
         if (idx != null && idx.recordType == -9990) {
-            String encodedWord = AppUtils.encodeUrlComponent(idx.word);
+            String encodedWord = AppUtils.urlEncode(idx.word);
             String url = AppConfig.WIKI_BASE_URL + String.format(PrefKeys.WIKI_PATH_FORMAT, encodedWord);
             mWebView.loadUrl(url);
             showProgressView();
@@ -1287,8 +1287,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             boolean insideApp =
                     (fragment != null) || (this.activity instanceof ReciteLearningActivity);
             if (isPeldeNiaEnable && insideApp && !ChannelUtil.hasMarkerString1(activity)) {
-                if (PeldeniaActivity.PeldeniaViewHelper.isShowing()) {
-                    PeldeniaActivity.updateWord(keyWord);
+                if (PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing()) {
+                    PeldeniaActivity.updateQuery(keyWord);
                 } else {
                     PeldeniaActivity.launch(keyWord, null, this.activity, false, false, false);
                 }
@@ -1883,7 +1883,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         if (!url.equals(StringDecryptor.decode(new byte[]{}, new byte[]{})) &&
                 !url.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             if (url.contains(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                AppUtils.expandPlaceholders(url);
+                AppUtils.fillTemplate(url);
                 Map<String, String> kv = null;
                 try {
                     kv = EuUtil.parseQuery(Uri.parse(orig));
@@ -2005,7 +2005,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     printPageFinish();
                     return true;
                 } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                    if (activity != null && (!activity.isDestroyed() || !PeldeniaActivity.PeldeniaViewHelper.isShowing())) {
+                    if (activity != null && (!activity.isDestroyed() || !PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing())) {
                         int rating = Integer.parseInt(url.substring(15));
                         if (fragment != null) {
                             ((ExplainFragment) fragment).updateStudyRating(false, rating);
@@ -2202,7 +2202,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         }
                         return true;
                     } else if (url.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        if (activity != null && (!activity.isDestroyed() || !PeldeniaActivity.PeldeniaViewHelper.isShowing())) {
+                        if (activity != null && (!activity.isDestroyed() || !PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing())) {
                             showWordEvaluateCard(currentIdx);
                         } else {
                             EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.oOOOOoOO));
@@ -2214,7 +2214,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         }
                         Uri uri = Uri.parse(orig);
                         String appSource = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-                        String sentence = AppUtils.normalizeWhitespace(uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{})));
+                        String sentence = AppUtils.cleanWhitespace(uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{})));
                         String trans = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                         String summary = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                         if (feedbackDialog == null) {
@@ -2248,7 +2248,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         Uri uri = Uri.parse(orig);
                         String catId = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-                        String segId = AppUtils.normalizeWhitespace(uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{})));
+                        String segId = AppUtils.cleanWhitespace(uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{})));
                         String word = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                         String timeline = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                         String label = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
@@ -2660,7 +2660,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             navigateWord(url2.contains(StringDecryptor.decode(new byte[]{}, new byte[]{})) ? AppUtils.urlDecode(url2) : url2, false);
             return true;
         }
-        mWebView.loadUrl(AppUtils.expandPlaceholders(AppConfig.DEFAULT_PAGE));
+        mWebView.loadUrl(AppUtils.fillTemplate(AppConfig.DEFAULT_PAGE));
         return true;
     }
 
