@@ -187,6 +187,12 @@ public class StringTable extends AppConfig {
     public static final String value178 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value179 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value180 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
+    /** Upload address of a synced file; %s is the file's hash. */
+    public static final String uploadUrl = AppConfig.dictHost + "/api/sync/upload/%s";
+    /** Download address of a dictionary resource: folder under the dictionary root, file name. */
+    public static final String resFormatLocal = AppConfig.dictHost + "/api/dict/res/%s/%s";
+    /** Download address of a dictionary resource: the dictionary's resource base URL, file name. */
+    public static final String resFormatDicIds = "%s/%s";
     /** Preference keys of the off reminder (ReminderScheduler). */
     public static final String OFF_REMINDER_ENABLED_KEY = "key_off_reminder_enabled";
     public static final String OFF_REMINDER_TIME_KEY = "key_off_reminder_time";

@@ -11,6 +11,7 @@ import com.altatro.io.http.BooleanCallback;
 import app.config.AppConfig;
 import app.crypto.CipherHelper;
 import app.speech.SpeechSources;
+import app.config.DictFacade;
 import app.speech.TtsManager;
 import app.util2.SpeechCache;
 
@@ -307,7 +308,7 @@ public class StreamSpeechUtil {
         String requestLanguage = language;
         fw.u871.u58f voiceRef = new fw.u871.u58f<>();
         voiceRef.oooOO0 = voice;
-        String source = AppConfig.AUDIO_SOURCE;
+        String source = AppConfig.speechSpeedKey;
         if (forCache) {
             engineRef.oooOO0 = engineAt(current, (String) textRef.oooOO0);
             voiceRef.oooOO0 = voiceAt(current);
@@ -348,8 +349,8 @@ public class StreamSpeechUtil {
         StreamSpeechUtil self = this;
         ResultListener<byte[]> listener = (ResultListener<byte[]>) (success, data) -> onFetchResult(gen, self,
                 forCache, textRef, engineRef, voiceRef, current, countRef, success, data);
-        ReadingController.getInstance3()
-                .fetchAudio((String) textRef.oooOO0, (String) engineRef.oooOO0, requestLanguage,
+        TtsManager.getInstance()
+                .synthesizeAndPlay((String) textRef.oooOO0, (String) engineRef.oooOO0, requestLanguage,
                 (String) voiceRef.oooOO0, false, requireContext(), null,
                 listener, source, false, requestOption);
     }
@@ -432,8 +433,8 @@ public class StreamSpeechUtil {
 
     private static final void playChunk(StreamSpeechUtil util, int gen, byte[] data, Function0 onDone) {
         if (!util.stopped && gen == util.generation) {
-            TtsManager.playBytes(data, (success, message) -> onPlayerDone(onDone, success, message),
-                    util.autoEngine ? SpeechSources.ONLINE_SOURCE : AppConfig.AUDIO_SOURCE, false, "",
+            DictFacade.playSoundBytes(data, (success, message) -> onPlayerDone(onDone, success, message),
+                    util.autoEngine ? SpeechSources.ONLINE_SOURCE : AppConfig.speechSpeedKey, false, "",
                     util.language);
         }
     }
@@ -784,7 +785,7 @@ public class StreamSpeechUtil {
         if (data == null) {
             return false;
         }
-        TtsManager.playCachedAudio(text == null ? "" : text, data, callback, AppConfig.AUDIO_SOURCE, false, null,
+        DictFacade.playCachedSound(text == null ? "" : text, data, callback, AppConfig.speechSpeedKey, false, null,
                 textLanguage == null ? "" : textLanguage);
         return true;
     }

@@ -2,7 +2,7 @@ package app.glide.callback;
 
 import android.content.Context;
 
-import com.bumptech.glide.u37f;
+import com.bumptech.glide.Glide;
 
 import nullness.NonNullParam;
 
@@ -13,6 +13,6 @@ import registry.ComponentRegistry;
  */
 public abstract class GlideCallbackBase implements GlideRegistrar {
     @Override
-    public void onRegisterComponents(@NonNullParam Context context, @NonNullParam u37f glide, @NonNullParam ComponentRegistry registry) {
+    public void onRegisterComponents(@NonNullParam Context context, @NonNullParam Glide glide, @NonNullParam ComponentRegistry registry) {
     }
 }

@@ -2,7 +2,7 @@ package app.glide.callback;
 
 import android.content.Context;
 
-import com.bumptech.glide.u528;
+import com.bumptech.glide.GlideBuilder;
 
 import nullness.NonNullParam;
 
@@ -21,6 +21,6 @@ public abstract class GlideCallbackModule extends GlideCallbackBase implements G
      * Does nothing by default.
      */
     @Override
-    public void onInitialize(@NonNullParam Context context, @NonNullParam u528 builder) {
+    public void onInitialize(@NonNullParam Context context, @NonNullParam GlideBuilder builder) {
     }
 }

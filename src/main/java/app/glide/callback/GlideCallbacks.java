@@ -2,8 +2,8 @@ package app.glide.callback;
 
 import android.content.Context;
 
-import com.bumptech.glide.u37f;
-import com.bumptech.glide.u528;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import nullness.NonNullParam;
 
@@ -15,8 +15,8 @@ import registry.ComponentRegistry;
 @Deprecated
 public interface GlideCallbacks extends GlideInitListener, GlideRegistrar {
     @Override
-    void onInitialize(@NonNullParam Context context, @NonNullParam u528 builder);
+    void onInitialize(@NonNullParam Context context, @NonNullParam GlideBuilder builder);
 
     @Override
-    void onRegisterComponents(@NonNullParam Context context, @NonNullParam u37f glide, @NonNullParam ComponentRegistry registry);
+    void onRegisterComponents(@NonNullParam Context context, @NonNullParam Glide glide, @NonNullParam ComponentRegistry registry);
 }

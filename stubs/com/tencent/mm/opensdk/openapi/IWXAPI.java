@@ -1,12 +1,16 @@
 // Stand-in for the WeChat open SDK's API (no WeChat here).
 package com.tencent.mm.opensdk.openapi;
 
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
     boolean registerApp(String appId);
 
     boolean isWXAppInstalled();
 
-    boolean sendReq(WXLaunchMiniProgram.Req req);
+    boolean sendReq(BaseReq req);
+
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

@@ -1,10 +1,11 @@
-// Stand-in for the WeChat open SDK's factory (no WeChat here): the API finds no WeChat app and
-// sends nothing.
+// Stand-in for the WeChat open SDK's factory (no WeChat here): the API finds no WeChat app, sends nothing
+// and finds no WeChat answer in an intent.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public class WXAPIFactory {
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -20,7 +21,12 @@ public class WXAPIFactory {
             }
 
             @Override
-            public boolean sendReq(WXLaunchMiniProgram.Req req) {
+            public boolean sendReq(BaseReq req) {
+                return false;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
                 return false;
             }
         };

@@ -200,7 +200,7 @@ class GarraTorService : Service() {
         super.onCreate()
         try {
             serviceRunning = true
-            val notification = NotificationHelper.buildForegroundNotification(this, 24)
+            val notification = NotificationHelper.buildNotification(this, 24)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 startForeground(24, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
             } else {
@@ -353,7 +353,7 @@ class GarraTorService : Service() {
                         AppUtils.urlEncode(File(task.localUrl).name))
                 .setMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), NativeStore.uriToString(URI(url)))
+                .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), NativeStore.OooO00o(URI(url)))
                 .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ApiClient.getInstance().getUserAgent())
                 .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ApiClient.getInstance().getUserAgent())
                 .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DateUtils.getTimezoneOffset())
@@ -411,7 +411,7 @@ class GarraTorService : Service() {
         } else {
             val title = getString(R.string.o0O00OO) + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + String.format(getString(R.string.oOOOoOOo), this.progress.currentIndex, this.progress.totalCount)
             val message = getString(R.string.oOOOooOo)
-            NotificationHelper.buildProgressNotification(this, 24, title, message, true, progress)
+            NotificationHelper.buildNotificationFull(this, 24, title, message, true, progress)
         }
         notificationManager.notify(24, notification)
     }

@@ -1179,6 +1179,10 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     public final native void setVoiceMode(boolean voiceMode);
 
+    public final boolean isVoiceMode() {
+        return isVoiceMode;
+    }
+
     public final native void setDbIndex(DBIndex index, boolean flag);
 
     public final native void setStartTime(long time);

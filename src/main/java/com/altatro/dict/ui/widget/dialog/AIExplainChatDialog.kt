@@ -196,7 +196,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
                     menuMoreWindow?.dismiss()
                 }
                 menuReport?.setOnClickListener {
-                    BaseSuggestionActivity.startWithIndex(context, -99)
+                    BaseSuggestionActivity.startWithMode(context, -99)
                     menuMoreWindow?.dismiss()
                 }
                 menuEngine?.setOnClickListener {
@@ -247,7 +247,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun reCreateChat() {
-        if (aiChatFragment != null && aiChatFragment!!.isVoiceOn) {
+        if (aiChatFragment != null && aiChatFragment!!.isVoiceMode) {
             return
         }
         removeFragment()
@@ -282,7 +282,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
         aiChatFragment = AIChatFragment()
-        aiChatFragment!!.setDbIndex(dbIndex!!)
+        aiChatFragment!!.setDbIndex(dbIndex!!, false)
         if (model != null) {
             aiChatFragment!!.setChatModel(model)
         }
