@@ -23,7 +23,7 @@ import com.altatro.dict.model.AnswersModel;
 import com.altatro.tiku.kaoshi.QuestionPageFragment;
 import com.altatro.utils.EuUtil;
 
-import ir.u78b;
+import com.bumptech.glide.Glide;
 
 /**
  * 选择题
@@ -89,7 +89,7 @@ public class ChoiceQuestionFragment extends BaseQuestionFragment {
                     params.height = height;
                     holder.iconImage.setLayoutParams(params);
                 }
-                u78b.Oooo00o(activity).OooOo0O(answer.image.url).OooOO0o(holder.iconImage);
+                Glide.with(activity).load(answer.image.url).into(holder.iconImage);
                 holder.iconImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

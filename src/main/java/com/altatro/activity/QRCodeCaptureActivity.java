@@ -46,13 +46,13 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     @Override
     public void onPause() {
         super.onPause();
-        scannerView.OooO0o();
+        scannerView.stopCamera();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         scannerView.setResultHandler(this);
-        scannerView.OooO0Oo();
+        scannerView.startCamera();
     }
 }

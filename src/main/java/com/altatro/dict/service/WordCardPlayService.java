@@ -313,8 +313,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             MediaMetadataCompat metadata = mediaSession.getController().getMetadata();
             if (metadata != null && deskLrcHelper != null) {
                 handler.post(() -> {
-                    if (metadata.getDescription().OooOO0o() != null) {
-                        deskLrcHelper.setLyric((String) metadata.getDescription().OooOO0o(), isPlaying());
+                    if (metadata.getDescription().getTitle() != null) {
+                        deskLrcHelper.setLyric((String) metadata.getDescription().getTitle(), isPlaying());
                     }
                 });
             }
@@ -990,9 +990,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         Intent sessionActivity = new Intent(this, WordCardPlayActivity.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mediaSession.OooOooo(PendingIntent.getActivity(this, 0, sessionActivity, PendingIntent.FLAG_MUTABLE));
+            mediaSession.setSessionActivity(PendingIntent.getActivity(this, 0, sessionActivity, PendingIntent.FLAG_MUTABLE));
         } else {
-            mediaSession.OooOooo(PendingIntent.getActivity(this, 0, sessionActivity, 0));
+            mediaSession.setSessionActivity(PendingIntent.getActivity(this, 0, sessionActivity, 0));
         }
     }
 
@@ -1160,7 +1160,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         playbackState = new PlaybackStateCompat.Builder()
                 .setState(state, playQueue.index * 1000L, 0.0F)
-                .OooO0Oo(894L)
+                .setActions(894L)
                 .build();
         mediaSession.setPlaybackState(playbackState);
     }
@@ -1214,21 +1214,21 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     if (pausedByFocus) {
-                        mediaSession.getController().getTransportControls().OooO0OO();
+                        mediaSession.getController().getTransportControls().play();
                         pausedByFocus = false;
                     }
                     hasAudioFocus = true;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     if (!isPlaybackBlocked()) {
-                        mediaSession.getController().getTransportControls().OooOo();
+                        mediaSession.getController().getTransportControls().stop();
                     }
                     hasAudioFocus = false;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     if (!isPlaybackBlocked() && isPlaying()) {
                         pausedByFocus = true;
-                        mediaSession.getController().getTransportControls().OooOo();
+                        mediaSession.getController().getTransportControls().stop();
                     }
                     hasAudioFocus = false;
                     break;
@@ -1360,7 +1360,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (session == null) {
             return false;
         }
-        return session.getController().getPlaybackState().OooOo0() == PlaybackStateCompat.STATE_PLAYING;
+        return session.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING;
     }
 
     public boolean isPaused() {
@@ -1368,7 +1368,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (session == null) {
             return false;
         }
-        return session.getController().getPlaybackState().OooOo0() == PlaybackStateCompat.STATE_PAUSED;
+        return session.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED;
     }
 
     public int getMode() {
@@ -1434,8 +1434,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                                 , R.drawable.o0ooo00O))
                         .setShowWhen(true)
                         .setOnlyAlertOnce(true)
-                        .setContentText(metadata.getDescription().OooOOO())
-                        .setContentTitle(metadata.getDescription().OooOO0o())
+                        .setContentText(metadata.getDescription().getSubtitle())
+                        .setContentTitle(metadata.getDescription().getTitle())
                         .setAutoCancel(true)
                         .setWhen(System.currentTimeMillis())
                         .setSubText(getString(R.string.o0O00OOO));
@@ -1463,7 +1463,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notification.contentIntent = PendingIntent.getActivity(getApplicationContext(), 0,
                         intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 if (notification.contentIntent != null) {
-                    mediaSession.OooOooo(notification.contentIntent);
+                    mediaSession.setSessionActivity(notification.contentIntent);
                 }
             }
 
@@ -1524,13 +1524,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         playbackState = new PlaybackStateCompat.Builder()
                 .setState(PlaybackStateCompat.STATE_NONE, -1L, 0.0F)
-                .OooO0Oo(894L)
+                .setActions(894L)
                 .build();
         mediaSession = new MediaSessionCompat(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         mediaSession.setCallback(mediaSessionCallback);
-        mediaSession.OooOo00(3);
+        mediaSession.setFlags(3);
         mediaSession.setPlaybackState(playbackState);
-        mediaSession.OooOOOO(true);
+        mediaSession.setActive(true);
         setSessionToken(mediaSession.getSessionToken());
 
         registerReceivers();
@@ -1613,9 +1613,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private final MediaSessionCompat.Callback mediaSessionCallback = new MediaSessionCompat.Callback() {
         @Override
-        public void OooO() {
-            super.OooO();
-            if (mediaSession == null || mediaSession.getController().getPlaybackState().OooOo0() == PlaybackStateCompat.STATE_STOPPED) {
+        public void onPause() {
+            super.onPause();
+            if (mediaSession == null || mediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             pausePlayback();
@@ -1650,14 +1650,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void OooOO0() {
-            super.OooOO0();
+        public void onPlay() {
+            super.onPlay();
             play();
         }
 
         @Override
-        public void OooOoO(long position) {
-            super.OooOoO(position);
+        public void onSeekTo(long position) {
+            super.onSeekTo(position);
             disposeSubscription();
             ReadingController.getInstance().stopReading();
             playQueue.index = Math.round(position / 1000.0F);
@@ -1666,19 +1666,19 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void Oooo0() {
+        public void onSkipToPrevious() {
             skipPrevious();
         }
 
         @Override
-        public void Oooo00o() {
+        public void onSkipToNext() {
             skipNext();
         }
 
         @Override
-        public void Oooo0OO() {
-            super.Oooo0OO();
-            if (mediaSession == null || mediaSession.getController().getPlaybackState().OooOo0() == PlaybackStateCompat.STATE_STOPPED) {
+        public void onStop() {
+            super.onStop();
+            if (mediaSession == null || mediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             pausePlayback();

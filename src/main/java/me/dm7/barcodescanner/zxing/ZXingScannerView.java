@@ -94,7 +94,13 @@ public class ZXingScannerView extends BarcodeScannerView {
 
     public void startScanning(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
-        super.OooO0OO();
+        super.startCamera();
+    }
+
+    /** Lets the preview go on after a result, delivering the next one to resultHandler. */
+    public void resumeCameraPreview(ResultHandler resultHandler) {
+        this.resultHandler = resultHandler;
+        super.resumeCameraPreview();
     }
 
     /**
@@ -143,7 +149,7 @@ public class ZXingScannerView extends BarcodeScannerView {
             if (sourceff != null) {
                 BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(sourceff));
                 try {
-                    rawResult = multiFormatReader.OooO0Oo(bitmap);
+                    rawResult = multiFormatReader.decodeWithState(bitmap);
                 } catch (ReaderException e) {
                     // no result in this frame
                 } catch (NullPointerException npe) {
@@ -168,7 +174,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                     public void run() {
                         ResultHandler tmpResultHandler = resultHandler;
                         resultHandler = null;
-                        OooO0oO();
+                        stopCameraPreview();
                         if (tmpResultHandler != null) {
                             tmpResultHandler.handleResult(finalRawResult);
                         }
