@@ -34,12 +34,12 @@ public final class EmsgEncoder {
     public byte[] encode(EventMessage eventMessage){
         buffer.reset();
         try{
-            writeString(dataStream, eventMessage.oooOO0);
+            writeString(dataStream, eventMessage.schemeIdUri);
             // A null value is written as a lone zero terminator.
-            writeString(dataStream, eventMessage.o0O0oO0 == null ? "" : eventMessage.o0O0oO0);
-            writeUint32(dataStream, eventMessage.o0O0oO0O);
-            writeUint32(dataStream, eventMessage.o0O0oO0o);
-            dataStream.write(eventMessage.o0O0oO);
+            writeString(dataStream, eventMessage.value == null ? "" : eventMessage.value);
+            writeUint32(dataStream, eventMessage.durationMs);
+            writeUint32(dataStream, eventMessage.id);
+            dataStream.write(eventMessage.messageData);
             dataStream.flush();
             return buffer.toByteArray();
         }catch(IOException e){

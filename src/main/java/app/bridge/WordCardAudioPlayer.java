@@ -61,6 +61,8 @@ public class WordCardAudioPlayer {
     public boolean playing = false;
     public int wordHash;
     public static int currentMode;
+    /** Which example-sentence list the word cards show (0 or 1), saved under PrefKeys.LIJU_LIST_TYPE. */
+    public static int lijuListType = 0;
     private int position = 0;
     public Uri uri;
     public boolean autoPlay;

@@ -5,33 +5,27 @@ package com.google.android.exoplayer2;
 import java.util.List;
 
 public final class Format {
-    public final String id;
     public final String sampleMimeType;
-    public final int maxInputSize;
     public final int width;
     public final int height;
     public final float pixelWidthHeightRatio;
     public final int channelCount;
     public final int sampleRate;
-    public final String language;
 
-    private Format(String id, String sampleMimeType, int maxInputSize, int width, int height,
-            float pixelWidthHeightRatio, int channelCount, int sampleRate, String language) {
-        this.id = id;
+    private Format(String sampleMimeType, int width, int height, float pixelWidthHeightRatio, int channelCount,
+            int sampleRate) {
         this.sampleMimeType = sampleMimeType;
-        this.maxInputSize = maxInputSize;
         this.width = width;
         this.height = height;
         this.pixelWidthHeightRatio = pixelWidthHeightRatio;
         this.channelCount = channelCount;
         this.sampleRate = sampleRate;
-        this.language = language;
     }
 
-    /** An audio format; codecs, bitrate, PCM encoding, initialisation data, DRM data and flags are not kept. */
+    /** An audio format; only the MIME type, channel count and sample rate are kept. */
     public static Format createAudioSampleFormat(String id, String sampleMimeType, String codecs, int bitrate,
             int maxInputSize, int channelCount, int sampleRate, int pcmEncoding, List<byte[]> initializationData,
             Object drmInitData, int selectionFlags, String language) {
-        return new Format(id, sampleMimeType, maxInputSize, -1, -1, -1f, channelCount, sampleRate, language);
+        return new Format(sampleMimeType, -1, -1, -1f, channelCount, sampleRate);
     }
 }

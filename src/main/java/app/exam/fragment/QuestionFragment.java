@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import annotations.MayBeNull;
+import annotations.MaybeNull;
 
 import com.altatro.dict.model.QuestionModel;
 
@@ -72,7 +72,7 @@ public class QuestionFragment extends Fragment {
         delegate.setAnswerListener(listener);
     }
 
-    @MayBeNull
+    @MaybeNull
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

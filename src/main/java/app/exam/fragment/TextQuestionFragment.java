@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import annotations.MayBeNull;
+import annotations.MaybeNull;
 
 import com.altatro.dict.R;
 import com.altatro.tiku.kaoshi.ExamStateHolder;
@@ -110,7 +110,7 @@ public class TextQuestionFragment extends Fragment {
         }
     }
 
-    @MayBeNull
+    @MaybeNull
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

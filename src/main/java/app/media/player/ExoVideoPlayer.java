@@ -84,7 +84,7 @@ public class ExoVideoPlayer implements MediaPlayer2, u7a5.u52c, u78a {
             if (format == null) {
                 return 0;
             }
-            return format.o0O0oo0;
+            return format.height;
         }
         return 0;
     }
@@ -102,13 +102,13 @@ public class ExoVideoPlayer implements MediaPlayer2, u7a5.u52c, u78a {
     @Override
     public void Oooo00O(Format format) {
         float p;
-        if (format.o0O0oOoo == 0 || format.o0O0ooOO <= 0) {
+        if (format.width == 0 || format.pixelWidthHeightRatio <= 0) {
             p = 1f;
         } else {
-            p = ((float) format.o0O0oo0 / format.o0O0oOoo) / format.o0O0ooOO;
+            p = ((float) format.height / format.width) / format.pixelWidthHeightRatio;
         }
         for (VideoSizeListener l : listeners) {
-            l.onVideoSizeChanged(format.o0O0oOoo, format.o0O0oo0, p);
+            l.onVideoSizeChanged(format.width, format.height, p);
         }
     }
 
@@ -195,7 +195,7 @@ public class ExoVideoPlayer implements MediaPlayer2, u7a5.u52c, u78a {
             if (format == null) {
                 return 0;
             }
-            return format.o0O0oOoo;
+            return format.width;
         }
         return 0;
     }

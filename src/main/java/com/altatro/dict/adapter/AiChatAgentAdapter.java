@@ -171,7 +171,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
    }
 
    public final void stopPron() {
-      ReadingController.getInstance().stopReading();
+      ReadingController.getInstance3().stopReading();
       DictFacade.stopMediaPlayer();
    }
 }

@@ -127,7 +127,7 @@ public class RenviVelProvider extends AppWidgetProvider {
                 mgr.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_stack);
             } else if (type == R.id.af || type == R.id.bf) {
                 String text = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ReadingController.getInstance().tryRead(text);
+                ReadingController.getInstance3().tryRead(text);
             } else {
                 Intent newIntent = new Intent(context, HtmlViewActivity.class);
                 newIntent.setAction(DictAppLauncher.PRIMARY_ACTION);

@@ -223,8 +223,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 return;
             }
             String channelId = NotificationHelper.getChannelId();
-            String channelName = NotificationHelper.getChannelName();
-            NotificationHelper.createChannel(getApplicationContext(), manager, channelId, channelName, true);
+            String channelName = NotificationHelper.pickChannelId();
+            NotificationHelper.createDefaultChannel(getApplicationContext(), manager, channelId, channelName, true);
             NotificationSupport.NotificationBuilder builder = new NotificationSupport.NotificationBuilder(getApplicationContext(), channelId)
                     .setSmallIcon(NotificationHelper.selectIdForFeature(R.drawable.o0OoOo0o, com.altatro.R.drawable.o0oOo0OO))
                     .setContentTitle(getApplicationContext().getString(com.altatro.R.string.o0oOOooo))
@@ -405,7 +405,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (current != null && current.wordCard != null && current.wordCard.exampleSentence != null && current.wordCard.exampleSentence.length() > 0) {
             return Html.fromHtml(current.wordCard.exampleSentence).toString();
         }
-        return current == null ? "" : current.getDisplayText();
+        return current == null ? "" : current.Oooo();
     }
 
     private void onTrackCompleted() {
@@ -561,7 +561,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (currentMode != 10) {
             if (playQueue != null) {
                 if (currentMode != 3 && currentMode != 9) {
-                    playQueue.applyMode(currentMode, currentId);
+                    playQueue.OooO0o(currentMode, currentId);
                     return;
                 }
                 saveLastWord();
@@ -731,7 +731,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
         final int savedPosition = startIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-        final int requestedPosition = WordCardPlayer.resolveIndex(5, currentId);
+        final int requestedPosition = WordCardPlayer.OooO0OO(5, currentId);
         if (cards.size() > 0) {
             final ArrayList<WordCardAudioPlayer> items = new ArrayList<>();
             loadReciteCards(cards, items, savedPosition, requestedPosition, new WordCardCallback(this, callback, prevOrNext2, items, prevOrNext));
@@ -772,7 +772,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             } else {
                 playQueue.items.clear();
                 playQueue.items.addAll(items);
-                playQueue.reindex();
+                playQueue.OooO0O0();
             }
             AppExecutors.instance.runOnMainThread(() -> {
                 sendSessionEvent(EVENT_LOADING_END, null);
@@ -914,7 +914,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         List<WordCardAudioPlayer> items = new ArrayList<>();
         int requestedChildPos = startIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         int requestedSectionPos = startIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        int targetWordHash = WordCardPlayer.resolveIndex(mode, currentId);
+        int targetWordHash = WordCardPlayer.OooO0OO(mode, currentId);
         sendSessionEvent(EVENT_LOADING_START, null);
         AppExecutors.instance.execute(() -> {
             synchronized (CustomizeVocabHelper.class) {
@@ -955,7 +955,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             int requestedSectionPos = startIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             int targetWordHash = requestedChildPos != -1 || requestedSectionPos != -1
                     ? -1
-                    : WordCardPlayer.resolveIndex(mode, currentId);
+                    : WordCardPlayer.OooO0OO(mode, currentId);
             sendSessionEvent(EVENT_LOADING_START, null);
             AppExecutors.instance.execute(() -> {
                 int[] requestedAndSavedIndex;
@@ -1045,7 +1045,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipPrevious() {
         disposeSubscription();
-        ReadingController.getInstance().stopReading();
+        ReadingController.getInstance3().stopReading();
         if (getPlayQueue() == null)
             return;
 
@@ -1069,7 +1069,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipNext() {
         disposeSubscription();
-        ReadingController.getInstance().stopReading();
+        ReadingController.getInstance3().stopReading();
         if (getPlayQueue() == null) return;
         getPlayQueue().index++;
         updateMetadata();
@@ -1174,20 +1174,20 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void play() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (getPlayQueue() == null || getPlayQueue().getCurrentItem() == null)
+        if (getPlayQueue() == null || getPlayQueue().OooO00o() == null)
             return;
 
         disposeSubscription();
         sleepTimer.start();
-        getPlayQueue().getCurrentItem().setSelectionListener(selectionListener);
+        getPlayQueue().OooO00o().setSelectionListener(selectionListener);
         updatePlaybackState(PlaybackStateCompat.STATE_PLAYING);
-        if (!getPlayQueue().getCurrentItem().playing) {
-            getPlayQueue().getCurrentItem().prepare(JniApi.getAppContext());
+        if (!getPlayQueue().OooO00o().playing) {
+            getPlayQueue().OooO00o().prepare(JniApi.getAppContext());
         }
         hasAudioFocus = audioManager.requestAudioFocus(audioFocusListener,
                 AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
-        playSubscription = getPlayQueue().getCurrentItem().getPlaybackObservable()
+        playSubscription = getPlayQueue().OooO00o().getPlaybackObservable()
                 .doOnComplete(() -> onTrackCompleted())
                 .doOnError(Throwable::printStackTrace).subscribe();
         updateNotification(true);
@@ -1295,7 +1295,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
 
-        WordCardAudioPlayer current = playQueue.getCurrentItem();
+        WordCardAudioPlayer current = playQueue.OooO00o();
         if (current != null && current.wordCard != null) {
             try {
                 JSONObject obj = new JSONObject();
@@ -1324,12 +1324,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         AppExecutors.instance.execute(() -> {
             ArrayList<String> words = new ArrayList<>(snapshot.size());
             for (WordCardAudioPlayer item : snapshot) {
-                if (item == null || TextUtils.isEmpty(item.getDisplayText())) {
+                if (item == null || TextUtils.isEmpty(item.Oooo())) {
                     continue;
                 }
                 try {
                     JSONObject obj = new JSONObject();
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getDisplayText());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), item.Oooo());
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(item.word) ? "" : item.word);
                     words.add(obj.toString());
                 } catch (JSONException ignored) {
@@ -1385,11 +1385,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public MediaMetadataCompat buildMetadata(String title) {
         return new MediaMetadataCompat.Builder()
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}), playQueue.getCurrentItem().getDisplayText())
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}), playQueue.getCurrentItem().getDisplayText())
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), playQueue.OooO00o().Oooo())
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), playQueue.OooO00o().Oooo())
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         title == null ? "" : String.valueOf(Html.fromHtml(title)))
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         title != null ? String.valueOf(Html.fromHtml(title)) : "")
                 .putLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playQueue.items.size() * 1000L)
@@ -1401,9 +1401,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
 
-        WordCardAudioPlayer current = playQueue.getCurrentItem();
+        WordCardAudioPlayer current = playQueue.OooO00o();
         if (current != null) {
-            mediaSession.setMetadata(buildMetadata(current.getDisplayText()));
+            mediaSession.setMetadata(buildMetadata(current.Oooo()));
         }
     }
 
@@ -1469,7 +1469,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
             if (needsForeground) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    NotificationHelper.createChannelWithImportance(this, notificationManager, NotificationHelper.getChannelId(), NotificationHelper.getChannelName(), true, 1);
+                    NotificationHelper.createChannel(this, notificationManager, NotificationHelper.getChannelId(), NotificationHelper.pickChannelId(), true, 1);
                 }
                 if (RomSettingsLauncher.isTargetSdk34()) {
                     startForeground(NOTIFICATION_ID, notification,
@@ -1659,7 +1659,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         public void onSeekTo(long position) {
             super.onSeekTo(position);
             disposeSubscription();
-            ReadingController.getInstance().stopReading();
+            ReadingController.getInstance3().stopReading();
             playQueue.index = Math.round(position / 1000.0F);
             play();
             notifyPlayback(false);

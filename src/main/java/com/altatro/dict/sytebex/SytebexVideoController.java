@@ -313,7 +313,7 @@ public final class SytebexVideoController {
 
     private final void stopTts() {
         this.isLoading = false;
-        ReadingController.getInstance().stopReading();
+        ReadingController.getInstance3().stopReading();
     }
 
     private final void cancelProgressUpdates() {

@@ -509,7 +509,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     }
 
     private static final void readWord(VocabItem vocab, View view) {
-        ReadingController.getInstance().tryRead(vocab.idx.word);
+        ReadingController.getInstance3().tryRead(vocab.idx.word);
     }
 
     private static final void onChildCheckChanged(String key, VocabLibraryExpandableListAdapter adapter, CompoundButton cb, boolean checked) {

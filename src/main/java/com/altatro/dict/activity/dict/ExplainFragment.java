@@ -452,7 +452,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         if (activity == null) {
             return;
         }
-        ReadingController.getInstance().stopReading();
+        ReadingController.getInstance3().stopReading();
         ToggleImageHandler speakController = fragment.speakController;
         if (speakController != null) {
             speakController.stop();

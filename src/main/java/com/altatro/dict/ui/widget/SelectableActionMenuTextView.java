@@ -315,7 +315,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
             } else if (item.getItemId() == MENU_ID_Speak) {
                 String pContent = currentTv.getText().toString();
                 String selected = pContent.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
-                ReadingController.getInstance().tryRead(selected);
+                ReadingController.getInstance3().tryRead(selected);
                 return true;
             } else if (item.getItemId() == MENU_ID_AddNote) {
                 String pContent = currentTv.getText().toString();

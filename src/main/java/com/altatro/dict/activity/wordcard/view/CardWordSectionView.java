@@ -125,7 +125,7 @@ public class CardWordSectionView extends BaseCardView {
         view.resetAudioState();
         view.audioIcon.setColorFilter(activeColor);
         view.audioText.setTextColor(activeColor);
-        ReadingController.getInstance().tryRead(view.wordCard.getWord(), new ReadAloudCallback(view, idleColor));
+        ReadingController.getInstance3().tryRead(view.wordCard.getWord(), new ReadAloudCallback(view, idleColor));
     }
 
     public static void onUkPlayFinished(CardWordSectionView view, int color, boolean success, String message) {

@@ -28,7 +28,7 @@ class ExplainWebViewClient$24 implements ActionCallback<List<String>> {
         if (dbIndex == null) {
             return;
         }
-        ReadingController.getInstance().stopReading();
+        ReadingController.getInstance3().stopReading();
         if (outer.wordEvaluationView == null) {
             View view = outer.activity.getLayoutInflater().inflate(R.layout.o0oo0OOo, null, false);
             outer.evaluationHelper = new CylaRenPanel(view);

@@ -1188,11 +1188,11 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             return;
                         }
                     }
-                    ReadingController.getDefault()
+                    ReadingController.getInstance3()
                             .readText(currentIdx.word, false, false, context);
                 }
             } else if (preferences.getBoolean(PrefKeys.lastExternalTTSKey, false)) {
-                ReadingController.getDefault()
+                ReadingController.getInstance3()
                         .readText(currentIdx.word, false, false, context);
             }
 
@@ -1333,8 +1333,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             });
         } else if (itemId == R.id.menu_speak) {
             getSelectText(() -> {
-                ReadingController.getDefault().stopReading();
-                ReadingController.getDefault().readText(mSelectedText, false, false, activity);
+                ReadingController.getInstance3().stopReading();
+                ReadingController.getInstance3().readText(mSelectedText, false, false, activity);
             });
             return false;
         } else if (itemId == R.id.menu_highlight) {
@@ -2828,7 +2828,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 currentIdx = index;
                 boolean bReadSentence = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 if (bReadSentence && currentIdx != null) {
-                    ReadingController.getInstance().readText(currentIdx.word, false, false, getContext());
+                    ReadingController.getInstance3().readText(currentIdx.word, false, false, getContext());
                 }
             }
         }
