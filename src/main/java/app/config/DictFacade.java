@@ -488,7 +488,7 @@ public class DictFacade {
     public static DBIndex lookupIndexOrNew(String word) {
         DBIndex dbIndex = new DBIndex();
 
-        if (!findFirstDicIndex(word, false, dbIndex, false) || !AppUtils.isSameIgnoringSpaces(dbIndex.word, word)) {
+        if (!findFirstDicIndex(word, false, dbIndex, false) || !AppUtils.equalsIgnoreMarks(dbIndex.word, word)) {
             dbIndex.word = word;
             dbIndex.compactExp = "";
             dbIndex.tag = dbIndex.tag | 8;
@@ -949,8 +949,8 @@ public class DictFacade {
                     if (callback != null) {
                         callback.onResult(true, "");
                     }
-                    t2.u37f.OooO0O0(JniApi.getAppContext())
-                            .OooO0Oo(new Intent(AppConfig.dictReadWordComplete));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(JniApi.getAppContext())
+                            .sendBroadcast(new Intent(AppConfig.dictReadWordComplete));
                     float playSpeed = (playbackSpeed != 0.0f) ? playbackSpeed : ReadingController.getSpeedFactor(voiceSpeed, voiceVolume);
                     scheduleReleasePlayer(mp, playSpeed, (float) duration);
                 }

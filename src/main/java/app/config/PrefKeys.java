@@ -50,6 +50,11 @@ public final class PrefKeys {
     public static final String KEEP_SMALL_WINDOW = "key_keep_small_window";
     public static final String PELDENIA_ENABLED = "key_peldenia_enabled";
 
+    // topic settings (AppSettings)
+    public static final String KEY_FLAG = "key_topic_flag";
+    public static final String KEY_SECOND_OPTION = "key_topic_second_option";
+    public static final String KEY_THIRD_OPTION = "key_topic_third_option";
+
     /** Extra delay (ms) before the next card item is read. */
     private static long playDelay;
 

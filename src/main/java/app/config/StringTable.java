@@ -193,6 +193,10 @@ public class StringTable extends AppConfig {
     public static final String resFormatLocal = AppConfig.dictHost + "/api/dict/res/%s/%s";
     /** Download address of a dictionary resource: the dictionary's resource base URL, file name. */
     public static final String resFormatDicIds = "%s/%s";
+    /** Address of an online sound file: the sound path (put in place of the marker after formatting), a suffix. */
+    public static final String onlineSoundUrlFormat = AppConfig.dictHost + "/api/dict/sound/%s%s";
+    /** Address of a dictionary sound file: the dictionary's resource base URL, file name. */
+    public static final String dicSoundUrlFormat = "%s/%s";
     /** Preference keys of the off reminder (ReminderScheduler). */
     public static final String OFF_REMINDER_ENABLED_KEY = "key_off_reminder_enabled";
     public static final String OFF_REMINDER_TIME_KEY = "key_off_reminder_time";

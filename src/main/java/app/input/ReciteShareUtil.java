@@ -141,7 +141,7 @@ public class ReciteShareUtil {
         String exp = DictFacade.getCompactExplainQuick(text, true);
 
         if (exp.contains(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            return AppUtils.normalizeWhitespace(exp).replace("\r", "").replace("\n", " ");
+            return AppUtils.cleanWhitespace(exp).replace("\r", "").replace("\n", " ");
         else
             return exp;
     }
@@ -152,7 +152,7 @@ public class ReciteShareUtil {
         NativeRecite.getInstance().loadCardAnswer(card);
         String exp = DictFacade.getCompactExplainQuick(card.question, true);
         if (exp.contains(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            return AppUtils.normalizeWhitespace(exp).replace("\r", "").replace("\n", " ");
+            return AppUtils.cleanWhitespace(exp).replace("\r", "").replace("\n", " ");
         else
             return exp;
     }
@@ -168,7 +168,7 @@ public class ReciteShareUtil {
         }
 
         if (answer.contains(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            answer = AppUtils.normalizeWhitespace(answer).replace("\r", "").replace("\n", " ");
+            answer = AppUtils.cleanWhitespace(answer).replace("\r", "").replace("\n", " ");
 
         String questionphonetic = "";
         if (!TextUtils.isEmpty(answer))

@@ -107,6 +107,12 @@ public class ChannelUtil {
         return CipherHelper.decrypt(new byte[]{}, new byte[]{}).equals(context.getPackageName());
     }
 
+    /** True for builds sold through the Chinese app markets (any channel but Google Play). */
+    public static boolean isChineseChannel(Context context) {
+        String channel = context != null ? EuUtil.getChannel(context) : null;
+        return channel != null && !channel.toLowerCase().contains("google");
+    }
+
     public static boolean hasMarkerString5(Context context) {
         if (context != null) {
             return context.getString(R.string.channel_flags).contains(CipherHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -1291,13 +1291,13 @@ public class AppUtils {
     /**
      * 裁剪图片
      */
-    public static void startCrop(Activity activity, Uri uri, File file, int maxWidth, int maxHeight) {
+    public static void startCrop(Activity activity, Uri uri, File file, int aspectX, int aspectY) {
         try {
             Uri destination = Uri.fromFile(file);
             UCrop.Options options = new UCrop.Options();
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             options.setCompressionQuality(80);
-            UCrop.of(uri, destination).withMaxResultSize(maxWidth, maxHeight).withOptions(options).start(activity);
+            UCrop.of(uri, destination).withAspectRatio(aspectX, aspectY).withOptions(options).start(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -235,7 +235,7 @@ public class CylaRenRecorder implements RecordController {
                     try {
                         String[] temp = s1.split(" ");
                         for (String s : temp) {
-                            ignoredCompares.add(AppUtils.stripAndTrim(s));
+                            ignoredCompares.add(AppUtils.removePatternTrim(s));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), str);
         intent.setAction(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        t2.u37f.OooO0O0(JniApi.getAppContext()).OooO0Oo(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
     }
 
     public void addNightThemeOverlay() {

@@ -391,7 +391,7 @@ public class LanlaRenController {
     }
 
     public void cropToQrImage(Uri uri) {
-        AppUtils.cropImage(activity, uri, new File(qrImagePath), 1, 1);
+        AppUtils.startCrop(activity, uri, new File(qrImagePath), 1, 1);
     }
 
     public void notifyListenerInt(int progress, int mode) {
@@ -602,7 +602,7 @@ public class LanlaRenController {
                     finishWithResult();
                 }
                 loadLocalBooks();
-                t2.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
 
             @Override

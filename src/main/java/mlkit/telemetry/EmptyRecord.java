@@ -1,4 +1,7 @@
 package mlkit.telemetry;
 
+/**
+ * Has no fields. PipelineConfigEncoder accepts values of this type.
+ */
 public final class EmptyRecord {
 }

@@ -1,4 +1,7 @@
 package mlkit.telemetry;
 
+/**
+ * Has no fields or methods; only its type identity is usable.
+ */
 public final class ReservedTypeB {
 }

@@ -1,3 +1,6 @@
 package mlkit.telemetry;
 
+/**
+ * Has no fields or methods; only its type identity is usable.
+ */
 public final class ReservedTypeF {}

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import listener.ReciteDialogListener;
-
 public class PlayerView extends FrameLayout {
     public PlayerView(Context context) {
         super(context);
@@ -22,6 +20,6 @@ public class PlayerView extends FrameLayout {
     }
 
     /** Moves the player from the old view to the new one (switchTargetView); these views show nothing. */
-    public static void Oooo0o0(ReciteDialogListener player, PlayerView oldView, PlayerView newView) {
+    public static void Oooo0o0(Object player, PlayerView oldView, PlayerView newView) {
     }
 }

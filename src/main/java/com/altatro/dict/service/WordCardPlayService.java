@@ -409,7 +409,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void onTrackCompleted() {
-        DictFacade.stopAudio();
+        DictFacade.stopMediaPlayer();
         disposeSubscription();
         saveProgress();
         if (playQueue == null)
@@ -1134,18 +1134,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void pausePlayback() {
-        DictFacade.stopAudio();
+        DictFacade.stopMediaPlayer();
         updatePlaybackState(PlaybackStateCompat.STATE_STOPPED);
         disposeSubscription();
         updateNotification(true);
-        sleepTimer.pause();
+        sleepTimer.stop();
         if (uiCallback != null) {
             uiCallback.onStopped();
         }
     }
 
     private void pause() {
-        DictFacade.stopAudio();
+        DictFacade.stopMediaPlayer();
         updatePlaybackState(PlaybackStateCompat.STATE_PAUSED);
         disposeSubscription();
     }
@@ -1179,10 +1179,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         disposeSubscription();
         sleepTimer.start();
-        getPlayQueue().OooO00o().setSelectionListener(selectionListener);
+        getPlayQueue().OooO00o().o00O0O(selectionListener);
         updatePlaybackState(PlaybackStateCompat.STATE_PLAYING);
         if (!getPlayQueue().OooO00o().playing) {
-            getPlayQueue().OooO00o().prepare(JniApi.getAppContext());
+            getPlayQueue().OooO00o().OooooOO(JniApi.getAppContext());
         }
         hasAudioFocus = audioManager.requestAudioFocus(audioFocusListener,
                 AudioManager.STREAM_MUSIC,

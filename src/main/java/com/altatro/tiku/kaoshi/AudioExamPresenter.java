@@ -125,10 +125,10 @@ public class AudioExamPresenter extends ExamPresenter {
                 pageView.onPanelHidden();
                 onExtraHook();
                 if (removedQids.contains(qid)) {
-                    examView.host.showResult();
+                    examView.view.showResult();
                 } else {
                     if (examState.viewExamType == ViewExamType.WRONG) {
-                        examView.host.showRetry();
+                        examView.view.showRetry();
                     }
                 }
             } else {
@@ -142,7 +142,7 @@ public class AudioExamPresenter extends ExamPresenter {
     public void setCurrentPosition(int position) {
         pauseAudioIfPlaying();
         examState.mCurrentTikuItemIndex(position);
-        examView.host.showTitle(examState.getCurrentExamTitle());
+        examView.view.showTitle(examState.getCurrentExamTitle());
     }
 
     @Override

@@ -69,6 +69,8 @@ public class CustomizedListFragment extends BaseFragment implements
      * whenever the settings change.
      */
     public static boolean showExp = false;
+    /** Words handed to the word-card player; it takes and clears them when it loads the list. */
+    public static final ArrayList<String> pendingWords = new ArrayList<>();
     private BroadcastReceiver showExpReceiver = new BroadcastReceiver() {
 		public void onReceive(Context context, Intent intent) {
 			try {

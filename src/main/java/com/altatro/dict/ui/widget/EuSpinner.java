@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import adapter.SpinnerAdapter;
+import app.dict.list2.SpinnerAdapter;
 
 import com.altatro.R;
 
@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import strings.StringDecoder;
 import fi0.u52e;
 import fi0.u560;
-import app.AppContextHolder;
+import app.setup.DictApplication;
+import com.altatro.utils.EuUtil;
 import util.KeyboardUtil;
 import lz.u78c;
 import lz.u79b;
@@ -91,7 +92,7 @@ public final class EuSpinner extends AppCompatSpinner {
     /**
      * 获取保存的值
      */
-    private final SharedPreferences pref = AppContextHolder.sharedPreferences;
+    private final SharedPreferences pref = DictApplication.prefs;
 
     /**
      * 字体大小
@@ -158,7 +159,7 @@ public final class EuSpinner extends AppCompatSpinner {
         if (adapterBgColor == -1) {
             adapterBgColor = KeyboardUtil.getColorFromAttr(getContext(), R.attr.o000Oo0);
         }
-        setAdapter(new SpinnerAdapter(getContext(), arrayTitle, limitItemValueInfo.OooO0o(), limitItemValueInfo.OooO0o0().intValue(), this, defaultTextSize, adapterBgColor));
+        setAdapter(new SpinnerAdapter(getContext(), arrayTitle, limitItemValueInfo.OooO0o(), limitItemValueInfo.OooO0o0().intValue(), this, defaultTextSize, adapterBgColor, 0, null));
         setBackground(null);
         String localSaveValue = getLocalSaveValue();
         setSelectSpValue(localSaveValue);
@@ -356,6 +357,21 @@ public final class EuSpinner extends AppCompatSpinner {
         adapterBgColor = color;
         return this;
     }
+
+    /**
+     * 选中项文字颜色（主题主文字色）
+     */
+    public final int getSelectedTextColor() { return EuUtil.getAttrColor(getContext(), android.R.attr.textColorPrimary); }
+
+    /**
+     * 选中项箭头图标颜色
+     */
+    public final int getSelectedIconColor() { return getSelectedTextColor(); }
+
+    /**
+     * 下拉列表中选中标记的颜色（主题色）
+     */
+    @u560 public final Integer getDropDownSelectedIconColor() { return EuUtil.getThemeColor(getContext()); }
 
     @u560 public final OnItemSelectedListener getMItemSelectedListener() { return mItemSelectedListener; }
 

@@ -272,7 +272,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 String[] urlArray = urls.toArray(new String[urls.size()]);
                 String[] titleArray = titles.toArray(new String[titles.size()]);
-                BrowsePictureActivity.startBrowse(DictApplication.getAppContext(), urlArray, titleArray, selected, mWebView);
+                BrowsePictureActivity.startBrowse(DictApplication.appContext, urlArray, titleArray, selected, mWebView);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -731,7 +731,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ContextCompat.registerReceiver(getContext(), receiver, intentFilter, 2);
+        getContext().registerReceiver(receiver, intentFilter, 2);
 
         // Register refresh broadcast receiver
         LocalBroadcastManager.getInstance(JniApi.getAppContext())
@@ -1290,7 +1290,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 if (PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing()) {
                     PeldeniaActivity.updateQuery(keyWord);
                 } else {
-                    PeldeniaActivity.launch(keyWord, null, this.activity, false, false, false);
+                    PeldeniaActivity.startPeldenia(keyWord, null, this.activity, false, false, false);
                 }
             } else {
                 DBIndex index = DictFacade.parseDbIndex(keyWord, true);

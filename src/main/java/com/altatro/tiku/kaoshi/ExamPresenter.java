@@ -35,7 +35,7 @@ import com.altatro.dict.model.ViewExamType;
 
 import java.util.HashMap;
 
-public class AudioProcessor implements AnswerListener {
+public class ExamPresenter implements AnswerListener {
     public static final long ONE_DAY_SECONDS = 86400L;
     protected ExamState                  examState;
     protected QuestionNode               questionTree;
@@ -91,7 +91,7 @@ public class AudioProcessor implements AnswerListener {
     protected BaseQuestionFragment pageView;
     private AlertDialog dialog;
     
-    public AudioProcessor(final ExamState state, final QuestionNode questions, final AnswersCardResultModel[] resultCards, final ExamStateHolder view) {
+    public ExamPresenter(final ExamState state, final QuestionNode questions, final AnswersCardResultModel[] resultCards, final ExamStateHolder view) {
         examState = state;
         questionTree = questions;
         answerCards = resultCards;
@@ -200,10 +200,10 @@ public class AudioProcessor implements AnswerListener {
             examState.mCurrentQuestionIndex(position);
             final int currentPosition = questionTree.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
             final int totalQuestions = questionTree.questionSize();
-            pageView.updateProgress(currentPosition, totalQuestions);
+            pageView.showProgress(currentPosition, totalQuestions);
             if (examState.viewExamType == ViewExamType.COLLECTED) {
                 final String questionId = questionTree.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
-                pageView.setCollected(collectedIds.containsKey(questionId));
+                pageView.onPanelToggled(collectedIds.containsKey(questionId));
             }
         } else {
             initialLoad = false;
@@ -280,17 +280,17 @@ public class AudioProcessor implements AnswerListener {
         if (examState.mCurrentTikuItemIndex() + 1 >= questionTree.tikuItemSize() &&
                 examState.mCurrentQuestionIndex() + 1 >= questionTree.questionSize()) {
             if (dialog == null && Math.abs(direction) > 50) {
-                dialog = ActionHelper.createDialog(examView.examContext, 0, null, examView.examContext.getString(R.string.o00oo000));
+                dialog = ActionHelper.createDialog(examView.context, 0, null, examView.context.getString(R.string.o00oo000));
                 dialog.setButton(
                         DialogInterface.BUTTON_POSITIVE,
-                        examView.examContext.getString(R.string.o0O0oOo0),
+                        examView.context.getString(R.string.o0O0oOo0),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 examView.showLoading();
                             }
                         });
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, examView.examContext.getString(R.string.o0O0oOOO),
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, examView.context.getString(R.string.o0O0oOOO),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface d, int which) {
@@ -302,7 +302,7 @@ public class AudioProcessor implements AnswerListener {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         // make sure dialog can pop next time
-                        AudioProcessor.this.dialog = null;
+                        ExamPresenter.this.dialog = null;
                     }
                 });
             }
@@ -321,7 +321,7 @@ public class AudioProcessor implements AnswerListener {
                     questionTree.getCurrentCategory(examState.mCurrentTikuItemIndex()) == questionTree.getCurrentCategory(examState.mCurrentTikuItemIndex() + 1)) {
                 examView.showMessage(R.string.oooOO0O);
             } else { // next item belongs to another category
-                pageView.showNextCategory();
+                pageView.onPageReady();
             }
             return false;
         }
@@ -339,8 +339,8 @@ public class AudioProcessor implements AnswerListener {
     public void startExam() {
         examState.examStartTime(System.currentTimeMillis());
         if (!isSimulationMode()) {
-            pageView.showPracticeControls();
-            pageView.initPracticeViews();
+            pageView.showHint();
+            pageView.updateAnalysisVisibility();
             collectedIds = DictDataStore.getQidToUuidMap(examState.examType);
         }
     }
@@ -358,9 +358,9 @@ public class AudioProcessor implements AnswerListener {
             if (itemIndex >= 0 && itemIndex < questionTree.tikuItemSize() &&
                     questionIndex >= 0 && questionIndex < questionTree.getTiku(itemIndex).questions.length) {
                 if (examState.mCurrentTikuItemIndex() != itemIndex) {
-                    pageView.scrollToItem(itemIndex);
+                    pageView.selectPage(itemIndex);
                 }
-                pageView.scrollToQuestion(questionIndex);
+                pageView.selectQuestion(questionIndex);
             }
         }
     }
@@ -378,11 +378,11 @@ public class AudioProcessor implements AnswerListener {
     }
 
     protected void loadBackgrounds() {
-        matchedBackground = examView.examContext.getResources().getDrawable(R.drawable.oOOOoO0O);
-        correctBackground = examView.examContext.getResources().getDrawable(R.drawable.oOOOo);
-        unmatchedBackground = examView.examContext.getResources().getDrawable(R.drawable.oOOOo0oo);
-        defaultBackground = examView.examContext.getResources().getDrawable(R.drawable.oOOOoO00);
-        highlightBackground = examView.examContext.getResources().getDrawable(R.drawable.oOOOoO0o);
+        matchedBackground = examView.context.getResources().getDrawable(R.drawable.oOOOoO0O);
+        correctBackground = examView.context.getResources().getDrawable(R.drawable.oOOOo);
+        unmatchedBackground = examView.context.getResources().getDrawable(R.drawable.oOOOo0oo);
+        defaultBackground = examView.context.getResources().getDrawable(R.drawable.oOOOoO00);
+        highlightBackground = examView.context.getResources().getDrawable(R.drawable.oOOOoO0o);
     }
 
     public boolean isSimulationMode() {
@@ -428,7 +428,7 @@ public class AudioProcessor implements AnswerListener {
 
         remainingSeconds = (limit == 0 ? ONE_DAY_SECONDS : limit) - ((System.currentTimeMillis() - examState.examStartTime()) / 1000);
         if(remainingSeconds <= 0){
-            examView.view.onTimeUp();
+            examView.view.showCountdown();
         }
 
         if (isListeningCategory() && examState.listenstate != 2) {
@@ -550,11 +550,11 @@ public class AudioProcessor implements AnswerListener {
         final String qid = questionTree.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
         final String parentQid = questionTree.getTiku(examState.mCurrentTikuItemIndex()).id;
         if (collectedIds.containsKey(qid)) {
-            pageView.setCollected(false);
+            pageView.onPanelToggled(false);
             collectedIds.remove(qid);                     // remove old mapping
             removeCollection();
         } else {
-            pageView.setCollected(true);
+            pageView.onPanelToggled(true);
             collectedIds.put(qid, parentQid);
             addCollection();
         }

@@ -1,7 +1,0 @@
-package mlkit.telemetry;
-
-/**
- * Has no fields. PipelineConfigEncoder accepts values of this type.
- */
-public final class EmptyRecord {
-}

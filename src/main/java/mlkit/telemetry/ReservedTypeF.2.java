@@ -1,7 +1,0 @@
-package mlkit.telemetry;
-
-/**
- * Has no fields or methods; only its type identity is usable.
- */
-public final class ReservedTypeF {
-}
