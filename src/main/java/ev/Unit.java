@@ -7,6 +7,9 @@ public final class Unit {
 
     public static final Unit INSTANCE = new Unit();
 
+    /** The same instance under its other name. */
+    public static final Unit OooO00o = INSTANCE;
+
     private Unit() {
     }
 

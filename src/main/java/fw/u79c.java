@@ -33,4 +33,16 @@ public final class u79c {
     public static boolean OooO0oO(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void OoooO0O(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Throws NullPointerException with the given message if the value is null. */
+    public static void OooOOO(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

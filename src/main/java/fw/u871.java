@@ -17,4 +17,14 @@ public final class u871 {
     public static final class u560 {
         public int oooOO0;
     }
+
+    /** Holds a boolean value (Ref.BooleanRef). */
+    public static final class u37f {
+        public boolean oooOO0;
+    }
+
+    /** Holds a boolean value (Ref.BooleanRef). */
+    public static final class u588 {
+        public boolean oooOO0;
+    }
 }

@@ -26,4 +26,30 @@ public final class Intrinsics {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    /** Throws NullPointerException if the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws NullPointerException with the given message if the value is null. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Throws if a non-null parameter is null. */
+    public static void OooOOOo(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + paramName);
+        }
+    }
 }

@@ -22,4 +22,32 @@ public final class Intrinsics {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    /** Throws NullPointerException if the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws NullPointerException with the given message if the value is null. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws if a non-null parameter is null. */
+    public static void checkParameterIsNotNull(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + paramName);
+        }
+    }
+
+    /** Throws if a non-null parameter is null. */
+    public static void checkParam(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + paramName);
+        }
+    }
 }

@@ -214,7 +214,7 @@ public class AccountEditFragment extends Fragment {
         this.emailLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (AccountEditFragment.this.getActivity() instanceof UserCommonActivity) {
-                    ((UserCommonActivity) AccountEditFragment.this.getActivity()).openPrefixPicker();
+                    ((UserCommonActivity) AccountEditFragment.this.getActivity()).showIndexPage();
                     EuUtil.hideSoftKeyboard(AccountEditFragment.this.getActivity(), AccountEditFragment.this.passwordInput);
                 }
             }
@@ -304,7 +304,7 @@ public class AccountEditFragment extends Fragment {
             }
 
             public void doConfirmAction(int wCode) {
-                AvatarHelper.reportStatus(actionType);
+                AvatarHelper.submitStatus(actionType);
             }
         });
     }

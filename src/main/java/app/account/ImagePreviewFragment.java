@@ -25,7 +25,7 @@ public class ImagePreviewFragment extends BaseShareFragment {
     boolean isCompactMode = false;
 
     @Override
-    public boolean isSharePreviewEnabled() {
+    public boolean onBackPressed() {
         return false;
     }
 

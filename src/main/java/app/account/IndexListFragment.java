@@ -48,7 +48,7 @@ public class IndexListFragment extends Fragment implements LetterIndexAdapter.On
 
     public void onItemClick(String title, String fav_key) {
         if (getActivity() instanceof UserCommonActivity) {
-            ((UserCommonActivity) getActivity()).openIndexItem(title, fav_key);
+            ((UserCommonActivity) getActivity()).fillAccountField(title, fav_key);
         }
     }
 

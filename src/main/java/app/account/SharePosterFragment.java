@@ -60,7 +60,7 @@ public class SharePosterFragment extends BaseShareFragment {
     int              imageSize = 0;
 
     @Override
-    public boolean isSharePreviewEnabled() {
+    public boolean onBackPressed() {
         return false;
     }
 

@@ -45,6 +45,8 @@ import media.MediaRefParser;
 
 import speech.TextFormatter;
 import app.speech.TtsManager;
+import app.ui.ReadingController;
+import app.config.AppConfig;
 
 public class WordCardAudioPlayer {
     public static final int MODE_WORD = 0;
@@ -129,6 +131,17 @@ public class WordCardAudioPlayer {
             wordCard.parseMeta(bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
+    }
+
+    /** Text shown for this item (notification, media session): the card's word, the recite question or the plain text. */
+    public String getDisplayText() {
+        if (wordCard != null) {
+            return wordCard.word();
+        }
+        if (reciteCard != null) {
+            return reciteCard.question == null ? "" : reciteCard.question;
+        }
+        return plainText == null ? "" : plainText;
     }
 
     public static void playLineWithPrefix(WordCardAudioPlayer player, String prefix, u79f callback) {
@@ -247,10 +260,10 @@ public class WordCardAudioPlayer {
             callback.onComplete();
             return;
         }
-        TtsManager.getInstance()
+        ReadingController.getInstance3()
                 .tryRead(chineseText.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})),
-                        (isSucc, err) -> onChinesePhoneticRead(callback, isSucc, err), PlaySource.WORD_CARD);
+                        (isSucc, err) -> onChinesePhoneticRead(callback, isSucc, err), AppConfig.speechSpeedKey);
     }
 
     public static void playTranslation(WordCardAudioPlayer player, u79f callback) {
@@ -264,8 +277,8 @@ public class WordCardAudioPlayer {
             if (listener != null) {
                 listener.onItemSelected(card.translation);
             }
-            TtsManager.getInstance().tryRead(player.wordCard.translation,
-                    (isSucc, err) -> onTranslationRead(callback, isSucc, err), PlaySource.WORD_CARD);
+            ReadingController.getInstance3().tryRead(player.wordCard.translation,
+                    (isSucc, err) -> onTranslationRead(callback, isSucc, err), AppConfig.speechSpeedKey);
             return;
         }
         ReciteCardLiJuInfo info = player.OooOoo();
@@ -277,7 +290,7 @@ public class WordCardAudioPlayer {
         if (listener != null) {
             listener.onItemSelected(info.trans);
         }
-        TtsManager.getInstance().tryRead(info.trans, new BooleanResultCallback(player, callback), PlaySource.WORD_CARD);
+        ReadingController.getInstance3().tryRead(info.trans, new BooleanResultCallback(player, callback), AppConfig.speechSpeedKey);
     }
 
     public static void onChinesePhoneticRead(u79f callback, boolean isSucc, String err) {
@@ -302,8 +315,8 @@ public class WordCardAudioPlayer {
         if (listener != null) {
             listener.onItemSelected(speechLine);
         }
-        TtsManager.getInstance().readIndex(index, false, JniApi.getAppContext(),
-                (isSucc, err) -> onIndexRead(callback, isSucc, err), PlaySource.WORD_CARD);
+        ReadingController.getInstance3().readWord(index, false, JniApi.getAppContext(),
+                (isSucc, err) -> onIndexRead(callback, isSucc, err), AppConfig.speechSpeedKey);
     }
 
     public static void playSentence(WordCardAudioPlayer player, u79f callback) {
@@ -343,8 +356,8 @@ public class WordCardAudioPlayer {
                                         PlaySource.WORD_CARD);
                         return;
                     }
-                    TtsManager.getInstance().tryRead(info.sentence,
-                            (isSucc, err) -> onSentenceRead(player, callback, isSucc, err), PlaySource.WORD_CARD);
+                    ReadingController.getInstance3().tryRead(info.sentence,
+                            (isSucc, err) -> onSentenceRead(player, callback, isSucc, err), AppConfig.speechSpeedKey);
                     return;
                 }
                 WordCardPlayService.SelectionListener listener = player.speechCallback;
@@ -380,8 +393,8 @@ public class WordCardAudioPlayer {
         if (listener != null) {
             listener.onItemSelected(player.OoooooO());
         }
-        TtsManager.getInstance().tryRead(TtsManager.getInstance().toReadableText(player.OoooooO()),
-                (isSucc, err) -> onLineRead(callback, isSucc, err), PlaySource.WORD_CARD);
+        ReadingController.getInstance3().tryRead(ReadingController.getInstance3().normalizeText(player.OoooooO()),
+                (isSucc, err) -> onLineRead(callback, isSucc, err), AppConfig.speechSpeedKey);
     }
 
     public static void onLineRead(u79f callback, boolean isSucc, String err) {

@@ -280,7 +280,7 @@ public class DictDataStore {
     public static void downloadFile(Context context, boolean cache, String line, String storageKey, ResultCallback callback) {
         UploadCallback resultCallback = new UploadCallback(context, callback, line);
         resultCallback.cacheEnabled = cache;
-        resultCallback.priority = 4;
+        resultCallback.retryCount = 4;
         ApiClient.getInstance().downloadFile(resultCallback, line, storageKey);
     }
 
@@ -315,7 +315,7 @@ public class DictDataStore {
     }
 
     public static void saveQuestionNode(ContentResolver contentResolver, String vid, String json) {
-        ContentValues values = UploadValues.getBaseUriValues(json);
+        ContentValues values = UploadValues.buildKeyValues(json);
         Uri uri = UploadValues.getTableUri();
         // insert a new row when no existing row was updated
         if (contentResolver.update(uri, values, String.format(StringDecoder.decode(new byte[0], new byte[0]), new Object[]{StringDecoder.decode(new byte[0], new byte[0])}), new String[]{vid}) == 0) {

@@ -69,7 +69,7 @@ public class ReciteShareUtil {
     }
 
     private static String buildQuestionsText() {
-        List<ReciteCard> list = NativeRecite.getInstance().getReciteCards(false);
+        List<ReciteCard> list = NativeRecite.getInstance().getTodayFinishedAll(false);
         if (list.size() > 100) {
             list = list.subList(0, 100);
         }
@@ -118,7 +118,7 @@ public class ReciteShareUtil {
                         }, (success, msg) -> {
                         }, flag);
                     } else {
-                        ReadingController.getInstance().tryRead(lj.sentence, (success, msg) -> {
+                        ReadingController.getInstance3().tryRead(lj.sentence, (success, msg) -> {
                         }, flag);
                     }
                 } else {

@@ -839,7 +839,7 @@ public class ActionHelper extends EuUtil {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 CustomizeVocabHelper.keepCustomizedData();
-                t2.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
+                app.broadcast.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
                         new byte[] {})));
                 BaseActivity.NotifyNavigationMenuChanged(CustomizedListActivity.encodedTag);
             }
@@ -848,7 +848,7 @@ public class ActionHelper extends EuUtil {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 CustomizeVocabHelper.discardCustomizedData();
-                t2.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
+                app.broadcast.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
                         new byte[] {})));
             }
         });
@@ -856,7 +856,7 @@ public class ActionHelper extends EuUtil {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 CustomizeVocabHelper.discardCustomizedData();
-                t2.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
+                app.broadcast.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
                         new byte[] {})));
             }
         });

@@ -251,7 +251,7 @@ public class ShareHelper {
             );
             intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), pendingText);
             intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), shareMedia);
-            t2.u37f.OooO0O0(JniApi.getAppContext()).OooO0Oo(intent);
+            app.broadcast.u37f.OooO0O0(JniApi.getAppContext()).OooO0Oo(intent);
             pendingText = null;
         }
     }

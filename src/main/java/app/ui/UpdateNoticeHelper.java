@@ -34,7 +34,7 @@ public class UpdateNoticeHelper {
                 return latestNotice;
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), latestNotice);
-            t2.u37f.OooO0O0(context).OooO0Oo(intent);
+            app.broadcast.u37f.OooO0O0(context).OooO0Oo(intent);
             return latestNotice;
         }
         return null;

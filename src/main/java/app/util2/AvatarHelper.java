@@ -46,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AvatarHelper {
-    public static int ACTION_TYPE_1 = 1, ACTION_TYPE_2 = 2, ACTION_TYPE_3 = 3, ACTION_TYPE_5 = 5, ACTION_TYPE_4 = 4, ACTION_TYPE_6 = 6, ACTION_TYPE_7 = 7, ACTION_TYPE_9 = 9, ACTION_TYPE_10 = 10;
+    public static int ACTION_TYPE_1 = 1, ACTION_TYPE_2 = 2, ACTION_TYPE_3 = 3, ACTION_TYPE_5 = 5, ACTION_TYPE_4 = 4, ACTION_TYPE_6 = 6, ACTION_TYPE_7 = 7, ACTION_TYPE_9 = 9, ACTION_TYPE_10 = 10, ACTION_TYPE_NAME = 8;
     public static int resultCode, lastResult, STATE_PENDING = 1, STATE_DONE = 2;
 
     public static void requireLogin(final Activity activity, final BooleanCallback callbackIfLoggedIn,

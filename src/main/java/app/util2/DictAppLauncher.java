@@ -179,7 +179,7 @@ public class DictAppLauncher {
             intent.putExtra(EXTRA_PAYLOAD_KEY, AppUtils.trimToMarker(sentence));
             intent.putExtra(EXTRA_SENTENCE_KEY, context);
             if (ChannelUtil.isAnyVariantTwo(activity)) {
-                t2.u37f.OooO0O0(activity).OooO0Oo(intent);
+                app.broadcast.u37f.OooO0O0(activity).OooO0Oo(intent);
                 return true;
             } else {
                 startIntentOrFallback(intent, i, activity);

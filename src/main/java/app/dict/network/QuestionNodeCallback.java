@@ -45,7 +45,7 @@ public class QuestionNodeCallback extends RetryingCallback {
 			}
 			// Keep the raw response stored under its exam id
 			if (saveResult) {
-				DictDataStore.upsertSetting(context.getContentResolver(), node.exam_id, json);
+				DictDataStore.saveQuestionNode(context.getContentResolver(), node.exam_id, json);
 			}
 			callback.onSuccess(node);
 		} catch (IOException e) {

@@ -60,19 +60,19 @@ public class AnswerCardFragment extends Fragment {
      */
     private void readExamState() {
         // Only this exact state value counts as final.
-        isFinalState = examHost.examState.mCurrentExamState == 113;
-        isBrowseMode = examHost.examState.viewExamType == ViewExamType.WRONG ||
-                examHost.examState.viewExamType == ViewExamType.BROWSE;
+        isFinalState = examHost.state.mCurrentExamState == 113;
+        isBrowseMode = examHost.state.viewExamType == ViewExamType.WRONG ||
+                examHost.state.viewExamType == ViewExamType.BROWSE;
     }
 
     private void updateSubmitButton() {
         if (isFinalState) {
             // In the final state the button is hidden for these origin types, null included.
             // Nothing in this class makes it visible again.
-            if (examHost.examState.originViewExamType == null ||
-                    examHost.examState.originViewExamType == ViewExamType.COLLECTED ||
-                    examHost.examState.originViewExamType == ViewExamType.CATEGORIES ||
-                    examHost.examState.originViewExamType == ViewExamType.WRONG) {
+            if (examHost.state.originViewExamType == null ||
+                    examHost.state.originViewExamType == ViewExamType.COLLECTED ||
+                    examHost.state.originViewExamType == ViewExamType.CATEGORIES ||
+                    examHost.state.originViewExamType == ViewExamType.WRONG) {
                 submitButton.setVisibility(View.GONE);
             } else {
                 submitButton.setText(R.string.o0O00O0);
@@ -80,14 +80,14 @@ public class AnswerCardFragment extends Fragment {
         } else {
 
             // Other non-final view types leave the button text unchanged.
-            if (examHost.examState.viewExamType == ViewExamType.CATEGORIES ||
-                    examHost.examState.viewExamType == ViewExamType.COLLECTED) {
+            if (examHost.state.viewExamType == ViewExamType.CATEGORIES ||
+                    examHost.state.viewExamType == ViewExamType.COLLECTED) {
                 submitButton.setText(R.string.ooOoOOO);
 
-            } else if (examHost.examState.viewExamType == ViewExamType.SIMULATION) {
+            } else if (examHost.state.viewExamType == ViewExamType.SIMULATION) {
                 submitButton.setText(R.string.o0O00);
-            } else if (examHost.examState.viewExamType == ViewExamType.BROWSE ||
-                    examHost.examState.viewExamType == ViewExamType.WRONG) {
+            } else if (examHost.state.viewExamType == ViewExamType.BROWSE ||
+                    examHost.state.viewExamType == ViewExamType.WRONG) {
                 submitButton.setText(R.string.o0O000o);
             }
         }
@@ -197,11 +197,11 @@ public class AnswerCardFragment extends Fragment {
                 public void onClick(View v) {
                     // Final state always goes to handleFinishedExam, even in browse mode.
                     if (isBrowseMode && !isFinalState) {
-                        examHost.controller.exitBrowsing();
+                        examHost.showExamTitle();
                     } else if (!isFinalState) {
-                        ((ExamActivity) getActivity()).checkUnanswered(answers);
+                        ((ExamActivity) getActivity()).checkAndSubmit(answers);
                     } else {
-                        examHost.handleFinishedExam();
+                        examHost.showResult();
                     }
 
                 }

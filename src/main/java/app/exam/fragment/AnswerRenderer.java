@@ -28,7 +28,7 @@ import com.altatro.dict.model.ViewExamType;
 import com.altatro.dict.util.JniApi;
 import com.altatro.tiku.kaoshi.ExamStateHolder;
 import com.altatro.tiku.kaoshi.QuestionPageFragment;
-import com.altatro.tiku.kaoshi.QuestionRenderer;
+import com.altatro.tiku.kaoshi.AudioExamPresenter;
 import com.altatro.utils.EuUtil;
 
 import app.audio.AudioPlaybackHelper;
@@ -40,7 +40,7 @@ import app.ui.holder.ItemViewHolder;
 import app.ui.holder.PlayerViewHolder;
 import j0.u52c;
 
-public class AnswerRenderer extends QuestionRenderer {
+public class AnswerRenderer extends AudioExamPresenter {
 
     private AnswersCardResultModel[] answerCards2;
     private UploadAnswerResultModel[] uploadResults;
@@ -103,10 +103,10 @@ public class AnswerRenderer extends QuestionRenderer {
     }
 
     private void bindChoiceOption(int index, String itemContent, UploadAnswerResultModel answerCard2, ItemViewHolder option) {
-        if (resourceHolder == null) {
-            initViews();
+        if (matchedBackground == null) {
+            loadBackgrounds();
         }
-        QuestionModel questionModel = questionNode.getQuestion(index);
+        QuestionModel questionModel = questionTree.getQuestion(index);
         option.divider.setBackground(null);
 
         boolean hasAnalyze = questionModel.analyze != null && !TextUtils.isEmpty(questionModel.analyze.content);
@@ -120,14 +120,14 @@ public class AnswerRenderer extends QuestionRenderer {
             option.itemRoot.setBackgroundColor(correctColor);
             ((View) option.itemRoot.getParent()).setBackgroundColor(correctColor);
             if (answerCard2.answer.contains(itemContent)) {
-                option.divider.setBackground(correctSelectedBackground);
+                option.divider.setBackground(highlightBackground);
             } else {
                 option.divider.setBackground(correctBackground);
             }
         } else if (answerCard2.answer.contains(itemContent)) {
             option.itemRoot.setBackgroundColor(wrongColor);
             ((View) option.itemRoot.getParent()).setBackgroundColor(wrongColor);
-            option.divider.setBackground(wrongBackground);
+            option.divider.setBackground(matchedBackground);
         } else {
             ((View) option.itemRoot.getParent()).setBackground(emptyBackground);
             option.divider.setBackground(defaultBackground);
@@ -137,7 +137,7 @@ public class AnswerRenderer extends QuestionRenderer {
     private void bindScore(BaseViewHolder2 baseViewHolder2, QuestionModel questionModel, int index) {
         AudioPlaybackHelper.setViewVisible(baseViewHolder2.container, questionModel.has_standard_answer);
         if (questionModel.has_standard_answer) {
-            UploadResultModel uploadResultModel = DictDataStore.getUploadResult(baseViewHolder2.container.getContext(), questionNode.exam_id);
+            UploadResultModel uploadResultModel = DictDataStore.getUploadResult(baseViewHolder2.container.getContext(), questionTree.exam_id);
             int answerCount = questionModel.answer_count + 1;
             int correctCount = questionModel.correct_count;
             if (hasResultAt(index, uploadResultModel) && uploadResultModel.results[index].result_type == 1) {
@@ -151,16 +151,16 @@ public class AnswerRenderer extends QuestionRenderer {
             String formatedScore = String.format(baseViewHolder2.footerText.getContext().getString(R.string.answer_statistics)
                     , fmtCorrectCount2, fmtCorrectCount, fmtScorePercentage);
             SpannableString spannableString = new SpannableString(formatedScore);
-            spannableString.setSpan(new ForegroundColorSpan(EuUtil.getAccentColor(hostView.getContext())), 4, 4 + fmtCorrectCount2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(EuUtil.getAccentColor(hostView.getContext())), 4 + fmtCorrectCount2.length() + 6, 4 + fmtCorrectCount2.length() + 6 + fmtCorrectCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(EuUtil.getAccentColor(hostView.getContext())), 4 + fmtCorrectCount2.length() + 11 + fmtCorrectCount.length(), 4 + fmtCorrectCount2.length() + 11 + fmtCorrectCount.length() + fmtScorePercentage.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(EuUtil.getAccentColor(examView.context)), 4, 4 + fmtCorrectCount2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(EuUtil.getAccentColor(examView.context)), 4 + fmtCorrectCount2.length() + 6, 4 + fmtCorrectCount2.length() + 6 + fmtCorrectCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(EuUtil.getAccentColor(examView.context)), 4 + fmtCorrectCount2.length() + 11 + fmtCorrectCount.length(), 4 + fmtCorrectCount2.length() + 11 + fmtCorrectCount.length() + fmtScorePercentage.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             baseViewHolder2.footerText.setText(spannableString); // 做颜色处理
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void bindBlankAnswer(int index, InputViewHolder baseViewHolder2, UploadAnswerResultModel answerCard2) {
-        QuestionModel questionModel = questionNode.getQuestion(index);
+        QuestionModel questionModel = questionTree.getQuestion(index);
         StringBuilder builder = new StringBuilder();
         if (questionModel.answers != null && questionModel.answers.length > 0) {
             for (int i = 0; i < questionModel.answers.length; i++) {
@@ -188,7 +188,7 @@ public class AnswerRenderer extends QuestionRenderer {
             baseViewHolder2.inputField.setText(correctedAnswer);
             baseViewHolder2.inputField.setHint(" ");
             if (!TextUtils.isEmpty(builder.toString())) {
-                UploadResultModel uploadResultModel = DictDataStore.getUploadResult(baseViewHolder2.inputField.getContext(), questionNode.exam_id);
+                UploadResultModel uploadResultModel = DictDataStore.getUploadResult(baseViewHolder2.inputField.getContext(), questionTree.exam_id);
                 boolean match = false;
                 if (!hasResultAt(index, uploadResultModel)) {
                     // without an uploaded result, compare the answer card against the reference answers
@@ -254,7 +254,7 @@ public class AnswerRenderer extends QuestionRenderer {
                 }
             }
         }
-        QuestionModel questionModel = questionNode.getQuestion(index);
+        QuestionModel questionModel = questionTree.getQuestion(index);
         bindReferAnswer(baseViewHolder2, questionModel, new StringBuilder());
     }
 
@@ -284,17 +284,17 @@ public class AnswerRenderer extends QuestionRenderer {
     }
 
     @Override
-    public boolean isIndexAvailable(int fillBlankIndex) {
+    public boolean canSwitchToItem(int fillBlankIndex) {
         return true;
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        correctColor = holder.context.getResources().getColor(R.color.option_correct);
-        wrongColor = holder.context.getResources().getColor(R.color.option_wrong);
-        neutralBackground = new ColorDrawable(holder.context.getResources().getColor(R.color.option_neutral));
-        emptyBackground = holder.context.getResources().getDrawable(R.drawable.option_empty_background);
+    protected void loadBackgrounds() {
+        super.loadBackgrounds();
+        correctColor = examView.context.getResources().getColor(R.color.option_correct);
+        wrongColor = examView.context.getResources().getColor(R.color.option_wrong);
+        neutralBackground = new ColorDrawable(examView.context.getResources().getColor(R.color.option_neutral));
+        emptyBackground = examView.context.getResources().getDrawable(R.drawable.option_empty_background);
     }
 
 

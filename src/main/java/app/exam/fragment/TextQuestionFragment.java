@@ -60,10 +60,10 @@ public class TextQuestionFragment extends Fragment {
         // this again so content still appears. Requires setQuestion first.
         if (contentText != null) {
             if (displayMode == MODE_ANALYSIS) {
-                contentText.setText(question.getCurrentQuestion().analyze.content);
+                contentText.setText(question.currentQuestion().analyze.content);
                 // The audio panel is shown in analysis mode only when the analysis has an audio
                 // URL.
-                if (TextUtils.isEmpty(question.getCurrentQuestion().analyze.audio_url))
+                if (TextUtils.isEmpty(question.currentQuestion().analyze.audio_url))
                     analysisContainer.setVisibility(View.GONE);
                 else
                     analysisContainer.setVisibility(View.VISIBLE);
@@ -72,19 +72,19 @@ public class TextQuestionFragment extends Fragment {
             if (displayMode == MODE_AUDIO) {
                 // Prefers the current item's transcript and falls back to the parent question's
                 // when it is empty.
-                if (!TextUtils.isEmpty(question.getCurrentQuestion().audio_original_text))
-                    contentText.setText(question.getCurrentQuestion().audio_original_text);
+                if (!TextUtils.isEmpty(question.currentQuestion().audio_original_text))
+                    contentText.setText(question.currentQuestion().audio_original_text);
                 else
-                    contentText.setText(question.getParentQuestion().audio_original_text);
+                    contentText.setText(question.currentTikuItem().audio_original_text);
             }
 
             // Scroll back to the top when another item is shown
-            if (scrollView != null && question != null && question.examState != null) {
-                if (question.examState.mCurrentTikuItemIndex() != lastScrollIndex) {
+            if (scrollView != null && question != null && question.state != null) {
+                if (question.state.mCurrentTikuItemIndex() != lastScrollIndex) {
                     // Posted, so the scroll runs after the new text is laid out rather than
                     // against the old content height.
                     scrollView.post(() -> scrollView.scrollTo(0, 0));
-                    lastScrollIndex = question.examState.mCurrentTikuItemIndex();
+                    lastScrollIndex = question.state.mCurrentTikuItemIndex();
                 }
             }
         }
@@ -137,7 +137,7 @@ public class TextQuestionFragment extends Fragment {
                 public void onClick(View v) {
                     if (displayMode == MODE_ANALYSIS) {
                         // A true result starts the loading animation and false stops it.
-                        if (question.toggleAnalysisAudio())
+                        if (question.toggleAudio())
                             startLoading();
                         else
                             stopLoading();

@@ -149,7 +149,7 @@ public class SentenceCardAdapter extends PagerAdapter {
         if (cards != null) {
             ReciteShareUtil.playLiJuAudio(cards, true, position,
                     displayMode == MODE_MASK ? PrefKeys.SOURCE_MASK_MODE : AppConfig.SOURCE_TRANSLATE_MODE);
-            t2.u37f.OooO0O0(context).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            app.broadcast.u37f.OooO0O0(context).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 

@@ -187,7 +187,7 @@ public final class SytebexVideoController {
             timer.pause();
             int seconds = (int) (this.stopwatch.getElapsedMillis() / 1000);
             if (seconds > 0) {
-                t2.u37f.OooO0O0(this.appContext)
+                app.broadcast.u37f.OooO0O0(this.appContext)
                         .OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -99,7 +99,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         if (ChannelUtil.shouldSendReadResult(this)) {
             final ReaderFragment reader = this.reader;
             if (reader != null) {
-                final t2.u37f instance = t2.u37f.OooO0O0(this);
+                final app.broadcast.u37f instance = app.broadcast.u37f.OooO0O0(this);
                 final Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 intent.putExtra(StringDecoder.decode(new byte[]{},
@@ -559,7 +559,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         }
         final ReaderFragment reader3 = this.reader;
         if (reader3 != null) {
-            final t2.u37f instance = t2.u37f.OooO0O0(this);
+            final app.broadcast.u37f instance = app.broadcast.u37f.OooO0O0(this);
             final Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{},

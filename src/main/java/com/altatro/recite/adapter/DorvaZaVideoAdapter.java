@@ -359,7 +359,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                 long elapsedSeconds = elapsedMs / msPerSecond;
                 Intent intent = new Intent(StringCipher.decode(new byte[]{}, new byte[]{})).putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{})).putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), (int) (getPlaybackTimer().getElapsedMs() / msPerSecond));
                 QuanoViaModel model = (QuanoViaModel) getData().get(this.playingPosition);
-                u2.u37f.OooO0O0(this.mContext).OooO0Oo(intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), model.uuid));
+                app.broadcast.u37f.OooO0O0(this.mContext).OooO0Oo(intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), model.uuid));
             }
             getPlaybackTimer().reset();
         }

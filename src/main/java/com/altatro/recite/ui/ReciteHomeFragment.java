@@ -501,7 +501,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     private native void o00O0o0o();
 
-    public static native void o00O0oO(final Activity p0);
+    public static native void launchStudy(final Activity p0);
 
     public static native void o00O0oOO(final Activity p0, final int p1, final boolean p2);
 

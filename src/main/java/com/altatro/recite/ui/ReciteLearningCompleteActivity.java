@@ -121,7 +121,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
 
     static protected boolean sEnabled = true;
 
-    public native static void o000ooOO(Activity from);
+    public native static void startFrom(Activity from);
 
     public native static void o000ooo0(Activity from, int requestCode);
 

@@ -139,7 +139,7 @@ public class SubSettingActivity extends BaseActivity {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        t2.u37f.OooO0O0(subSettingActivity).OooO0Oo(intent);
+        app.broadcast.u37f.OooO0O0(subSettingActivity).OooO0Oo(intent);
     }
 
     public static void onThemeItemClick(SubSettingActivity subSettingActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {

@@ -46,13 +46,13 @@ public class TiKuMainActivity extends BaseTiKuActivity {
         super.onCreate(savedInstanceState);
         getTitleView().setText(String.format(getString(R.string.ooOoOoOo), getString(R.string.OooO0O0)));
 
-        t2.u37f.OooO0O0(this).OooO0OO(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        app.broadcast.u37f.OooO0O0(this).OooO0OO(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        t2.u37f.OooO0O0(this).OooO0o(receiver);
+        app.broadcast.u37f.OooO0O0(this).OooO0o(receiver);
     }
 
     public void showExamCollect(View view) {

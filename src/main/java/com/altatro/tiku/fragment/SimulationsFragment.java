@@ -139,7 +139,7 @@ public class SimulationsFragment extends Fragment implements BaseTiKuActivity.Ex
 
         FragmentActivity activity = getActivity();
         if (AppUtils.isActivityAlive(activity)) {
-            t2.u37f.OooO0O0(activity)
+            app.broadcast.u37f.OooO0O0(activity)
                     .OooO0Oo(new Intent(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
         }

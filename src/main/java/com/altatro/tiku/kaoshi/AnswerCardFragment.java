@@ -54,7 +54,7 @@ public class AnswerCardFragment extends BaseQuestionFragment {
 
     private void finishExamPage() {
         if (getActivity() instanceof ExamActivity) {
-            ((ExamActivity) getActivity()).checkCategoryFinished();
+            ((ExamActivity) getActivity()).checkCategoryRestart();
         }
     }
 
@@ -62,12 +62,12 @@ public class AnswerCardFragment extends BaseQuestionFragment {
         Animation shapeAppear = AnimationUtils.loadAnimation(getContext(), R.anim.answer_card_in);
 
         ExamActivity ea = (ExamActivity) getActivity();
-        if (ea.isPagesReady()) {
+        if (ea.isAnalysisShowing()) {
             onPanelHidden();
             return;
         }
 
-        if (ea.buildPages()) {
+        if (ea.showAnalysis()) {
             answerCardView.setVisibility(View.VISIBLE);
             answerCardView.startAnimation(shapeAppear);
             analysisButton.setImageDrawable(tintedIcon);
@@ -130,15 +130,15 @@ public class AnswerCardFragment extends BaseQuestionFragment {
                                 togglePanel();
                             } else if (type == ViewExamType.CATEGORIES
                                     || type == ViewExamType.COLLECTED) {
-                                ((ExamActivity) getActivity()).checkUnanswered(getAnswers());
+                                ((ExamActivity) getActivity()).checkAndSubmit(getAnswers());
                             } else {
-                                BaseQuestionFragment page = pageFragments[presenter.getAnswerCount()];
-                                page.onPanelHidden();
+                                QuestionPageFragment page = pageFragments[presenter.getAnswerCount()];
+                                page.startCurrentQuestion();
 
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ((ExamActivity) getActivity()).setLoading(true);
+                                        ((ExamActivity) getActivity()).showAnswerCard(true);
                                     }
                                 }, 200);
                             }
@@ -178,9 +178,9 @@ public class AnswerCardFragment extends BaseQuestionFragment {
     @Override
     public void onPanelHidden() {
         ExamActivity examActivity = ((ExamActivity) this.getActivity());
-        if (!examActivity.isPagesReady()) return;
+        if (!examActivity.isAnalysisShowing()) return;
         examController.audioPlayer.pause();
-        examActivity.resetPages();
+        examActivity.hideAnalysis();
         Animation shapeDisappear = AnimationUtils.loadAnimation(getContext(), R.anim.answer_card_out);
         answerCardView.startAnimation(shapeDisappear);
         analysisButton.setImageDrawable(unsolvedIcon);

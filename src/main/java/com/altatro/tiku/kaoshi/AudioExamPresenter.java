@@ -58,7 +58,7 @@ public class AudioExamPresenter extends ExamPresenter {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (fromUser) {
                 seekPosition = progress;
-                pageView.updateAnswerState(audioPlayer.getPosition() / 1000, seekPosition);
+                pageView.updateAnswerState(audioPlayer.getCurrentPosition() / 1000, seekPosition);
                 seekingTouch = true;
             }
         }
@@ -73,7 +73,7 @@ public class AudioExamPresenter extends ExamPresenter {
         public void onStopTrackingTouch(SeekBar seekBar) {
             if (seekingTouch) {
                 String audio_url = questionTree.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-                if (audioPlayer.isLoaded(audio_url)) {
+                if (audioPlayer.isCurrentPath(audio_url)) {
                     audioPlayer.seekTo(seekPosition * 1000);
                 } else {
                     playItemAudio();
@@ -125,10 +125,10 @@ public class AudioExamPresenter extends ExamPresenter {
                 pageView.onPanelHidden();
                 onExtraHook();
                 if (removedQids.contains(qid)) {
-                    examView.view.showResult();
+                    examView.view.showExamFragment();
                 } else {
                     if (examState.viewExamType == ViewExamType.WRONG) {
-                        examView.view.showRetry();
+                        examView.view.showResetButton();
                     }
                 }
             } else {
@@ -142,7 +142,7 @@ public class AudioExamPresenter extends ExamPresenter {
     public void setCurrentPosition(int position) {
         pauseAudioIfPlaying();
         examState.mCurrentTikuItemIndex(position);
-        examView.view.showTitle(examState.getCurrentExamTitle());
+        examView.view.setTitleText(examState.getCurrentExamTitle());
     }
 
     @Override
@@ -200,8 +200,8 @@ public class AudioExamPresenter extends ExamPresenter {
     @Override
     public void playItemAudio() {
         String audioUrl = questionTree.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-        if (audioPlayer.isLoaded(audioUrl)) {
-            if (audioPlayer.isPlaying()) {
+        if (audioPlayer.isCurrentPath(audioUrl)) {
+            if (audioPlayer.isIdle()) {
                 audioPlayer.resume();
                 pageView.setMarked(true);
             } else {
@@ -259,7 +259,7 @@ public class AudioExamPresenter extends ExamPresenter {
     }
 
     public void pauseAudioIfPlaying() {
-        if (!audioPlayer.isPlaying()) {
+        if (!audioPlayer.isIdle()) {
             audioPlayer.pause();
             pageView.setMarked(false);
         }

@@ -23,7 +23,7 @@ import app.util2.ExamTypePrefs;
 
 import app.config.StringDecoder;
 
-import adapter.ItemPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.altatro.dict.R;
 import com.altatro.dict.R;
@@ -60,7 +60,7 @@ public abstract class BaseQuestionFragment extends Fragment {
     private int unselectedTextColor;
     private int selectedTextColor;
     private int disabledTextColor;
-    protected ItemPagerAdapter pagerAdapter;
+    protected FragmentPagerAdapter pagerAdapter;
     protected ExamPresenter examController;
     private ViewGroup cardContainer;
     private int pendingPageIndex = 0;
@@ -86,19 +86,18 @@ public abstract class BaseQuestionFragment extends Fragment {
             // The tag is the button's position in cardContainer, set in showCardPanel, which is
             // the question index within the current tiku item.
             Integer integer = (Integer) v.getTag();
-            examController.jumpToQuestion(examController.getCurrentTikuIndex(), integer);
+            examController.jumpToQuestion(examController.getAnswerCount(), integer);
             refreshCardHighlight(integer);
         }
     };
 
     public void navigateTo(int tikuIndex, int questionIndex) {
-        if (!examController.isTikuUnlocked(tikuIndex)) {
+        if (!examController.canSwitchToItem(tikuIndex)) {
             // The message shows the one-based overall question number and no jump happens.
             String format = getString(R.string.oooOO0OO, questionNode.getQuestionIndex(tikuIndex, questionIndex) + 1);
-            examController.examView.showMessage(format);
+            examController.examView.showErrorMessage(format);
             return;
         }
-        examController.examView.hideMessage();
         examController.jumpToQuestion(tikuIndex, questionIndex);
     }
 
@@ -106,7 +105,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         // Removing the only page would leave nothing to show, so the controller reloads and the
         // activity closes.
         if (this.pageFragments.length == 1) {
-            ((AnswerRenderer) examController).reload();
+            ((AnswerRenderer) examController).removeQuestion();
             getActivity().finish();
             return;
         }
@@ -119,11 +118,11 @@ public abstract class BaseQuestionFragment extends Fragment {
         System.arraycopy(pageFragments, currentItem + 1, newPages, currentItem, newPages.length - currentItem);
         this.pageFragments = newPages;
 
-        ((AnswerRenderer) examController).reload();
+        ((AnswerRenderer) examController).removeQuestion();
         answers = questionNode.getAnswer();
         // A fresh adapter makes the pager request every page again from the shortened array,
         // instead of reusing positions from the old one.
-        pagerAdapter = new ItemPagerAdapter(getFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
             @Override
             public long getItemId(int position) {
                 return questionNode.getTiku(position).hashCode();
@@ -157,8 +156,8 @@ public abstract class BaseQuestionFragment extends Fragment {
         }
         // The controller state moves to the first question of the page before the pagers
         // themselves move.
-        examController.state.mCurrentTikuItemIndex(currentItem);
-        examController.state.mCurrentQuestionIndex(0);
+        examController.examState.mCurrentTikuItemIndex(currentItem);
+        examController.examState.mCurrentQuestionIndex(0);
         viewPager.setCurrentItem(currentItem);
         pageFragments[currentItem].questionPager.setCurrentItem(0);
         setIndexText((questionNode.getQuestionIndex(currentItem, 0) + 1) + StringDecoder.decode(new byte[]{71}, new byte[]{104, 5, -37, -22, -30, 125, -126, -13}) + questionNode.questionSize());
@@ -178,7 +177,7 @@ public abstract class BaseQuestionFragment extends Fragment {
             try {
                 // This needs valid current indices; any failure is logged and the progress label
                 // is left as it was.
-                int currentIndex = questionNode.getQuestionIndex(this.examController.state.mCurrentTikuItemIndex(), this.examController.state.mCurrentQuestionIndex());
+                int currentIndex = questionNode.getQuestionIndex(this.examController.examState.mCurrentTikuItemIndex(), this.examController.examState.mCurrentQuestionIndex());
                 showProgress(currentIndex, questionNode.questionSize());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,7 +189,7 @@ public abstract class BaseQuestionFragment extends Fragment {
     }
 
     public void updateAnswerState(int result, int res) {
-        QuestionPageFragment currentPage = pageFragments[examController.state.mCurrentTikuItemIndex()];
+        QuestionPageFragment currentPage = pageFragments[examController.examState.mCurrentTikuItemIndex()];
         if (currentPage == null) {
             return;
         }
@@ -228,12 +227,12 @@ public abstract class BaseQuestionFragment extends Fragment {
     }
 
     public void updateAnalysisVisibility() {
-        QuestionModel qmodel = questionNode.getTiku(examController.getCurrentTikuIndex()).questions[examController.getCurrentQuestionIndex()];
+        QuestionModel qmodel = questionNode.getTiku(examController.getAnswerCount()).questions[examController.getCurrentIndex()];
         AnalysisModel analyz = qmodel.analyze;
         // The analysis button shows if any of these is non-empty: the item's original audio text,
         // the question's original audio text, or the analysis audio URL or content. INVISIBLE
         // keeps its layout space.
-        if (!TextUtils.isEmpty(questionNode.getTiku(examController.getCurrentTikuIndex()).audio_original_text)
+        if (!TextUtils.isEmpty(questionNode.getTiku(examController.getAnswerCount()).audio_original_text)
                 || !TextUtils.isEmpty(qmodel.audio_original_text)
                 || (analyz != null && (!TextUtils.isEmpty(analyz.audio_url) || !TextUtils.isEmpty(analyz.content)))) {
             analysisButton.setVisibility(View.VISIBLE);
@@ -259,7 +258,7 @@ public abstract class BaseQuestionFragment extends Fragment {
             pageFragments[viewPager.getCurrentItem()].questionPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    pageFragments[viewPager.getCurrentItem()].bindItem(questionNode.getTiku(examController.getCurrentTikuIndex()));
+                    pageFragments[viewPager.getCurrentItem()].bindItem(questionNode.getTiku(examController.getAnswerCount()));
                 }
             });
         } catch (Exception e) {
@@ -276,7 +275,7 @@ public abstract class BaseQuestionFragment extends Fragment {
     public void setIndexText(String text) {
         indexText.setText(text);
         try {
-            applyIndexStyle(questionNode.getTiku(examController.getCurrentTikuIndex()).questions.length > 1);
+            applyIndexStyle(questionNode.getTiku(examController.getAnswerCount()).questions.length > 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +293,7 @@ public abstract class BaseQuestionFragment extends Fragment {
     private void showCardPanel() {
         if (cardPanel.getVisibility() == View.VISIBLE) return;
         int childCount = cardContainer.getChildCount();
-        int size = questionNode.getTiku(examController.getCurrentTikuIndex()).questions.length;
+        int size = questionNode.getTiku(examController.getAnswerCount()).questions.length;
         // With fewer than two questions there is nothing to pick, so a toast is shown instead of
         // the panel.
         if (size < 2) {
@@ -310,7 +309,7 @@ public abstract class BaseQuestionFragment extends Fragment {
             v.setOnClickListener(cardClickListener);
             childCount++;
         }
-        refreshCardHighlight(examController.getCurrentQuestionIndex());
+        refreshCardHighlight(examController.getCurrentIndex());
         cardPanel.setVisibility(View.VISIBLE);
         indexText.getBackground().setLevel(1);
         indexText.getBackground().setColorFilter(selectedTextColor, PorterDuff.Mode.SRC_ATOP);
@@ -324,7 +323,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         if (cardContainer == null) {
             return;
         }
-        int size = questionNode.getTiku(examController.getCurrentTikuIndex()).questions.length;
+        int size = questionNode.getTiku(examController.getAnswerCount()).questions.length;
         // Out-of-range indices are ignored, and the loop stops at the first missing child, before
         // any buttons exist.
         if (idx >= size) return;
@@ -334,7 +333,7 @@ public abstract class BaseQuestionFragment extends Fragment {
             if (view == null) {
                 return;
             }
-            view.setText(questionNode.getQuestionIndex(examController.getCurrentTikuIndex(), i) + 1 + "");
+            view.setText(questionNode.getQuestionIndex(examController.getAnswerCount(), i) + 1 + "");
             view.setVisibility(View.VISIBLE);
             max = Math.max(max, view.getMeasuredWidth());
             if (idx == i) {
@@ -352,7 +351,7 @@ public abstract class BaseQuestionFragment extends Fragment {
     }
 
     public void setMarked(boolean marked) {
-        QuestionPageFragment currentPage = pageFragments[examController.state.mCurrentTikuItemIndex()];
+        QuestionPageFragment currentPage = pageFragments[examController.examState.mCurrentTikuItemIndex()];
         if (currentPage == null) {
             return;
         }
@@ -438,7 +437,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         }
         currentIndex = index;
         totalQuestions = total;
-        refreshCardHighlight(examController.getCurrentQuestionIndex());
+        refreshCardHighlight(examController.getCurrentIndex());
         // Not the last question: show either the read-only label or "n of total" with a one-based
         // n.
         if (currentIndex + 1 != totalQuestions) {
@@ -451,7 +450,7 @@ public abstract class BaseQuestionFragment extends Fragment {
 
         // On the last question the label depends on the exam type. Types not listed here leave the
         // text unchanged.
-        ViewExamType examType = examController.state.viewExamType;
+        ViewExamType examType = examController.examState.viewExamType;
         if (examType == ViewExamType.CATEGORIES || examType == ViewExamType.COLLECTED) {
             setIndexText(getString(R.string.ooOoOo0O));
         } else if (examType == ViewExamType.BROWSE || examType == ViewExamType.WRONG) {
@@ -480,7 +479,7 @@ public abstract class BaseQuestionFragment extends Fragment {
             rootView = inflater.inflate(R.layout.o0O0O0Oo, container, false);
             viewPager = rootView.findViewById(R.id.ooo0oOO);
             ((QuestionViewPager) viewPager).setObserver(examController);
-            pagerAdapter = new ItemPagerAdapter(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
                 @Override
                 public long getItemId(int position) {
                     return questionNode.getTiku(position).hashCode();
@@ -517,10 +516,10 @@ public abstract class BaseQuestionFragment extends Fragment {
                 @Override
                 public void onPageSelected(int position) {
                     try {
-                        examController.setCurrentTikuIndex(position);
+                        examController.setCurrentPosition(position);
                         // The question index comes from the new page's own question pager.
                         // Failures, such as a page not yet created, are logged.
-                        examController.setCurrentQuestionIndex(pageFragments[position].questionPager.getCurrentItem());
+                        examController.onQuestionChanged(pageFragments[position].questionPager.getCurrentItem());
                         hideCardPanel();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -554,11 +553,11 @@ public abstract class BaseQuestionFragment extends Fragment {
                 // later, and the page it reads must exist by then.
                 if (pendingPageIndex != 0) {
                     viewPager.setCurrentItem(pendingPageIndex);
-                    examController.state.mCurrentTikuItemIndex(pendingPageIndex);
+                    examController.examState.mCurrentTikuItemIndex(pendingPageIndex);
                 }
                 if (pendingItemIndex != 0) {
                     pageFragments[viewPager.getCurrentItem()].questionPager.setCurrentItem(pendingItemIndex);
-                    examController.state.mCurrentQuestionIndex(pendingItemIndex);
+                    examController.examState.mCurrentQuestionIndex(pendingItemIndex);
                 }
             }
         }, 100);

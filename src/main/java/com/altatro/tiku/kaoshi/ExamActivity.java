@@ -28,9 +28,9 @@ import app.util2.ExamTypePrefs;
 
 import app.config.ByteTextHelper;
 
-import app.quiz.AnalysisFragment;
-import app.quiz.AnswersCardFragment;
-import app.quiz.ExamView;
+import app.exam.fragment.AnswerCardFragment;
+import app.exam.fragment.ExamView;
+import app.exam.fragment.TextQuestionFragment;
 import app.exam.fragment.ExamResultFragment;
 
 import app.ui.ConfirmCallback;
@@ -54,14 +54,14 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     RotatingBitmapDrawable progressDrawable;
     PagerAdapter pagerAdapter;
     TextView titleText;
-    AnalysisFragment originalTextFragment;
-    ArrayList<AnalysisFragment> analysisFragments;
+    TextQuestionFragment originalTextFragment;
+    ArrayList<TextQuestionFragment> analysisFragments;
     SlidingTabLayout tabLayout;
     private Fragment currentFragment;
-    private AnswersCardFragment answersCardFragment;
-    private BaseExamFragment examFragment;
+    private AnswerCardFragment answersCardFragment;
+    private BaseQuestionFragment examFragment;
     ViewPager viewPager;
-    private ExamController examController;
+    private ExamStateHolder examController;
     private ExamResultFragment resultFragment;
     private View loadingView;
     private View startButton;
@@ -69,7 +69,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     private TextView messageText;
     private View answerCardButton;
     public View resetButton;
-    AnalysisFragment analysisFragment;
+    TextQuestionFragment analysisFragment;
     private Intent launchIntent;
     private final String answerCardTag = ByteTextHelper.decodeText(new byte[]{},
             new byte[]{});
@@ -100,11 +100,11 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     private boolean analysisShowing = false;
 
     private void submitExam() {
-        BaseExamFragment fragment = this.examFragment;
-        if (fragment.controller.examState.viewExamType == ViewExamType.CATEGORIES) {
-            fragment.categorySubmitted = true;
+        BaseQuestionFragment fragment = this.examFragment;
+        if (fragment.examController.examState.viewExamType == ViewExamType.CATEGORIES) {
+            fragment.isReadOnly = true;
         }
-        fragment.controller.cancelTimer();
+        fragment.examController.cancelCountdown();
         examController.submitAnswers();
     }
 
@@ -112,12 +112,12 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         analysisFragments = new ArrayList<>();
         viewPager = (ViewPager) findViewById(R.id.o000oo);
         tabLayout = (SlidingTabLayout) findViewById(R.id.o000oo0O);
-        (analysisFragment = new AnalysisFragment()).setData(examController, 0);
-        (originalTextFragment = new AnalysisFragment()).setData(examController, 1);
+        (analysisFragment = new TextQuestionFragment()).setQuestion(examController, 0);
+        (originalTextFragment = new TextQuestionFragment()).setQuestion(examController, 1);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager()) {
             @Override
             public long getItemId(int i) {
-                return ExamActivity.this.analysisFragments.get(i).contentMode;
+                return ExamActivity.this.analysisFragments.get(i).displayMode;
             }
 
             @Override
@@ -137,8 +137,8 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
 
             @Override
             public Object instantiateItem(ViewGroup viewGroup, int i) {
-                AnalysisFragment fragment = (AnalysisFragment) super.instantiateItem(viewGroup, i);
-                fragment.updateContent();
+                TextQuestionFragment fragment = (TextQuestionFragment) super.instantiateItem(viewGroup, i);
+                fragment.refreshContent();
                 return fragment;
             }
         };
@@ -172,19 +172,19 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
                 if (id == R.id.ooOOo0OO) {
                     ExamActivity.this.onBackPressed();
                 } else if (id == R.id.o00O000) {
-                    ExamActivity.this.examController.openAnswerCard();
+                    ExamActivity.this.examController.showLoading();
                 } else if (id == R.id.oooOOOoO) {
                     ExamActivity.this.hideLoading();
                     ExamActivity.this.examController.startExam();
                 } else if (id == R.id.o0OoOooO) {
-                    ExamActivity.this.answersCardFragment.requestRebuild();
-                    ExamActivity.this.examFragment.reload();
+                    ExamActivity.this.answersCardFragment.markDirty();
+                    ExamActivity.this.examFragment.removeCurrentPage();
                 }
             }
         };
         View view = findViewById(R.id.o0OoOooO);
         resetButton = view;
-        if (examController.examState.viewExamType != ViewExamType.WRONG) {
+        if (examController.state.viewExamType != ViewExamType.WRONG) {
             view.setVisibility(8);
         } else {
             view.setOnClickListener(listener);
@@ -228,14 +228,14 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         dialog.setButton(-1, getString(R.string.o0O000o), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                ExamActivity.this.examFragment.controller.cancelTimer();
+                ExamActivity.this.examFragment.examController.cancelCountdown();
                 ExamActivity.this.examController.submitAnswers();
             }
         });
         dialog.setButton(-2, getString(R.string.o0O000o0), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                ExamActivity.this.examFragment.controller.cancelTimer();
+                ExamActivity.this.examFragment.examController.cancelCountdown();
                 ExamActivity.this.examController.saveProgress();
                 dialog.dismiss();
                 ExamActivity.this.finish();
@@ -247,11 +247,11 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
 
     @Override
     public void showLoadingDialog() {
-        showProgressDialog(getString(R.string.oOOoOO0O));
+        showProgress(getString(R.string.oOOoOO0O));
     }
 
     @Override
-    public void initExamFragment(BaseExamFragment baseExamFragment) {
+    public void initExamFragment(BaseQuestionFragment baseExamFragment) {
         if (this.examFragment == null) {
             this.examFragment = baseExamFragment;
         }
@@ -263,13 +263,13 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     @Override
-    public BaseExamFragment getExamFragment() {
+    public BaseQuestionFragment getExamFragment() {
         return examFragment;
     }
 
     @Override
     public void hideLoadingDialog() {
-        dismissProgressDialog();
+        dismissProgress();
     }
 
     @Override
@@ -282,7 +282,6 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         } else {
             getSupportFragmentManager().popBackStack(examTag, 0);
         }
-        examFragment.onShown();
         currentFragment = examFragment;
     }
 
@@ -322,7 +321,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     @Override
-    public void setAnswerSheetFragment(AnswersCardFragment answersCardFragment) {
+    public void setAnswerSheetFragment(AnswerCardFragment answersCardFragment) {
         this.answersCardFragment = answersCardFragment;
     }
 
@@ -361,7 +360,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             if (answersCard != null && !answersCard.isAdded()) {
                 transactionPending = true;
                 AnswersCardResultModel[] models = examFragment.getAnswers();
-                this.answersCardFragment.updateModels(models);
+                this.answersCardFragment.setAnswers(models);
                 this.answersCardFragment.getView();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.oo0ooOO, this.answersCardFragment, answerCardTag);
@@ -377,7 +376,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     void setItemState(int i, int i2) {
-        examFragment.setItemState(i, i2);
+        examFragment.navigateTo(i, i2);
     }
 
     @Override
@@ -425,8 +424,8 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     public boolean showAnalysis() {
         tabTitles.clear();
         analysisFragments.clear();
-        QuestionModel question = examController.getCurrentQuestion();
-        TikuItemModel item = examController.getCurrentItem();
+        QuestionModel question = examController.currentQuestion();
+        TikuItemModel item = examController.currentTikuItem();
         AnalysisModel analyze = question.analyze;
         boolean shown = true;
         boolean hasAnalysis;
@@ -471,20 +470,20 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
     }
 
     void confirmExit() {
-        ViewExamType viewExamType = examController.examState.viewExamType;
+        ViewExamType viewExamType = examController.state.viewExamType;
         if (viewExamType != ViewExamType.SIMULATION && viewExamType != ViewExamType.CATEGORIES) {
             finish();
             return;
         }
         String string = getString(R.string.o00Oo000);
         AlertDialog dialog = ActionHelper.createDialog(this, 0, null,
-                examController.examState.viewExamType == ViewExamType.CATEGORIES ? string + getString(R.string.o00Oo00)
+                examController.state.viewExamType == ViewExamType.CATEGORIES ? string + getString(R.string.o00Oo00)
                 : string);
         dialog.setButton(-1, getString(R.string.o0O000o), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                if (ExamActivity.this.examController.examState.viewExamType == ViewExamType.SIMULATION) {
-                    ExamActivity.this.examFragment.controller.cancelTimer();
+                if (ExamActivity.this.examController.state.viewExamType == ViewExamType.SIMULATION) {
+                    ExamActivity.this.examFragment.examController.cancelCountdown();
                 }
                 ExamActivity.this.examController.saveProgress();
                 dialog.dismiss();
@@ -516,8 +515,8 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
 
     @Override
     public void updateAnswers(AnswersCardResultModel[] answersCardResultModelArr) {
-        examFragment.updateAnswers(answersCardResultModelArr);
-        answersCardFragment.updateModels(answersCardResultModelArr);
+        examFragment.setAnswers(answersCardResultModelArr);
+        answersCardFragment.setAnswers(answersCardResultModelArr);
     }
 
     @Override
@@ -527,15 +526,15 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
 
     @Override
     public void refreshAnalysis() {
-        for (AnalysisFragment fragment : analysisFragments) {
-            fragment.showIdle();
+        for (TextQuestionFragment fragment : analysisFragments) {
+            fragment.stopLoading();
         }
     }
 
     @Override
     public void onBackPressed() {
         if (analysisShowing) {
-            this.examFragment.handleBack();
+            this.examFragment.onPanelHidden();
             return;
         }
         Fragment fragment = this.currentFragment;
@@ -551,13 +550,13 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
             confirmExit();
             return;
         }
-        AnswersCardFragment answersCard = this.answersCardFragment;
+        AnswerCardFragment answersCard = this.answersCardFragment;
         if (fragment == answersCard) {
             answersCard.getView().setAnimation(AnimationUtils.loadAnimation(this, R.anim.OoooO));
-            BaseExamFragment baseExamFragment = this.examFragment;
+            BaseQuestionFragment baseExamFragment = this.examFragment;
             this.currentFragment = baseExamFragment;
             if (ExamTypePrefs.currentViewType == ViewExamType.CATEGORIES) {
-                baseExamFragment.showHint(getString(R.string.ooO0oOoO));
+                showToast(getString(R.string.ooO0oOoO));
             }
             super.onBackPressed();
             return;
@@ -577,7 +576,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
         loadingImage = (ImageView) findViewById(R.id.oOoOoO0o);
         startButton = findViewById(R.id.oooOOOoO);
         ExamTypePrefs.currentViewType = (ViewExamType) (launchIntent = getIntent()).getSerializableExtra(ExamState.VIEW_TYPE);
-        examController = new ExamController(this, new ExamState(launchIntent), this);
+        examController = new ExamStateHolder(this, new ExamState(launchIntent), this);
         startLoadingAnimation();
         initButtons();
         initAnalysisPager();
@@ -618,7 +617,7 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
                         if (i == 2) {
                             ExamActivity.this.examController.setStatus(0);
                             ExamActivity.this.answerCardButton.setVisibility(0);
-                            if (ExamActivity.this.examController.examState.viewExamType == ViewExamType.WRONG) {
+                            if (ExamActivity.this.examController.state.viewExamType == ViewExamType.WRONG) {
                                 ExamActivity.this.showResetButton();
                             } else {
                                 ExamActivity.this.hideResetButton();
@@ -634,17 +633,17 @@ public class ExamActivity extends BaseExamTypeActivity implements ExamView {
                 }
             }
         });
-        examController.fetchQuestions(true);
+        examController.loadQuestions(true);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BaseExamFragment baseExamFragment = this.examFragment;
+        BaseQuestionFragment baseExamFragment = this.examFragment;
         if (baseExamFragment != null) {
-            baseExamFragment.controller.cancelTimer();
+            baseExamFragment.examController.cancelCountdown();
         }
-        examController.release();
+        examController.destroy();
     }
 
     @Override

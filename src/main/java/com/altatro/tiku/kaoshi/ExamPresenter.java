@@ -128,7 +128,7 @@ public class ExamPresenter implements AnswerListener {
         final String audioPath = questionTree
                 .getTiku(examState.mCurrentTikuItemIndex()).questions[questionIndex].audio_url;
         if (!examState.alreadyPlayed(audioPath)) {
-            audioPlayer.playDirect(audioPath, audioCallback);
+            audioPlayer.play(audioPath, audioCallback);
             examState.addAudioPath(audioPath);
         }
     }
@@ -428,7 +428,7 @@ public class ExamPresenter implements AnswerListener {
 
         remainingSeconds = (limit == 0 ? ONE_DAY_SECONDS : limit) - ((System.currentTimeMillis() - examState.examStartTime()) / 1000);
         if(remainingSeconds <= 0){
-            examView.view.showCountdown();
+            examView.view.onTimeUp();
         }
 
         if (isListeningCategory() && examState.listenstate != 2) {
@@ -467,7 +467,7 @@ public class ExamPresenter implements AnswerListener {
     public void playItemAudio() {
         final String audioPath = questionTree.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
         if (!examState.alreadyPlayed(audioPath)) {
-            audioPlayer.playDirect(audioPath, audioCallback);
+            audioPlayer.play(audioPath, audioCallback);
             examState.addAudioPath(audioPath);
         }
     }

@@ -42,9 +42,8 @@ import app.exam.fragment.AudioPlayer;
 import app.exam.fragment.AudioPlayerListener;
 import app.exam.fragment.ExamResultFragment;
 import app.exam.fragment.ExamView;
-import exam.QuestionSheetFragment;
 
-import net.Response2;
+import qh0.u795;
 
 import json.JsonParser;
 
@@ -79,24 +78,24 @@ public class ExamStateHolder {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_LOAD_FAILED:
-                    view.hideResult();
+                    view.hideLoadingDialog();
                     showMessage(R.string.oooOO0oo);
-                    view.showEmpty();
+                    view.goBack();
                     break;
                 case MSG_QUESTIONS_LOADED:
-                    view.hideResult();
+                    view.hideLoadingDialog();
                     break;
                 case MSG_DOWNLOAD_COMPLETE:
-                    view.dismissDialog();
+                    view.showLoading();
                     break;
                 case MSG_RESOURCES_READY:
-                    view.hideTimer();
+                    view.hideLoading();
                     startExam();
                     break;
                 case MSG_SUBMIT_SUCCESS:
                     ExamTypePrefs.requestRefresh();
                     state.originViewExamType = state.viewExamType;
-                    view.hideResult();
+                    view.hideLoadingDialog();
                     if (state.viewExamType == ViewExamType.CATEGORIES) {
                         String subCategoryId = state.mExamInfo.get(ExamState.SUB_CATEGORY_ID);
                         String categoryId = state.mExamInfo.get(ExamState.CATEGORY_ID);
@@ -113,10 +112,10 @@ public class ExamStateHolder {
                     state.mCurrentExamState = 113;
                     state.viewExamType = ViewExamType.BROWSE;
                     answerResults = uploadResult.results;
-                    view.setAnswerCards(answerResults);
+                    view.updateAnswers(answerResults);
                     answerResults = uploadResult.results;
                     ExamPresenter examPage = createExamPage(answerResults);
-                    BaseQuestionFragment currentHolder = view.getCurrentHolder();
+                    BaseQuestionFragment currentHolder = view.getExamFragment();
                     ((AnswerCardFragment) currentHolder).setupAnswerCardButtons();
                     currentHolder.setExamController(examPage);
                     currentHolder.initViews();
@@ -126,7 +125,7 @@ public class ExamStateHolder {
                         ExamResultFragment resultFragment = new ExamResultFragment();
                         resultFragment.setExamState(ExamStateHolder.this);
                         resultFragment.setResultData(uploadResult.score, uploadResult.createtime);
-                        view.showTimer(resultFragment);
+                        view.setResultFragment(resultFragment);
                         handler.sendEmptyMessage(MSG_SHOW_RESULT);
                     }
                     break;
@@ -138,12 +137,12 @@ public class ExamStateHolder {
                         showErrorMessage(context.getString(R.string.oooOOo) + "\n" + (String) msg.obj);
                     } else showMessage(R.string.oooOOo);
                     state.mCurrentExamState = 111;
-                    view.hideResult();
+                    view.hideLoadingDialog();
                     break;
                 case MSG_SESSION_EXPIRED:
                     showMessage(R.string.oooOOo0o);
                     state.mCurrentExamState = 111;
-                    view.hideResult();
+                    view.hideLoadingDialog();
                     Intent intent = new Intent(context, LoginActivity.class);
                     context.startActivity(intent);
                     break;
@@ -169,7 +168,7 @@ public class ExamStateHolder {
                 public void onProgress(int current, int total) {
                     String format = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    view.showMessage(String.format(format, context.getString(R.string.oOOoo0O), current, total));
+                    view.setMessageText(String.format(format, context.getString(R.string.oOOoo0O), current, total));
                 }
 
                 @Override
@@ -190,7 +189,7 @@ public class ExamStateHolder {
     private AudioPlayerListener audioListener = new AudioPlayerListener() {
         @Override
         public void onAudioComplete() {
-            view.enableSubmit();
+            view.refreshAnalysis();
         }
 
         @Override
@@ -200,7 +199,7 @@ public class ExamStateHolder {
         @Override
         public void onError(Exception e) {
             showMessage(R.string.oooOOOo);
-            view.enableSubmit();
+            view.refreshAnalysis();
         }
     };
     private int statusCode = STATUS_IDLE;
@@ -235,20 +234,20 @@ public class ExamStateHolder {
      * 显示页面的加载等待圈
      */
     public void showLoading() {
-        view.setLoading(true);
+        view.showAnswerCard(true);
     }
 
     public void setStatus(int value) {
         statusCode = value;
         switch (statusCode) {
             case STATUS_IDLE:
-                view.showTitle(state.getCurrentExamTitle() + "  " + subtitle);
+                view.setTitleText(state.getCurrentExamTitle() + "  " + subtitle);
                 break;
             case STATUS_PAUSED:
-                view.showTitle(context.getString(R.string.o0O000oo));
+                view.setTitleText(context.getString(R.string.o0O000oo));
                 break;
             case STATUS_STOPPED:
-                view.showTitle(context.getString(R.string.ooOoO0oO));
+                view.setTitleText(context.getString(R.string.ooOoO0oO));
                 break;
         }
     }
@@ -256,7 +255,7 @@ public class ExamStateHolder {
     public void setSubtitle(String title) {
         this.subtitle = title;
         if (statusCode == STATUS_IDLE) {
-            view.showTitle(state.getCurrentExamTitle() + "  " + subtitle);
+            view.setTitleText(state.getCurrentExamTitle() + "  " + subtitle);
         }
     }
 
@@ -287,7 +286,7 @@ public class ExamStateHolder {
         started = true;
         state.setNode(questionNode);
 
-        QuestionSheetFragment answerCard = new QuestionSheetFragment();
+        app.exam.fragment.AnswerCardFragment answerCard = new app.exam.fragment.AnswerCardFragment();
         ExamPresenter examController;
         BaseQuestionFragment answerSheet = new com.altatro.tiku.kaoshi.AnswerCardFragment();
         int questionIndex = 0, itemIndex = 0;
@@ -312,8 +311,8 @@ public class ExamStateHolder {
                 state.listenstate = loadListenState();
 
                 long position = DictDataStore.loadTimestamp(context.getContentResolver(), questionNode.exam_id);
-                itemIndex = AppUtils.getHighBits(position);
-                questionIndex = AppUtils.getLowBits(position);
+                itemIndex = AppUtils.highInt(position);
+                questionIndex = AppUtils.lowInt(position);
             } else answerSheet.setAnswers(questionNode.getAnswer());
 
             answerResults = answerSheet.getAnswers();
@@ -329,15 +328,15 @@ public class ExamStateHolder {
             ExamResultFragment resultFragment = new ExamResultFragment();
             resultFragment.setExamState(ExamStateHolder.this);
             resultFragment.setResultData(uploadResult.score, uploadResult.createtime);
-            view.showTimer(resultFragment);
+            view.setResultFragment(resultFragment);
         }
 
         audioPlayer = AudioPlayer.getInstance();
         examController = createExamPage(answerResults);
         answerSheet.setExamController(examController);
 
-        view.bindAnswerCard(answerSheet);
-        view.showQuestionSheet(answerCard);
+        view.initExamFragment(answerSheet);
+        view.setAnswerSheetFragment(answerCard);
 
         if (state.viewExamType == ViewExamType.BROWSE) {
             showResult();
@@ -346,7 +345,7 @@ public class ExamStateHolder {
     }
 
     public void loadQuestions(boolean forceNetwork) {
-        view.hideProgress();
+        view.showLoadingDialog();
 
         if (state.viewExamType == ViewExamType.COLLECTED ||
                 state.viewExamType == ViewExamType.WRONG) {
@@ -401,6 +400,18 @@ public class ExamStateHolder {
         }
     }
 
+    /**
+     * 开始播放当前题目的原文音频，或暂停/继续播放
+     */
+    public void toggleOriginalAudio() {
+        String audioUrl = currentTikuItem().audio_url;
+        if (!audioPlayer.isCurrentPath(audioUrl)) {
+            audioPlayer.play(audioUrl, audioListener);
+        } else if (audioPlayer.isIdle()) {
+            audioPlayer.resume();
+        } else audioPlayer.pause();
+    }
+
     public void saveProgress() {
         if (state.mCurrentExamState != 113 && state.viewExamType == ViewExamType.SIMULATION) {
             try {
@@ -425,23 +436,23 @@ public class ExamStateHolder {
      * 切换显示现在的考试名称
      */
     public void showExamTitle() {
-        view.showResult();
-        view.showTitle(state.getCurrentExamTitle() + "  " + subtitle);
+        view.showExamFragment();
+        view.setTitleText(state.getCurrentExamTitle() + "  " + subtitle);
     }
 
     public void showMessage(int resId) {
-        view.showToast(context.getString(resId));
+        view.showToast2(context.getString(resId));
     }
 
     /**
      * 切换显示成绩信息
      */
     public void showResult() {
-        view.setFavorite(true);
+        view.showResultFragment(true);
     }
 
     public void showErrorMessage(String message) {
-        view.showToast(message);
+        view.showToast2(message);
     }
 
     public void unbindDownloadService() {
@@ -465,7 +476,7 @@ public class ExamStateHolder {
         }
 
         state.mCurrentExamState = 112;
-        view.hideProgress();
+        view.showLoadingDialog();
 
         try {
             AnswersCardModel model = buildAnswerCardModel();
@@ -480,7 +491,7 @@ public class ExamStateHolder {
                 }
 
                 @Override
-                public void onFailure(Response2 response, IOException e) {
+                public void onFailure(u795 response, IOException e) {
                     Message msg = handler.obtainMessage();
                     msg.what = MSG_SUBMIT_FAILED;
                     msg.obj = e.getMessage();
@@ -522,7 +533,7 @@ public class ExamStateHolder {
             }
 
             @Override
-            public void onFailure(Response2 response, IOException e) {
+            public void onFailure(u795 response, IOException e) {
                 QuestionNode fallback = null;
 
                 if (state.viewExamType != ViewExamType.COLLECTED &&
@@ -542,7 +553,7 @@ public class ExamStateHolder {
         if (state.viewExamType == ViewExamType.BROWSE || state.viewExamType == ViewExamType.WRONG) {
             return new AnswerRenderer(state, questionNode, (UploadAnswerResultModel[]) answerResults, this);
         } else if (state.viewExamType == ViewExamType.CATEGORIES)
-            return new CategoryPresenter(state, questionNode, answerResults, this);
+            return new AudioExamPresenter(state, questionNode, answerResults, this);
         else return new ExamPresenter(state, questionNode, answerResults, this);
     }
 

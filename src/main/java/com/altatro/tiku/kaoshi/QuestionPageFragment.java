@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b2.u784;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.ImagePreviewActivity;
@@ -60,7 +60,7 @@ public class QuestionPageFragment extends Fragment {
     ViewPager questionPager;
 
     QuestionFragment[] questionPages;
-    u784 pagerAdapter;
+    FragmentPagerAdapter pagerAdapter;
     public AnimationDrawable speakerAnimation;
 
     public ImageView playButton;
@@ -293,7 +293,7 @@ public class QuestionPageFragment extends Fragment {
             setupWebView();
 
             questionPages = new QuestionFragment[item.questions.length];
-            pagerAdapter = new u784(getChildFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     if (item == null)

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
 
-import app.exam.ui.AnswerListener;
-import app.util2.AppUtils;
+import app.exam.fragment.AnswerListener;
+import com.altatro.utils.EuUtil;
 
 public class QuestionAreaViewPager extends ViewPager{
 	private float lastX;
@@ -33,8 +33,8 @@ public class QuestionAreaViewPager extends ViewPager{
 			int dX = (int) (ev.getX() - lastX);
 			lastX = ev.getX();
 			// not at edge: ask the observer whether paging is allowed
-			if(Math.abs(dX)>5&&!observer.isChoiceAllowed(dX, false)){
-				AppUtils.showMessage((Activity)getContext(), getContext().getString(R.string.choice_not_allowed_message));
+			if(Math.abs(dX)>5&&!observer.isOptionEnabled(dX, false)){
+				EuUtil.showToast(getContext(), getContext().getString(R.string.choice_not_allowed_message));
 				return false;
 			}
 			else{

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.StringDecoder;
-import app.exam.ui.AnswerListener;
+import app.exam.fragment.AnswerListener;
 
 public class QuestionViewPager extends ViewPager{
 	private float lastX;
@@ -69,7 +69,7 @@ public class QuestionViewPager extends ViewPager{
 		else if(ev.getAction() == MotionEvent.ACTION_MOVE){
 			int dX = (int) (ev.getX() - downX);
 			boolean atEdge = isAtEdge();
-			if( !observer.isChoiceAllowed(dX, atEdge) || 
+			if( !observer.isOptionEnabled(dX, atEdge) || 
 					!super.onInterceptTouchEvent(ev) )
 				return false;
 			return true;

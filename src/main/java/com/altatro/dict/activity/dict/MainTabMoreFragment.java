@@ -133,7 +133,7 @@ public final class MainTabMoreFragment extends BaseFragment implements ViewFinde
     public final native <T extends View> T findViewByIdCached(@NotNull ViewRef viewRef, int i, @NotNull Class<T> clazz);
 
     @Override
-    public native boolean o00000oO();
+    public native boolean onBackPressed();
 
     @Override
     @Nullable

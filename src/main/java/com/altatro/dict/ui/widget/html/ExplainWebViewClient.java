@@ -1507,7 +1507,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     public void onWebViewDetached() {
         if (receiver != null) {
             getContext().unregisterReceiver(receiver);
-            t2.u37f.OooO0O0(JniApi.getAppContext()).OooO0o(refreshBroadcastReceiver);
+            app.broadcast.u37f.OooO0O0(JniApi.getAppContext()).OooO0o(refreshBroadcastReceiver);
         }
         receiver = null;
     }

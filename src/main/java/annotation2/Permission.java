@@ -1,0 +1,12 @@
+package annotation2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The annotated element needs the given permission.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface Permission {
+    String value() default "";
+}

@@ -1,0 +1,11 @@
+package annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The annotated int is a layout resource id.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface u799 {
+}

@@ -1,0 +1,11 @@
+package annotations3;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker annotation.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface Marked {
+}

@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * TODO
+ */
+public final class EventEncoderBuilder {
+}

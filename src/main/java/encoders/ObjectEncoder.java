@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * Encoder of an object whose fields go into an {@link ObjectEncoderContext}.
+ */
+public interface ObjectEncoder extends Encoder {
+}

@@ -1,0 +1,10 @@
+package encoders;
+
+import java.io.IOException;
+
+/**
+ * Context an {@link Encoder} writes its fields into.
+ */
+public interface Writer {
+    Writer add(FieldDescriptor field, Object value) throws IOException;
+}

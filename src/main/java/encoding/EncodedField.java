@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * TODO
+ */
+public final class EncodedField {
+}

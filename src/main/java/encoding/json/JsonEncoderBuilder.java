@@ -1,0 +1,7 @@
+package encoding.json;
+
+/**
+ * TODO
+ */
+public final class JsonEncoderBuilder {
+}

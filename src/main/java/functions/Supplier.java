@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * Supplies a value; may throw.
+ */
+public interface Supplier<T> {
+
+    T get() throws Throwable;
+}

@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * TODO
+ */
+public final class DebugLog {
+}

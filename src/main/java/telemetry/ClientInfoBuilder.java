@@ -1,0 +1,7 @@
+package telemetry;
+
+/**
+ * TODO
+ */
+public final class ClientInfoBuilder {
+}

@@ -1,0 +1,11 @@
+package throw_;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The annotated int is a packed ARGB color.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface ColorInt {
+}
