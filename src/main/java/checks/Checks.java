@@ -31,6 +31,13 @@ public final class Checks {
         }
     }
 
+    /** Throws IllegalStateException if the expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Throws IllegalStateException with the message if the expression is false. */
     public static void checkState(boolean expression, Object errorMessage) {
         if (!expression) {

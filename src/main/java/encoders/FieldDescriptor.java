@@ -22,6 +22,10 @@ public final class FieldDescriptor {
         return new FieldDescriptorBuilder(name);
     }
 
+    public static FieldDescriptorBuilder newBuilder(String name) {
+        return new FieldDescriptorBuilder(name);
+    }
+
     public static FieldDescriptorBuilder of(String name) {
         return new FieldDescriptorBuilder(name);
     }
@@ -44,7 +48,11 @@ public final class FieldDescriptor {
             return this;
         }
 
-        public Builder withOptions(Annotation property) {
+        public Builder tag(Annotation property) {
+            return withProperty(property);
+        }
+
+        public Builder withTag(Annotation property) {
             return withProperty(property);
         }
 

@@ -1,7 +1,10 @@
 package encoding;
 
+import java.io.IOException;
+
 /**
- * TODO
+ * Context a {@link ValueEncoder} writes its fields into.
  */
-public final class EncodingContext {
+public interface EncodingContext {
+    EncodingContext add(EncodedField field, Object value) throws IOException;
 }

@@ -44,7 +44,7 @@ public final class FieldDescriptor {
             return this;
         }
 
-        public Builder withOptions(Annotation property) {
+        public Builder add(Annotation property) {
             return withProperty(property);
         }
 

@@ -7,4 +7,6 @@ import java.io.IOException;
  */
 public interface Writer {
     Writer add(FieldDescriptor field, Object value) throws IOException;
+
+    Writer add(FieldSpec field, Object value) throws IOException;
 }

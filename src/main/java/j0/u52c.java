@@ -17,6 +17,11 @@ public final class u52c {
         return ContextCompat.getMainExecutor(context);
     }
 
+    /** getColor. */
+    public static int OooO0oO(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+
     /** getDrawable. */
     public static android.graphics.drawable.Drawable OooOO0o(Context context, int id) {
         return ContextCompat.getDrawable(context, id);

@@ -48,6 +48,10 @@ public final class FieldDescriptor {
             return withProperty(property);
         }
 
+        public Builder annotation(Annotation property) {
+            return withProperty(property);
+        }
+
         public FieldDescriptor build() {
             return new FieldDescriptor(name, properties == null
                     ? Collections.<Class<?>, Annotation>emptyMap()

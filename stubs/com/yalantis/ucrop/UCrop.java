@@ -1,6 +1,6 @@
 // Stand-in for the uCrop library (its Central builds use the old support library): no crop screen;
-// start() writes the source image, shrunk to the maximum result size, to the destination in the
-// chosen format and quality.
+// start() writes the source image, cut to the chosen aspect ratio (centred) and shrunk to the maximum
+// result size, to the destination in the chosen format and quality.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -16,6 +16,8 @@ public class UCrop {
     private final Uri destination;
     private int maxWidth;
     private int maxHeight;
+    private float aspectX;
+    private float aspectY;
     private Options options = new Options();
 
     public static class Options {
@@ -46,6 +48,12 @@ public class UCrop {
         return this;
     }
 
+    public UCrop withAspectRatio(float x, float y) {
+        this.aspectX = x;
+        this.aspectY = y;
+        return this;
+    }
+
     public UCrop withOptions(Options options) {
         this.options = options;
         return this;
@@ -56,6 +64,11 @@ public class UCrop {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
                 return;
+            }
+            if (aspectX > 0 && aspectY > 0) {
+                int w = Math.min(bitmap.getWidth(), Math.round(bitmap.getHeight() * aspectX / aspectY));
+                int h = Math.min(bitmap.getHeight(), Math.round(w * aspectY / aspectX));
+                bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, Math.max(1, w), Math.max(1, h));
             }
             if (maxWidth > 0 && maxHeight > 0 && (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight)) {
                 float ratio = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());

@@ -97,6 +97,8 @@ public class DictFacade {
     public static boolean hasCgDict = JniApi.getAppContext().getString(R.string.product_id).equals(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     public static boolean isSimplifiedLocale = JniApi.getAppContext().getString(R.string.product_id).equals(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     public static boolean isCantoneseLocale = JniApi.getAppContext().getString(R.string.product_id).equals(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    /** When set, language lists use the default list whatever the language. */
+    public static boolean forceDefault;
     public static ArrayList<ListViewItem> historyList = new ArrayList<>();
     public static String lastWord = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     private static boolean stopRequested = false;

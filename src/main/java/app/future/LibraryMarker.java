@@ -3,6 +3,6 @@ package app.future;
 import annotation.ApiVisibility;
 
 // Marker interface restricted to the library group.
-@ApiVisibility(ApiVisibility.Group.LIBRARY_GROUP)
+@ApiVisibility(ApiVisibility.Level.LIBRARY_GROUP)
 interface LibraryMarker {
 }

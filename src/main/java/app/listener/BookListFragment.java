@@ -99,7 +99,7 @@ public class BookListFragment extends Fragment implements ProgressCallback {
     public static void openCameraCapture(BookListFragment fragment, View view) {
         fragment.bottomSheet.dismiss();
         // ignore repeated clicks on the same view
-        if (ClickThrottle.shouldHandle(System.currentTimeMillis(), view.getId())) {
+        if (ClickThrottle.shouldProceed(System.currentTimeMillis(), view.getId())) {
             Intent intent = new Intent(fragment.getActivity(), CameraCaptureActivity.class);
             intent.putExtra(CAMERA_FLAG_EXTRA, true);
             PermissionRequest.create().onGranted(new CameraCaptureStarter(fragment, intent)).setRequestCode(1)

@@ -205,4 +205,11 @@ public class NumberPickerDialog {
     public native void show();
 
     public native void selectValue(int value);
+
+    /** Closes the dialog if it is showing; its dismiss listener reports the outcome. */
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 }

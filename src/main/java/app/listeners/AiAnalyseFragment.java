@@ -163,6 +163,13 @@ public class AiAnalyseFragment extends ToolbarFragment implements ViewFinder {
 
     public final native void saveAnswer(String str, String str2);
 
+    /** Shows a translation record to analyse: its source text as the question and its translation as the result. */
+    public final void updateResult(app.ui.AudioPacket.AISessionRecord record, java.util.HashMap<Integer, Integer> resultMap) {
+        setQuestionText(record.text);
+        setResultText(record.content);
+        refreshUi();
+    }
+
     @Override
     @Nullable
     public native View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);

@@ -178,7 +178,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public static void updateTargetLanguage(TranslateFragment fragment, Language language) {
         fragment.targetLang = language;
         fragment.targetLangText.setText(language.getDisplayName());
-        LanguageSettings.saveLanguages(null, fragment.targetLang);
+        LanguageSettings.saveLanguagePair(null, fragment.targetLang);
     }
 
     public static void showEngineConfig(TranslateFragment fragment, View view) {
@@ -191,7 +191,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public static void updateSourceLanguage(TranslateFragment fragment, Language language) {
         fragment.sourceLang = language;
         fragment.sourceLangText.setText(language.getDisplayName());
-        LanguageSettings.saveLanguages(fragment.sourceLang, null);
+        LanguageSettings.saveLanguagePair(fragment.sourceLang, null);
     }
 
     public static void onSearchClick(TranslateFragment fragment, View view) {

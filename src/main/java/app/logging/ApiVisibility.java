@@ -1,7 +1,8 @@
 package app.logging;
 
 /**
- * TODO
+ * Marks a member with the visibility level of the API it belongs to.
  */
 public @interface ApiVisibility {
+    int level();
 }

@@ -1,7 +1,9 @@
 package app.logging;
 
 /**
- * TODO
+ * Registry a configurator fills with the encoder for each logged type.
  */
-public final class EncoderConfig {
+public interface EncoderConfig {
+    /** Pairs type with the encoder that writes its values; a later pair for type replaces it. */
+    <T> EncoderConfig registerEncoder(Class<T> type, Object encoder);
 }

@@ -1,7 +1,8 @@
 package app.logging;
 
 /**
- * TODO
+ * Marks a getter or field descriptor with the tag of the field it carries.
  */
 public @interface ProtoField {
+    int tag();
 }

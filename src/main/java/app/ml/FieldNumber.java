@@ -1,7 +1,8 @@
 package app.ml;
 
 /**
- * TODO
+ * Marks a getter with the number of the field it carries.
  */
 public @interface FieldNumber {
+    int value();
 }

@@ -7,9 +7,13 @@ public final class FieldTagBuilder {
   private final AudioProcessor mode = AudioProcessor.DEFAULT;
   private int order;
 
-  public final FieldTagBuilder setOrder(int i) {
+  public final FieldTagBuilder tag(int i) {
     this.order = i;
     return this;
+  }
+
+  public final FieldTagBuilder setTag(int i) {
+    return tag(i);
   }
 
   public final Option build() {

@@ -45,6 +45,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -177,7 +178,7 @@ public class AppUtils {
     public static void enableForceDark(WebView webView) {
         try {
             if (EuUtil.isNightModeOn() && EuUtil.isForceDarkSupported()) {
-                a7.u786.OooOOO0(webView.getSettings(), 2);
+                webView.getSettings().setForceDark(WebSettings.FORCE_DARK_ON);
             }
         } catch (Exception ignored) {
         }
@@ -1358,7 +1359,7 @@ public class AppUtils {
     public static void disableForceDark(WebView webView) {
         try {
             if (EuUtil.isNightModeOn() && EuUtil.isForceDarkSupported()) {
-                a7.u786.OooOOO0(webView.getSettings(), 0);
+                webView.getSettings().setForceDark(WebSettings.FORCE_DARK_OFF);
             }
         } catch (Exception ignored) {
         }
@@ -1541,13 +1542,13 @@ public class AppUtils {
     /**
      * 返回最后一行的起止位置，没有换行时返回 null
      */
-    public static h1.u789<Integer, Integer> lastLineRange(String text) {
+    public static androidx.core.util.Pair<Integer, Integer> lastLineRange(String text) {
         int start = text.lastIndexOf("\n") + 1;
         if (start == 0) {
             return null;
         }
         int end = text.length();
-        return new h1.u789<>(start, end);
+        return new androidx.core.util.Pair<>(start, end);
     }
 
     /**

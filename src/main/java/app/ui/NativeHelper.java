@@ -20,4 +20,14 @@ public final class NativeHelper {
     public static String getSyncToken() {
         return UserApi.getUserId();
     }
+
+    /** Members see no splash ad, so its image is not fetched for them. */
+    public static boolean isBusy() {
+        return isVip();
+    }
+
+    /** Page addresses fill their membership placeholder with the member value when true. */
+    public static boolean isAlternateMode() {
+        return isVip();
+    }
 }

@@ -410,7 +410,7 @@ public class LanlaRenController {
 
     public void release() {
         if (dailyPicker != null) {
-            dailyPicker.confirmSelection();
+            dailyPicker.dismiss();
         }
         if (recite != null && recite.isOpen()) {
             recite.close();

@@ -41,7 +41,7 @@ class StartRunnable implements Runnable {
             controller.finishWithResult();
             controller.activity.finish();
         });
-        controller.dailyPicker.selectIndex(controller.recite.getDbInfo().cfg_daily_newword_count);
+        controller.dailyPicker.selectValue(controller.recite.getDbInfo().cfg_daily_newword_count);
     }
 
 }

@@ -88,9 +88,9 @@ public class ReciteCardController {
 
     /** What the current card holds, for the card menu; null before the first card. */
     public static class CardData {
-        public final String word;
-        public final String sentence;
-        public final String imagePath;
+        final String word;
+        final String sentence;
+        final String imagePath;
         final boolean wordHidden;
         final boolean sentenceCard;
 

@@ -104,7 +104,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
       while(index < childCount) {
          View child = parent.getChildAt(index);
          RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
-         int top = child.getBottom() + params.bottomMargin + Math.round(u880.o000OOo(child));
+         int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
          int height = this.divider.getIntrinsicHeight();
          this.divider.setBounds(left, top, width - paddingRight, top + height);
          this.divider.draw(canvas);

@@ -159,7 +159,7 @@ public class ExamResultFragment extends Fragment {
             colors[index++] = scoreColor;
         }
 
-        ratioView.setRatios(colors, ratios);
+        ratioView.setData(colors, ratios);
 
         View closeBtn = contentView.findViewById(R.id.close_button);
         View restartBtn = contentView.findViewById(R.id.restart_button);

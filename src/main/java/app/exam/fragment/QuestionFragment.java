@@ -35,22 +35,22 @@ public class QuestionFragment extends Fragment {
             delegate = new BlankQuestionFragment();
         }
 
-        delegate.setModel(model);
+        delegate.bindQuestion(model);
     }
 
     public void destroyDelegate() {
         if (delegate != null)
-            delegate.destroy();
+            delegate.onDestroyView();
     }
 
     public void dismissDelegate() {
-        delegate.dismiss();
+        delegate.refresh();
     }
 
     public void refreshDelegate() {
         // Only choice delegates are destroyed on refresh; other types are left as they are.
         if (delegate instanceof ChoiceQuestionFragment) {
-            delegate.destroy();
+            delegate.onDestroyView();
         }
     }
 
@@ -58,14 +58,14 @@ public class QuestionFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (delegate != null)
-            delegate.pause();
+            delegate.onPauseView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (delegate != null)
-            delegate.resume();
+            delegate.onResumeView();
     }
 
     public void setDelegateListener(AnswerListener listener) {

@@ -157,7 +157,7 @@ public class WordCardItem extends CustomizeListItem implements
 	}
 
 	public String getTimestampStart() {
-		return AppUtils.extractName(timestamp);
+		return AppUtils.trimToMarker(timestamp);
 	}
 
 	public String imageUrl() {

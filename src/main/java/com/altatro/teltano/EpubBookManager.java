@@ -16,7 +16,7 @@ import com.altatro.teltano.model.TOCLinkWrapper;
 
 import app.epub.Highlight;
 
-import functions.ResultCallback;
+import callbacks.ResultCallback;
 
 import app.highlight.ReaderBridge;
 
@@ -143,8 +143,8 @@ public final class EpubBookManager implements EpubBookApi {
    }
 
    @Override
-   public void search(@NotNull Context ctx, @NotNull String key, int maxResults, @NotNull ResultCallback<? super Boolean, ? super List<Highlight>, Unit> block) {
-      getBook().search(ctx, key, maxResults, block);
+   public void initWordIndex(@NotNull Context ctx, @NotNull String key, int maxResults, @NotNull ResultCallback<? super Boolean, ? super List<Highlight>, Unit> block) {
+      getBook().initWordIndex(ctx, key, maxResults, block);
    }
 
    @Override

@@ -207,9 +207,9 @@ public abstract class BaseExamTypeActivity extends ThemeActivity implements View
         titleView = findViewById(R.id.p);
         if (titleContainer != null) {
             boolean hasSelectableExamType =
-                    this instanceof TiKuMainActivity
-                            || this instanceof CollectedListActivity
-                            || this instanceof com.altatro.tiku.activity.SimulationsActivity;
+                    (Object) this instanceof TiKuMainActivity
+                            || (Object) this instanceof CollectedListActivity
+                            || (Object) this instanceof com.altatro.tiku.activity.SimulationsActivity;
             ViewUtils.setVisible(titleContainer, hasSelectableExamType);
             if (hasSelectableExamType) {
                 titleContainer.setOnClickListener(new View.OnClickListener() {
