@@ -42,4 +42,8 @@ public final class u52e {
     public void cancel() {
         call.cancel();
     }
+
+    public boolean isCanceled() {
+        return call.isCanceled();
+    }
 }

@@ -1,21 +1,7 @@
 package wo;
 
-import android.view.View;
-
 /**
- * 按 id 查找视图的宿主；实现类可以用自己的 ViewCache 覆盖其中一个查找方法
+ * 持有视图、可按 id 查找视图的宿主（Activity、Fragment、Dialog 或 View 实现）；查找方法见 u52a
  */
-public interface ViewFinder extends ViewCacheHost {
-
-    default <T extends View> T findViewByIdCached(ViewCacheHost owner, int id, Class<T> viewClass) {
-        return findViewByIdCached((ViewCacheOwner) owner, id, viewClass);
-    }
-
-    default <T extends View> T findViewByIdCached(ViewCacheOwner owner, int id, Class<T> viewClass) {
-        return findViewByIdCached((ViewFinder2) owner, id, viewClass);
-    }
-
-    default <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> viewClass) {
-        return viewClass.cast(ViewCache.lookup(owner, id));
-    }
+public interface ViewFinder extends ViewContainer {
 }

@@ -3,12 +3,40 @@ package wo;
 import android.view.View;
 
 /**
- * 持有视图、可按 id 查找视图的宿主（Activity、Fragment、Dialog 或 View 实现）
+ * 持有视图、可按 id 查找视图的宿主（Activity、Fragment、Dialog 或 View 实现）。
+ * 本包的宿主接口排成一条链：u52a ← ViewFinder2 ← ViewCacheOwner ← ViewCacheHost ← ViewOwner ← ViewContainer
+ * ← ViewFinder ← u528。每个参数类型各有一个查找方法；默认实现沿链向上转交，最终由 u52a 的方法查找，
+ * 所以实现类覆盖哪一个（通常用自己的 ViewCache），从它往下的调用都经过它。
  */
 public interface u52a {
 
     /** 在 owner 中按 id 查找视图；实现类可以用自己的缓存覆盖 */
     default <T extends View> T findViewByIdCached(u52a owner, int id, Class<T> viewClass) {
         return viewClass.cast(ViewCache.lookup(owner, id));
+    }
+
+    default <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((u52a) owner, id, viewClass);
+    }
+
+    default <T extends View> T findViewByIdCached(ViewCacheOwner owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((ViewFinder2) owner, id, viewClass);
+    }
+
+    default <T extends View> T findViewByIdCached(ViewCacheHost owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((ViewCacheOwner) owner, id, viewClass);
+    }
+
+    default <T extends View> T findViewByIdCached(ViewOwner owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((ViewCacheHost) owner, id, viewClass);
+    }
+
+    default <T extends View> T findViewByIdCached(ViewContainer owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((ViewOwner) owner, id, viewClass);
+    }
+
+    /** 经给定的缓存，在本宿主中查找 */
+    default <T extends View> T findViewByIdCached(ViewCache cache, int id, Class<T> viewClass) {
+        return cache.findViewByIdCached(this, id, viewClass);
     }
 }

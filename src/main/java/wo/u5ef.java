@@ -3,9 +3,10 @@ package wo;
 import android.view.View;
 
 /**
- * 在视图中按 id 查找子视图并转换为给定类型（不缓存）
+ * 在 View 的子树中按 id 查找视图
  */
 public final class u5ef {
+
     private u5ef() {
     }
 

@@ -34,6 +34,12 @@ public class AppConfig {
      */
     public static String dictHost = "https://dict.lexicon.example";
 
+    /** Host of the AI writing and chat pages. */
+    public static String apiHost = mainApi;
+    public static final String WIKI_BASE_URL = "https://zh.wikipedia.org";
+    /** Page shown when a link of the explanation page is not handled. */
+    public static final String DEFAULT_PAGE = "about:blank";
+
     public static final String baiduUrl = "https://www.baidu.com";
 
     /**

@@ -1036,6 +1036,11 @@ public class DictFacade {
         AppExecutors.mainHandler.postDelayed(pendingStopTask, (long) adjustedDuration);
     }
 
+    /** Address of the picture search for a word (the word URL-encoded when encode is set). */
+    public static String getWordImageUrl(String word, boolean encode) {
+        return AppConfig.flashcardImageSearchUrl + (encode ? AppUtils.urlEncode(word) : word);
+    }
+
     public static void stopMediaPlayer() {
         if (mediaPlayer != null) {
             try {

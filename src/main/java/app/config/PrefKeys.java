@@ -55,6 +55,20 @@ public final class PrefKeys {
     public static final String KEY_SECOND_OPTION = "key_topic_second_option";
     public static final String KEY_THIRD_OPTION = "key_topic_third_option";
 
+    // explanation page
+    public static final String CURRENT_GROUP_ID = "key_current_group_id";
+    public static final String ACTION_EXPLAIN_SECTIONS_CHANGED = "com.altatro.explain_sections_changed";
+    public static final String lastTTSKey = "key_auto_speak_word";
+    public static final String lastExternalTTSKey = "key_auto_speak_phrase";
+    public static final String autoShowReciteSettings = "key_auto_show_speak_settings";
+    public static final String AUTO_ADD_STUDY = "key_auto_add_study";
+    public static final String EXTRA_WORD = "extra_word";
+    /** Path of wiki links inside a wiki page (12 characters: the word follows it). */
+    public static final String LINK_PATH = "/zh-cn/wiki/";
+    public static final String wikiUrl = AppConfig.WIKI_BASE_URL;
+    /** Whether explanation pages are prepared for drag selection. */
+    public static boolean enableDragSelection;
+
     /** Extra delay (ms) before the next card item is read. */
     private static long playDelay;
 

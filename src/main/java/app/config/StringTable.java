@@ -187,6 +187,10 @@ public class StringTable extends AppConfig {
     public static final String value178 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value179 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value180 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
+    /** Address that brings the account's state on this device up to date (reload after a sync). */
+    public static final String syncUrl = AppConfig.dictHost + "/api/account/sync";
+    /** Address of the signed-in user's points reward; answers a code and the points given. */
+    public static final String rewardUrl = AppConfig.dictHost + "/api/account/reward";
     /** Upload address of a synced file; %s is the file's hash. */
     public static final String uploadUrl = AppConfig.dictHost + "/api/sync/upload/%s";
     /** Download address of a dictionary resource: folder under the dictionary root, file name. */

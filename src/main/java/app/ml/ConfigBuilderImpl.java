@@ -1,7 +1,25 @@
 package app.ml;
 
 /**
- * TODO
+ * Mutable builder; unset fields stay null.
  */
 public final class ConfigBuilderImpl {
+    private boolean enableFirelog;
+    private int firelogEventType;
+    private String libraryName;
+
+    public final ConfigBuilderImpl setEnableFirelog(boolean enableFirelog) {
+        this.enableFirelog = enableFirelog;
+        return this;
+    }
+
+    public final ConfigBuilderImpl setFirelogEventType(int firelogEventType) {
+        this.firelogEventType = firelogEventType;
+        return this;
+    }
+
+    public final ConfigBuilderImpl setLibraryName(String libraryName) {
+        this.libraryName = libraryName;
+        return this;
+    }
 }

@@ -119,4 +119,12 @@ public class ChannelUtil {
         }
         return false;
     }
+
+    /** Channels whose ROM check also asks for the product's locale (flag "locale_check"). */
+    public static boolean requiresLocaleCheck(Context context) {
+        if (context != null) {
+            return context.getString(R.string.channel_flags).contains("locale_check");
+        }
+        return false;
+    }
 }

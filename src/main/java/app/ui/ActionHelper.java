@@ -838,7 +838,7 @@ public class ActionHelper extends EuUtil {
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.OooOo00), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                CustomizeVocabHelper.keepCustomizedData();
+                CustomizeVocabHelper.resetDatabaseSyncRecord();
                 app.broadcast.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
                         new byte[] {})));
                 BaseActivity.NotifyNavigationMenuChanged(CustomizedListActivity.encodedTag);
@@ -847,7 +847,7 @@ public class ActionHelper extends EuUtil {
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.o00o0ooo), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                CustomizeVocabHelper.discardCustomizedData();
+                CustomizeVocabHelper.resetDatabaseForLogout();
                 app.broadcast.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
                         new byte[] {})));
             }
@@ -855,7 +855,7 @@ public class ActionHelper extends EuUtil {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                CustomizeVocabHelper.discardCustomizedData();
+                CustomizeVocabHelper.resetDatabaseForLogout();
                 app.broadcast.u37f.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[] {},
                         new byte[] {})));
             }

@@ -47,7 +47,6 @@ import audio.voice.RecordController;
 import audio.voice.CylaRenRecorder;
 import audio.voice.VoiceRecorder;
 
-import net.Call;
 
 import annotation.NotNull;
 
@@ -78,7 +77,7 @@ public class CylaRenPanel implements PlayerStateCallback {
     private boolean offlineEval = false;
 
     private DBIndex dbIndex;
-    private Call evalTask;
+    private qh0.u52e evalTask;
     View loadingView;
 
     public boolean dualLine = false;

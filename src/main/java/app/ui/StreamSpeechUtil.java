@@ -540,8 +540,8 @@ public class StreamSpeechUtil {
         if (text != null && text.length() != 0) {
             String base = u78e.o00OO0O(text,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 2, null)
-                    ? SpeechTextUtil.stripPrefix(text) : text;
-            return SpeechTextUtil.hashKey(new StringBuilder().append(base)
+                    ? kotlin.text.StringsKt.removePrefix(text, CipherHelper.decrypt(new byte[]{}, new byte[]{})) : text;
+            return AppUtils.md5Hex(new StringBuilder().append(base)
                     .append(textEngine == null ? "" : textEngine).append(textVoice == null ? "" : textVoice)
                     .toString());
         }
@@ -596,7 +596,7 @@ public class StreamSpeechUtil {
                         CipherHelper.decrypt(new byte[]{},
                         new byte[]{}));
                 if (line.length() != 0) {
-                    sentences.add(SpeechTextUtil.capitalize(line));
+                    sentences.add(AppUtils.capitalize(line));
                     pendingText.clear();
                 }
             }
@@ -655,7 +655,7 @@ public class StreamSpeechUtil {
             }
             cacheCallback = callback;
             language = textLanguage == null ? "" : textLanguage;
-            int insertAt = ow.u788.Oooo0OO(fetchIndex, 0, sentences.size());
+            int insertAt = kotlin.ranges.RangesKt.coerceIn(fetchIndex, 0, sentences.size());
             sentences.add(insertAt, text);
             sentenceEngines.add(insertAt, textEngine == null ? "" : textEngine);
             sentenceVoices.add(insertAt, textVoice == null ? "" : textVoice);
@@ -703,7 +703,7 @@ public class StreamSpeechUtil {
         }
         Iterator iterator1 = nonEmpty.iterator();
         while (iterator1.hasNext()) {
-            String line = SpeechTextUtil.capitalize((String) iterator1.next());
+            String line = AppUtils.capitalize((String) iterator1.next());
             u79c.OooOOOO(line,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             appendText(line, false);

@@ -403,7 +403,7 @@ public final class PdfMgr {
                                     if (annotationText == null) {
                                         annotationText = "";
                                     }
-                                    arrayList.add(new BelraFen("", annotationText, i3, annotation, 0, i4, 16, null));
+                                    arrayList.add(new BelraFen("", annotationText, i3, annotation, android.graphics.Color.BLACK, i4));
                                 }
                                 i4 = i5;
                             }

@@ -74,6 +74,12 @@ public class CustomizeVocabHelper {
 
     private static long sectionsPtr = 0;
     public static long sectionsType;
+    /** Set when the study list was changed from an explanation page. */
+    public static boolean studyListChanged;
+
+    public static void setStudyListChanged(boolean changed) {
+        studyListChanged = changed;
+    }
 
 
     public static boolean addStudyItem(DBIndex dbIndex, int rating) {
@@ -254,7 +260,7 @@ public class CustomizeVocabHelper {
                 .replace(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), ga.u52a.OooO00o(new byte[]{}, new byte[]{}))
                 .replace(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), ga.u52a.OooO00o(new byte[]{}, new byte[]{}));
 
-        CharSequence spanned = d1.u52a.OooO0O0(input, 0, null, mStrikeTagHandler);
+        CharSequence spanned = androidx.core.text.HtmlCompat.fromHtml(input, 0, null, mStrikeTagHandler);
         CharSequence cs = trimTrailingWhitespace(spanned);
 
         cs = replaceAllInSequence(cs, ga.u52a.OooO00o(new byte[]{}, new byte[]{}),

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class FragmentSelectionListener implements DorvaZaVideoPlayFragment.WordSelectListener {
+public final class FragmentSelectionListener implements DorvaZaVideoPlayFragment.WordListener {
     final DorvaZaVideoPlayActivity activity;
 
     static {
@@ -13,6 +13,6 @@ public final class FragmentSelectionListener implements DorvaZaVideoPlayFragment
         this.activity = activity;
     }
 
-    @Override  // com.altatro.recite.ui.DorvaZaVideoPlayFragment$WordSelectListener
-    public native void onWordSelected(String first, String second);
+    @Override  // com.altatro.recite.ui.DorvaZaVideoPlayFragment$WordListener
+    public native void onWord(String first, String second);
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activity.BaseActivity implements wo.CachedViewFinder {
+public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activity.BaseActivity implements wo.ViewFinder {
     private static final int DEFAULT_TAB_INDEX = 1;
     @ql0.NotNull()
     private static final java.lang.String dateKeyPrefix;

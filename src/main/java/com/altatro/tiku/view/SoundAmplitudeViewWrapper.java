@@ -41,6 +41,14 @@ public class SoundAmplitudeViewWrapper extends SoundAmplitudeView {
         this.recordListener = recordListener;
     }
 
+    /** The page goes away: a recording in progress stops without reporting its end. */
+    public void release() {
+        recordListener = null;
+        if (recorder != null) {
+            recorder.stop();
+        }
+    }
+
     private void toggleRecord() {
         if (recorder != null) {
             recorder.stop();

@@ -160,7 +160,7 @@ public final class DirectChatFragment extends app.reader.ToolbarFragment impleme
      * The static invoke bridges below forward unchanged to private natives. They let listeners and
      * lambdas call those natives without holding a fragment method reference.
      */
-    public static ColorFilter invokeCreateColorFilter(k8.u528 frameInfo) {
+    public static ColorFilter invokeCreateColorFilter(com.airbnb.lottie.value.LottieFrameInfo frameInfo) {
         return createColorFilter(frameInfo);
     }
 
@@ -351,7 +351,7 @@ public final class DirectChatFragment extends app.reader.ToolbarFragment impleme
 
     private static final native void onCompositionLoaded(LottieAnimationView view, w7.u780 composition);
 
-    private static final native ColorFilter createColorFilter(k8.u528 frameInfo);
+    private static final native ColorFilter createColorFilter(com.airbnb.lottie.value.LottieFrameInfo frameInfo);
 
     private final native void bindViews(View view);
 

@@ -595,6 +595,19 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public native void o0O0ooO();
 
+    // Named entry points the explanation page calls (bodies not yet written, like the rest).
+    public native void showSettings();
+
+    public native void showWordEvaluate();
+
+    public native void showDictionaryEntry(DBIndex index);
+
+    public native void copyWord();
+
+    public native boolean hasSelection();
+
+    public native void clearWord();
+
     @Override
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -163,6 +163,9 @@ public class QuickSearchActivity extends ThemeActivity implements OnTextChangedL
 
     public native void o00oOOo();
 
+    // Clears the search word (called by the explanation page).
+    public native void clearWord();
+
     @Override
     public native boolean onKey(final View view, final int keyCode, final KeyEvent event);
 

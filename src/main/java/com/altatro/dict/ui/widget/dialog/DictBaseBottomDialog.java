@@ -28,11 +28,11 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     private boolean lastScreenOrientation;
 
     private final void addBehaviorStateListener() {
-        getBehavior().OoooOO0(new BottomSheetBehavior.BottomSheetCallback() {
+        getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 if (newState == 4) {
-                    DictBaseBottomDialog.this.getBehavior().o00000Oo(3);
+                    DictBaseBottomDialog.this.getBehavior().setState(3);
                 }
             }
 
@@ -46,8 +46,8 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
         if (!ViewUtils.isLandscape(getContext()) && !ViewUtils.isLargeScreen(getContext())) {
             return;
         }
-        getBehavior().o00000Oo(3);
-        getBehavior().o00000(800);
+        getBehavior().setState(3);
+        getBehavior().setPeekHeight(800);
     }//自动展开
 
     public abstract void onScreenOrientationChanged();//屏幕方向改变

@@ -9,12 +9,13 @@ import com.altatro.dict.ui.widget.BaseBottomSheetDialog;
 
 import java.util.List;
 
-import callback.ActionCallback;
+import app.util2.PermissionRequest;
 
 import app.ui.ReadingController;
 import app.ui.CylaRenPanel;
 
-class ExplainWebViewClient$24 implements ActionCallback<List<String>> {
+/** Word evaluation sheet, shown once the microphone permission is granted. */
+class ExplainWebViewClient$24 implements PermissionRequest.Action<List<String>> {
     final DBIndex dbIndex;
     final ExplainWebViewClient outer;
 

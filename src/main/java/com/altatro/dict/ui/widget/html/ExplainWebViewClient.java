@@ -55,10 +55,9 @@ import java.util.LinkedHashSet;
 import app.config.AppConfig;
 import app.ui.AudioPacket;
 import app.ui.AppUtils;
-import broadcast.BroadcastHub;
 import json.JsonParser;
 import app.dict.query.OnlineExplainTask;
-import types.TypeHolder;
+import jsontype.TypeHolder;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.os.Environment;
@@ -88,7 +87,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import com.altatro.dict.activity.MainTabActivity;
-import ui.PeldeNiaActivity;
 import java.util.Locale;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -138,7 +136,6 @@ import java.util.regex.Matcher;
 import app.ui.ListUtil;
 import app.ui.Punycode;
 import app.ui.PunycodeException;
-import ui.SpeechPlayer;
 import app.util2.DictAppLauncher;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
@@ -146,7 +143,6 @@ import com.altatro.dict.activity.dict.AnnotateEditPeekActivity;
 import com.altatro.dict.activity.wordcard.WordCardActivity;
 import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
-import access.PermissionConstants;
 import java.lang.ref.WeakReference;
 
 public class ExplainWebViewClient extends DictResWebViewClient {
@@ -272,7 +268,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 String[] urlArray = urls.toArray(new String[urls.size()]);
                 String[] titleArray = titles.toArray(new String[titles.size()]);
-                BrowsePictureActivity.startBrowse(DictApplication.appContext, urlArray, titleArray, selected, mWebView);
+                BrowsePictureActivity.startWithArrays(activity, urlArray, titleArray, selected, mWebView);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -524,7 +520,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     }
 
     private boolean isThirdPartUrl(String url) {
-        return !url.startsWith(AppConfig.baseUrl);
+        return !url.startsWith(AppConfig.dictHost);
     }
 
     private void loadOnlineDict(OnlineDicData onlineDicData) {
@@ -538,16 +534,16 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     }
                 });
             } else {
-                DictFacade.loadExtendPlugin(onlineDicData, new DictFacade.IOnExtendPluginEvent() {
-                    public final void onResult(OnlineDicData result) {
+                DictFacade.fetchOnlineExplain(onlineDicData, new DictFacade.OnlineExplainCallback() {
+                    public final void onResult(boolean success, OnlineDicData result) {
                     }
                 });
             }
         } else if (onlineDicData.libId == -10) {
             loadOnlineTranslationResult(onlineDicData);
         } else {
-            DictApi.getInstance().execute(new OnlineExplainTask(activity, onlineDicData, new OnlineExplainTask.OnlineExplainCallback() {
-                public final void onLoadFinished(boolean success, OnlineDicData result) {
+            DictApi.getInstance().execute(new OnlineExplainTask(activity, onlineDicData, new DictFacade.OnlineExplainCallback() {
+                public final void onResult(boolean success, OnlineDicData result) {
                     ExplainWebViewClient.this.loadOnlineDictResult(success, result);
                 }
             }));
@@ -573,7 +569,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         }
                     }
                     htmlExplain.expSection.add(Math.min(index + 1, htmlExplain.expSection.size()), new ExplainSection(onlineDicData.sectionName, onlineDicData.sectionId(), onlineDicData.libId));
-                    BroadcastHub.getInstance(getContext()).sendBroadcast(new Intent(PrefKeys.ACTION_EXPLAIN_SECTIONS_CHANGED));
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(PrefKeys.ACTION_EXPLAIN_SECTIONS_CHANGED));
                     CustomizeListItem customizeListItem = currentCusItem;
                     if (!(customizeListItem == null || customizeListItem.highLight == null)) {
                         mWebView.postDelayed(new Runnable() {
@@ -849,7 +845,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     }
 
     private void switchPrintLayout() {
-        if (activity == null || (activity.isDestroyed() && PeldeniaActivity.PeldeniaViewHelper.isAvailable())) {
+        if (activity == null || (activity.isDestroyed() && PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing())) {
             EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_not_available));
             return;
         }
@@ -959,7 +955,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         if (!TextUtils.isEmpty(colorClass)) {
             className = StringDecoder.decode(new byte[]{}, new byte[]{}) + colorClass + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        String sanitizedWord = PeldeNiaActivity.sanitizeText(word.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        String sanitizedWord = AppUtils.sanitizeText(word.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         final String forwardArg = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String varBase = StringDecoder.decode(new byte[]{}, new byte[]{}) + className + StringDecoder.decode(new byte[]{}, new byte[]{});
         String payload;
@@ -1140,7 +1136,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 if (TextUtils.isEmpty(companionDesc)) {
                     companionDesc = webTitle;
                 }
-                shareManager.setWebParams(webTitle, companionDesc, companionDesc, companionSource, source);
+                shareManager.shareWebParams(webTitle, companionDesc, companionDesc, companionSource, source);
             } else {
                 if (isVideo) {
                     shareManager.setVideoParams(
@@ -1152,7 +1148,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 } else {
-                    shareManager.setWebParams(mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                    shareManager.shareWebParams(mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             mShareInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
@@ -1242,7 +1238,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
             };
             if (this.activity != null) {
-                DictFacade.explainInBackground(this.activity, currentIdx, 0, null, callback);
+                DictFacade.loadExplainAsync(this.activity, currentIdx, 0, null, callback);
             } else {
                 DictFacade.lookupWithSentence(getContext(), currentIdx.word, currentIdx.context, 0,
                         null, callback);
@@ -1283,7 +1279,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         }
         try {
             boolean isPeldeNiaEnable = DictApplication.prefs
-                    .getBoolean(PrefKeys.isPeldeNiaEnable, false);
+                    .getBoolean(PrefKeys.PELDENIA_ENABLED, false);
             boolean insideApp =
                     (fragment != null) || (this.activity instanceof ReciteLearningActivity);
             if (isPeldeNiaEnable && insideApp && !ChannelUtil.hasMarkerString1(activity)) {
@@ -1507,7 +1503,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     public void onWebViewDetached() {
         if (receiver != null) {
             getContext().unregisterReceiver(receiver);
-            app.broadcast.u37f.OooO0O0(JniApi.getAppContext()).OooO0o(refreshBroadcastReceiver);
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).unregisterReceiver(refreshBroadcastReceiver);
         }
         receiver = null;
     }
@@ -1599,7 +1595,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             }
 
             if (fragment != null && fragment.getClass() == ExplainFragment.class)
-                ((ExplainFragment) fragment).applyCustomizeItem(currentCusItem);
+                ((ExplainFragment) fragment).o00O0OoO(currentCusItem);
 
             CustomizeVocabHelper.requestSync(false);
 
@@ -1933,7 +1929,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         }
                     } else if (activity != null) {
                         if (activity.isDestroyed()) {
-                            PeldeniaActivity.PeldeniaViewHelper.closePopup();
+                            PeldeniaActivity.PeldeniaViewHelper.removeOverlay();
                         } else {
                             activity.onBackPressed();
                         }
@@ -2010,7 +2006,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         if (fragment != null) {
                             ((ExplainFragment) fragment).updateStudyRating(false, rating);
                         } else if (activity != null && activity instanceof QuickSearchActivity) {
-                            ((QuickSearchActivity) activity).updateStudyRating(false, rating);
+                            ((QuickSearchActivity) activity).o00O0OoO(false, rating);
                         } else if (activity != null) {
                             if (rating == 0) {
                                 showStudyRatingDialog(activity.getSupportFragmentManager(), new ResultCallback<CustomizeListItem>() {
@@ -2128,7 +2124,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 navigateCgCategory(category);
                             } else if (which == 2) {
                                 DictFacade.getCategoryText(category);
-                                SpeechPlayer.speak(JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(),
+                                ReadingController.getInstance3().tryRead(JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(),
                                         currentIdx, true));
                             }
                         }).showMenuViewAction(webview, new Point((int) mWebView.downX, (int) mWebView.downY));
@@ -2194,7 +2190,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 ((ExplainFragment) fragment).showWordEvaluate();
                             }
                             if (activity != null && activity instanceof ReciteLearningActivity) {
-                                ((ReciteLearningActivity) activity).pauseAudio();
+                                ((ReciteLearningActivity) activity).o00o0oOo();
                             }
                             //启动视频前，先停掉朗读
                             ReadingController.getInstance3().stopReading();
@@ -2221,7 +2217,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             feedbackDialog = new WordActionHelper(activity);
                         }
                         ReadingController.getInstance3().stopReading();
-                        feedbackDialog.showSentenceFeedback(sentence, trans, appSource, summary);
+                        feedbackDialog.lookupWord(sentence, trans, appSource, summary);
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         Uri uri = Uri.parse(orig);
@@ -2230,9 +2226,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         String mark = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                         String isAd = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                         if (type.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                            ReadingController.getInstance3().playMedia(url2, mark, StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{}), false, getContext());
+                            ReadingController.getInstance3().speakWithDefaults(url2, mark, StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{}), false, getContext());
                         } else if (!TextUtils.isEmpty(isAd)) {
-                            ReadingController.getInstance3().playMedia(url2, isAd, StringDecryptor.decode(new byte[]{}, new byte[]{}), "", false, getContext());
+                            ReadingController.getInstance3().speakWithDefaults(url2, isAd, StringDecryptor.decode(new byte[]{}, new byte[]{}), "", false, getContext());
                         } else {
                             ReadingController.getInstance3().tryRead(url2);
                         }
@@ -2261,7 +2257,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             category = WordCardItem.CATEGORY_DICT_LIJU;
                             title = getContext().getString(R.string.o0o0OoO0);
                         }
-                        feedbackDialog.showLijuFeedback(word, catId, timeline, segId, currentIdx.word, label, title, category);
+                        feedbackDialog.startSearch(word, catId, timeline, segId, currentIdx.word, label, title, category);
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
 
@@ -2389,7 +2385,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             String image_url = uri.getQueryParameter(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                             if (!TextUtils.isEmpty(content)) {
                                 ShareHelper helper = new ShareHelper(activity);
-                                helper.setWebParams(title, shareUrl, shareUrl, content, image_url);
+                                helper.shareWebParams(title, shareUrl, shareUrl, content, image_url);
                                 helper.shareOrOpen();
                             }
                         } catch (Exception e) {
@@ -2436,7 +2432,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         if (contentMode == ContentMode.AI_HISTORY && showExplain()) {
-                            String content = AppUtils.extractText(url);
+                            String content = AppUtils.findDecodedGroup(url);
                             if (TextUtils.isEmpty(content)) {
                                 return true;
                             }
@@ -2453,14 +2449,17 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
                             ZensaVelPopupView popupView = (ZensaVelPopupView) activity.findViewById(R.id.we);
                             popupView.enableDismissOverlay();
-                            popupView.showDictExplain(content, null, new DictFacade.ExplainCallback() {
+                            popupView.showDictExplain(content, null, new android.view.animation.Animation.AnimationListener() {
                                 @Override
-                                public void onStartNetworkExecute(HtmlExplainTask task) {
-
+                                public void onAnimationStart(android.view.animation.Animation animation) {
                                 }
 
                                 @Override
-                                public void onResult(boolean needUpdate, DBIndex index, HtmlExplain explain) {
+                                public void onAnimationRepeat(android.view.animation.Animation animation) {
+                                }
+
+                                @Override
+                                public void onAnimationEnd(android.view.animation.Animation animation) {
                                     if (popupTop < 0) {
                                         return;
                                     }
@@ -2539,13 +2538,13 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         });
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        DictCommonWebViewActivity.start(activity, AiWriterBuilder.queryDefault(UserApi.getUserId()), activity.getString(R.string.F5), ContentMode.AI_HISTORY);
+                        DictCommonWebViewActivity.start(activity, AiWriterBuilder.formatQuery(UserApi.getUserId()), activity.getString(R.string.F5), ContentMode.AI_HISTORY);
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         activity.startActivity(new Intent(activity, TopicSettingActivity.class));
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        LordeViaActivity.Companion.start(activity);
+                        LordeViaActivity.Companion.OooO00o(activity);
                         return true;
                     } else if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         if (filterDialog == null) {
@@ -2612,7 +2611,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     return true;
                 }
                 if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                    DictFacade.handleLink(url.substring(8));
+                    EuUtil.openInBrowser(getContext(), url.substring(8));
                     return true;
                 }
                 if (url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
@@ -2752,7 +2751,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         bundle.putParcelable(CustomizeListItem.IntentExtraName, currentCusItem);
         studyListDialog.setArguments(bundle);
         studyListDialog.setStudyFlagChangeCallback(flag -> {
-            currentCusItem = CustomizeVocabHelper.getCustomizeItem(currentIdx.word, currentIdx.recordType);
+            currentCusItem = CustomizeVocabHelper.getCustomizeInfo(currentIdx.word, currentIdx.recordType);
             CustomizeVocabHelper.setStudyListChanged(true);
             setStudyStarLevel(currentCusItem.rating, mWebView);
             callback.onResult(currentCusItem);
@@ -2761,22 +2760,17 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     }
 
     public void showWordEvaluateCard(DBIndex idx) {
-        PermissionRequest.newInstance().setCallback(new PermissionRequest.Callback() {
-            @Override
-            public void onGranted() {
-                WordEvaluateCardDialog.show(activity, idx);
-            }
-        }).setRetryCount(1).setMessage(activity.getString(com.altatro.R.string.permission_message)).setSettingsMessage(activity.getString(com.altatro.R.string.permission_settings_message)).request(activity, PermissionConstants.PermissionList.WORD_EVALUATE);
+        PermissionRequest.newInstance().setCallback(new ExplainWebViewClient$24(this, idx)).setRetryCount(1).setMessage(activity.getString(com.altatro.R.string.permission_message)).setSettingsMessage(activity.getString(com.altatro.R.string.permission_settings_message)).request(activity, android.Manifest.permission.RECORD_AUDIO);
     }
 
     public void startEditNote() {
         if (activity == null || activity.isDestroyed()) {
-            AnnotateEditPeekActivity.start(JniApi.getAppContext(), currentIdx, QuickSearchSmallViewService.fullScreenActive);
+            AnnotateEditPeekActivity.o00Oo00(JniApi.getAppContext(), currentIdx, QuickSearchSmallViewService.fullScreenActive);
         } else if (activity != null && activity instanceof PeldeniaActivity) {
-            AnnotateEditPeekActivity.start(getContext(), currentIdx, QuickSearchSmallViewService.fullScreenActive);
+            AnnotateEditPeekActivity.o00Oo00(getContext(), currentIdx, QuickSearchSmallViewService.fullScreenActive);
         } else {
             boolean fullScreen = (activity != null && activity.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 1);
-            AnnotateEditActivity.start(getContext(), currentIdx, fullScreen);
+            AnnotateEditActivity.o00OO0oo(getContext(), currentIdx, fullScreen);
         }
     }
 
@@ -2925,7 +2919,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
             };
             if (activity != null) {
-                DictFacade.explainInBackground(activity, index, flag, DictFacade.lastSelectedIds, explainCallback);
+                DictFacade.loadExplainAsync(activity, index, flag, DictFacade.lastSelectedIds, explainCallback);
             } else {
                 DictFacade.lookupWithSentence(getContext(), index.word, index.context, flag, DictFacade.lastSelectedIds, explainCallback);
             }

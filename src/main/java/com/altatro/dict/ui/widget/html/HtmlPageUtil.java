@@ -20,6 +20,10 @@ public class HtmlPageUtil {
     }
 
     @JavascriptInterface
+    public void sendCommand(String command) {
+    }
+
+    @JavascriptInterface
     public int getSafeAreaInsetTop() {
         return 0;
     }

@@ -1,0 +1,7 @@
+package card;
+
+/**
+ * A category the word cards can be filtered by.
+ */
+public class CardCategory {
+}

@@ -1,0 +1,7 @@
+package cardplay;
+
+/**
+ * State of the word-card player screen.
+ */
+public class CardPlayModel {
+}

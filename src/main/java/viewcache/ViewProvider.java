@@ -1,0 +1,7 @@
+package viewcache;
+
+/**
+ * 持有视图、可按 id 查找视图的宿主（Activity、Fragment、Dialog 或 View 实现）；查找方法见 ViewFinder2
+ */
+public interface ViewProvider extends ViewRef {
+}
