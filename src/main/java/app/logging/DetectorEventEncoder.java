@@ -1,9 +1,9 @@
 package app.logging;
 
 import java.io.IOException;
-import app.encoders.Encoder;
-import app.encoders.FieldDescriptor;
-import app.encoders.Writer;
+import nl.Encoder;
+import nl.FieldDescriptor;
+import nl.Writer;
 
 /**
  * Singleton encoder for DetectorEvent; the private constructor keeps INSTANCE the only instance.

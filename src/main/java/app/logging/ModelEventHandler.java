@@ -1,7 +1,7 @@
 package app.logging;
 
 /**
- * TODO
+ * Declares no members yet; only its type is used so far.
  */
 public interface ModelEventHandler {
 }

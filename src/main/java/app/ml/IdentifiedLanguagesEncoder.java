@@ -1,8 +1,8 @@
 package app.ml;
 
-import app.encoding.Encoder;
-import app.encoding.FieldDescriptor;
-import app.encoding.Writer;
+import nl.Encoder;
+import nl.FieldDescriptor;
+import nl.Writer;
 
 import java.io.IOException;
 

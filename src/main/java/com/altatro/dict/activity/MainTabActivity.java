@@ -469,6 +469,12 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
             currentTabIndex = value;
         }
 
+        /** The main-tab host of the given activity, if it is one. */
+        @Nullable2
+        public final listeners.MainTabHandler findTabHandler(androidx.fragment.app.FragmentActivity activity) {
+            return activity instanceof listeners.MainTabHandler ? (listeners.MainTabHandler) activity : null;
+        }
+
         // Opens the start screen.
         @NotNull
         public final Intent OooO0o0(Context context) {

@@ -11,4 +11,6 @@ public class HtmlExplain {
     public int statusCode;
     public ArrayList<ExplainSection> expSection = new ArrayList<>();
     public ArrayList<OnlineDicData> olnData = new ArrayList<>();
+    /** Whether a local custom dictionary has a section in this explanation. */
+    public boolean hasLocalCustomDict;
 }

@@ -85,7 +85,7 @@ public class ReciteCardLiJuInfo {
 
     public String transText(boolean noLinefeed){
         if(noLinefeed) {
-            return EuUtil.cleanText(AppUtils.normalizeWhitespace(trans));
+            return EuUtil.cleanText(AppUtils.cleanWhitespace(trans));
         }
         return EuUtil.cleanText(trans);
     }

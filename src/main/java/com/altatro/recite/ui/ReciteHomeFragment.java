@@ -61,6 +61,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.model.ReciteDbMetaInfo;
 import com.altatro.recite.model.ReciteMenuItem;
 import com.altatro.recite.model.ReciteStatistic;
+import com.altatro.recite.ui.ReciteHomeFragment$1; // entered before the anonymous classes are numbered
 import com.altatro.utils.EuUtil;
 
 import java.text.DecimalFormat;

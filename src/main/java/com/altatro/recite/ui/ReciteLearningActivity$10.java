@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.recite.ui.ReciteCardController;
+import recite.ui.ReciteCardController;
 
-class ReciteLearningActivity$10 implements ReciteCardController.ExplainPanelListener {
+class ReciteLearningActivity$10 implements ReciteCardController.ExplainCallback {
     final ReciteLearningActivity activity;
 
     static {

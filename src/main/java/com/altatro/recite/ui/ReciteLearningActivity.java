@@ -39,6 +39,7 @@ import com.altatro.dict.ui.widget.dialog.AIExplainChatDialog;
 import com.altatro.dict.ui.widget.dialog.LordaNixTipsDialog;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.model.ReciteCard;
+import com.altatro.recite.ui.ReciteLearningActivity$1; // entered before the anonymous classes are numbered
 import com.altatro.recite.widget.MultiCardsLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -362,14 +363,14 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
 
     public static void onDismissSheet(ReciteLearningActivity activity,View v){
         if (activity.pendingFlag) {
-            activity.cardsLayout.restoreCard();
+            activity.cardsLayout.showNextCard();
             activity.pendingFlag = false;
         }
         activity.bottomSheetDialog.dismiss();
     }
 
     public static void openAnnotate(ReciteLearningActivity activity,View v){
-        AnnotateEditActivity.start(activity, activity.reciteManager.getWord(), false);
+        AnnotateEditActivity.o00OO0oo(activity, activity.reciteManager.getWord(), false);
     }
 
     public static void setStaticFlag(boolean value,int merged){
@@ -445,7 +446,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     public static void onAddClicked(ReciteLearningActivity activity,View v) {
         boolean skipPrompt = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipPrompt) {
-            activity.cardsLayout.flingCard(17);
+            activity.cardsLayout.swipeCard(MultiCardsLayout.DIRECTION_UP);
         } else {
             View dialogView = activity.getLayoutInflater().inflate(R.layout.o000oo0, null);
             CheckBox rememberCheckbox = dialogView.findViewById(R.id.o0OO0);
@@ -765,7 +766,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
 
     private native void o00o0OO0();
 
-    public static native boolean o00o0OOO(int value);
+    public static native boolean isTrainingMode(int value);
 
     private native void o00o0OOo();
 
@@ -871,19 +872,19 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         }
 
         @Override
-        public native void OooO00o(int value);
+        public native void onDirectionChanged(int value);
 
         @Override
-        public native void OooO0O0();
+        public native void onStackUpdated();
 
         @Override
-        public native void OooO0OO(float value);
+        public native void onHorizontalSwipe(float value);
 
         @Override
-        public native void OooO0Oo(ReciteCard card, int value, ResultCallbackHolder callback);
+        public native void loadCard(ReciteCard card, int value, callback.ResultCallback callback);
 
         @Override
-        public native void OooO0o0(float value);
+        public native void onVerticalSwipe(float value);
     }
 
     class SwitchCallback implements ActivityLogger.AlertListener {

@@ -44,6 +44,7 @@ import app.ui.ToggleImageHandler;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
+import app.config.PrefKeys;
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.MainTabActivity;
@@ -165,7 +166,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     }
 
     public static void onAnnotateClick(ExplainFragment fragment, View view) {
-        AnnotateEditActivity.startEdit(fragment.getActivity(), fragment.explainWebView.client.currentIdx, false);
+        AnnotateEditActivity.o00OO0oo(fragment.getActivity(), fragment.explainWebView.client.currentIdx, false);
     }
 
     public static void onCloseSearchClick(ExplainFragment fragment, View view) {
@@ -250,7 +251,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     public static void onSpeakEngineChanged(ExplainFragment fragment, Activity activity) {
         ToggleImageHandler speakController = fragment.speakController;
         if (speakController != null) {
-            speakController.refresh();
+            speakController.syncMode();
         }
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(Constants.ACTION_SPEAK_ENGINE_CHANGED));
     }
@@ -315,7 +316,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
             if (client != null) {
                 DBIndex currentIdx = client.currentIdx;
                 if (currentIdx != null) {
-                    if (currentIdx.isCg() && DictFacade.isCgSpeechEnabled()) {
+                    if (currentIdx.isCg() && PrefKeys.isCgSpeechEnabled()) {
                         String cgSpeechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), currentIdx,
                                 false);
                         if (!TextUtils.isEmpty(cgSpeechLine)) {
@@ -341,7 +342,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
                         int recordType = currentWebView.client.currentIdx.recordType;
                         if (recordType != -9990) {
                             if (recordType == -9994) {
-                                ExplainMenuHelper.showCustomDictMenu(view, currentWebView, 1);
+                                ExplainMenuHelper.showOnlineMenuDefault(view, currentWebView, 1);
                                 return true;
                             }
                             ExplainMenuHelper.showDictGroupMenu(view, currentWebView,
@@ -360,14 +361,14 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public static void checkClipboardWord(ExplainFragment fragment) {
         if (DictApplication.prefs.getBoolean(Constants.KEY_CLIPBOARD_SEARCH, false)) {
-            String text = ClipboardHelper.getClipboardText(fragment.getContext(), true);
+            String text = ClipboardHelper.readClipboard(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
-                DBIndex index = DictFacade.findIndex(text, false);
+                DBIndex index = DictFacade.parseDbIndex(text, false);
                 if (index != null && (index.tag & 8) == 0) {
                     fragment.o000ooo(index, Boolean.TRUE);
                     return;
                 }
-                ClipboardHelper.showWordTip(fragment.getActivity(), fragment.popupOffsetY,
+                ClipboardHelper.showPopup(fragment.getActivity(), fragment.popupOffsetY,
                         new ClipboardWordClickListener(fragment, index));
             }
         }
@@ -391,7 +392,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
                 if (!currentIdx.isCg()) {
                     ExplainWebView webView = fragment.explainWebView;
                     if (webView.client.currentIdx.recordType != -9990) {
-                        ExplainMenuHelper.showExplainMenu(view, webView, 1);
+                        ExplainMenuHelper.showExplainMenuDefault(view, webView, 1);
                         return;
                     }
                 }

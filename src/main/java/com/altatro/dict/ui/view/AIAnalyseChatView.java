@@ -210,7 +210,7 @@ public class AIAnalyseChatView extends LinearLayout {
             if (chatFragment != null) {
                 AIChatFragment.stopPlaybackDefault(chatFragment, -1, false, 2, null);
             }
-            boolean started = getSpeechHelper().startStreaming(new StreamSpeechUtil.CompletionCallback() {
+            boolean started = getSpeechHelper().start(new StreamSpeechUtil.CompletionCallback() {
                 @Override
                 public void onComplete() {
                     if (speakButton != null) {
@@ -222,7 +222,7 @@ public class AIAnalyseChatView extends LinearLayout {
                 speakButton.setColorFilter(EuUtil.getAccentColor(getContext()));
             }
         } else {
-            getSpeechHelper().forceStop();
+            getSpeechHelper().stop();
             if (speakButton != null) {
                 speakButton.setColorFilter(EuUtil.getAttrColor(getContext(), R.attr.o0O0oooO));
             }
@@ -664,11 +664,11 @@ public class AIAnalyseChatView extends LinearLayout {
         if (chatFragment != null) {
             AIChatFragment.stopPlaybackDefault(chatFragment, -1, false, 2, null);
         }
-        getSpeechHelper().loadText(text);
+        getSpeechHelper().setText(text);
         speakingText = text;
         int generation = speakGeneration;
         paragraphSections.setSpeaking(text);
-        boolean started = getSpeechHelper().startStreaming(new StreamSpeechUtil.CompletionCallback() {
+        boolean started = getSpeechHelper().start(new StreamSpeechUtil.CompletionCallback() {
             @Override
             public void onComplete() {
                 AIAnalyseChatView host = AIAnalyseChatView.this;
@@ -688,7 +688,7 @@ public class AIAnalyseChatView extends LinearLayout {
 
     public final void stopSpeech() {
         speakGeneration++;
-        getSpeechHelper().forceStop();
+        getSpeechHelper().stop();
         if (speakingText != null) {
             speakingText = null;
             paragraphSections.setSpeaking(null);
@@ -701,7 +701,7 @@ public class AIAnalyseChatView extends LinearLayout {
     public final void resetState() {
         paragraphSections.clearAll();
         paragraphSections.setVisibility(View.GONE);
-        getSpeechHelper().clearAll();
+        getSpeechHelper().clearSentences();
         finished = false;
         userScrolled = false;
         progressBar.setVisibility(View.GONE);

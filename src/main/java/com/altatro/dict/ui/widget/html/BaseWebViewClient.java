@@ -124,7 +124,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
         if (TextUtils.isEmpty(host)) {
             return false;
         }
-        String appHost = normalizeCookieDomain(DictAppLauncher.resolveLocalePackage(context));
+        String appHost = normalizeCookieDomain(DictAppLauncher.getPackageNameForLocale());
         String dictHost = Uri.parse(AppConfig.dictHost).getHost();
         String[] cookieDomains = new String[]{appHost, dictHost};
         for (String cookieDomain : cookieDomains) {
@@ -172,7 +172,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
             return true;
         } else if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String wordkey = (String) EuUtil.parseQuery(Uri.parse(url)).get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            boolean validWord = DictAppLauncher.canHandleUri(wordkey);
+            boolean validWord = DictAppLauncher.canOpenUri(wordkey);
             String searchWordJavaScript = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), escapeJsString(wordkey), validWord ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
             webView.evaluateJavascript(searchWordJavaScript, null);
             return true;

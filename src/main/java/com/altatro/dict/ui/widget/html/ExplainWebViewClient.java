@@ -1851,7 +1851,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         if (url == null) {
             return false;
         }
-        if (DictAppLauncher.isHttpUrl(url)) {
+        if (DictAppLauncher.containsMarker(url)) {
             return DictAppLauncher.openUrl(activity, url);
         }
         String orig = url;
@@ -2004,7 +2004,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     if (activity != null && (!activity.isDestroyed() || !PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing())) {
                         int rating = Integer.parseInt(url.substring(15));
                         if (fragment != null) {
-                            ((ExplainFragment) fragment).updateStudyRating(false, rating);
+                            ((ExplainFragment) fragment).o000o00O(false, rating);
                         } else if (activity != null && activity instanceof QuickSearchActivity) {
                             ((QuickSearchActivity) activity).o00O0OoO(false, rating);
                         } else if (activity != null) {
@@ -2760,7 +2760,39 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     }
 
     public void showWordEvaluateCard(DBIndex idx) {
-        PermissionRequest.newInstance().setCallback(new ExplainWebViewClient$24(this, idx)).setRetryCount(1).setMessage(activity.getString(com.altatro.R.string.permission_message)).setSettingsMessage(activity.getString(com.altatro.R.string.permission_settings_message)).request(activity, android.Manifest.permission.RECORD_AUDIO);
+        PermissionRequest.newInstance().setCallback(new PermissionRequest.Action<List<String>>() {
+            @Override
+            public void onAction(List<String> granted) {
+                if (idx == null) {
+                    return;
+                }
+                ReadingController.getInstance3().stopReading();
+                if (wordEvaluationView == null) {
+                    View view = activity.getLayoutInflater().inflate(R.layout.o0oo0OOo, null, false);
+                    evaluationHelper = new CylaRenPanel(view);
+                    wordEvaluationView = new BaseBottomSheetDialog(activity, view);
+                    wordEvaluationView.setOnDismissListener(dialog -> {
+                        if (evaluationHelper != null) {
+                            evaluationHelper.stopAll();
+                        }
+                    });
+                    // Taps on the sheet stay in it (they do not close it)
+                    view.setOnClickListener(v -> {
+                    });
+                }
+                evaluationHelper.bindWord(activity, idx);
+                android.app.Dialog bottomSheet = wordEvaluationView.showBottomSheet(1.0f);
+                if (bottomSheet != null) {
+                    bottomSheet.setOnKeyListener((dialog, keyCode, event) -> {
+                        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                            wordEvaluationView.dismiss();
+                            return true;
+                        }
+                        return false;
+                    });
+                }
+            }
+        }).setRetryCount(1).setMessage(activity.getString(com.altatro.R.string.permission_message)).setSettingsMessage(activity.getString(com.altatro.R.string.permission_settings_message)).request(activity, android.Manifest.permission.RECORD_AUDIO);
     }
 
     public void startEditNote() {
