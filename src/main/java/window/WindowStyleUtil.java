@@ -21,4 +21,9 @@ public final class WindowStyleUtil {
         }
         decor.setSystemUiVisibility(flags);
     }
+
+    /** false: the content is laid out behind the system bars (edge to edge). */
+    public static void setFitsSystemWindows(Window window, boolean fits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits);
+    }
 }

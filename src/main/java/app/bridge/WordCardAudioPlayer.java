@@ -82,6 +82,8 @@ public class WordCardAudioPlayer {
     public HashMap<String, String> meta;
     public String line;
     public ReciteCard reciteCard;
+    /** Set once the masked word of the card was tapped open. */
+    public boolean maskRevealed;
     private List<ReciteCardLiJuInfo> liJuList;
     private List<ReciteCardLiJuInfo> sentenceList;
     private WordCardPlayService.SelectionListener speechCallback;
@@ -468,6 +470,9 @@ public class WordCardAudioPlayer {
     public native boolean Ooooo0o();
 
     public native boolean OooooO0();
+
+    /** Whether tapping the word of this card opens no explanation popup. */
+    public native boolean isPopupDisabled();
 
     public native boolean OooooOO(Context context);
 

@@ -1487,6 +1487,11 @@ public class AppUtils {
         return formatter.format(date);
     }
 
+    /** 按界面语言的格式化日期 */
+    public static String formatDateDefault(String format, Date date) {
+        return formatDate(getLocaleCode(), date, format);
+    }
+
     /**
      * 释放Wifi锁
      */

@@ -185,4 +185,31 @@ public final class ViewUtils {
         view.getLocationOnScreen(location);
         return location;
     }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        DisplayUtils.setStatusBarColor(activity, color);
+    }
+
+    /** Background of the given color at the given opacity (0..1). */
+    public static void setBackgroundWithAlpha(android.widget.TextView view, int color, float alpha) {
+        view.setBackgroundColor((color & 0x00FFFFFF) | (Math.round(alpha * 255) << 24));
+    }
+
+    /** A color attribute as the given theme defines it. */
+    public static int getThemeAttrColor(Context context, int themeResId, int attr) {
+        android.content.res.TypedArray a = context.obtainStyledAttributes(themeResId, new int[]{attr});
+        try {
+            return a.getColor(0, 0);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /** Rounded outline (radius and stroke width in dp) of the given color. */
+    public static void setStrokeBackground(android.widget.TextView view, int color, float radiusDp, float strokeDp) {
+        android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
+        bg.setCornerRadius(dpToPx(view.getContext(), radiusDp));
+        bg.setStroke(Math.max(1, dpToPx(view.getContext(), strokeDp)), color);
+        view.setBackground(bg);
+    }
 }

@@ -1,7 +1,7 @@
 package encoding.json;
 
 /**
- * TODO
+ * Declares no members; its callers use only the type.
  */
 public final class JsonEncoderBuilder {
 }

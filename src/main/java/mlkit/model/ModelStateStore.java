@@ -74,7 +74,7 @@ public class ModelStateStore {
 
     /** Records a started download: its id, the hash of the model info and the begin time. */
     public synchronized void setDownloadingModel(long id, ModelInfo modelInfo) {
-        String unique = modelInfo.getUniqueName();
+        String unique = modelInfo.getType() + "_" + modelInfo.getName();
         prefs().edit()
                 .putString("downloading_model_hash_" + unique, modelInfo.getTag())
                 .putLong("downloading_model_id_" + unique, id)

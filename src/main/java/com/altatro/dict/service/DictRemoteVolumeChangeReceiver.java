@@ -86,7 +86,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
             return;
         if (receiver == null)
             receiver = new DictRemoteVolumeChangeReceiver();
-        if (RomSettingsLauncher.needsExportFlag()) {
+        if (RomSettingsLauncher.isTargetSdk33()) {
             // 4 = Context.RECEIVER_NOT_EXPORTED
             context.registerReceiver(receiver, new IntentFilter(StringDecryptor.decode(new byte[]{}, new byte[]{})), 4);
         } else {

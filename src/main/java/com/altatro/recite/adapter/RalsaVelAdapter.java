@@ -338,26 +338,26 @@ public class RalsaVelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         View bottom = item.findViewById(R.id.ooooOo0o);
         ConstraintLayout.LayoutParams paramsGap1 = (ConstraintLayout.LayoutParams) gap1.getLayoutParams();
         if (expanded) {
-            paramsQuestion.OooO = bottomPlaceholder.getId();
-            paramsQuestion.OooO0oo = -1;
-            paramsQuestion.OooOO0O = -1;
+            paramsQuestion.topToBottom = bottomPlaceholder.getId();
+            paramsQuestion.topToTop = -1;
+            paramsQuestion.bottomToBottom = -1;
             ConstraintLayout.LayoutParams paramsPlaceholder = (ConstraintLayout.LayoutParams)bottomPlaceholder.getLayoutParams();
             ConstraintLayout.LayoutParams paramsGapBack = (ConstraintLayout.LayoutParams)bottom.getLayoutParams();
             answer.setMaxLines(multiLine ? Integer.MAX_VALUE : 1);
             answer.setEllipsize(multiLine ? null : TextUtils.TruncateAt.END);
             paramsPlaceholder.height = ViewUtils.dp(multiLine ? 12.0 : 5.0);
             paramsGapBack.height = ViewUtils.dp(multiLine ? 12.0 : 5.0);
-            paramsGap1.OooO0oo = multiLine ? question.getId() : item.getId();
-            paramsGap1.OooOO0O = multiLine ? question.getId() : item.getId();
-            paramsGap1.OooOO0 = -1;
+            paramsGap1.topToTop = multiLine ? question.getId() : item.getId();
+            paramsGap1.bottomToBottom = multiLine ? question.getId() : item.getId();
+            paramsGap1.bottomToTop = -1;
             ((ViewGroup.MarginLayoutParams)paramsAnswer).setMargins(0, multiLine ? ViewUtils.dp(6.0) : 0, 0, 0);
         } else {
-            paramsQuestion.OooO0oo = item.getId();
-            paramsQuestion.OooOO0O = item.getId();
-            paramsQuestion.OooO = -1;
-            paramsGap1.OooO0oo = item.getId();
-            paramsGap1.OooOO0O = item.getId();
-            paramsGap1.OooOO0 = -1;
+            paramsQuestion.topToTop = item.getId();
+            paramsQuestion.bottomToBottom = item.getId();
+            paramsQuestion.topToBottom = -1;
+            paramsGap1.topToTop = item.getId();
+            paramsGap1.bottomToBottom = item.getId();
+            paramsGap1.bottomToTop = -1;
         }
         gap1.setLayoutParams(paramsGap1);
         question.setLayoutParams(paramsQuestion);

@@ -255,7 +255,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void openWordList(final ReciteHomeFragment o, final View view) {
-        RalsaVelActivity.launchWithMode(o.getActivity(), 1);
+        RalsaVelActivity.o00OoOoO(o.getActivity(), 1);
     }
 
     public static void finishSync(final ReciteHomeFragment o, final BaseActivity baseActivity) {
@@ -438,7 +438,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         if (NativeRecite.getInstance().getPendingNewCardCount() == 0) {
             return;
         }
-        RalsaVelActivity.launchWithMode(o.getActivity(), 0);
+        RalsaVelActivity.o00OoOoO(o.getActivity(), 0);
     }
 
     public static void onDailyGoalClicked(final ReciteHomeFragment o, final boolean b, final View view) {
@@ -534,11 +534,10 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     private native void oo0oOO0(final ReciteDBInfo p0);
 
-    @Override
     public native void OooOoO0(final int p0, final int p1, final Intent p2);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     public native void o00O00Oo(final ReciteDBInfo p0);
 

@@ -171,7 +171,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
     public static void onReminderTimeSelected(ReciteSettingActivity activity, String time) {
         activity.reminderTime = time;
         activity.reminderLayout.setSubTitle(time);
-        ReminderScheduler.setReminder(activity, true, activity.reminderTime);
+        ReminderScheduler.saveTime(activity, true, activity.reminderTime);
     }
 
     static void access$2400(ReciteSettingActivity activity) {

@@ -36,10 +36,10 @@ public class ParentControlActivity extends BaseActivity {
             return;
         }
         if (checked) {
-            PasswordGate.requestEnable(activity, new ParentControlCallback(activity));
+            PasswordGate.unlockOrSetPassword(activity, new ParentControlCallback(activity));
             return;
         }
-        PasswordGate.requestDisable(activity, new ParentControlResultCallback(activity));
+        PasswordGate.ensureUnlocked(activity, new ParentControlResultCallback(activity));
     }
 
     public static void onChildModeChanged(ParentControlActivity activity, boolean success) {

@@ -68,7 +68,7 @@ public class CardSentenceListView extends BaseCardView {
             DictApplication.prefs.edit().putInt(PrefKeys.LIJU_LIST_TYPE, WordCardAudioPlayer.lijuListType).apply();
         }
         view.OooOOOO();
-        view.sentenceAdapter.setData(view.splitMode ? view.reciteCard.getCurrentLijuList() : view.wordCard.getLijuList());
+        view.sentenceAdapter.setCards(view.splitMode ? view.card.getCurrentLijuList() : view.cardData.OooOooo());
         view.OooOO0o();
     }
 
@@ -91,7 +91,7 @@ public class CardSentenceListView extends BaseCardView {
             DictApplication.prefs.edit().putInt(PrefKeys.LIJU_LIST_TYPE, WordCardAudioPlayer.lijuListType).apply();
         }
         view.OooOOOO();
-        view.sentenceAdapter.setData(view.splitMode ? view.reciteCard.getCurrentLijuList() : view.wordCard.getLijuList());
+        view.sentenceAdapter.setCards(view.splitMode ? view.card.getCurrentLijuList() : view.cardData.OooOooo());
         view.OooOO0o();
     }
 

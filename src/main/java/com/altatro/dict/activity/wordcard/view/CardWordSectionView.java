@@ -75,7 +75,7 @@ public class CardWordSectionView extends BaseCardView {
         view.usText.setTextColor(idleColor);
         AppUtils.playPronunciation(DictFacade.voiceOptionEnabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "",
-                view.wordCard.getWord(), new UkPlayCallback(view, activeColor));
+                view.cardData.word, new UkPlayCallback(view, activeColor));
     }
 
     public static void onUsPlayFinished(CardWordSectionView view, int color, boolean success, String message) {
@@ -84,7 +84,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onToggleClick(CardWordSectionView view, View clicked) {
-        view.cardListener.onToggleClicked(new ToggleCallback(view));
+        view.listener.onRequestCheck(new ToggleCallback(view));
     }
 
     public static void onReadAloudFinished(CardWordSectionView view, int color, boolean success, String message) {
@@ -94,18 +94,18 @@ public class CardWordSectionView extends BaseCardView {
 
     public static void onWordClick(CardWordSectionView view, View clicked) {
         if (view.maskTextView.isMaskMode()) {
-            view.wordCard.maskRevealed = true;
+            view.cardData.maskRevealed = true;
             view.maskTextView.setMaskMode(false);
             view.OooOOo0();
             return;
         }
-        if (view.wordCard.isPopupDisabled()) {
+        if (view.cardData.isPopupDisabled()) {
             return;
         }
         int[] location = new int[2];
         view.maskTextView.getLocationOnScreen(location);
         int left = location[0];
-        view.cardListener.showWordPopup(new Rect(left, location[1], view.maskTextView.getWidth() + left, location[1] + view.maskTextView.getHeight()));
+        view.listener.onVisibleRectChanged(new Rect(left, location[1], view.maskTextView.getWidth() + left, location[1] + view.maskTextView.getHeight()));
     }
 
     public static void onWordLayout(CardWordSectionView view) {
@@ -125,7 +125,7 @@ public class CardWordSectionView extends BaseCardView {
         view.resetAudioState();
         view.audioIcon.setColorFilter(activeColor);
         view.audioText.setTextColor(activeColor);
-        ReadingController.getInstance3().tryRead(view.wordCard.getWord(), new ReadAloudCallback(view, idleColor));
+        ReadingController.getInstance3().tryRead(view.cardData.word, new ReadAloudCallback(view, idleColor));
     }
 
     public static void onUkPlayFinished(CardWordSectionView view, int color, boolean success, String message) {
@@ -145,7 +145,7 @@ public class CardWordSectionView extends BaseCardView {
         view.ukText.setTextColor(idleColor);
         AppUtils.playPronunciation(DictFacade.voiceOptionEnabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "",
-                view.wordCard.getWord(), new UsPlayCallback(view, activeColor));
+                view.cardData.word, new UsPlayCallback(view, activeColor));
     }
 
     public static void onExpandClick(CardWordSectionView view, View clicked) {
@@ -167,5 +167,10 @@ public class CardWordSectionView extends BaseCardView {
     public native void OooOOo(boolean show);
 
     private native void OooOo00();
+
+    // Stops the pronunciation being read before another one starts.
+    private void resetAudioState() {
+        ReadingController.getInstance3().stopReading();
+    }
 
 }

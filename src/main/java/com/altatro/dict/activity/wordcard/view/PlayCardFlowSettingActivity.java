@@ -74,7 +74,7 @@ public class PlayCardFlowSettingActivity extends BaseActivity {
             interval = offsetValues[which - intervalValues.length];
         }
         if (position >= 0 && position < activity.items.size()) {
-            activity.items.get(position).interval = interval;
+            activity.items.get(position).level = interval;
             // Only the edited row is refreshed; the list size does not change.
             activity.adapter.notifyItemChanged(position);
             return;
@@ -164,7 +164,7 @@ public class PlayCardFlowSettingActivity extends BaseActivity {
             // row, so it is checked before items is indexed. Clicks on non-interval rows do
             // nothing.
             int adapterPosition = holder.getAdapterPosition();
-            if (adapterPosition != -1 && adapter.outerActivity().items.get(adapterPosition).isInterval()) {
+            if (adapterPosition != -1 && PrefKeys.FLOW_OPTION_INTERVAL.equals(adapter.outerActivity().items.get(adapterPosition).text)) {
                 adapter.outerActivity().o00(adapterPosition);
             }
         }

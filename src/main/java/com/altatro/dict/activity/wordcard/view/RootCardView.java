@@ -114,4 +114,7 @@ public class RootCardView extends BaseCardView {
     public native AIWordSentenceView getAiWordSentenceView();
 
     public native void setAiWordSentenceViewShow(boolean visibility);
+
+    // Stops what the card plays and frees its players before the screen is left.
+    public native void releaseResources();
 }
