@@ -78,4 +78,105 @@ public abstract class u79d<T> implements u7a2<T> {
             }
         };
     }
+    /** A step between a source and its subscriber; cancelled when the subscriber is. */
+    private abstract static class Relay<T> implements u79f<T>, reactive.CancelHandle {
+        final u79f<? super T> downstream;
+
+        Relay(u79f<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onNext(T value) {
+            downstream.onNext(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            downstream.onError(error);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return downstream instanceof reactive.CancelHandle && ((reactive.CancelHandle) downstream).isCancelled();
+        }
+    }
+
+    /** doOnComplete: runs the action when the source completes (unless cancelled), then passes it on. */
+    public u79d<T> doOnComplete(final Runnable action) {
+        final u79d<T> upstream = this;
+        return new u79d<T>() {
+            @Override
+            public void subscribe(final u79f<? super T> emitter) {
+                upstream.subscribe(new Relay<T>(emitter) {
+                    @Override
+                    public void onComplete() {
+                        if (!isCancelled()) {
+                            action.run();
+                        }
+                        super.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
+    /** doOnError: gives the error to the action (unless cancelled), then passes it on. */
+    public u79d<T> doOnError(final java.util.function.Consumer<Throwable> action) {
+        final u79d<T> upstream = this;
+        return new u79d<T>() {
+            @Override
+            public void subscribe(final u79f<? super T> emitter) {
+                upstream.subscribe(new Relay<T>(emitter) {
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!isCancelled()) {
+                            action.accept(error);
+                        }
+                        super.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    /** subscribe: starts the source; once the handle is cancelled the doOn actions no longer run. */
+    public reactive.CancelHandle subscribe() {
+        Relay<T> handle = new Relay<T>(null) {
+            private volatile boolean cancelled;
+
+            @Override
+            public void onNext(T value) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void cancel() {
+                cancelled = true;
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return cancelled;
+            }
+        };
+        subscribe(handle);
+        return handle;
+    }
 }

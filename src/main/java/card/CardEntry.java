@@ -20,6 +20,11 @@ public class CardEntry {
         return item != null && !TextUtils.isEmpty(item.articleId);
     }
 
+    /** True when the card has a word whose explanation can be shown. */
+    public boolean hasDetail() {
+        return item != null && !TextUtils.isEmpty(item.word());
+    }
+
     /** The card's text: its sentence, else its note. */
     public String getContent() {
         if (item == null) {

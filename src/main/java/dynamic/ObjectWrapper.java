@@ -14,6 +14,11 @@ public final class ObjectWrapper<T> extends IObjectWrapper.ObjectWrapperStub imp
         this.wrapped = wrapped;
     }
 
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
     public static <T> ObjectWrapper<T> wrap(T object) {
         return new ObjectWrapper<>(object);
     }

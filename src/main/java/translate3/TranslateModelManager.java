@@ -23,7 +23,6 @@ import app.ml.LogEventBuilder2;
 import app.ml.EventBuilder2;
 import app.ml.ConfigBuilder2;
 import app.ml.LoggingFactory;
-import app.ml.ReadOnlyList;
 
 import mlkit.model.ModelExecutors;
 
@@ -58,9 +57,7 @@ public final Task getDownloadedModels() {
   List<String> languageCodes = LanguageCodes.getAllLanguageCodes();
   List<TranslateRemoteModel> models = new ArrayList<>(languageCodes.size());
   List<Task> downloadStatusTasks = new ArrayList<>(languageCodes.size());
-  // This cast relies on getAllLanguageCodes returning a ReadOnlyList; any other list type throws
-  // ClassCastException here.
-  Iterator iter = ((ReadOnlyList) languageCodes).listIterator(0);
+  Iterator iter = languageCodes.listIterator(0);
   while (iter.hasNext()) {
     String languageCode = (String) iter.next();
     TranslateRemoteModel model = new TranslateRemoteModel.Builder(languageCode).build();

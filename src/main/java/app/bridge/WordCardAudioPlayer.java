@@ -471,6 +471,9 @@ public class WordCardAudioPlayer {
 
     public native boolean OooooO0();
 
+    /** Plays the card's items in the order of the play flow; completes after the last one. */
+    public native u79d<Object> getPlaybackObservable();
+
     /** Whether tapping the word of this card opens no explanation popup. */
     public native boolean isPopupDisabled();
 

@@ -58,7 +58,7 @@ public class ComponentContainer {
             return (T) this;
         }
         Object component = this.components.get(type);
-        if (component == null && type == ModelStateStore.class) {
+        if (component == null && (type == ModelStateStore.class || type == u786.class)) {
             component = ModelStateStore.getInstance(this.applicationContext);
             this.components.put(type, component);
         }

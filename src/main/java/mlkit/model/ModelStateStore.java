@@ -23,7 +23,7 @@ public class ModelStateStore {
 
     public static synchronized ModelStateStore getInstance(Context context) {
         if (instance == null) {
-            instance = new ModelStateStore(context.getApplicationContext());
+            instance = new u786(context.getApplicationContext());
         }
         return instance;
     }

@@ -36,9 +36,9 @@ import app.setup.ChannelUtil;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class BrowsePictureActivity extends BaseActivity {
 
@@ -106,7 +106,7 @@ public class BrowsePictureActivity extends BaseActivity {
 					} else {
 						image60 = StringDecoder.decode(new byte[] {}, new byte[] {}) + imageUrls[position];
 					}
-					Glide.with(BrowsePictureActivity.this).asBitmap().load(image60).into(new BitmapTarget<Bitmap>() {
+					Glide.with(BrowsePictureActivity.this).asBitmap().load(image60).into(new SimpleTarget<Bitmap>() {
 						@Override
 						public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 							// draw onto a white background so transparent images stay visible
@@ -117,15 +117,15 @@ public class BrowsePictureActivity extends BaseActivity {
 							BitmapDrawable bd = new BitmapDrawable(bmp);
 							photoView.setImageDrawable(bd);
 							photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-							photoView.OooooO0();
+							photoView.enable();
 							try {
 								if (imageUrls[position].startsWith(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
 									final String articleId = WikiModel.getOriginImageUrl(imageUrls[position]);
-									RequestBuilder bp = (RequestBuilder) Glide.with(getApplicationContext()).load(articleId).o0000oo(bd);
+									RequestBuilder bp = (RequestBuilder) Glide.with(getApplicationContext()).load(articleId).placeholder(bd);
 									bp.into(photoView);
 
 								} else {
-									RequestBuilder bp = (RequestBuilder) Glide.with(getApplicationContext()).load(image60).o0000oo(bd);
+									RequestBuilder bp = (RequestBuilder) Glide.with(getApplicationContext()).load(image60).placeholder(bd);
 									bp.into(photoView);
 								}
 							} catch (Exception e) {

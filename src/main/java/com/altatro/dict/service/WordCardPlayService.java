@@ -1165,6 +1165,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mediaSession.setPlaybackState(playbackState);
     }
 
+    /** Starts this service as a started service, so playing goes on when the screen unbinds. */
+    public void ensureStarted() {
+        startService(new Intent(this, WordCardPlayService.class));
+    }
+
     public void stopPlayback() {
         pausePlayback();
         notificationManager.cancel(NOTIFICATION_ID);
@@ -1581,7 +1586,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         sendSessionEvent(EVENT_LOADING_START, null);
         reciteDbInfo = null;
-        NativeRecite.getInstance().openDbByIdAsync(currentId, (success, error) -> {
+        NativeRecite.getInstance().openOnlineDb(currentId, (success, error) -> {
             sendSessionEvent(EVENT_LOADING_END, null);
             loadRecitePlaylist(prevOrNext, hasNext, (dbSuccess, dbError) -> {
                 saveWordList();

@@ -479,7 +479,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
             RoundImageView roundImageView = (RoundImageView) baseViewHolder.getView(R.id.bb);
             String thumbnailUrl = quanoViaModel.media.image_url_thumbnail;
             if (thumbnailUrl != null) {
-                ((RequestBuilder) Glide.with(this.mContext).load(thumbnailUrl).o000000O(R.drawable.oOoOo0o)).into(roundImageView);
+                ((RequestBuilder) Glide.with(this.mContext).load(thumbnailUrl).placeholder(R.drawable.oOoOo0o)).into(roundImageView);
             }
             baseViewHolder.setText(R.id.cb, quanoViaModel.media.title);
             baseViewHolder.setText(R.id.ab, quanoViaModel.channel.title);
@@ -777,7 +777,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
         this.released = false;
         QuanoViaView videoView = getVideoView();
         if (videoView != null) {
-            QuanoViaView.updateControlsVisibility$default(videoView, true, false, 2, null);
+            QuanoViaView.updateControlsVisibilityWithDefaults(videoView, true, false, 2, null);
         }
         scheduleTick();
     }
@@ -814,9 +814,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                     if (quanoViaModel.is_voteup) {
                         likeIcon.setAnimation(this.likeAnimationAsset);
                         likeIcon.setProgress(0.0f);
-                        likeIcon.Oooo000();
+                        likeIcon.playAnimation();
                         quanoViaModel.btnLikeAnimLoading = true;
-                        likeIcon.OooO(new AnimatorListenerAdapter() {
+                        likeIcon.addAnimatorListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(@u52e Animator animator) {
                                 super.onAnimationEnd(animator);
@@ -833,9 +833,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<QuanoViaModel, B
                     if (quanoViaModel.is_votedown) {
                         dislikeIcon.setAnimation(this.dislikeAnimationAsset);
                         dislikeIcon.setProgress(0.0f);
-                        dislikeIcon.Oooo000();
+                        dislikeIcon.playAnimation();
                         quanoViaModel.btnDisLikeAnimLoading = true;
-                        dislikeIcon.OooO(new AnimatorListenerAdapter() {
+                        dislikeIcon.addAnimatorListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(@u52e Animator animator) {
                                 super.onAnimationEnd(animator);

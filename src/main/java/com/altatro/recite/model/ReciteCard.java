@@ -5,8 +5,10 @@ import com.altatro.recite.NativeRecite;
 
 import app.config.DictFacade;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /** One card of the recite book; the recite engine fills the fields by id or by word. */
-public class ReciteCard {
+public class ReciteCard implements MultiItemEntity {
     /** Which sentence list a card shows (0 or 1), kept in the preferences by the card view. */
     public static int currentLijuListType = 0;
 
@@ -58,6 +60,12 @@ public class ReciteCard {
         if (answer == null && id != -1) {
             NativeRecite.getInstance().loadCardAnswer(this);
         }
+    }
+
+    /** A card row of the word list (RalsaVelAdapter.ITEM_TYPE_CARD). */
+    @Override
+    public int getItemType() {
+        return 0;
     }
 
     public DBIndex getDBIndex() {

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import ra.StringCipher;
 
 @SourceDebugExtension("SMAP\nDorvaZaVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentDorvaZaVideoPlay.kt\nkotlinx/android/synthetic/main/fragment_recite_word_video_play/FragmentDorvaZaVideoPlayKt\n*L\n1#1,733:1\n1#2:734\n13#3:735\n9#3:736\n27#3:737\n23#3,5:738\n34#3:743\n30#3:744\n41#3:745\n37#3:746\n41#3:747\n37#3:748\n41#3:749\n37#3:750\n27#3:751\n23#3:752\n13#3:753\n9#3:754\n13#3:755\n9#3:756\n13#3:757\n9#3:758\n*S KotlinDebug\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment\n*L\n240#1:735\n240#1:736\n538#1:737\n538#1:738,5\n552#1:743\n552#1:744\n554#1:745\n554#1:746\n555#1:747\n555#1:748\n556#1:749\n556#1:750\n575#1:751\n575#1:752\n577#1:753\n577#1:754\n578#1:755\n578#1:756\n579#1:757\n579#1:758\n*E\n")
-public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.OnViewPagerListener, to.u37f {
+public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.OnViewPagerListener, viewcache.ViewSource {
     private static final int STATE_IDLE;
     @NotNull
     public static final Companion Companion;
@@ -109,7 +109,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     @NotNull
     private List<String> pickedWords;
     @NotNull
-    private to.u560 viewCache;
+    private viewcache.ViewCache viewCache;
 
     static {
         STATE_IDLE = 0;
@@ -258,7 +258,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         emptyViewLazy = LazyKt.lazy(new EmptyViewInitializer());
         selectedPosition = -1;
         pickedWords = new ArrayList<>();
-        viewCache = new to.u560();
+        viewCache = new viewcache.ViewCache();
     }
 
     public static final List access$getPlanWords(DorvaZaVideoPlayFragment fragment) {
@@ -548,7 +548,9 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(to.u528 owner, int id, Class<T> viewClass);
+    public final <T extends View> T findViewByIdCached(viewcache.ViewSource owner, int id, Class<T> viewClass) {
+        return viewCache.findViewByIdCached(owner, id, viewClass);
+    }
 
     @NotNull
     public final native DorvaZaVideoAdapter getReciteAdapter();

@@ -37,7 +37,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      */
     private RecyclerView.OnChildAttachStateChangeListener attachStateListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void OooO00o(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             if (pageChangeListener != null) {
                 if (scrollDistance >= 0) {
                     pageChangeListener.onPageSelected(true, getPosition(view));
@@ -48,7 +48,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void OooO0O0(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             if (pageChangeListener != null) {
                 int count = getChildCount();
                 // A detach is reported only while exactly one child is laid out. Detaches while
@@ -208,7 +208,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         }
                         // Every snap takes the configured duration, whatever the remaining
                         // distance.
-                        action.update(dx, dy, duration, OooOO0);
+                        action.update(dx, dy, duration, mDecelerateInterpolator);
                     }
                 };
             }

@@ -220,6 +220,9 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
     public final native void OooooO0();
 
+    // Clears the sentence shown for the card (after its reading was stopped).
+    public final native void resetSentence();
+
     public final native void OoooooO(int cardPosition, int articlePosition, String word, String article);
 
     @lg0.u52e

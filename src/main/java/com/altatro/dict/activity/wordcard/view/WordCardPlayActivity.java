@@ -153,26 +153,26 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
     };
     private final String prefKey = StringCipher.decrypt(new byte[]{},
             new byte[]{});
-    private final MediaBrowserCompat.u52a connectionCallback = new MediaBrowserCompat.u52a() {
+    private final MediaBrowserCompat.ConnectionCallback connectionCallback = new MediaBrowserCompat.ConnectionCallback() {
         static {
             NativeUtil.classes2Ini0(1332);
         }
 
         @Override
-        public native void OooO00o();
+        public native void onConnected();
 
         @Override
-        public native void OooO0O0();
+        public native void onConnectionSuspended();
     };
-    private final MediaBrowserCompat.u784 browserCallback = new MediaBrowserCompat.u784() {
+    private final MediaBrowserCompat.SubscriptionCallback browserCallback = new MediaBrowserCompat.SubscriptionCallback() {
         static {
             NativeUtil.classes2Ini0(1415);
         }
 
         @Override
-        public native void OooO0OO(String p0);
+        public native void onError(String p0);
     };
-    private final MediaControllerCompat.u37f controllerCallback = new ControllerCallback();
+    private final MediaControllerCompat.Callback controllerCallback = new ControllerCallback();
     private boolean isAutoPlay = false;
     private boolean isSheetExpanded = false;
     private SentencePlayer.Listener cardListener = new SentencePlayer.Listener() {
@@ -487,7 +487,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
         activity.o00oOooO(z);
     }
 
-    static MediaControllerCompat.u37f access$5500(WordCardPlayActivity activity) {
+    static MediaControllerCompat.Callback access$5500(WordCardPlayActivity activity) {
         return activity.controllerCallback;
     }
 
@@ -495,7 +495,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
         return activity.mediaController;
     }
 
-    static MediaBrowserCompat.u784 access$5700(WordCardPlayActivity activity) {
+    static MediaBrowserCompat.SubscriptionCallback access$5700(WordCardPlayActivity activity) {
         return activity.browserCallback;
     }
 
@@ -583,7 +583,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
     }
 
     private void onSkipClick(View view) {
-        mediaController.OooOo0O().OooOo0();
+        mediaController.getTransportControls().skipToNext();
     }
 
     private void onListClick(View view) {
@@ -591,7 +591,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
     }
 
     private void onSkipBackClick(View view) {
-        mediaController.OooOo0O().OooOo0O();
+        mediaController.getTransportControls().skipToPrevious();
     }
 
     private void onBackClick(View view) {
@@ -599,7 +599,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
     }
 
     private void onPlayPauseClick(View view) {
-        int state = mediaController.OooOO0o().OooOOO();
+        int state = mediaController.getPlaybackState().getState();
         if (state != 0 && state != 1 && state != 2) {
             if (state == 3 || state == 6) {
                 shouldShowTips = true;
@@ -611,7 +611,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
                 service.ensureStarted();
             }
             if (playback.PlaybackMonitor.isActive(this)) {
-                broadcast.LocalBroadcaster broadcaster = broadcast.LocalBroadcaster.getInstance(getApplicationContext());
+                app.broadcast.LocalBroadcastManager broadcaster = broadcast.LocalBroadcaster.getInstance(getApplicationContext());
                 String action = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         getPackageName());
                 broadcaster.sendBroadcast(new Intent(action));
@@ -915,7 +915,7 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
         public native void onServiceDisconnected(ComponentName p0);
     }
 
-    private class ControllerCallback extends MediaControllerCompat.u37f {
+    private class ControllerCallback extends MediaControllerCompat.Callback {
         static {
             NativeUtil.classes2Ini0(1386);
         }
@@ -950,13 +950,13 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
         }
 
         @Override
-        public native void OooO0o(PlaybackStateCompat p0);
+        public native void onPlaybackStateChanged(PlaybackStateCompat p0);
 
         @Override
-        public native void OooO0o0(MediaMetadataCompat p0);
+        public native void onMetadataChanged(MediaMetadataCompat p0);
 
         @Override
-        public native void OooOO0O(String p0, Bundle p1);
+        public native void onSessionEvent(String p0, Bundle p1);
     }
 
     class SentenceListAdapter extends BaseQuickAdapter<CardEntry, BaseViewHolder> {

@@ -104,9 +104,9 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
             return;
         }
         if (wordListMode) {
-            NativeRecite.getInstance().startWordListRecite(wordIdArray);
+            NativeRecite.getInstance().prepareTrainingByIds(wordIdArray);
         } else {
-            NativeRecite.getInstance().startRecite();
+            NativeRecite.getInstance().prepareTraining();
         }
         ReciteLearningScreen.start(mActivity, 2, true);
         dismiss();
@@ -176,7 +176,7 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
         AppButton button = (AppButton) findViewById(R.id.btn_start_training);
         btnStartTraining = button;
         if (button != null) {
-            int wordCount = NativeRecite.getInstance().getWordCount(true);
+            int wordCount = NativeRecite.getInstance().getTrainingAvailableCount();
             String format = button.getContext().getString(R.string.recite_start_training_count);
             button.setText(String.format(format, wordListMode ? wordIdArray.length : wordCount));
             button.setOnClickListener(view -> startTraining());

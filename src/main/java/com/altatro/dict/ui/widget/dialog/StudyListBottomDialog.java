@@ -205,7 +205,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             height = 420;
          }
 
-         params.height = ViewUtils.dpToPx(height);
+         params.height = ViewUtils.dp(height);
          recyclerView.setLayoutParams(params);
       }
 
@@ -523,7 +523,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
       AppButton confirmButton = (AppButton)view.findViewById(R.id.o00o0oOo);
       if(confirmButton != null) {
-         int margin = ViewUtils.dpToPx(20.0);
+         int margin = ViewUtils.dp(20.0);
          if(this.fromImportPage) {
             ViewGroup.LayoutParams layoutParams = confirmButton.getLayoutParams();
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;

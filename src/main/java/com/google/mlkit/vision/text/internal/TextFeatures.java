@@ -2,7 +2,7 @@ package com.google.mlkit.vision.text.internal;
 
 import com.google.android.gms.common.Feature;
 
-import mlkit.common.VisionDependencies;
+import mlkit.model.VisionDependencies;
 
 import sdk.Keep;
 
@@ -26,17 +26,17 @@ public final class TextFeatures {
     // OCR_FEATURE.
     switch (options.getModelType()) {
       case 2:
-        return new Feature[] {VisionDependencies.MLKIT_OCR_CHINESE_FEATURE};
+        return new Feature[] {VisionDependencies.OCR_CHINESE_FEATURE};
       case 3:
-        return new Feature[] {VisionDependencies.MLKIT_OCR_DEVANAGARI_FEATURE};
+        return new Feature[] {VisionDependencies.OCR_DEVANAGARI_FEATURE};
       case 4:
-        return new Feature[] {VisionDependencies.MLKIT_OCR_JAPANESE_FEATURE};
+        return new Feature[] {VisionDependencies.OCR_JAPANESE_FEATURE};
       case 5:
-        return new Feature[] {VisionDependencies.MLKIT_OCR_KOREAN_FEATURE};
+        return new Feature[] {VisionDependencies.OCR_KOREAN_FEATURE};
       case 6:
       case 7:
       case 8:
-        return new Feature[] {VisionDependencies.MLKIT_OCR_COMMON_FEATURE};
+        return new Feature[] {VisionDependencies.OCR_COMMON_FEATURE};
       default:
         return new Feature[] {VisionDependencies.OCR_FEATURE};
     }
