@@ -100,6 +100,10 @@ public class DictFacade {
     /** When set, language lists use the default list whatever the language. */
     public static boolean forceDefault;
     public static ArrayList<ListViewItem> historyList = new ArrayList<>();
+    /** Word cards offer the UK and US pronunciations of a word. */
+    public static boolean voiceOptionEnabled = true;
+    /** The card play flow offers the extra items (word repeat, spelling). */
+    public static boolean extraFlowOptionsEnabled = true;
     public static String lastWord = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     private static boolean stopRequested = false;
     private static float playbackSpeed = 0.0f;

@@ -1326,6 +1326,15 @@ public class AppUtils {
         return count;
     }
 
+    /** Reads a word aloud with the voice engine of the given accent (empty: the default voice). */
+    public static void playPronunciation(String accent, String word, BooleanCallback callback) {
+        if (TextUtils.isEmpty(accent)) {
+            ReadingController.getInstance3().tryRead(word, callback);
+        } else {
+            ReadingController.getInstance3().readWithEngine(word, accent, false, JniApi.getAppContext(), callback);
+        }
+    }
+
     public static void requestUrl(String baseUrl, String path, BooleanCallback callback) {
         if (TextUtils.isEmpty(path)) {
             return;

@@ -11,6 +11,4 @@ public class HtmlExplain {
     public int statusCode;
     public ArrayList<ExplainSection> expSection = new ArrayList<>();
     public ArrayList<OnlineDicData> olnData = new ArrayList<>();
-    /** Whether a local custom dictionary has a section in this explanation. */
-    public boolean hasLocalCustomDict;
 }

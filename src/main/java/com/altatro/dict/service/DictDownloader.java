@@ -160,7 +160,7 @@ public class DictDownloader {
 
         @Override
         protected void onPostExecute(Object result) {
-            listener.hideProgress();
+            listener.cancelNotification();
             super.onPostExecute(result);
 
             callback.onDownloadFinished(dicInfo.dictID);
@@ -178,7 +178,7 @@ public class DictDownloader {
     public int downloadFile(String fileURL, File localFile, boolean checkExisting, ProgressListener listener) {
         try {
 
-            if (checkExisting && NativeStore.isUpToDate(fileURL, localFile)) {
+            if (checkExisting && NativeStore.OooO0O0(fileURL, localFile)) {
                 return STATUS_COMPLETE;
             }
 

@@ -4,6 +4,9 @@ import com.altatro.dict.DBIndex;
 import com.altatro.recite.NativeRecite;
 
 import app.config.DictFacade;
+import app.vocab.VocabSourceUtils;
+
+import java.util.List;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -66,6 +69,14 @@ public class ReciteCard implements MultiItemEntity {
     @Override
     public int getItemType() {
         return 0;
+    }
+
+    /** Example sentences of the card's word for the list type shown: 0 all collected ones, 1 the dictionaries' ones. */
+    public List<ReciteCardLiJuInfo> getCurrentLijuList() {
+        if (currentLijuListType == 1) {
+            return VocabSourceUtils.collectDictLiJu(question, null, null);
+        }
+        return VocabSourceUtils.collectLiJu(question, null);
     }
 
     public DBIndex getDBIndex() {

@@ -244,7 +244,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         }
         AIExplainChatDialog currentDialog = fragment.aiExplainDialog;
         ExplainWebViewClient client = fragment.explainWebView.client;
-        currentDialog.setIdx(client.currentIdx, client.htmlExplain.hasLocalCustomDict);
+        currentDialog.setIdx(client.currentIdx);
         fragment.aiExplainDialog.show();
     }
 

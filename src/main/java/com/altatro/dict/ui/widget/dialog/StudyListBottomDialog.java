@@ -99,7 +99,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
       CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)layoutParams).getBehavior();
       if(behavior != null && behavior instanceof BottomSheetBehavior) {
          BottomSheetBehavior sheetBehavior = (BottomSheetBehavior)behavior;
-         sheetBehavior.o0Oo0oo(new BottomSheetBehavior.BottomSheetCallback() {
+         sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             public void onSlide(View bottomSheet, float slideOffset) {
             }
 
@@ -111,7 +111,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
             }
          });
-         sheetBehavior.o00000Oo(3);
+         sheetBehavior.setState(3);
          return sheetBehavior;
       } else {
          return null;
@@ -576,7 +576,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
    public final void setPeekHeight(int peekHeight) {
       BottomSheetBehavior<?> behavior = this.getBottomSheetBehaviour();
       if(behavior != null) {
-         behavior.o00000(peekHeight);
+         behavior.setPeekHeight(peekHeight);
       }
 
    }

@@ -394,7 +394,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
             Map<String, String> requestHeaders = request.getRequestHeaders();
             if (requestHeaders != null) {
                 for (Map.Entry<String, String> header : requestHeaders.entrySet()) {
-                    requestBuilder.OooO00o(header.getKey(), header.getValue());
+                    requestBuilder.addHeader(header.getKey(), header.getValue());
                 }
             }
             Request okhttpRequest = requestBuilder.build();
