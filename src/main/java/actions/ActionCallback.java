@@ -1,9 +1,9 @@
 package actions;
 
 /**
- * Receives the result of an action (e.g. the granted permissions).
+ * Receives the outcome of an action (a result object, or null).
  */
 public interface ActionCallback {
 
-    void onAction(Object result);
+    void onAction(Object data);
 }

@@ -1,5 +1,6 @@
 package catch_;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import ev.Unit;
@@ -18,17 +19,29 @@ public final class BackPressCallbackKt {
     public static final BackPressCallback addCallback(@NotNull OnBackPressedDispatcher onBackPressedDispatcher, @Nullable LifecycleOwner lifecycleOwner, boolean z, @NotNull final Function1<? super BackPressCallback, Unit> function1) {
         Intrinsics.OooOOOo(onBackPressedDispatcher, "<this>");
         Intrinsics.OooOOOo(function1, "onBackPressed");
-        BackPressCallback callback = new BackPressCallback(z) {
+        final BackPressCallback callback = new BackPressCallback(z) {
             @Override
             public void handleBackPressed() {
                 function1.invoke(this);
             }
         };
+        // The dispatcher takes its own callback type: this one forwards to callback and follows
+        // its enabled flag.
+        final OnBackPressedCallback dispatched = new OnBackPressedCallback(z) {
+            @Override
+            public void handleOnBackPressed() {
+                callback.handleBackPressed();
+            }
+        };
+        callback.setBackAction(() -> {
+            dispatched.setEnabled(callback.isEnabled());
+            return Unit.INSTANCE;
+        });
         // The owner-taking overload is used only when an owner is given.
         if (lifecycleOwner != null) {
-            onBackPressedDispatcher.addCallback(lifecycleOwner, callback);
+            onBackPressedDispatcher.addCallback(lifecycleOwner, dispatched);
         } else {
-            onBackPressedDispatcher.addCallback(callback);
+            onBackPressedDispatcher.addCallback(dispatched);
         }
         return callback;
     }

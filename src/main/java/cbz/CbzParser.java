@@ -64,7 +64,7 @@ public final class CbzParser implements PublicationParser {
             chapter.setMediaType(guessMimeType(str));
             chapter.setHref(str);
             // Entries starting with "_" or "." are skipped
-            if (!StringUtils.startsWith$default(str, "_", false, 2, null) && !StringUtils.startsWith$default(str, ".", false, 2, null)) {
+            if (!str.startsWith("_") && !str.startsWith(".")) {
                 // Entries whose type cannot be guessed get a null media type and go to the spine.
                 if (Intrinsics.areEqual(chapter.getMediaType(), "image/jpeg") || Intrinsics.areEqual(chapter.getMediaType(), "image/png")) {
                     publication.getImages().add(chapter);
@@ -126,9 +126,9 @@ public final class CbzParser implements PublicationParser {
             }
             // Spaces, quotes and commas are stripped because getFileExtensionFromUrl yields an
             // empty extension for names such as "page 1.jpg".
-            String mimType = value != null ? StringUtils.replace$default(value, " ", "", false, 4, (Object) null) : null;
-            String formattedPath = mimType != null ? StringUtils.replace$default(mimType, "'", "", false, 4, (Object) null) : null;
-            String formattedPathComma = formattedPath != null ? StringUtils.replace$default(formattedPath, ",", "", false, 4, (Object) null) : null;
+            String mimType = value != null ? StringUtils.replace(value, " ", "", false, 4, (Object) null) : null;
+            String formattedPath = mimType != null ? StringUtils.replace(mimType, "'", "", false, 4, (Object) null) : null;
+            String formattedPathComma = formattedPath != null ? StringUtils.replace(formattedPath, ",", "", false, 4, (Object) null) : null;
             String mimeType = MimeTypeMap.getFileExtensionFromUrl(formattedPathComma);
             if (!TextUtils.isEmpty(mimeType)) {
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
@@ -137,7 +137,7 @@ public final class CbzParser implements PublicationParser {
                 Intrinsics.checkNotNull(mimeTypeFromExtension);
                 return mimeTypeFromExtension;
             }
-            String formattedPathRegex = formattedPathComma != null ? StringUtils.replace$default(formattedPathComma, "\\s+", "", false, 4, (Object) null) : null;
+            String formattedPathRegex = formattedPathComma != null ? StringUtils.replace(formattedPathComma, "\\s+", "", false, 4, (Object) null) : null;
             String mimeTypeRegex = MimeTypeMap.getFileExtensionFromUrl(formattedPathRegex);
             if (!TextUtils.isEmpty(mimeTypeRegex)) {
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeTypeRegex);

@@ -21,7 +21,7 @@ import app.setup.ChannelUtil;
 
 public final class SimpleBottomDialog extends DictBaseBottomDialog {
     public SimpleBottomDialog(@NeverNull Activity activity) {
-        super(activity, 0, 2, null);
+        super(activity);
         NullChecks.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_simple_bottom, (ViewGroup) null);
         setContentView(view);

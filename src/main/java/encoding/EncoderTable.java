@@ -128,7 +128,7 @@ public class EncoderTable implements EncoderRegistry {
         return name == null ? String.valueOf(descriptor) : name.toString();
     }
 
-    /** The int member of the descriptor's tag annotation, or 0 when it carries none. */
+    /** The first non-zero int member of the descriptor's annotations, or 0 when it has none. */
     private static int tagOf(Object descriptor) {
         Object properties = read(descriptor, "properties");
         if (!(properties instanceof Map)) {
@@ -142,7 +142,10 @@ public class EncoderTable implements EncoderRegistry {
                 if (m.getParameterCount() == 0 && m.getReturnType() == int.class) {
                     try {
                         m.setAccessible(true);
-                        return (Integer) m.invoke(property);
+                        int tag = (Integer) m.invoke(property);
+                        if (tag != 0) {
+                            return tag;
+                        }
                     } catch (IllegalAccessException | InvocationTargetException e) {
                         return 0;
                     }

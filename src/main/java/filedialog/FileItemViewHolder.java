@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.files.R;
+import com.altatro.dict.R;
 
 import fw.Intrinsics;
 

@@ -61,7 +61,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     private final ApiKey apiKey;
 
     @FieldTag
-    private final ApiClient apiClient;
+    private final GoogleApiClient apiClient;
     @NonNull
     protected final u52c apiManager;
     private final StatusConverter statusConverter;
@@ -345,7 +345,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @Keep2
     @NonNull
     @SuppressWarnings("deprecation")
-    public <A extends Api.AnyClient, T extends u528.u37f<? extends MResult, A>> T execute0(@NonNull T request) {
+    public <A extends Api.AnyClient, T extends u528.u37f<? extends Result, A>> T execute0(@NonNull T request) {
         // The same instance is returned so callers can keep a handle on the request they
         // submitted.
         doExecute(0, request);
@@ -353,7 +353,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     }
 
     @NonNull
-    private final <A extends Api.AnyClient, T extends u528.u37f<? extends MResult, A>> T doExecute(
+    private final <A extends Api.AnyClient, T extends u528.u37f<? extends Result, A>> T doExecute(
             int sqnId, @NonNull T request) {
         // This runs on the request before the manager receives it, so the order must be kept.
         request.OooOOoo();
@@ -370,7 +370,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @Keep2
     @NonNull
     @SuppressWarnings("deprecation")
-    public <A extends Api.AnyClient, T extends u528.u37f<? extends MResult, A>> T execute1(@NonNull T request) {
+    public <A extends Api.AnyClient, T extends u528.u37f<? extends Result, A>> T execute1(@NonNull T request) {
         doExecute(1, request);
         return request;
     }
@@ -384,7 +384,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @Keep2
     @NonNull
     @SuppressWarnings("deprecation")
-    public <A extends Api.AnyClient, T extends u528.u37f<? extends MResult, A>> T execute2(@NonNull T request) {
+    public <A extends Api.AnyClient, T extends u528.u37f<? extends Result, A>> T execute2(@NonNull T request) {
         doExecute(2, request);
         return request;
     }
@@ -553,13 +553,13 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     }
 
     /**
-     * Returns the {@link ApiClient} for this client.
+     * Returns the {@link GoogleApiClient} for this client.
      *
-     * @return the {@link ApiClient} for this client.
+     * @return the {@link GoogleApiClient} for this client.
      */
     @Keep2
     @NonNull
-    public ApiClient getApiClient() {
+    public GoogleApiClient getApiClient() {
         return apiClient;
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 /**
  * Pending result on the main looper that only ever yields the single result it wraps.
  */
-final class FailableResult<R extends CallResult> extends BasePendingResult<R> {
+final class FailableResult<R extends Result> extends BasePendingResult<R> {
 
-    private final CallResult result;
+    private final Result result;
 
-    public FailableResult(CallResult result) {
+    public FailableResult(Result result) {
         super(Looper.getMainLooper());
         this.result = result;
     }

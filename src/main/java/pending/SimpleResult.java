@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 /**
  * Returns the wrapped result for every status passed in, including failures.
  */
-final class SimpleResult<R extends CallResult> extends BasePendingResult<R> {
+final class SimpleResult<R extends Result> extends BasePendingResult<R> {
 
-    private final CallResult result;
+    private final Result result;
 
-    public SimpleResult(ApiClient googleApiClient, CallResult result) {
+    public SimpleResult(GoogleApiClient googleApiClient, Result result) {
         super(googleApiClient);
         this.result = result;
     }

@@ -41,7 +41,7 @@ final class StatusCallback implements PendingCall.CompletionListener {
                     if (Intersection.isCanceled(this.intersection)) {
                         status2 = new Status(13);
                     } else {
-                        status2 = Status.o0O0oOO0;
+                        status2 = Status.SUCCESS;
                     }
                     Intersection intersection3 = this.intersection;
                     intersection3.completeWith(new ResultWrapper(status2, Intersection.getFallbackResult(intersection3)));

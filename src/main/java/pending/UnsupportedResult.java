@@ -8,9 +8,9 @@ import annotation2.Nullable;
 /**
  * Producing a result from any status throws. The client may be null.
  */
-final class UnsupportedResult<R extends CallResult> extends BasePendingResult<R> {
+final class UnsupportedResult<R extends Result> extends BasePendingResult<R> {
 
-    public UnsupportedResult(@Nullable ApiClient googleApiClient) {
+    public UnsupportedResult(@Nullable GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 

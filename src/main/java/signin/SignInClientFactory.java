@@ -6,7 +6,8 @@ import android.os.Looper;
 import app.checks.ClientSettings;
 
 import pending.Api;
-import pending.ApiClient;
+import app.connect.ConnectionCallbacks;
+import app.connect.ConnectionFailedListener;
 
 /**
  * Builds the client for SIGN_IN_API, as registered in SignInConstants.
@@ -14,7 +15,7 @@ import pending.ApiClient;
 final class SignInClientFactory extends Api.AbstractClientBuilder {
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ApiClient.ConnectionCallbacks callbacks, ApiClient.ConnectionFailedListener listener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionCallbacks callbacks, ConnectionFailedListener listener) {
         // The cast only checks the type of the options.
         SignInOptions signInOptions = (SignInOptions) apiOptions;
         // The options object is not passed on. The client is built from the settings, callbacks

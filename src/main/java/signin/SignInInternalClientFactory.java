@@ -6,7 +6,8 @@ import android.os.Looper;
 import app.checks.ClientSettings;
 
 import pending.Api;
-import pending.ApiClient;
+import app.connect.ConnectionCallbacks;
+import app.connect.ConnectionFailedListener;
 
 /**
  * Builder registered for INTERNAL_API. Options of any type other than SignInAccountCredentials
@@ -16,7 +17,7 @@ final class SignInInternalClientFactory extends Api.AbstractClientBuilder {
 
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
-                                    ApiClient.ConnectionCallbacks callbacks, ApiClient.ConnectionFailedListener listener) {
+                                    ConnectionCallbacks callbacks, ConnectionFailedListener listener) {
         SignInAccountCredentials credentials = (SignInAccountCredentials) apiOptions;
         int clientConstant = com.google.android.gms.signin.internal.u37f.o0OO0oO0;
         throw null;

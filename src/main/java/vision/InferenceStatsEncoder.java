@@ -42,8 +42,8 @@ final class InferenceStatsEncoder implements ObjectEncoder {
     // getter.
     ModelEvent modelEvent = (ModelEvent) raw;
     ObjectEncoderContext writer = (ObjectEncoderContext) wrt;
-    writer.add(logEventKey, modelEvent.getLogEventKey());
-    writer.add(eventCount, modelEvent.getEventCount());
-    writer.add(inferenceDurationStats, modelEvent.getInferenceDurationStats());
+    writer.add(logEventKey, modelEvent.getEventRecord());
+    writer.add(eventCount, modelEvent.getCount());
+    writer.add(inferenceDurationStats, modelEvent.getLatencyMetrics());
   }
 }

@@ -65,13 +65,13 @@ final class LatencyStatsEncoder implements nl.u52e {
 
     // Each getter is paired with the descriptor of the same name, written in tag order 1 through
     // 6. Swapping a pair would store that statistic under another field's tag.
-    writer_cast.OooO0o0(maxMsDescriptor_descriptor, object_cast.getMaxMs());
-    writer_cast.OooO0o0(minMsDescriptor_descriptor, object_cast.getMinMs());
-    writer_cast.OooO0o0(avgMsDescriptor_descriptor, object_cast.getAvgMs());
+    writer_cast.OooO0o0(maxMsDescriptor_descriptor, object_cast.getFirst());
+    writer_cast.OooO0o0(minMsDescriptor_descriptor, object_cast.getSecond());
+    writer_cast.OooO0o0(avgMsDescriptor_descriptor, object_cast.getThird());
     writer_cast.OooO0o0(
-        firstQuartileMsDescriptor_descriptor, object_cast.getFirstQuartileMs());
-    writer_cast.OooO0o0(medianMsDescriptor_descriptor, object_cast.getMedianMs());
+        firstQuartileMsDescriptor_descriptor, object_cast.getFourth());
+    writer_cast.OooO0o0(medianMsDescriptor_descriptor, object_cast.getFifth());
     writer_cast.OooO0o0(
-        thirdQuartileMsDescriptor_descriptor, object_cast.getThirdQuartileMs());
+        thirdQuartileMsDescriptor_descriptor, object_cast.getSixth());
   }
 }

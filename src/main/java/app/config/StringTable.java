@@ -204,4 +204,10 @@ public class StringTable extends AppConfig {
     /** Preference keys of the off reminder (ReminderScheduler). */
     public static final String OFF_REMINDER_ENABLED_KEY = "key_off_reminder_enabled";
     public static final String OFF_REMINDER_TIME_KEY = "key_off_reminder_time";
+    /** Address of the daily page of one day: the app's edition code, the day (as NewDailyApi formats it). */
+    public static final String todayDateUrl = AppConfig.dictHost + "/api/daily/%s/day/%s";
+    /** Address of the daily pages of one month; NewDailyApi appends the edition code and the month. */
+    public static final String monthDataUrl = AppConfig.dictHost + "/api/daily/month/";
+    /** Preference key: the tip of the recite complete screen was acted on (ReciteLearningCompleteActivity). */
+    public static final String PREF_TIP_SHOWN = "key_recite_complete_tip_shown";
 }

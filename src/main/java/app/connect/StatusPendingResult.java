@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import annotation2.NonNull;
 import keep.Keep;
-import pending.ApiClient;
+import pending.GoogleApiClient;
 import pending.Result;
 
 /**
@@ -32,7 +32,7 @@ public class StatusPendingResult extends BasePendingResult {
   }
 
   @Keep
-  public StatusPendingResult(@NonNull ApiClient apiClient) {
+  public StatusPendingResult(@NonNull GoogleApiClient apiClient) {
     super(apiClient);
   }
 }

@@ -26,9 +26,9 @@ public final class LogEncoderConfigurator implements Configurator {
     // AppInfoEncoder casts its input to ModelInfo. Pairing it with any other class would make
     // encode throw ClassCastException.
     cb.registerEncoder(ModelInfo.class, AppInfoEncoder.INSTANCE);
-    cb.registerEncoder(RemoteModelLogEvent.class, DownloadStatsEncoder.INSTANCE);
-    cb.registerEncoder(DetectionMetadataHolder.class, ModelInfoDownloadEncoder.INSTANCE);
-    cb.registerEncoder(ModelDownloadMetadata.class, ModelDetailsEncoder.INSTANCE);
+    cb.registerEncoder(RemoteModelLogEvent.class, DownloadStatsEncoder.instance);
+    cb.registerEncoder(DetectionMetadataHolder.class, ModelInfoDownloadEncoder.instance);
+    cb.registerEncoder(ModelDownloadMetadata.class, ModelDetailsEncoder.instance);
     cb.registerEncoder(RequestOptions.class, ReservedEncoder1077.INSTANCE);
     cb.registerEncoder(ReservedStubB.class, ReservedEncoderd54.INSTANCE);
     cb.registerEncoder(ReservedType7d9.class, ReservedEncoderd4e.INSTANCE);
@@ -83,7 +83,7 @@ public final class LogEncoderConfigurator implements Configurator {
     cb.registerEncoder(ErrorCodeEvent.class, ErrorCodeEncoder5.INSTANCE);
     cb.registerEncoder(ReservedType881.class, ReservedEncoder8bf.INSTANCE);
     cb.registerEncoder(ReservedType880.class, ReservedEncoder8be.INSTANCE);
-    cb.registerEncoder(ModelDownloadOptions.class, ModelInfoEncoder.INSTANCE);
+    cb.registerEncoder(ModelDownloadOptions.class, ModelInfoEncoder.instance);
     cb.registerEncoder(ModelLogEvent.class, ModelEventEncoder.INSTANCE);
     cb.registerEncoder(ReservedType79d.class, ReservedEncoder884.INSTANCE);
     cb.registerEncoder(ReservedType79c.class, ReservedEncoder885.INSTANCE);
@@ -112,23 +112,23 @@ public final class LogEncoderConfigurator implements Configurator {
     cb.registerEncoder(ReservedType57d.class, ReservedEncoder129.INSTANCE);
     cb.registerEncoder(PipelineSpec.class, PipelineEncoder.INSTANCE);
     cb.registerEncoder(ReservedStubX.class, ReservedEncoder399.INSTANCE);
-    cb.registerEncoder(ReservedTypeA.class, ErrorSourceEncoder.INSTANCE);
+    cb.registerEncoder(ReservedTypeA.class, ErrorSourceEncoder.instance);
     cb.registerEncoder(ReservedStubI.class, ReservedEncoderf62.INSTANCE);
     cb.registerEncoder(ReservedStubZ.class, ReservedEncoderf6a.INSTANCE);
     cb.registerEncoder(ReservedType7df.class, ReservedEncoder5f2.INSTANCE);
     cb.registerEncoder(ReservedType3ab.class, ReservedEncoder5d5.INSTANCE);
-    cb.registerEncoder(TokenSpan.class, ImageStatsEncoder.INSTANCE);
-    cb.registerEncoder(ApiEvent.class, ApiEncoder.INSTANCE);
+    cb.registerEncoder(TokenSpan.class, ImageStatsEncoder.instance);
+    cb.registerEncoder(ApiEvent.class, ApiEncoder.instance);
     cb.registerEncoder(Placeholder33.class, ReservedEncoder8c2.INSTANCE);
     cb.registerEncoder(ReservedType7cc.class, ReservedEncoderedf.INSTANCE);
-    cb.registerEncoder(FrameBuffer.class, LogEventOptionsEncoder.INSTANCE);
+    cb.registerEncoder(FrameBuffer.class, LogEventOptionsEncoder.instance);
     cb.registerEncoder(ReservedStubK.class, ReservedEncodere93.INSTANCE);
     cb.registerEncoder(Placeholder40.class, ErrorOptionsEncoder.INSTANCE);
     cb.registerEncoder(KeyA.class, UseCasesEncoder.INSTANCE);
     cb.registerEncoder(ReservedStubO.class, ErrorCodeEncoder6.INSTANCE);
     cb.registerEncoder(ReservedType5e8.class, ErrorInfoEncoder.INSTANCE);
     cb.registerEncoder(ErrorEvent.class, ErrorEventEncoder.INSTANCE);
-    cb.registerEncoder(ModelCatalog.class, EventErrorEncoder.INSTANCE);
+    cb.registerEncoder(ModelCatalog.class, EventErrorEncoder.instance);
     cb.registerEncoder(ReservedType79b.class, ReservedEncoder882.INSTANCE);
     cb.registerEncoder(ReservedType72a.class, ReservedEncoder371.INSTANCE);
     cb.registerEncoder(Placeholder88.class, LanguageDurationErrorEncoder.INSTANCE);
@@ -191,8 +191,8 @@ public final class LogEncoderConfigurator implements Configurator {
     cb.registerEncoder(ReservedTypef65.class, ReservedEncoderd3d.INSTANCE);
     cb.registerEncoder(ReservedStubV.class, ReservedEncoder1061.INSTANCE);
     cb.registerEncoder(ReservedType7d4.class, ReservedEncoder1066.INSTANCE);
-    cb.registerEncoder(LatencyEvent.class, LatencyEncoder.INSTANCE);
-    cb.registerEncoder(BrightnessEvent.class, BrightnessEncoder.INSTANCE);
+    cb.registerEncoder(LatencyEvent.class, LatencyEncoder.instance);
+    cb.registerEncoder(BrightnessEvent.class, BrightnessEncoder.instance);
     cb.registerEncoder(ReservedStubF.class, InferenceEventEncoder2.INSTANCE);
     cb.registerEncoder(OptionsKey.class, ReservedEncoder37a.INSTANCE);
     cb.registerEncoder(ReservedType87a.class, ReservedEncoder8b7.INSTANCE);

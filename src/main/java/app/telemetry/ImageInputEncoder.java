@@ -35,13 +35,13 @@ final class ImageInputEncoder implements Encoder {
         Writer writer = (Writer) output;
         // Calls follow tag order 1 to 7; a descriptor added to the static block but not here is
         // never written.
-        writer.add(durationMsDescriptor, request.getDurationMs());
-        writer.add(imageSourceDescriptor, request.getImageSource());
-        writer.add(imageFormatDescriptor, request.getImageFormat());
-        writer.add(imageByteSizeDescriptor, request.getImageByteSize());
-        writer.add(imageWidthDescriptor, request.getImageWidth());
-        writer.add(imageHeightDescriptor, request.getImageHeight());
-        writer.add(rotationDegreesDescriptor, request.getRotationDegrees());
+        writer.add(durationMsDescriptor, request.getTimestamp());
+        writer.add(imageSourceDescriptor, request.getSource());
+        writer.add(imageFormatDescriptor, request.getFormat());
+        writer.add(imageByteSizeDescriptor, request.getQuality());
+        writer.add(imageWidthDescriptor, request.getWidth());
+        writer.add(imageHeightDescriptor, request.getHeight());
+        writer.add(rotationDegreesDescriptor, request.getRotation());
     }
 
     static {

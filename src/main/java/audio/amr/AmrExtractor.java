@@ -207,7 +207,7 @@ public final class AmrExtractor implements AudioProcessor {
             throws IOException, InterruptedException {
         input.resetPeekPosition();
         byte[] headerBuffer = new byte[header.length];
-        input.readFully(headerBuffer, 0, header.length);
+        input.peekFully(headerBuffer, 0, header.length);
         return Arrays.equals(headerBuffer, header);
     }
 

@@ -157,7 +157,7 @@ public final class EventEncoderConfig
         registry.registerEncoder(EmptyMarker2.class, ImageDetectionEncoder3.INSTANCE);
         registry.registerEncoder(InferenceStatsBatch.class, InferenceBatchEncoder.INSTANCE);
         registry.registerEncoder(ImageDetectionEvent.class, ImageDetectionEncoder.INSTANCE);
-        registry.registerEncoder(ErrorEventRecord.class, ErrorEventEncoder3.INSTANCE);
+        registry.registerEncoder(OptionsErrorEvent.class, ErrorEventEncoder3.INSTANCE);
         registry.registerEncoder(EventRecord.class, EventRecordEncoder.INSTANCE);
     }
 }

@@ -102,27 +102,27 @@ final class ModelInfoEncoder2 implements Encoder {
         Writer writer = (Writer) target;
         // Fields are added in threshold order, 1 through 14. Each getter result is handed to the
         // writer as returned, with no null check or conversion.
-        writer.add(appIdDescriptor, eventMetadata.getAppId());
-        writer.add(appVersionDescriptor, eventMetadata.getAppVersion());
+        writer.add(appIdDescriptor, eventMetadata.getFieldA());
+        writer.add(appVersionDescriptor, eventMetadata.getFieldB());
         // firebaseProjectId is always written as null, whatever the metadata holds. The same
         // applies to gcmSenderId and apiKey below.
         writer.add(firebaseProjectIdDescriptor, null);
-        writer.add(mlSdkVersionDescriptor, eventMetadata.getMlSdkVersion());
-        writer.add(tfliteSchemaVersionDescriptor, eventMetadata.getTfliteSchemaVersion());
+        writer.add(mlSdkVersionDescriptor, eventMetadata.getFieldC());
+        writer.add(tfliteSchemaVersionDescriptor, eventMetadata.getFieldD());
         // gcmSenderId is always written as null here.
         writer.add(gcmSenderIdDescriptor, null);
         // apiKey is always written as null here.
         writer.add(apiKeyDescriptor, null);
         // The languages value is passed as the getter returns it, with no copying or filtering
         // here.
-        writer.add(languagesDescriptor, eventMetadata.getLanguages());
-        writer.add(mlSdkInstanceIdDescriptor, eventMetadata.getMlSdkInstanceId());
+        writer.add(languagesDescriptor, eventMetadata.getFieldE());
+        writer.add(mlSdkInstanceIdDescriptor, eventMetadata.getFieldF());
         // isClearcutClient, isStandaloneMlkit and isJsonLogging take thresholds 10, 11 and 12.
         // Each is written directly from its getter.
-        writer.add(isClearcutClientDescriptor, eventMetadata.getIsClearcutClient());
-        writer.add(isStandaloneMlkitDescriptor, eventMetadata.getIsStandaloneMlkit());
-        writer.add(isJsonLoggingDescriptor, eventMetadata.getIsJsonLogging());
-        writer.add(buildLevelDescriptor, eventMetadata.getBuildLevel());
-        writer.add(optionalModuleVersionDescriptor, eventMetadata.getOptionalModuleVersion());
+        writer.add(isClearcutClientDescriptor, eventMetadata.getFieldG());
+        writer.add(isStandaloneMlkitDescriptor, eventMetadata.getFieldH());
+        writer.add(isJsonLoggingDescriptor, eventMetadata.getFieldI());
+        writer.add(buildLevelDescriptor, eventMetadata.getFieldJ());
+        writer.add(optionalModuleVersionDescriptor, eventMetadata.getFieldK());
     }
 }

@@ -453,7 +453,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 
     private void setupActionBar(String title) {
         if (ChannelUtil.isAnyVariant(this)) {
-            getSupportActionBar().o0OO00O(title);
+            getSupportActionBar().setTitle(title);
             return;
         }
 

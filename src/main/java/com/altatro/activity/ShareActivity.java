@@ -414,7 +414,7 @@ public class ShareActivity extends BaseActivity {
     @Override
     protected void setToolBar() {
         toolbar = findViewById(R.id.toolbar);
-        toolbar.Oooo0OO(0, 0);
+        toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
 
         ImageButton toolbarBackBtn = toolbar.findViewById(R.id.toolbar_back);
@@ -427,11 +427,11 @@ public class ShareActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.Ooooo0o(false);
-            actionBar.OoooOOo(false);
-            actionBar.OooooO0(false);
-            actionBar.OoooOoo(true);
-            actionBar.ooOO(true);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
             setStatusColor();
         }
     }

@@ -56,7 +56,7 @@ public class IOUtils extends StorageUtil {
 		appCacheSize += calculateDirectory(
 				LocalStorage.getReciteImageResPath());
 		appCacheSize += calculateDirectory(
-				new File(context.getCacheDir(), Player.CACHE_DIR));
+				new File(context.getCacheDir(), Player.DECODED_CONSTANT_PRIMARY));
 		return readableFileSize(appCacheSize);
 	}
 

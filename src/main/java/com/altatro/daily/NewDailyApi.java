@@ -250,7 +250,7 @@ public class NewDailyApi {
     protected Request.Builder getRequest(String url, int cacheType) throws URISyntaxException {
         Request.Builder b = new Request.Builder()
                 .url(url)
-                .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeStore.hostHeader(new URI(url)))
+                .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeStore.OooO00o(new URI(url)))
                 .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), getAgent())
                 .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), getAgent());
         if (cacheType == 1) {

@@ -134,7 +134,7 @@ public abstract class BaseShareFragment extends BaseFragment {
         String content = getArguments().getString(KEY_SUBTITLE);
         String url = getArguments().getString(KEY_TARGET_URL);
         url = TextUtils.isEmpty(url) ? "" : url;
-        shareHelper.setWebParams(title, content, content, imgUri, url);
+        shareHelper.shareWebParams(title, content, content, url, imgUri);
         shareHelper.shareOrOpen();
     }
 

@@ -585,7 +585,7 @@ public class PictureShareFragment extends BaseShareFragment {
     }
 
     @Override
-    public boolean isBitmapShareEnabled() {
+    public boolean onBackPressed() {
         return false;
     }
 
@@ -688,7 +688,7 @@ public class PictureShareFragment extends BaseShareFragment {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-                int position = layoutParams.OooO0o0();
+                int position = layoutParams.getViewAdapterPosition();
                 if (edge == -1) {
                     int width = (int) (parent.getHeight() * 0.625f);
                     edge = (parent.getWidth() - width) / 2;
@@ -702,7 +702,7 @@ public class PictureShareFragment extends BaseShareFragment {
                 if (position == 0) {
                     //第一个，左侧留出边距
                     outRect.set(edge, 0, this.position, 0);
-                } else if (position == state.OooO0Oo() - 1) {
+                } else if (position == state.getItemCount() - 1) {
                     //最后一个，右侧留出边距
                     outRect.set(this.position, 0, edge, 0);
                 } else {

@@ -89,7 +89,7 @@ public class KeyguardService extends Service {
         stopForeground(true);
         enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         if (enabled) {
-            QuickSearchActivity.onKeyguardServiceDestroyed(this);
+            QuickSearchActivity.o00O0O0(this);
         }
     }
 

@@ -264,7 +264,7 @@ public class ImportBookActivity extends BaseActivity {
 
     public static void saveStudyCategories(ImportBookActivity activity) {
         for (DBIndex index : activity.wordAdapter.Oooo00o()) {
-            CustomizeListItem item = CustomizeVocabHelper.findItem(index);
+            CustomizeListItem item = CustomizeVocabHelper.getStudyRatingOf(index);
             if (item == null || item.rating <= 0) {
                 item = new CustomizeListItem();
                 item.idx = index;

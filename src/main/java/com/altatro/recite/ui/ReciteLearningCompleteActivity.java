@@ -49,7 +49,7 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     protected native boolean o000ooo();
 
     public static void markTipShown(ReciteLearningCompleteActivity activity, View view) {
-        DictAppLauncher.start(activity);
+        DictAppLauncher.checkDictAvailable(activity);
         DictApplication.prefs.edit().putBoolean(StringTable.PREF_TIP_SHOWN, true).apply();
     }
 

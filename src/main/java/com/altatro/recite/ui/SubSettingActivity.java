@@ -162,8 +162,8 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void syncReciteSwitch(SubSettingActivity subSettingActivity) {
-        NativeRecite.getInstance().setReciteOption(subSettingActivity.reciteOptionSwitch.isChecked());
-        NativeRecite.getInstance().saveConfig();
+        NativeRecite.getInstance().setPreferBookExplain(subSettingActivity.reciteOptionSwitch.isChecked());
+        NativeRecite.getInstance().saveAdvCfg(NativeRecite.getInstance().getDbInfo());
     }
 
     public static void onPeekToggled(SubSettingActivity subSettingActivity, CompoundButton compoundButton, boolean z) {

@@ -54,21 +54,21 @@ public class TopicSettingActivity extends BaseDataManagerActivity {
 
     @Override
     public void onStartEdit() {
-        SimpleActivity.launchStartEdit(this, sampleInfo);
+        SimpleActivity.openCourse(this, sampleInfo);
     }
 
     @Override
     public void onCancelEdit() {
-        SimpleActivity.launchCancelEdit(this, sampleInfo);
+        SimpleActivity.openUserSample(this, sampleInfo);
     }
 
     @Override
     public void onSelectAll() {
-        SimpleActivity.launchSelectAll(this, sampleInfo);
+        SimpleActivity.openInfo(this, sampleInfo);
     }
 
     @Override
-    public void showSettings() {
+    public void refreshData() {
         sampleInfo.getFollowInfo(new ResultCallback<UserFollowInfo>() {
             @Override
             public void onResult(final UserFollowInfo info) {
@@ -119,7 +119,7 @@ public class TopicSettingActivity extends BaseDataManagerActivity {
         setSupportActionBar(mToolbar);
 
         setupRecycler();
-        showSettings();
+        refreshData();
     }
 
     @Override

@@ -1110,7 +1110,10 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     private static final native ChatSettingModel loadChatSettings();
 
     @Override
-    public native void refresh();
+    public native void onChatCleared();
+
+    @Override
+    public native boolean needsToolbar();
 
     @Override
     @ql0.u782
@@ -1119,7 +1122,6 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     @Override
     public native void onMessageSent(String first, String second);
 
-    @Override
     public native boolean handleBackPressed();
 
     @ql0.u782
@@ -1210,6 +1212,17 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     protected native void onDetachView();
 
     public final native void updateChatModel(AiChatModel model);
+
+    // Entry points of the chat embedded in an analysis view (AIAnalyseChatView).
+    public final native void configure(boolean embedded, String chatKey);
+
+    public final native void setOnClearInput(Function0<lang.Unit> callback);
+
+    public final native void setOnContentChanged(Function0<lang.Unit> callback);
+
+    public final native void show();
+
+    public final native boolean isShowing();
 
     @Override
     public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);

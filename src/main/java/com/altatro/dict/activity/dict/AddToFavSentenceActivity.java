@@ -18,11 +18,11 @@ import com.altatro.dict.AppActions;
 import com.altatro.dict.DictLibraryHelper;
 import com.altatro.dict.DictManager;
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.dict.util.ImageDownloadTask;
+import app.ui.ImageLoadTask;
 import com.altatro.dict.util.TranslationUtil;
 import com.altatro.dict.util.ViewUtils;
 import com.altatro.eshelper.R;
-import com.google.a.g;
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -109,10 +109,10 @@ public class AddToFavSentenceActivity extends BaseActivity {
                         // From API 11, plain execute() runs AsyncTasks one at a time. The thread
                         // pool keeps this download from queueing behind other tasks.
                         if (Build.VERSION.SDK_INT >= 11) {
-                            new ImageDownloadTask(image).executeOnExecutor(
+                            new ImageLoadTask(image).executeOnExecutor(
                                     AsyncTask.THREAD_POOL_EXECUTOR, thumb_url);
                         } else {
-                            new ImageDownloadTask(image).execute(thumb_url);
+                            new ImageLoadTask(image).execute(thumb_url);
                         }
                         // Tapping the panel opens the source only when editing a saved sentence.
                         if (editMode) {
@@ -240,10 +240,10 @@ public class AddToFavSentenceActivity extends BaseActivity {
                         String thumb_url = String.valueOf(ting.get("thumbnail_url"));
                         ImageView image = (ImageView) findViewById(R.id.sent_meta_image);
                         if (Build.VERSION.SDK_INT >= 11) {
-                            new ImageDownloadTask(image).executeOnExecutor(
+                            new ImageLoadTask(image).executeOnExecutor(
                                     AsyncTask.THREAD_POOL_EXECUTOR, thumb_url);
                         } else {
-                            new ImageDownloadTask(image).execute(thumb_url);
+                            new ImageLoadTask(image).execute(thumb_url);
                         }
                         if (editMode) {
                             metaLay.setOnClickListener(new View.OnClickListener() {
@@ -441,11 +441,11 @@ public class AddToFavSentenceActivity extends BaseActivity {
             // explanation.
             dictData.put("compact_explain", compact_explain);
             map.put("dict", dictData);
-            g gson = new g();
-            gson.f();
+            GsonBuilder gson = new GsonBuilder();
+            gson.disableHtmlEscaping();
             // meta is rebuilt from a map holding only the "dict" entry. Any other top-level keys
             // of the old meta are not carried over.
-            meta = gson.i().b(map);
+            meta = gson.create().toJson(map);
             // Outside edit mode the new meta stays in the field until saveSentence writes it.
             if (editMode) {
                 AppActions.removeFavSentence(word);

@@ -69,6 +69,8 @@ public class CustomizedListFragment extends BaseFragment implements
      * whenever the settings change.
      */
     public static boolean showExp = false;
+    /** Whether the rows show how often each word was looked up. */
+    public static boolean showHistoryCount = false;
     /** Words handed to the word-card player; it takes and clears them when it loads the list. */
     public static final ArrayList<String> pendingWords = new ArrayList<>();
     private BroadcastReceiver showExpReceiver = new BroadcastReceiver() {
@@ -76,6 +78,7 @@ public class CustomizedListFragment extends BaseFragment implements
 			try {
 				SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);			
 				showExp = pref.getBoolean("tool_general_showexp", false);
+				showHistoryCount = pref.getBoolean("tool_general_showcount", false);
 				// Redraws the rows so they pick up the new showExp value.
 				adapter.notifyDataSetChanged();
 			} catch (Exception e) {
@@ -121,6 +124,7 @@ public class CustomizedListFragment extends BaseFragment implements
 		
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getSherlockActivity());			
 		showExp = pref.getBoolean("tool_general_showexp", false);		
+		showHistoryCount = pref.getBoolean("tool_general_showcount", false);
 		LocalBroadcastManager.getInstance(
 				getSherlockActivity()).registerReceiver(showExpReceiver, new IntentFilter(Actions.ACTION_SETTINGS_CHANGED));
 		LocalBroadcastManager.getInstance(
@@ -167,7 +171,7 @@ public class CustomizedListFragment extends BaseFragment implements
 		});
 		wordListView.setOnChildClickListener(this);
 			
-		adapter = new CustomizeExpandableListAdapter(getSherlockActivity());
+		adapter = new CustomizeExpandableListAdapter(getSherlockActivity(), getSherlockActivity());
 		wrapperAdapter = new WrapperExpandableListAdapter(adapter);
 		wordListView.setAdapter(wrapperAdapter);
         expandFirstGroupDelayed();		

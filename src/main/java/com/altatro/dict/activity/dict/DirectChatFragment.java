@@ -192,7 +192,7 @@ public final class DirectChatFragment extends app.reader.ToolbarFragment impleme
         handleCheckedChange(fragment, button, isChecked);
     }
 
-    public static void invokeOnCompositionLoaded(LottieAnimationView view, w7.u780 composition) {
+    public static void invokeOnCompositionLoaded(LottieAnimationView view, com.airbnb.lottie.LottieComposition composition) {
         onCompositionLoaded(view, composition);
     }
 
@@ -349,7 +349,7 @@ public final class DirectChatFragment extends app.reader.ToolbarFragment impleme
 
     private static final native void onMicClick(DirectChatFragment fragment, View view);
 
-    private static final native void onCompositionLoaded(LottieAnimationView view, w7.u780 composition);
+    private static final native void onCompositionLoaded(LottieAnimationView view, com.airbnb.lottie.LottieComposition composition);
 
     private static final native ColorFilter createColorFilter(com.airbnb.lottie.value.LottieFrameInfo frameInfo);
 

@@ -22,6 +22,8 @@ public class HtmlViewActivity extends SwipeBackSherlockActivity {
 
     TextView titleView;
     public static SearchListener sharedHtmlCallback;
+    /** Gives the next or previous word of the list that started this screen. */
+    public static HtmlViewFragment.WordNavigator wordNavigator;
     View headerView = null;
     View footerView = null;
     private boolean isFavorite;

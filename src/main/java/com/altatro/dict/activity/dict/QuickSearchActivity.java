@@ -163,6 +163,9 @@ public class QuickSearchActivity extends ThemeActivity implements OnTextChangedL
 
     public native void o00oOOo();
 
+    // Opens the quick search screen (from the settings).
+    public static native void start(Context context);
+
     // Clears the search word (called by the explanation page).
     public native void clearWord();
 

@@ -121,7 +121,7 @@ public class TranslateEngineOnlineActivity extends BaseActivity {
                 DicInfo dicInfo = item.aiModel.getDicInfo();
                 intent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), dicInfo);
-                boolean downloaded = DictDownloader.isDictDownloaded(String.valueOf(dicInfo.dictID));
+                boolean downloaded = DictDownloader.isDownloaded(String.valueOf(dicInfo.dictID));
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), !downloaded);
                 adapter.getActivity().startActivityForResult(intent, 1001);
             }

@@ -44,7 +44,7 @@ public class CustomizeToolbarActivity extends BaseActivity {
                 }
 
                 @Override
-                public native void OooO00o(View view, int position);
+                public native void onViewClick(View view, int position);
             });
         }
 

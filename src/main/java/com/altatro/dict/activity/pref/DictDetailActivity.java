@@ -31,8 +31,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 
     private static String DICT_INFO_KEY = "dictInfo";
     /**
-     * Result code for a delete request. DictDetailActivity$2$2 sends the same value as the literal
-     * -2.
+     * Result code for a delete request, sent by the confirmed delete.
      */
     private static int RESULT_DELETE = -2;
     
@@ -97,7 +96,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
         txtCate.setText(dictInfo.DicCategory);
         
         final TextView txtType = ((TextView)findViewById(R.id.dict_info_type));
-        if(dictInfo.IsOnlineDict()) {
+        if(dictInfo.IsOnlineDict) {
             txtType.setText(R.string.tool_dict_mng_type_oln);
         } else {
             txtType.setText(R.string.tool_dict_mng_type_local);
@@ -125,11 +124,11 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
             public void onClick(final View v)
             {
                 if(isDownloadAction) {
-                    // Downloads are refused while local storage is being moved.
-                    if (LocalStorage.isMoving()) {
+                    // Downloads are refused while the dictionary files are being written to local storage.
+                    if (LocalStorage.isUpdatingVersion) {
                         Toast.makeText(activity, getString(R.string.dialog_localstorage_ismoving), Toast.LENGTH_SHORT).show();
                     } else {
-                        downloadService.downloadDict(dictInfo);
+                        downloadService.startDownload(dictInfo);
                         leftButton.setText(R.string.tool_dict_btn_stop_download);
                     }
                 } else {
@@ -151,7 +150,25 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
         }
         else
         {
-            rightButton.setOnClickListener(new DictDetailActivity$2(this));
+            // Delete asks for confirmation by dictionary name; the confirmed delete returns the
+            // dictionary with RESULT_DELETE and closes (the deletion itself is left to the caller).
+            rightButton.setOnClickListener(v -> {
+                final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(this).create();
+                alertDialog.setTitle(getString(R.string.tool_dict_mng_delete_lib));
+                alertDialog.setMessage(getString(R.string.tool_dict_mng_delete_libstr) + dictInfo.DicName + '?');
+                alertDialog.setButton(android.content.DialogInterface.BUTTON_NEGATIVE, getString(R.string.MENU_cancel),
+                        (dialog, which) -> {
+                        });
+                alertDialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, getString(R.string.MENU_delete),
+                        (dialog, which) -> {
+                            Intent intent = new Intent();
+                            intent.putExtra(DICT_INFO_KEY, dictInfo);
+                            setResult(RESULT_DELETE, intent);
+                            finish();
+                        });
+                alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
+                alertDialog.show();
+            });
         }
     }
 
@@ -159,7 +176,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
         if(isDownloadAction) {
             // A task under this dictID in downloadTasks makes the button offer stop. Without a
             // connected service, the button always offers download.
-            if(downloadService != null && DictDownloadService.downloadTasks.containsKey(dictInfo.dictID)) {
+            if(downloadService != null && DictDownloadService.tasks.containsKey(dictInfo.dictID)) {
                 leftButton.setText(R.string.tool_dict_btn_stop_download);
             } else {
                 leftButton.setText(R.string.tool_dict_btn_download);

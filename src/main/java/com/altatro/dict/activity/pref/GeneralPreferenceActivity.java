@@ -72,7 +72,7 @@ public class GeneralPreferenceActivity extends BaseReaderActivity implements
 	public native void onEventData(EventData event);
 
 	public static boolean onFlaggedOptionsClick(GeneralPreferenceActivity activity, Preference preference) {
-		SimpleActivity.showOptions(activity,
+		SimpleActivity.start(activity,
 				StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true, R.array.flagged_option_entries,
 				R.array.flagged_option_values, null, 0);
 		return false;
@@ -84,7 +84,7 @@ public class GeneralPreferenceActivity extends BaseReaderActivity implements
 	}
 
 	public static boolean onItemMngClick(GeneralPreferenceActivity activity, Preference preference) {
-		ItemMngActivity.start(activity);
+		ItemMngActivity.o00O0o0O(activity);
 		return true;
 	}
 
@@ -106,7 +106,7 @@ public class GeneralPreferenceActivity extends BaseReaderActivity implements
 	}
 
 	public static boolean onOptionsClick(GeneralPreferenceActivity activity, Preference preference) {
-		SimpleActivity.showOptions(activity,
+		SimpleActivity.start(activity,
 				StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, R.array.option_entries,
 				R.array.option_values, null, 0);
 		return false;

@@ -326,16 +326,16 @@ public final class OnlineSyncActivity extends BaseActivity implements GarraTorSe
   private final native ArrayList<String> oo0oOO0();
 
   @Override
-  public native void OooOOo0();
+  public native void onReset();
 
   @Override
-  public native void OooOo0();
+  public native void onQueueEmpty();
 
   @Override
-  public native void o0000o0(boolean success, String message);
+  public native void onSyncFinished(boolean success, String message);
 
   @Override
-  public native void o000O00(GarraTorService.SyncProgress progress);
+  public native void onProgressUpdate(GarraTorService.SyncProgress progress);
 
   @Nullable
   public final native String o00O0OOo(Uri uri);

@@ -208,7 +208,7 @@ public class AIAnalyseChatView extends LinearLayout {
     private void toggleSpeech() {
         if (getSpeechHelper().isStopped()) {
             if (chatFragment != null) {
-                AIChatFragment.stopPlaybackDefault(chatFragment, -1, false, 2, null);
+                AIChatFragment.onStopPlayback(chatFragment);
             }
             boolean started = getSpeechHelper().start(new StreamSpeechUtil.CompletionCallback() {
                 @Override
@@ -492,10 +492,10 @@ public class AIAnalyseChatView extends LinearLayout {
         AIChatFragment fragment = createChatFragment();
         fragment.configure(true, chatKey);
         if (chatModel != null) {
-            fragment.loadModel(chatModel);
+            fragment.setChatModel(chatModel);
         }
         fragment.setTopic(topic);
-        fragment.setOnPurchaseRequired(new PurchaseRequiredCallback() {
+        fragment.setPurchaseCallback(new PurchaseRequiredCallback() {
             @Override
             public void needPurchase() {
                 if (callback != null) {
@@ -512,9 +512,9 @@ public class AIAnalyseChatView extends LinearLayout {
             scheduleScroll();
             return Unit.INSTANCE;
         });
-        fragment.setOnStop(() -> {
+        fragment.setStopCallback(() -> {
             stopSpeech();
-            return Unit.INSTANCE;
+            return ev.u8a9.OooO00o;
         });
         this.chatFragment = fragment;
         chatContainer.setVisibility(View.VISIBLE);
@@ -548,7 +548,7 @@ public class AIAnalyseChatView extends LinearLayout {
         if (chatFragment != null) {
             etInput.setText("");
             EuUtil.hideKeyboard(getContext(), etInput);
-            chatFragment.sendMessage(text);
+            chatFragment.onInputResult(text);
             scrollView.postDelayed(() -> scheduleScroll(), 150);
             return;
         }
@@ -584,7 +584,7 @@ public class AIAnalyseChatView extends LinearLayout {
                     }
                     setTopic(topicModel);
                     openChat(null);
-                    if (chatFragment != null) chatFragment.sendMessage(message);
+                    if (chatFragment != null) chatFragment.onInputResult(message);
                     scrollView.postDelayed(() -> scheduleScroll(), 150);
                 });
             }
@@ -625,10 +625,10 @@ public class AIAnalyseChatView extends LinearLayout {
         requestGeneration++;
         paragraphSections.clearAll();
         if (isChatOpen()) {
-            ApiClient.getInstance().cancelRequest(AIChatFragment.chatTag);
+            ApiClient.getInstance().cancelRequest(AIChatFragment.TAG);
         }
         if (chatFragment != null) {
-            AIChatFragment.stopPlaybackDefault(chatFragment, -1, false, 2, null);
+            AIChatFragment.onStopPlayback(chatFragment);
         }
         stopSpeech();
     }
@@ -662,7 +662,7 @@ public class AIAnalyseChatView extends LinearLayout {
             return;
         }
         if (chatFragment != null) {
-            AIChatFragment.stopPlaybackDefault(chatFragment, -1, false, 2, null);
+            AIChatFragment.onStopPlayback(chatFragment);
         }
         getSpeechHelper().setText(text);
         speakingText = text;

@@ -384,6 +384,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, final boolean isExpanded, View convertView,
             ViewGroup parent) {
+        isExpandedGroupMap.put(groupPosition, isExpanded);
         if (convertView == null) {
             LayoutInflater inflater = context.getLayoutInflater().cloneInContext(contextFragment);
             convertView = inflater.inflate(R.layout.item_customize_group, null);
@@ -627,6 +628,8 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     private LinkedHashMap<String, CustomizeListItem> itemList = new LinkedHashMap<>();
+    /** Expanded state of each group, as last drawn. */
+    public java.util.HashMap<Integer, Boolean> isExpandedGroupMap = new java.util.HashMap<>();
     private LinkedHashMap<String, CustomizeListItem> selectedIds = new LinkedHashMap<>();
     private String countString;
     private BooleanCallback booleanCallback;

@@ -81,9 +81,9 @@ public class ImageDialogBuilder {
 			if (aniView != null) {
 				try {
 					aniView.setVisibility(View.VISIBLE);
-					aniView.OooOoO(false);
+					aniView.loop(false);
 					aniView.setAnimation(animFileName);
-					aniView.OooOoo0();
+					aniView.playAnimation();
 				} catch (Exception e) {
 				}
 			}

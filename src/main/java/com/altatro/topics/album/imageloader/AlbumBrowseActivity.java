@@ -19,7 +19,7 @@ import com.altatro.fragment.ImagePagerFragment;
 
 import window.WindowStyleUtil;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
     public static final int RESULT_CODE_POSITION = 200;
@@ -47,15 +47,15 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
         setContentView(R.layout.Oooo0OO);
         setEdgeToEdge(R.id.o0OOooOO);
         ActionBar actionBar = getSupportActionBar();
-        Drawable navigationIcon = ViewUtils.tintDrawable(getDrawable(R.drawable.o0000o0o), ColorCompat.getColor(this, R.color.o0ooo0O));
+        Drawable navigationIcon = ViewUtils.tintDrawable(getDrawable(R.drawable.o0000o0o), ContextCompat.getColor(this, R.color.o0ooo0O));
         toolbar.setNavigationIcon(navigationIcon);
-        toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.o0ooo0O));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.o0ooo0O));
 
         selectMode = this.getIntent().getExtras().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (actionBar != null) {
-            actionBar.oo0o0Oo(getString(R.string.o00OOOO));
+            actionBar.setTitle(getString(R.string.o00OOOO));
             if (selectMode) {
-                actionBar.OooOoo();
+                actionBar.hide();
             }
         }
         if (selectMode) {
@@ -68,8 +68,8 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
             pageIndicator.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currentPosition + 1, totalCount));
             ViewUtils.setBackgroundWithAlpha(pageIndicator,0xFF000000, 0.3f);
         }
-        ImagePagerFragment mFragment = (ImagePagerFragment) this.getSupportFragmentManager().oo000o(R.id.oO0O0OoO);
-        mFragment.initPager(this.getIntent().getExtras(), this);
+        ImagePagerFragment mFragment = (ImagePagerFragment) this.getSupportFragmentManager().findFragmentById(R.id.oO0O0OoO);
+        mFragment.applyArguments(this.getIntent().getExtras(), this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
       while(nodeIterator.hasNext()) {
          CategoryNode node = nodeIterator.next();
          ArrayList<CategoryNode> studyItems = this.mStudyItems;
-         node.setViewType(0);
+         node.setItemType(0);
          CustomizeListItem cusItem = this.currentCusItem;
          ArrayList<Long> categoryTag;
          if(cusItem != null && (categoryTag = cusItem.getCategoryTag()) != null && categoryTag.contains(Long.valueOf(node.id))) {
@@ -363,7 +363,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
          while(nodeIterator.hasNext()) {
             CategoryNode node = nodeIterator.next();
-            if(node.getViewType() != 1 && node.isSelect) {
+            if(node.getItemType() != 1 && node.isSelect) {
                CustomizeListItem taggedItem = this.currentCusItem;
                if(taggedItem != null) {
                   ArrayList<Long> categoryTag = taggedItem.getCategoryTag();
@@ -646,7 +646,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                   adapter.notifyItemExpand(item, helper.getLayoutPosition());
                   TreeNodeAdapter.Companion companion = TreeNodeAdapter.Companion;
                   FragmentActivity activity = dialog.requireActivity();
-                  companion.bindViewState(helper, item, activity);
+                  companion.bindNode(helper, item, activity);
                }
             }
          });
@@ -676,7 +676,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             this.setExpandListener(helper, item);
             TreeNodeAdapter.Companion companion = TreeNodeAdapter.Companion;
             FragmentActivity activity = StudyListBottomDialog.this.requireActivity();
-            companion.bindViewState(helper, item, activity);
+            companion.bindNode(helper, item, activity);
             helper.setText(R.id.P1, item.name);
             String format = StudyListBottomDialog.this.getString(R.string.o0OoO0);
             Object[] formatArgs = new Object[]{item.count()};

@@ -16,17 +16,17 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.CheckReturnValue;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import annotations.NonNull;
 import annotations.Nullable2;
 
 import api.CommonStatusCodes;
-import api.client.Result2;
+import pending.Result;
 
 import internal.Exposed;
-import app.client.ObjectHelper;
-import app.client.Preconditions;
+import app.checks.ObjectUtils;
+import app.checks.Preconditions2;
 
 import keep.Keep2;
 
@@ -34,7 +34,7 @@ import safeparcel.SafeParcelWriter;
 
 /** An object of a Status class represents the status of an operation. */
 @SafeParcelable.Class(creator = "StatusCreator")
-public final class Status extends AbstractSafeParcelable implements Result2, ReflectedParcelable {
+public final class Status extends AbstractSafeParcelable implements Result, ReflectedParcelable {
   /**
    * Code -1 counts as success in isSuccess, which accepts any code of 0 or below.
    */
@@ -176,7 +176,7 @@ public final class Status extends AbstractSafeParcelable implements Result2, Ref
 
     PendingIntent pendingIntent = this.pendingIntent;
     // This cannot fail once hasResolution has passed, because the field is final.
-    Preconditions.checkNotNull(pendingIntent);
+    Preconditions2.checkNotNull(pendingIntent);
     // requestCode comes back to the activity's result callback. The null fill-in intent and the
     // zero flags leave the pending intent as it is.
     activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
@@ -193,7 +193,7 @@ public final class Status extends AbstractSafeParcelable implements Result2, Ref
       return;
     }
     PendingIntent pi = this.pendingIntent;
-    Preconditions.checkNotNull(pi);
+    Preconditions2.checkNotNull(pi);
     IntentSender intentSender = pi.getIntentSender();
     launcher.launch(new IntentSenderRequest.Builder(intentSender).build());
   }
@@ -217,15 +217,15 @@ public final class Status extends AbstractSafeParcelable implements Result2, Ref
     }
     Status that = (Status) other;
     return this.statusCode == that.statusCode
-        && ObjectHelper.equal(this.statusMessage, that.statusMessage)
-        && ObjectHelper.equal(this.pendingIntent, that.pendingIntent)
-        && ObjectHelper.equal(this.connectionResult, that.connectionResult);
+        && ObjectUtils.areObjectsEqual(this.statusMessage, that.statusMessage)
+        && ObjectUtils.areObjectsEqual(this.pendingIntent, that.pendingIntent)
+        && ObjectUtils.areObjectsEqual(this.connectionResult, that.connectionResult);
   }
 
   @Override
   public int hashCode() {
     // The hash covers the same four fields that equals compares, so equal statuses hash alike.
-    return ObjectHelper.hash(statusCode, statusMessage, pendingIntent, connectionResult);
+    return ObjectUtils.hashObjects(statusCode, statusMessage, pendingIntent, connectionResult);
   }
 
   /** Convenience method to indicate that this operation requires the user to login. */
@@ -237,7 +237,7 @@ public final class Status extends AbstractSafeParcelable implements Result2, Ref
   @NonNull
   @Override
   public String toString() {
-    ObjectHelper.ToStringHelper toStringHelper = ObjectHelper.toStringHelper(this);
+    ObjectUtils.ToStringHelper toStringHelper = ObjectUtils.toStringHelper(this);
     // The message, when set, is shown in place of the code name. connectionResult is left out of
     // the string.
     toStringHelper.add("statusCode", getStatusCodeString());

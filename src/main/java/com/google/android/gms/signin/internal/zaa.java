@@ -46,12 +46,12 @@ public final class zaa extends AbstractSafeParcelable implements StatusResult {
 
     @Override
     public final Status getStatus() {
-        // Only result code 0 gives Status.o0O0o0o. Every other code, including negative ones,
-        // gives Status.o0O0oo0O.
+        // Only result code 0 gives Status.SUCCESS. Every other code, including negative ones,
+        // gives Status.CANCELED.
         if (this.o0O0o0O == 0) {
-            return Status.o0O0o0o;
+            return Status.SUCCESS;
         }
-        return Status.o0O0oo0O;
+        return Status.CANCELED;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class zag extends AbstractSafeParcelable implements StatusResult {
         // The status depends only on whether a token is present. The scope list does not affect
         // it, even when empty.
         if (this.o0O0o0O != null) {
-            return Status.o0O0o0o;
+            return Status.SUCCESS;
         }
-        return Status.o0O0oo0O;
+        return Status.CANCELED;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class zag extends AbstractSafeParcelable implements StatusResult {
         List list = this.o0O0o0;
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeList(parcel, 1, list, false);
-        // The token may be null, and that null is what turns getStatus to Status.o0O0oo0O.
+        // The token may be null, and that null is what turns getStatus to Status.CANCELED.
         ParcelWriter.writeString(parcel, 2, this.o0O0o0O, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -8,10 +8,10 @@ import com.google.android.gms.common.api.Status;
 import annotations.LevelSpec;
 import annotations.NonNull;
 import annotations.Nullable;
-import api.Api;
-import api.ApiClient;
-import api.Result;
-import app.client.Preconditions;
+import pending.Api;
+import pending.GoogleApiClient;
+import pending.Result;
+import app.checks.Preconditions2;
 import keep.KeepForSdk;
 
 @KeepForSdk
@@ -34,10 +34,10 @@ public class u528 {
 
         @Deprecated
         @KeepForSdk
-        protected u37f(@NonNull Api.ClientKey<A> clientKey, @NonNull ApiClient apiClient) {
+        protected u37f(@NonNull Api.ClientKey<A> clientKey, @NonNull GoogleApiClient apiClient) {
             // A null client is rejected before any field is set.
-            super(Preconditions.checkNotNullWithMessage(apiClient, "GoogleApiClient must not be null"));
-            this.OooOOo = Preconditions.checkNotNull(clientKey);
+            super(Preconditions2.checkNotNull(apiClient, "GoogleApiClient must not be null"));
+            this.OooOOo = Preconditions2.checkNotNull(clientKey);
             this.OooOOoo = null;
         }
 
@@ -68,7 +68,7 @@ public class u528 {
         @KeepForSdk
         public final void OooO0O0(@NonNull Status status) {
             // Only failure statuses are accepted here. A success status is rejected.
-            Preconditions.checkArgumentValue(!status.isSuccess(), "Failed result must not be success");
+            Preconditions2.checkArgument(!status.isSuccess(), "Failed result must not be success");
             R r = OooOO0O(status);
             // The result is delivered first, and the OooOoO hook then sees the same object.
             OooO00o(r);
@@ -79,9 +79,9 @@ public class u528 {
         protected abstract void OooOo0o(@NonNull A a) throws RemoteException;
 
         @KeepForSdk
-        protected u37f(@NonNull Api<?> api, @NonNull ApiClient apiClient) {
-            super(Preconditions.checkNotNullWithMessage(apiClient, "GoogleApiClient must not be null"));
-            Preconditions.checkNotNullWithMessage(api, "Api must not be null");
+        protected u37f(@NonNull Api<?> api, @NonNull GoogleApiClient apiClient) {
+            super(Preconditions2.checkNotNull(apiClient, "GoogleApiClient must not be null"));
+            Preconditions2.checkNotNull(api, "Api must not be null");
             this.OooOOo = api.getClientKey();
             this.OooOOoo = api;
         }

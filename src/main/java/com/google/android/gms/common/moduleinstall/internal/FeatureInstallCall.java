@@ -15,7 +15,7 @@ import install.StatusUpdateListener;
  * request and the status stub.
  */
 public final class FeatureInstallCall implements RemoteConsumer {
-    public final u5ef holder;
+    public final ModuleInstallClientImpl holder;
     public final AtomicReference responseRef;
     public final StatusUpdateListener listener;
     public final ApiFeatureRequest request;
@@ -23,7 +23,7 @@ public final class FeatureInstallCall implements RemoteConsumer {
 
     @Override
     public final void accept(Object service, Object task) throws RemoteException {
-        com.google.android.gms.common.internal.u528 client = (u620) service;
+        com.google.android.gms.common.internal.u528 client = (ModuleInstallServiceClient) service;
         TaskCompletionSource taskSource = (TaskCompletionSource) task;
         // The callback stores any response in responseRef and completes taskSource from the
         // returned status.
@@ -31,7 +31,7 @@ public final class FeatureInstallCall implements RemoteConsumer {
         ((ModuleInstallServiceProxy) client.Oooo0()).startInstallWithListener(callback, request, statusStub);
     }
 
-    public FeatureInstallCall(u5ef holder, AtomicReference responseRef, StatusUpdateListener listener, ApiFeatureRequest request, StatusUpdateListenerStub statusStub) {
+    public FeatureInstallCall(ModuleInstallClientImpl holder, AtomicReference responseRef, StatusUpdateListener listener, ApiFeatureRequest request, StatusUpdateListenerStub statusStub) {
         this.holder = holder;
         this.responseRef = responseRef;
         this.listener = listener;

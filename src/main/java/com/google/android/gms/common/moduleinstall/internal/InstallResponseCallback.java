@@ -14,7 +14,7 @@ import tasks.TaskCompletionSource;
 import install.StatusUpdateListener;
 
 final class InstallResponseCallback extends installservice.InstallResponseStub {
-    final u5ef holder;
+    final ModuleInstallClientImpl holder;
     final AtomicReference responseRef;
     final TaskCompletionSource taskSource;
     final StatusUpdateListener listener;
@@ -33,7 +33,7 @@ final class InstallResponseCallback extends installservice.InstallResponseStub {
         holder.OooOOoo(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(listener, StatusUpdateListener.class.getSimpleName()), 27306);
     }
 
-    InstallResponseCallback(u5ef holder, AtomicReference responseRef, TaskCompletionSource taskSource, StatusUpdateListener listener) {
+    InstallResponseCallback(ModuleInstallClientImpl holder, AtomicReference responseRef, TaskCompletionSource taskSource, StatusUpdateListener listener) {
         this.holder = holder;
         this.responseRef = responseRef;
         this.taskSource = taskSource;

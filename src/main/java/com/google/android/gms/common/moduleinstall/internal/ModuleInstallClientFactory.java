@@ -18,6 +18,6 @@ final class ModuleInstallClientFactory extends Api.ClientBuilder {
     @Override
     public final Api.ApiClient createClient(Context context, Looper looper, ClientSettings clients, Object signInOptions, ConnectionCallbacks callbacks, ConnectionFailedListener failedListeners) {
         Api.Options.NoOptions options = (Api.Options.NoOptions) signInOptions;
-        return new u620(context, looper, clients, callbacks, failedListeners);
+        return new ModuleInstallServiceClient(context, looper, clients, callbacks, failedListeners);
     }
 }

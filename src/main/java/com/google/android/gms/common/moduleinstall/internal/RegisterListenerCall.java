@@ -11,18 +11,18 @@ import tasks.TaskCompletionSource;
  * built around taskSource.
  */
 public final class RegisterListenerCall implements RemoteConsumer {
-    public final u5ef holder;
+    public final ModuleInstallClientImpl holder;
     public final StatusUpdateListenerStub listenerStub;
 
     @Override
     public final void accept(Object service, Object task) throws RemoteException {
-        com.google.android.gms.common.internal.u528 client = (u620) service;
+        com.google.android.gms.common.internal.u528 client = (ModuleInstallServiceClient) service;
         TaskCompletionSource taskSource = (TaskCompletionSource) task;
         RegisterStatusCallback registerStatusCallback = new RegisterStatusCallback(holder, taskSource);
         ((ModuleInstallServiceProxy) client.Oooo0()).registerStatusListener(registerStatusCallback, listenerStub);
     }
 
-    public RegisterListenerCall(u5ef holder, StatusUpdateListenerStub listenerStub) {
+    public RegisterListenerCall(ModuleInstallClientImpl holder, StatusUpdateListenerStub listenerStub) {
         this.holder = holder;
         this.listenerStub = listenerStub;
     }

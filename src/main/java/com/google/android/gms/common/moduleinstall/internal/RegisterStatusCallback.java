@@ -19,7 +19,7 @@ final class RegisterStatusCallback extends com.google.android.gms.common.api.int
         TaskUtil.trySetResultFromStatus(status, Boolean.TRUE, taskSource);
     }
 
-    RegisterStatusCallback(u5ef holder, TaskCompletionSource taskSource) {
+    RegisterStatusCallback(ModuleInstallClientImpl holder, TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 }

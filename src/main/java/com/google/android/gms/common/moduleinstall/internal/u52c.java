@@ -14,13 +14,13 @@ import app.tasks.u783;
  */
 public final class u52c implements u782 {
 
-    public final u5ef OooO00o;
+    public final ModuleInstallClientImpl OooO00o;
     public final AtomicReference OooO0O0;
     public final yh.u37f OooO0OO;
     public final ApiFeatureRequest OooO0Oo;
     public final u528 OooO0o0;
 
-    public u52c(u5ef apiClient, AtomicReference responseRef, yh.u37f listener, ApiFeatureRequest request, u528 forwarder) {
+    public u52c(ModuleInstallClientImpl apiClient, AtomicReference responseRef, yh.u37f listener, ApiFeatureRequest request, u528 forwarder) {
         this.OooO00o = apiClient;
         this.OooO0O0 = responseRef;
         this.OooO0OO = listener;
@@ -31,7 +31,7 @@ public final class u52c implements u782 {
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
         // The client must be a u620, or the cast throws.
-        com.google.android.gms.common.internal.u528 gmsClient = (u620) client;
+        com.google.android.gms.common.internal.u528 gmsClient = (ModuleInstallServiceClient) client;
         u783 source = (u783) taskSource;
         // The callback stores any response into the shared reference and completes the task
         // source.

@@ -12,12 +12,12 @@ import app.tasks.u783;
  */
 public final class u52e implements u782 {
 
-    public final u5ef OooO00o;
+    public final ModuleInstallClientImpl OooO00o;
     public final u528 OooO0O0;
 
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
-        com.google.android.gms.common.internal.u528 gmsClient = (u620) client;
+        com.google.android.gms.common.internal.u528 gmsClient = (ModuleInstallServiceClient) client;
         
         u783 source = (u783) taskSource;
         u58f callback = new u58f(OooO00o, source);
@@ -25,7 +25,7 @@ public final class u52e implements u782 {
      
     }
 
-    public u52e(u5ef apiClient, u528 forwarder) {
+    public u52e(ModuleInstallClientImpl apiClient, u528 forwarder) {
         this.OooO00o = apiClient;
         this.OooO0O0 = forwarder;
     }

@@ -12,6 +12,6 @@ final class u560 extends oh.u37f.u37f_2 {
     public final oh.u37f.u560 OooO0Oo(Context context, Looper looper, th.u52c settings, Object options, ph.u52c connectionCallbacks, ph.u620 connectionFailedListener) {
         // The options must be of the no-options type
         oh.u37f.u52c.u52c_2 noOptions = (oh.u37f.u52c.u52c_2) options;
-        return new u620(context, looper, settings, connectionCallbacks, connectionFailedListener);
+        return new ModuleInstallServiceClient(context, looper, settings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -13,12 +13,12 @@ import app.tasks.u783;
 
 final class u588 extends zh.u37f {
 
-    final u5ef OooOOOO;
+    final ModuleInstallClientImpl OooOOOO;
     final AtomicReference OooOO0o;
     final u783 OooOOO0;
     final yh.u37f OooOOO;
 
-    u588(u5ef apiClient, AtomicReference responseRef, u783 taskSource, yh.u37f listener) {
+    u588(ModuleInstallClientImpl apiClient, AtomicReference responseRef, u783 taskSource, yh.u37f listener) {
         super();
         this.OooOOOO = apiClient;
         this.OooOO0o = responseRef;

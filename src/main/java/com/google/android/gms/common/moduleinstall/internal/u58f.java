@@ -13,7 +13,7 @@ final class u58f extends com.google.android.gms.common.api.internal.u52e.u37f {
 
     final u783 OooOO0o;
 
-    u58f(u5ef apiClient, u783 taskSource) {
+    u58f(ModuleInstallClientImpl apiClient, u783 taskSource) {
         super();
         this.OooOO0o = taskSource;
     }

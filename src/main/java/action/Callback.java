@@ -1,0 +1,9 @@
+package action;
+
+/**
+ * Told when an asynchronous step has completed.
+ */
+public interface Callback {
+
+    void onComplete();
+}

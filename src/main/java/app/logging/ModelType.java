@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * TODO
+ */
+public final class ModelType {
+}

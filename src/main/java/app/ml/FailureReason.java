@@ -1,0 +1,7 @@
+package app.ml;
+
+/**
+ * TODO
+ */
+public final class FailureReason {
+}

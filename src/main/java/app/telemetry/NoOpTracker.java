@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * TODO
+ */
+public final class NoOpTracker {
+}

@@ -1,0 +1,38 @@
+package catch_;
+
+/**
+ * One event of a predictive back gesture: touch point, progress (0..1) and the edge swiped from.
+ */
+public final class BackEvent {
+
+    public static final int EDGE_LEFT = 0;
+    public static final int EDGE_RIGHT = 1;
+
+    private final float touchX;
+    private final float touchY;
+    private final float progress;
+    private final int swipeEdge;
+
+    public BackEvent(float touchX, float touchY, float progress, int swipeEdge) {
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    public float getTouchX() {
+        return touchX;
+    }
+
+    public float getTouchY() {
+        return touchY;
+    }
+
+    public float getProgress() {
+        return progress;
+    }
+
+    public int getSwipeEdge() {
+        return swipeEdge;
+    }
+}

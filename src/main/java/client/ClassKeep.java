@@ -1,0 +1,11 @@
+package client;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The annotated class is kept as it is (not removed or renamed).
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface ClassKeep {
+}

@@ -1,0 +1,11 @@
+package common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks API that may change without notice; carries no members.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,18 @@
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Resource colour lookup that works on every API level.
+ */
+public final class DrawableLoader {
+
+    private DrawableLoader() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

@@ -1,0 +1,7 @@
+package mlkit.model;
+
+/**
+ * TODO
+ */
+public final class AudioProcessor {
+}

@@ -1,0 +1,7 @@
+package mlkit.telemetry;
+
+/**
+ * TODO
+ */
+public final class KeyValueMap {
+}

@@ -1,0 +1,7 @@
+package mlkit.telemetry;
+
+/**
+ * Telemetry record with no fields; EventEncoderConfig pairs it with LatencyRecordEncoder.
+ */
+public final class LatencyRecord {
+}

@@ -1,0 +1,7 @@
+package vision;
+
+/**
+ * TODO
+ */
+public final class DetectionSettings {
+}

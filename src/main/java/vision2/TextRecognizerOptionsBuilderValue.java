@@ -1,0 +1,7 @@
+package vision2;
+
+/**
+ * TODO
+ */
+public final class TextRecognizerOptionsBuilderValue {
+}
