@@ -11,11 +11,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.u528;
 import com.google.android.gms.common.api.internal.u52c;
-import com.google.android.gms.common.api.internal.u560;
-import com.google.android.gms.common.api.internal.u588;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.u58f;
-import com.google.android.gms.common.api.internal.u5ef;
-import com.google.android.gms.common.api.internal.u780;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.api.internal.u781;
 import com.google.android.gms.common.api.internal.u786;
 import com.google.android.gms.common.api.internal.u7fe;
@@ -293,7 +293,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @NonNull
     @ResultIgnorabilityUnspecified
     public <TResult, A extends Api.AnyClient> Task<TResult> executeTask0(
-            @NonNull u780<A, TResult> op) {
+            @NonNull TaskApiCall<A, TResult> op) {
         return doTaskOperation(0, op);
     }
 
@@ -306,7 +306,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @NonNull
     @ResultIgnorabilityUnspecified
     public <TResult, A extends Api.AnyClient> Task<TResult> executeTask1(
-            @NonNull u780<A, TResult> op) {
+            @NonNull TaskApiCall<A, TResult> op) {
         return doTaskOperation(1, op);
     }
 
@@ -319,7 +319,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @NonNull
     @ResultIgnorabilityUnspecified
     public <TResult, A extends Api.AnyClient> Task<TResult> executeTask2(
-            @NonNull u780<A, TResult> op) {
+            @NonNull TaskApiCall<A, TResult> op) {
         return doTaskOperation(2, op);
     }
 
@@ -330,7 +330,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
      */
     @NonNull
     private final <TResult, A extends Api.AnyClient> Task<TResult> doTaskOperation(
-            int sqnId, @NonNull u780<A, TResult> op) {
+            int sqnId, @NonNull TaskApiCall<A, TResult> op) {
         TaskCompletionSource<TResult> taskCompletionSource = new TaskCompletionSource<>();
         apiManager.Oooo00O(this, sqnId, op, taskCompletionSource, statusConverter);
         return taskCompletionSource.getTask();
@@ -391,7 +391,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
 
     /**
      * Registers a listener using the register method, unregister method and runnable held by
-     * {@code u5ef}.
+     * {@code RegistrationMethods}.
      *
      * @return a {@link Task} that resolves when the registration is done
      */
@@ -399,22 +399,22 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @Keep2
     @NonNull
     public <A extends Api.AnyClient> Task<Void> unregisterListener(
-            @NonNull u5ef<A, ?> u5ef) {
-        Preconditions2.checkNotNull(u5ef);
+            @NonNull RegistrationMethods<A, ?> methods) {
+        Preconditions2.checkNotNull(methods);
         // Both the register half and the unregister half must still hold a listener. Either being
         // null is reported as an already-released listener.
         Preconditions2.checkNotNull(
-                u5ef.OooO00o.OooO0O0(),
+                methods.register.OooO0O0(),
                 "Listener has already been released.");
         Preconditions2.checkNotNull(
-                u5ef.OooO0O0.OooO00o(),
+                methods.unregister.OooO00o(),
                 "Listener has already been released.");
 
         return apiManager.OooOoO(
                 this,
-                u5ef.OooO00o,
-                u5ef.OooO0O0,
-                u5ef.OooO0OO);
+                methods.register,
+                methods.unregister,
+                methods.onConnectionSuspended);
     }
 
     /**
@@ -426,7 +426,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @ResultIgnorabilityUnspecified
     @Keep2
     @NonNull
-    public Task<Boolean> clearListener(@NonNull u560.u37f<?> listenerKey) {
+    public Task<Boolean> clearListener(@NonNull ListenerHolder.ListenerKey<?> listenerKey) {
         // Uses queue id 0 when none is given.
         return clearListener(listenerKey, 0);
     }
@@ -441,7 +441,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @NonNull
     @ResultIgnorabilityUnspecified
     public Task<Boolean> clearListener(
-            @NonNull u560.u37f<?> listenerKey, int qId) {
+            @NonNull ListenerHolder.ListenerKey<?> listenerKey, int qId) {
         // A null key is rejected before the manager is called.
         Preconditions2.checkNotNull(listenerKey, "Listener key cannot be null.");
         return apiManager.OooOoOO(this, listenerKey, qId);
@@ -452,7 +452,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
      * with the same listener holder.
      *
      * @return a {@link Task} that resolves when the registration is done
-     * @deprecated use {@link #unregisterListener(u5ef)} instead.
+     * @deprecated use {@link #unregisterListener(RegistrationMethods)} instead.
      */
     @ResultIgnorabilityUnspecified
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -492,15 +492,15 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
      *
      * @param listener listener object
      * @param listenerType type of the listener
-     * @return a {@link u560} object for the listener
+     * @return a {@link ListenerHolder} object for the listener
      */
     @Keep2
     @NonNull
-    public <L> u560<L> createListenerHolder(
+    public <L> ListenerHolder<L> createListenerHolder(
             @NonNull L listener, @NonNull String listenerType) {
         // The holder is created with this client's looper from Settings, not the caller's thread
         // looper.
-        return u588.OooO00o(listener, looper, listenerType);
+        return ListenerHolders.createListenerHolder(listener, looper, listenerType);
     }
 
     /**

@@ -175,7 +175,7 @@ public abstract class GoogleApiClient {
 
     @SdkApi
     @NonNull
-    public <L> com.google.android.gms.common.api.internal.u560<L> registerListener(@NonNull L listener) {
+    public <L> com.google.android.gms.common.api.internal.ListenerHolder<L> registerListener(@NonNull L listener) {
         throw new UnsupportedOperationException();
     }
 

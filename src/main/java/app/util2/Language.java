@@ -49,6 +49,11 @@ public enum Language {
         return key;
     }
 
+    /** Icon shown beside the language in the language pickers. */
+    public int getIconRes() {
+        return com.altatro.dict.R.drawable.ic_language_default;
+    }
+
     /** The language's name in the user's language. */
     public String getDisplayName() {
         return Locale.forLanguageTag(key).getDisplayName();

@@ -187,6 +187,16 @@ public class LanguageSettings {
         ed.apply();
     }
 
+    /** Remembers the source language chosen on the camera capture screen. */
+    public static void setCaptureLanguage(Language language) {
+        DictApplication.prefs.edit().putString("capture_language", language.getCode()).apply();
+    }
+
+    /** Remembers whether the camera capture screen reads Chinese text. */
+    public static void setChineseOcrEnabled(boolean enabled) {
+        DictApplication.prefs.edit().putBoolean("capture_chinese_ocr", enabled).apply();
+    }
+
     public static void saveLanguageOffset(Language language) {
         final SharedPreferences.Editor ed = DictApplication.prefs.edit();
 

@@ -27,9 +27,9 @@ public final class GarraTorServiceData {
     }
 
     public GarraTorServiceData(@NotNull String hash, @NotNull String remoteUrl, @NotNull String localUrl) {
-        Intrinsics.OooOOOo(hash, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(remoteUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(localUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(hash, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(remoteUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(localUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.hash = hash;
         this.remoteUrl = remoteUrl;
         this.localUrl = localUrl;
@@ -47,7 +47,7 @@ public final class GarraTorServiceData {
     }
 
     public final void setHash(@NotNull String hash) {
-        Intrinsics.OooOOOo(hash, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(hash, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.hash = hash;
     }
 
@@ -57,7 +57,7 @@ public final class GarraTorServiceData {
     }
 
     public final void setRemoteUrl(@NotNull String remoteUrl) {
-        Intrinsics.OooOOOo(remoteUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(remoteUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.remoteUrl = remoteUrl;
     }
 
@@ -67,7 +67,7 @@ public final class GarraTorServiceData {
     }
 
     public final void setLocalUrl(@NotNull String localUrl) {
-        Intrinsics.OooOOOo(localUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(localUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.localUrl = localUrl;
     }
 
@@ -85,7 +85,7 @@ public final class GarraTorServiceData {
     }
 
     public final void setTempUrl(@NotNull String tempUrl) {
-        Intrinsics.OooOOOo(tempUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tempUrl, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.tempUrl = tempUrl;
     }
 }

@@ -42,7 +42,7 @@ public class HttpDns3 implements Dns {
         //1. get cache
         if (list != null && !list.isEmpty()) return list;
 
-        if (!PrivacyActivity.isPrivacyAccepted(DictApplication.appContext)) return SYSTEM.lookup(hostname);
+        if (!PrivacyActivity.isPrivacyAgreed(DictApplication.appContext)) return SYSTEM.lookup(hostname);
 
         // 2. custom dns
         try {

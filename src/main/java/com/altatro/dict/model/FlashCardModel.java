@@ -41,7 +41,7 @@ public class FlashCardModel {
         cardItem.exampleSentence = bb.getString(CipherHelper.decode(new byte[]{}, new byte[]{}), "");
         cardItem.uuid = bb.getString(CipherHelper.decode(new byte[]{}, new byte[]{}), "");
         wordExplain               = bb.getString(CipherHelper.decode(new byte[]{}, new byte[]{}), null);
-        cardItem.setTranslation ( bb.getString(CipherHelper.decode(new byte[]{}, new byte[]{}), "") );
+        cardItem.translation = bb.getString(CipherHelper.decode(new byte[]{}, new byte[]{}), "");
         article_image_path = bb.getParcelable(CipherHelper.decode(new byte[]{}, new byte[]{}));
         cardItem.category = bb.getString(CipherHelper.decode(new byte[]{}, new byte[]{}));
         cardItem.cardType           = bb.getInt(CipherHelper.decode(new byte[]{}, new byte[]{}));

@@ -478,7 +478,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
                 expBody = expText;
             }
         }
-        tvExp.setText(StringsKt.o00OO0O(expBody, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)
+        tvExp.setText(StringsKt.o00OO0O(expText, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)
                 ? Html.fromHtml(expText) : expBody);
         VocabTagDisplayHelper.INSTANCE.renderTags(llTags, vocab, 4, 11.0f);
         tvCount.setText(this.activity.getString(R.string.vocab_source_count, String.valueOf(vocab.sourceCount())));

@@ -19,7 +19,7 @@ import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import viewcache.ViewFinder2;
 
-public final class VocabSourceViewActivity extends BaseActivity implements VocabDetailFragment.VocabNavigator, ViewFinder {
+public final class VocabSourceViewActivity extends BaseActivity implements AudioProcessor.VocabNavigator, ViewFinder {
     public static final String EXTRA_SECTION = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String EXTRA_POSITION = StringDecoder.decode(new byte[]{},
             new byte[]{});
@@ -44,7 +44,7 @@ public final class VocabSourceViewActivity extends BaseActivity implements Vocab
         Pair<Integer, Integer> result = null;
         if (sectionIndex >= 0 && positionInSection >= 0) {
             synchronized (CustomizeVocabHelper.class) {
-                long handle = CustomizeVocabHelper.getHandle();
+                long handle = CustomizeVocabHelper.getSectionsPtr();
                 int sectionCount = JniApi.CusSectionsSize(handle);
                 int section = this.sectionIndex;
                 if (section < sectionCount) {
@@ -100,14 +100,14 @@ public final class VocabSourceViewActivity extends BaseActivity implements Vocab
             VocabItem item = new VocabItem();
             boolean loaded;
             synchronized (CustomizeVocabHelper.class) {
-                loaded = JniApi.GetVocabItemAtPos(CustomizeVocabHelper.getHandle(), target.getFirst(),
+                loaded = JniApi.GetVocabItemAtPos(CustomizeVocabHelper.getSectionsPtr(), target.getFirst(),
                         target.getSecond(), item, JniApi.ptr_DicLib(), JniApi.ptr_cg(), true);
             }
             if (loaded) {
                 sectionIndex = target.getFirst();
                 positionInSection = target.getSecond();
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.fragment_container, VocabDetailFragment.Companion.newInstance(item)).commit();
+                        .replace(R.id.fragment_container, AudioProcessor.Companion.newInstance(item)).commit();
             }
         }
     }
@@ -129,7 +129,7 @@ public final class VocabSourceViewActivity extends BaseActivity implements Vocab
                     : (VocabItem) getIntent()
                     .getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, VocabDetailFragment.Companion.newInstance(item)).commit();
+                    .replace(R.id.fragment_container, AudioProcessor.Companion.newInstance(item)).commit();
         }
     }
 

@@ -17,7 +17,7 @@ import app.config.StringDecoder;
 import app.input.ReciteShareUtil;
 import app.ui.AppUtils;
 import app.ui.ReminderScheduler;
-import app.ui.SyncManager;
+import app.ui.NativeHelper;
 import app.util2.StorageUtil;
 
 import com.altatro.daily.IOUtils;
@@ -109,9 +109,9 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
     }
 
     public static void onReviewModeChanged(ReciteSettingActivity activity, CompoundButton button, boolean isChecked) {
-        if (!SyncManager.isEnabled()) {
+        if (!NativeHelper.isVip()) {
             activity.reviewModeSwitch.setChecked(false);
-            ReciteShareUtil.show(activity);
+            ReciteShareUtil.showVipDialog(activity);
             return;
         }
         if (!UserApi.isLogin()) {

@@ -24,7 +24,7 @@ public class AnnotateEditPeekActivity extends AnnotateEditActivity {
     static {
         // Registers the native methods of this class
         NativeUtil.classes2Ini0(445);
-        peekKey = ma.u7a2.OooO00o(new byte[]{},
+        peekKey = app.config.StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 

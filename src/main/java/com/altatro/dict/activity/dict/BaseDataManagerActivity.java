@@ -122,7 +122,7 @@ public abstract class BaseDataManagerActivity extends BaseActivity {
     }
 
     public static void onAvatarOptionSelected(BaseDataManagerActivity activity, int option, int position, int extra) {
-        AvatarHelper.onSelected(activity, option, position);
+        AvatarHelper.showConfirmDialog(activity, option, position);
     }
 
     public static void onImportPermissionGranted(BaseDataManagerActivity activity, List granted) {
@@ -160,7 +160,7 @@ public abstract class BaseDataManagerActivity extends BaseActivity {
     }
 
     public static void onAvatarClick(BaseDataManagerActivity activity, int which) {
-        AvatarHelper.show(activity, 1, 0, 2, 8, 7, 4);
+        AvatarHelper.showPermissionRationale(activity, 1, 0, 2, 8, 7, 4);
     }
 
     public static void showExportResult(BaseDataManagerActivity activity, boolean result, String fileName) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 
 import app.ui.ListUtil;
-import util.MapUtils;
 
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.Pronounce;
@@ -34,7 +33,7 @@ public class GlobalVoiceActivity extends BaseActivity {
     public GlobalVoiceActivity() {
         super();
         this.pronounces = ListUtil.newArrayList();
-        this.checkedMap = MapUtils.newHashMap();
+        this.checkedMap = new HashMap<>();
     }
 
     static List access$2000(GlobalVoiceActivity activity) {

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.BaseActivity;
@@ -95,6 +96,13 @@ public class RegActivity extends BaseActivity {
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(android.R.string.ok),
 				new RegActivity$4(activity));
 		dialog.show();
+	}
+
+	/** Re-reads the purchase state after a sync: a member needs this screen no more. */
+	public static void refreshStatus(Activity activity) {
+		if (activity instanceof RegActivity && NativeSettings.isVipUser()) {
+			activity.finish();
+		}
 	}
 
 	public static void launchIntent(RegActivity _this, Intent intent, List<String> data) {

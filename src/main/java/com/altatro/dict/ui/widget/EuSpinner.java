@@ -22,7 +22,7 @@ import com.altatro.utils.EuUtil;
 import util.KeyboardUtil;
 import lz.u78c;
 import lz.u79b;
-import my.u7a3;
+import ev.Pair;
 
 public final class EuSpinner extends AppCompatSpinner {
 
@@ -75,7 +75,7 @@ public final class EuSpinner extends AppCompatSpinner {
      * 限制可选择的条目：first：限制值 second：受限条目的描述
      */
     @u52e
-    private u7a3<Integer, ? extends ArrayList<String>> limitItemValueInfo = new u7a3<>(-1, new ArrayList<>());
+    private Pair<Integer, ? extends ArrayList<String>> limitItemValueInfo = new Pair<>(-1, new ArrayList<>());
 
     /**
      * item 选择监听
@@ -307,7 +307,7 @@ public final class EuSpinner extends AppCompatSpinner {
      */
     @u52e
     public final EuSpinner setLimitItemValueInfo(int limitValue, @u52e ArrayList<String> limitList) {
-        this.limitItemValueInfo = new u7a3<>(limitValue, limitList);
+        this.limitItemValueInfo = new Pair<>(limitValue, limitList);
         return this;
     }
 

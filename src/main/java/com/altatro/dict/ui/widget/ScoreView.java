@@ -50,8 +50,8 @@ public class ScoreView extends View {
 
 		final TypedArray mStyle = context.obtainStyledAttributes(attrs,
 				R.styleable.oooOoOOo);
-		viewType = mStyle.getInt(R.styleable.oooOoOoO, VIEW_TYPE_CIRCLE);
-		bkgColor = mStyle.getColor(R.styleable.oooOoOo,
+		viewType = mStyle.getInt(R.styleable.oooOoOOo_scoreViewType, VIEW_TYPE_CIRCLE);
+		bkgColor = mStyle.getColor(R.styleable.oooOoOOo_scoreBkgColor,
 				getContext().getResources().getColor(R.color.o0ooO0OO));
 		init();
 	}
@@ -64,7 +64,7 @@ public class ScoreView extends View {
 
 		final TypedArray mStyle = context.obtainStyledAttributes(attrs,
 				R.styleable.oooOoOOo);
-		bkgColor = mStyle.getColor(R.styleable.oooOoOo,
+		bkgColor = mStyle.getColor(R.styleable.oooOoOOo_scoreBkgColor,
 				getContext().getResources().getColor(R.color.o0ooO0OO));
 
 		init();

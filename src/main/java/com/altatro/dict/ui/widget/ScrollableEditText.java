@@ -9,12 +9,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Objects;
 
-public final class ScrollableEditText
+public class ScrollableEditText
         extends AppCompatEditText {
 
     private float mStartY;
 
     private int mLastAction = -1;
+
+    /** Whether the parent is kept from taking the touch while the text can still scroll. */
+    private boolean customTouchEvent = true;
 
     public ScrollableEditText(Context context) {
         this(context, null, android.R.attr.editTextStyle);
@@ -28,9 +31,16 @@ public final class ScrollableEditText
         super(context, attrs, defStyleAttr);
     }
 
+    public void setCustomTouchEvent(boolean customTouchEvent) {
+        this.customTouchEvent = customTouchEvent;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         Objects.requireNonNull(ev);
+        if (!customTouchEvent) {
+            return super.dispatchTouchEvent(ev);
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_CANCEL: {
                 ViewParent parent = getParent();

@@ -22,6 +22,12 @@ public class SearchEditText extends ScrollableEditText implements View.OnDragLis
     private EnterPressListener enterPressListener;
     private OnTextChangedListener textChangedListener;
     private boolean skipTextChangedEvent = false;
+    /** Whether the keyboard keeps its enter action (not replaced by a line break). */
+    private boolean keepEnterAction = false;
+
+    public boolean getKeepEnterAction() {
+        return keepEnterAction;
+    }
 
     public SearchEditText(Context context) {
         super(context);

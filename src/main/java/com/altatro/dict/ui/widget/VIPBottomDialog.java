@@ -245,10 +245,10 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if (viewPager2 != null) {
             viewPager2.setCurrentItem(startPage, false);
         }
-        final u870.u560 intRef = new u870.u560();
-        intRef.o0O0o0OO = startPage;
-        final u870.u560 intRef2 = new u870.u560();
-        intRef2.o0O0o0OO = selectedIndex;
+        final runtime.Ref.IntRef intRef = new runtime.Ref.IntRef();
+        intRef.element = startPage;
+        final runtime.Ref.IntRef intRef2 = new runtime.Ref.IntRef();
+        intRef2.element = selectedIndex;
         this.ivCardBg = (ImageView) findViewById(R.id.oOO0OO0O);
         if (isTingApp()) {
             ImageView imageView = this.ivCardBg;
@@ -312,11 +312,11 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     private final void setLicenseBtn() {
         TextView textView = (TextView) findViewById(R.id.T3);
         if (textView != null) {
-            textView.setOnClickListener(v -> PrivacyActivity.startExternalActivity(VIPBottomDialog.this.mContext.getString(com.altatro.R.string.oO00OOOO), VIPBottomDialog.this.mContext));
+            textView.setOnClickListener(v -> PrivacyActivity.startTargetActivity(VIPBottomDialog.this.mContext.getString(com.altatro.R.string.oO00OOOO), VIPBottomDialog.this.mContext));
         }
         TextView textView2 = (TextView) findViewById(R.id.V3);
         if (textView2 != null) {
-            textView2.setOnClickListener(v -> PrivacyActivity.startExternalActivity(VIPBottomDialog.this.mContext.getString(com.altatro.R.string.OO00OO0), VIPBottomDialog.this.mContext));
+            textView2.setOnClickListener(v -> PrivacyActivity.startTargetActivity(VIPBottomDialog.this.mContext.getString(com.altatro.R.string.OO00OO0), VIPBottomDialog.this.mContext));
         }
     }
 

@@ -28,7 +28,7 @@ import com.altatro.R;
 
 import codec.StringDecoder;
 
-import device.DeviceUtils;
+import com.altatro.dict.util.ViewUtils;
 
 import app.setup.DictApplication;
 
@@ -164,7 +164,7 @@ public class WordInputView extends EditText implements TextWatcher, EditText.OnE
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         } else {
-            if (DeviceUtils.isTablet()) {
+            if (ViewUtils.isTablet()) {
                 setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
                         | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                         | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);

@@ -16,6 +16,7 @@ import app.util3.ViewUtils;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.fragment.ImagePagerFragment;
+import com.altatro.utils.EuUtil;
 
 import window.WindowStyleUtil;
 
@@ -47,7 +48,7 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
         setContentView(R.layout.Oooo0OO);
         setEdgeToEdge(R.id.o0OOooOO);
         ActionBar actionBar = getSupportActionBar();
-        Drawable navigationIcon = ViewUtils.tintDrawable(getDrawable(R.drawable.o0000o0o), ContextCompat.getColor(this, R.color.o0ooo0O));
+        Drawable navigationIcon = EuUtil.tintDrawable(getDrawable(R.drawable.o0000o0o), ContextCompat.getColor(this, R.color.o0ooo0O));
         toolbar.setNavigationIcon(navigationIcon);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.o0ooo0O));
 

@@ -1,13 +1,17 @@
 package com.altatro.topics.io.entities;
 
+import com.altatro.dict.DictApi;
 import com.altatro.dict.model.EuUserSampleInfo;
 import com.altatro.dict.model.UserFollowInfo;
 
+import app.config.AppConfig;
 import app.config.ResultCallback;
-import app.corner.CornerApi;
 
 /** A user as the topics pages show one; keeps the follow counts last loaded for the user. */
 public class UserSampleInfo extends EuUserSampleInfo {
+    /** Address of a user's follow counts; the user id follows. */
+    private static final String FOLLOW_INFO_URL = AppConfig.dictHost + "/api/corner/followinfo/";
+
     private UserFollowInfo userFollowInfo;
 
     /** The follow counts last loaded, or null before the first load. */
@@ -17,7 +21,7 @@ public class UserSampleInfo extends EuUserSampleInfo {
 
     /** Loads the user's follow counts from the server, keeps them and hands them on. */
     public void getFollowInfo(final ResultCallback<UserFollowInfo> callback) {
-        CornerApi.loadFollowInfo(this, new ResultCallback<UserFollowInfo>() {
+        DictApi.getInstance().get(FOLLOW_INFO_URL + userId, UserFollowInfo.class, new ResultCallback<UserFollowInfo>() {
             @Override
             public void onResult(UserFollowInfo info) {
                 userFollowInfo = info;

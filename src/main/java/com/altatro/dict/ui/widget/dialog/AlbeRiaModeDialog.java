@@ -47,6 +47,8 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
     private int[] wordIdArray;
     @NotNull
     private final List<ReciteModeModel> reciteModeList;
+    @Nullable2
+    private Runnable onTrainingStartedListener;
 
     public AlbeRiaModeDialog(@NotNull BaseActivity mActivity, boolean wordListMode) {
         super(mActivity);
@@ -109,6 +111,9 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
             NativeRecite.getInstance().prepareTraining();
         }
         ReciteLearningScreen.start(mActivity, 2, true);
+        if (onTrainingStartedListener != null) {
+            onTrainingStartedListener.run();
+        }
         dismiss();
     }
 
@@ -251,6 +256,11 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
 
     public final void setBtnStartTraining(@Nullable2 AppButton btnStartTraining) {
         this.btnStartTraining = btnStartTraining;
+    }
+
+    /** Told when the start button has started the training (before the dialog closes). */
+    public final void setOnTrainingStartedListener(@Nullable2 Runnable listener) {
+        onTrainingStartedListener = listener;
     }
 
     public final void setWordIdArray(@NotNull int[] wordIdArray) {

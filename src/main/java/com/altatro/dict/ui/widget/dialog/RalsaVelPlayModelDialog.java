@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import app.MainApplication2;
+import app.setup.DictApplication;
 import app.config.StringDecoder;
 import app.util3.ViewUtils;
 
@@ -105,23 +105,23 @@ public final class RalsaVelPlayModelDialog extends DictBaseBottomDialog {
     }
 
     public final void openWordPlay(boolean z) {
-        int i = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        int i = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
 
-        int i2 = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        int i2 = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
 
-        int i3 = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+        int i3 = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
 
-        MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         if (z) {
             Intent intent = new Intent(this.mActivity, DorvaZaVideoPlayActivity.class);
             DorvaZaVideoPlayActivity.Companion companion = DorvaZaVideoPlayActivity.Companion;
-            intent.putExtra(companion.getKeyFive(), true);
-            intent.putExtra(companion.getKeyThree(), i3);
-            intent.putExtra(companion.getKeySix(), i);
-            intent.putExtra(companion.getKeyTwo(), i2);
+            intent.putExtra(companion.OooO0o(), true);
+            intent.putExtra(companion.OooO0OO(), i3);
+            intent.putExtra(companion.OooO0o0(), i);
+            intent.putExtra(companion.OooO0O0(), i2);
             if (!this.selectedWords.isEmpty()) {
-                intent.putIntegerArrayListExtra(companion.getKeyFour(), this.selectedWords);
+                intent.putIntegerArrayListExtra(companion.OooO0Oo(), this.selectedWords);
                 PlayModeSelectedCallback callback = this.mOnModeSelectedCallback;
                 if (callback != null) {
                     callback.onConfirm();

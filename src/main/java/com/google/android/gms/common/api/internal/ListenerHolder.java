@@ -55,10 +55,6 @@ public final class ListenerHolder<L> {
         return this.listenerKey;
     }
 
-    public boolean hasListener() {
-        return this.listener != null;
-    }
-
     /** Identifies a listener by identity and type name. */
     public static final class ListenerKey<L> {
         private final L listener;
@@ -67,10 +63,6 @@ public final class ListenerHolder<L> {
         ListenerKey(L listener, String listenerType) {
             this.listener = listener;
             this.listenerType = listenerType;
-        }
-
-        public String toIdString() {
-            return this.listenerType + "@" + System.identityHashCode(this.listener);
         }
 
         @Override

@@ -2,19 +2,17 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import app.checks.Preconditions2;
 
 /**
- * Makes listener holders and keys, and keeps the holders made for one client until released.
+ * Makes listener holders and the keys that identify them.
  */
 public final class ListenerHolders {
 
-    private final Set<ListenerHolder<?>> holders = Collections.newSetFromMap(new WeakHashMap<>());
+    private ListenerHolders() {
+    }
 
     public static <L> ListenerHolder<L> createListenerHolder(L listener, Looper looper, String listenerType) {
         Preconditions2.checkNotNull(listener, "Listener must not be null");
@@ -37,16 +35,4 @@ public final class ListenerHolders {
         return new ListenerHolder.ListenerKey<>(listener, listenerType);
     }
 
-    public final <L> ListenerHolder<L> zaa(L listener, Looper looper, String listenerType) {
-        ListenerHolder<L> holder = createListenerHolder(listener, looper, listenerType);
-        this.holders.add(holder);
-        return holder;
-    }
-
-    public final void release() {
-        for (ListenerHolder<?> holder : this.holders) {
-            holder.clear();
-        }
-        this.holders.clear();
-    }
 }

@@ -9,7 +9,7 @@ import keep.KeepForSdk;
  * Hands one DataHolder to each listener, and OooO0O0 releases it.
  */
 @KeepForSdk
-public abstract class u52a<L> implements u560.u528<L> {
+public abstract class u52a<L> implements ListenerHolder.Notifier<L> {
 
     private final DataHolder OooO00o;
 
@@ -21,16 +21,16 @@ public abstract class u52a<L> implements u560.u528<L> {
     @KeepForSdk
     protected abstract void OooO0OO(@NonNull L l, @NonNull DataHolder dataHolder);
 
-    @Override // com.google.android.gms.common.api.internal.u560.u528
+    @Override // ListenerHolder.Notifier
     @KeepForSdk
-    public final void OooO00o(@NonNull L l) {
+    public final void notifyListener(@NonNull L l) {
         // Every call receives the same holder instance.
         OooO0OO(l, this.OooO00o);
     }
 
-    @Override // com.google.android.gms.common.api.internal.u560.u528
+    @Override // ListenerHolder.Notifier
     @KeepForSdk
-    public void OooO0O0() {
+    public void onNotifyListenerFailed() {
         DataHolder dataHolder = this.OooO00o;
         // Null is tolerated here because the constructor stores its argument unchecked.
         if (dataHolder != null) {

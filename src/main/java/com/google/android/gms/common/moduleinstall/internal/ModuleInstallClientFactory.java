@@ -3,21 +3,21 @@ package com.google.android.gms.common.moduleinstall.internal;
 import android.content.Context;
 import android.os.Looper;
 
-import api.client.Api;
+import pending.Api;
 
-import app.client.ClientSettings;
+import app.checks.ClientSettings;
 
-import app.core.ConnectionCallbacks;
-import app.core.ConnectionFailedListener;
+import app.connect.ConnectionCallbacks;
+import app.connect.ConnectionFailedListener;
 
 /**
  * Builds the client for this API. The options are cast to NoOptions, so a non-null options object
  * of any other type throws.
  */
-final class ModuleInstallClientFactory extends Api.ClientBuilder {
+final class ModuleInstallClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.ApiClient createClient(Context context, Looper looper, ClientSettings clients, Object signInOptions, ConnectionCallbacks callbacks, ConnectionFailedListener failedListeners) {
-        Api.Options.NoOptions options = (Api.Options.NoOptions) signInOptions;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clients, Object signInOptions, ConnectionCallbacks callbacks, ConnectionFailedListener failedListeners) {
+        Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) signInOptions;
         return new ModuleInstallServiceClient(context, looper, clients, callbacks, failedListeners);
     }
 }

@@ -18,14 +18,14 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import api.Api;
-import api.GoogleApi;
+import pending.Api;
+import pending.ApiWrapper;
 import api.OptionalModuleApi;
 
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 
-import tasks.Task;
-import tasks.Tasks;
+import app.tasks.Task;
+import app.tasks.Tasks;
 
 import moduleinstall.InstallStatusListener;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient;
@@ -41,7 +41,7 @@ import calls.ResponseExtractor;
 /**
  * Client API for ModuleInstall.
  */
-public final class ModuleInstallClientImpl extends GoogleApi implements ModuleInstallClient {
+public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleInstallClient {
 
 		/**
 		 * Availability status put in the response returned without a service call when the request
@@ -49,7 +49,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 		 */
 		public static final int DEFAULT_VALUE = 0;
 		private static final Api.ClientKey<ModuleInstallServiceClient> CLIENT_KEY = new Api.ClientKey<>();
-		private static final Api.AbstractClientBuilder CLIENT_BUILDER = new u560();
+		private static final Api.AbstractClientBuilder CLIENT_BUILDER = new ModuleInstallClientFactory();
 
 		private static final Api<Api.ApiOptions.NoOptions> API =
 						new Api<>("ModuleInstall.API",
@@ -62,7 +62,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 		 * @param activity The activity that this client should be associated with.
 		 */
 		public ModuleInstallClientImpl(Activity activity) {
-				super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+				super(activity, API, Api.ApiOptions.NO_OPTIONS, ApiWrapper.Settings.DEFAULT_SETTINGS);
 		}
 
 		/**
@@ -70,10 +70,10 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 		 * with such input. isUrgent is true only for getInstallModulesIntent.
 		 */
 		static final ApiFeatureRequest buildFeatureRequest(boolean isUrgent, OptionalModuleApi... apis) {
-				Preconditions.checkNotNull(apis, "Requested APIs must not be null.");
-				Preconditions.checkArgument(apis.length > 0, "Please provide at least one OptionalModuleApi.");
+				Preconditions2.checkNotNull(apis, "Requested APIs must not be null.");
+				Preconditions2.checkArgument(apis.length > 0, "Please provide at least one OptionalModuleApi.");
 				for (OptionalModuleApi api : apis) {
-						Preconditions.checkNotNull(api, "Requested API must not be null.");
+						Preconditions2.checkNotNull(api, "Requested API must not be null.");
 				}
 				return ApiFeatureRequest.OooOo0O(Arrays.asList(apis), isUrgent);
 		}
@@ -84,7 +84,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 				// The key is built from the listener and InstallStatusListener's simple name, the
 				// same tag installModules registers with. If either side changes, the registration
 				// is no longer found.
-				return doUnregisterEventListener(
+				return clearListener(
 								ListenerHolders.createListenerKey(
 												listener, InstallStatusListener.class.getSimpleName()),
 								27306);
@@ -99,7 +99,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 				}
 				// Missing features are not auto-resolved here. Only the two install paths in
 				// installModules turn that on.
-				return doRead(
+				return executeTask0(
 								TaskApiCall.builder()
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 												.setMethodKey(27301)
@@ -116,7 +116,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 						// Nothing requested, skip making a server call.
 						return Tasks.forResult(null);
 				}
-				return doRead(
+				return executeTask0(
 								TaskApiCall.builder()
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 												.setMethodKey(27303)
@@ -137,7 +137,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 				// Without a listener the install runs as one call. With a listener it is
 				// registered first, and the response comes through reference after registration.
 				if (listener == null) {
-						return doRead(
+						return executeTask0(
 										TaskApiCall.builder()
 														.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 														.setAutoResolveMissingFeatures(true)
@@ -145,12 +145,12 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 														.run(new InstallCall(ModuleInstallClientImpl.this, request))
 														.build());
 				}
-				Preconditions.checkNotNull(listener);
+				Preconditions2.checkNotNull(listener);
 				ListenerHolder holder;
 				// Without an executor the holder comes from registerListener. With one, listener
 				// callbacks are posted to that executor.
 				if (executor == null) {
-						holder = registerListener(listener, InstallStatusListener.class.getSimpleName());
+						holder = createListenerHolder(listener, InstallStatusListener.class.getSimpleName());
 				} else {
 						holder = ListenerHolders.createListenerHolder(
 										listener, executor, InstallStatusListener.class.getSimpleName());
@@ -164,7 +164,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 				u52e unregisterCall = new u52e(ModuleInstallClientImpl.this, listenerWrapper);
 				// onSuccessTask chains only when registration succeeds. A failed registration
 				// reaches the caller unchanged.
-				return doRegisterEventListener(
+				return unregisterListener(
 								RegistrationMethods.builder()
 												.withHolder(holder)
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
@@ -184,7 +184,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 						// Nothing requested, skip making a server call.
 						return Tasks.forResult(new ModuleInstallIntentResponse(null));
 				}
-				return doRead(
+				return executeTask0(
 								TaskApiCall.builder()
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 												.setMethodKey(27307)
@@ -199,7 +199,7 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 						// Nothing requested, skip making a server call.
 						return Tasks.forResult(null);
 				}
-				return doRead(
+				return executeTask0(
 								TaskApiCall.builder()
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 												.setMethodKey(27302)
@@ -215,6 +215,6 @@ public final class ModuleInstallClientImpl extends GoogleApi implements ModuleIn
 		 * @param context The context that this client should be associated with.
 		 */
 		public ModuleInstallClientImpl(Context context) {
-				super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+				super(context, API, Api.ApiOptions.NO_OPTIONS, ApiWrapper.Settings.DEFAULT_SETTINGS);
 		}
 }

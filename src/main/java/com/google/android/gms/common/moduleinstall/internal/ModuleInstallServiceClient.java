@@ -11,22 +11,22 @@ import com.google.android.gms.common.internal.GmsClient;
 import annotations.NonNull;
 import annotation.Nullable;
 
-import app.client.ClientSettings;
-import connection.ConnectionCallbacks;
-import connection.OnConnectionFailedListener;
+import app.checks.ClientSettings;
+import app.connect.ConnectionCallbacks;
+import app.connect.ConnectionFailedListener;
 
 import features.ModuleFeatures;
 
 /**
  * Client for the module install service.
  */
-public final class ModuleInstallServiceClient extends GmsClient {
+public final class ModuleInstallServiceClient extends GmsClient<u52a> {
 
 		protected ModuleInstallServiceClient(Context context,
 																				 Looper looper,
 																				 ClientSettings settings,
 																				 ConnectionCallbacks listener,
-																				 OnConnectionFailedListener connectionFailedListener) {
+																				 ConnectionFailedListener connectionFailedListener) {
 				super(context, looper, 308, settings, listener, connectionFailedListener);
 		}
 
@@ -37,7 +37,7 @@ public final class ModuleInstallServiceClient extends GmsClient {
 
 		@Override
 		@Nullable
-		protected final IInterface createServiceInterface(IBinder binder) {
+		protected final u52a createServiceInterface(IBinder binder) {
 				// No binder yields no interface.
 				if (binder == null) {
 						return null;

@@ -5,7 +5,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 /**
  * Delivers one stored status update to a listener. OooO0O0 does nothing.
  */
-final class u37f implements com.google.android.gms.common.api.internal.u560.u528 {
+final class u37f implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier {
 
     final ModuleInstallStatusUpdate OooO00o;
 
@@ -13,12 +13,12 @@ final class u37f implements com.google.android.gms.common.api.internal.u560.u528
      * The listener must be a yh.u37f, or the cast throws.
      */
     @Override
-    public final void OooO00o(Object listener) {
+    public final void notifyListener(Object listener) {
         ((yh.u37f) listener).OooO00o(OooO00o);
     }
 
     @Override
-    public final void OooO0O0() {
+    public final void onNotifyListenerFailed() {
 
     }
 

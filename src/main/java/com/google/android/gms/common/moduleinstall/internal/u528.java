@@ -8,14 +8,14 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
  */
 final class u528 extends zh.u560 {
 
-    private final com.google.android.gms.common.api.internal.u560 OooOO0o;
+    private final com.google.android.gms.common.api.internal.ListenerHolder OooOO0o;
 
-    public u528(com.google.android.gms.common.api.internal.u560 listenerHolder) {
+    public u528(com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         this.OooOO0o = listenerHolder;
     }
 
     @Override
     public final void o00O0OO(ModuleInstallStatusUpdate statusUpdate) {
-        this.OooOO0o.OooO0Oo(new u37f(this, statusUpdate));
+        this.OooOO0o.notifyListener(new u37f(this, statusUpdate));
     }
 }

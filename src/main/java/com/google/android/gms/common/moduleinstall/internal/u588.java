@@ -36,7 +36,7 @@ final class u588 extends zh.u37f {
         u786.OooO0Oo(status, null, OooOOO0);
         // unregister the listener when the status check fails or the response asks for it
         if (!status.OoooOOO() || (response != null && response.getShouldUnregisterListener())) {
-            OooOOOO.OooOOoo(com.google.android.gms.common.api.internal.u588.OooO0OO(OooOOO, yh.u37f.class.getSimpleName()), 27306);
+            OooOOOO.OooOOoo(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(OooOOO, yh.u37f.class.getSimpleName()), 27306);
         }
     }
 }
