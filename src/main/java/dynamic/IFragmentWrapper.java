@@ -12,6 +12,7 @@ import annotation2.Nullable2;
 
 import binder.BinderStub;
 import binder.ParcelHelper;
+import binder.ParcelHelper;
 
 /**
  * Binder interface for a fragment. The transaction codes 2 to 27 in dispatchTransaction and the

@@ -11,6 +11,17 @@ public final class StringsKt {
     private StringsKt() {
     }
 
+    /** isBlank: empty or only whitespace. */
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** contains(other, ignoreCase = false). */
+    public static boolean contains$default(CharSequence s, CharSequence other, boolean ignoreCase, int mask, Object unused) {
+        if ((mask & 2) != 0) ignoreCase = false;
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
+
     /** toIntOrNull. */
     public static Integer o000Ooo(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);

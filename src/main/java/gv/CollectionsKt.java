@@ -21,6 +21,16 @@ public final class CollectionsKt {
         return java.util.Collections.singletonList(element);
     }
 
+    /** listOf(element). */
+    public static <T> List<T> listOf(T element) {
+        return OooOO0o(element);
+    }
+
+    /** firstOrNull: the first element, or null when the list is empty. */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }

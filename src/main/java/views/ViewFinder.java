@@ -3,19 +3,12 @@ package views;
 import android.view.View;
 
 /**
- * 按 id 查找视图的宿主；实现类可以用自己的 ViewCache 覆盖其中一个查找方法
+ * 持有视图、可按 id 查找视图的宿主（Activity、Fragment、Dialog 或 View 实现）；见 ViewFinder2
  */
-public interface ViewFinder extends ViewOwner {
+public interface ViewFinder extends CachedViewFinder {
 
-    default <T extends View> T findViewByIdCached(ViewOwner owner, int id, Class<T> viewClass) {
-        return findViewByIdCached((ViewContainer) owner, id, viewClass);
-    }
-
-    default <T extends View> T findViewByIdCached(ViewContainer owner, int id, Class<T> viewClass) {
-        return findViewByIdCached((ViewFinder2) owner, id, viewClass);
-    }
-
-    default <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> viewClass) {
-        return viewClass.cast(ViewCache.lookup(owner, id));
+    /** 在 owner 中按 id 查找视图 */
+    default <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((CachedViewFinder) owner, id, viewClass);
     }
 }

@@ -210,4 +210,6 @@ public class StringTable extends AppConfig {
     public static final String monthDataUrl = AppConfig.dictHost + "/api/daily/month/";
     /** Preference key: the tip of the recite complete screen was acted on (ReciteLearningCompleteActivity). */
     public static final String PREF_TIP_SHOWN = "key_recite_complete_tip_shown";
+    /** Address of the picture of a listening source of a vocabulary word; %s is the source link. */
+    public static final String SOURCE_URL_FORMAT = AppConfig.dictHost + "/api/vocab/source/image/%s";
 }

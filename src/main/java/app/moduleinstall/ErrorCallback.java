@@ -1,7 +1,7 @@
 package app.moduleinstall;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.moduleinstall.internal.u5ef;
+import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 
 import app.tasks.u783;
 import app.connect.u786;
@@ -12,7 +12,7 @@ final class ErrorCallback extends UnsupportedModuleInstallCallbacks {
     /**
      * Only the task source is kept.
      */
-    ErrorCallback(u5ef client, u783 taskCompletionSource) {
+    ErrorCallback(ModuleInstallClientImpl client, u783 taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 

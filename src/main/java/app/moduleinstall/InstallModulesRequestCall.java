@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.common.moduleinstall.internal.u52a;
-import com.google.android.gms.common.moduleinstall.internal.u5ef;
-import com.google.android.gms.common.moduleinstall.internal.u620;
+import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
+import com.google.android.gms.common.moduleinstall.internal.ModuleInstallServiceClient;
 
 import app.tasks.u783;
 import app.connect.u782;
 
 public final class InstallModulesRequestCall implements u782 {
-    public final u5ef client;
+    public final ModuleInstallClientImpl client;
     public final ApiFeatureRequest request;
 
-    public InstallModulesRequestCall(u5ef client, ApiFeatureRequest apiFeatureRequest) {
+    public InstallModulesRequestCall(ModuleInstallClientImpl client, ApiFeatureRequest apiFeatureRequest) {
         this.client = client;
         this.request = apiFeatureRequest;
     }
@@ -22,6 +22,6 @@ public final class InstallModulesRequestCall implements u782 {
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         StatusCallback statusCallback = new StatusCallback(this.client, (u783) obj2);
-        ((u52a) ((u620) obj).Oooo0()).o00O(statusCallback, this.request);
+        ((u52a) ((ModuleInstallServiceClient) obj).Oooo0()).o00O(statusCallback, this.request);
     }
 }

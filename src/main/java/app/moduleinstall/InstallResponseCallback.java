@@ -2,7 +2,7 @@ package app.moduleinstall;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
-import com.google.android.gms.common.moduleinstall.internal.u5ef;
+import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 
 import app.tasks.u783;
 import app.connect.u786;
@@ -14,7 +14,7 @@ final class InstallResponseCallback extends UnsupportedModuleInstallCallbacks {
     /**
      * Only the task source is kept. The client argument is not stored.
      */
-    InstallResponseCallback(u5ef client, u783 taskCompletionSource) {
+    InstallResponseCallback(ModuleInstallClientImpl client, u783 taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 

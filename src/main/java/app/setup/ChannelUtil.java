@@ -120,6 +120,14 @@ public class ChannelUtil {
         return false;
     }
 
+    /** Channels whose speech recognizer follows the mute setting (flag "speech_mute"). */
+    public static boolean isEnabled(Context context) {
+        if (context != null) {
+            return context.getString(R.string.channel_flags).contains("speech_mute");
+        }
+        return false;
+    }
+
     /** Channels whose ROM check also asks for the product's locale (flag "locale_check"). */
     public static boolean requiresLocaleCheck(Context context) {
         if (context != null) {

@@ -13,41 +13,41 @@ import annotations.NeverNull;
 
 import common.StringCipher;
 
-import httpclient.CachePolicy;
-import httpclient.HttpCall;
-import httpclient.HttpCallback;
-import httpclient.HttpClient;
-import httpclient.HttpRequest;
-import httpclient.HttpResponse;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import markers.NonNullParam;
 
 public abstract class NewApiBase {
-    abstract HttpClient getClient();
+    abstract OkHttpClient getClient();
 
     abstract String getAgent();
 
-    private HttpRequest.Builder getRequest(String str) throws URISyntaxException {
+    private Request.Builder getRequest(String str) throws URISyntaxException {
         return getRequest(str, 0);
     }
 
     protected void _GET(String str, final common.ResultCallback<String> callback) {
-        HttpClient client = getClient();
-        HttpRequest.Builder builder = null;
+        OkHttpClient client = getClient();
+        Request.Builder builder = null;
         try {
             builder = getRequest(str);
         } catch (Exception e) {
             callback.onFailure(0, e);
             return;
         }
-        client.newCall(builder.build()).enqueue(new HttpCallback() {
-            @Override // httpclient.HttpCallback
-            public void onFailure(@NonNullParam HttpCall call, IOException iOException) {
+        client.newCall(builder.build()).enqueue(new Callback() {
+            @Override // okhttp3.Callback
+            public void onFailure(@NonNullParam Call call, IOException iOException) {
                 callback.onFailure(0, iOException);
             }
 
-            @Override // httpclient.HttpCallback
-            public void onResponse(@NeverNull HttpCall call, @NonNullParam HttpResponse response) throws IOException {
+            @Override // okhttp3.Callback
+            public void onResponse(@NeverNull Call call, @NonNullParam Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String string = response.body().string();
                     if (TextUtils.isEmpty(string) || string.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
@@ -62,18 +62,18 @@ public abstract class NewApiBase {
         });
     }
 
-    protected HttpRequest.Builder getRequest(String str, int i) throws URISyntaxException {
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+    protected Request.Builder getRequest(String str, int i) throws URISyntaxException {
+        Request.Builder builder = new Request.Builder();
         builder.url(str);
         builder.addHeader(StringCipher.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(str)));
         builder.addHeader(StringCipher.decode(new byte[]{}, new byte[]{}), getAgent());
         builder.addHeader(StringCipher.decode(new byte[]{}, new byte[]{}), getAgent());
         if (i == 1) {
-            builder.cachePolicy(new CachePolicy.Builder().maxStale(31536000, TimeUnit.SECONDS).build());
+            builder.cacheControl(new CacheControl.Builder().maxStale(31536000, TimeUnit.SECONDS).build());
         } else if (i == 2) {
-            builder.cachePolicy(new CachePolicy.Builder().maxStale(31536000, TimeUnit.SECONDS).onlyIfCached().build());
+            builder.cacheControl(new CacheControl.Builder().maxStale(31536000, TimeUnit.SECONDS).onlyIfCached().build());
         } else if (i != 3 && i == 4) {
-            builder.cachePolicy(CachePolicy.FORCE_NETWORK);
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
         }
         return builder;
     }

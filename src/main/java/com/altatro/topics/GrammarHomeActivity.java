@@ -29,7 +29,7 @@ import app.config.PrefKeys;
 import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.setup.StringConstants;
-import http.Call;
+import qh0.u52e;
 import app.dict.list2.GrammarAdapter;
 import ui.ViewUtils;
 import util.ObjectUtils;
@@ -40,7 +40,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     private View loadingView;
     private ImageView clearButton;
 
-    private Call searchTask;
+    private u52e searchTask;
     private GrammarItemAdapter itemAdapter;
     private GrammarCategoryAdapter categoryAdapter;
 

@@ -89,7 +89,7 @@ public final class AudioProcessor extends ToolbarFragment implements ViewFinder 
     private final void bindWordHeader() {
         VocabItem vocabItem;
         String compactExp;
-        String formatExplainText;
+        CharSequence formatExplainText;
         View view = this.rootView;
         boolean z = true;
         if (view == null) {
@@ -172,7 +172,7 @@ public final class AudioProcessor extends ToolbarFragment implements ViewFinder 
         textView2.setText(formatExplainText);
         boolean isBlank = StringsKt.isBlank(formatExplainText2);
         textView2.setVisibility(isBlank ? 8 : 0);
-        VocabTagDisplayHelper vocabTagDisplayHelper = VocabTagDisplayHelper.instance;
+        VocabTagDisplayHelper vocabTagDisplayHelper = VocabTagDisplayHelper.INSTANCE;
         Intrinsics.checkNotNull(linearLayout);
         VocabItem vocabItem3 = this.vocabItem;
         if (vocabItem3 == null) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -33,9 +33,9 @@ import collections.CollectionsKt;
 import http.HttpRequest;
 import http.SourceRequest;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import org.json.JSONObject;
 import annotations.NotNull;
 import annotations.Nullable;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
 
@@ -102,7 +102,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         try {
             String accessToken = ApiClient.getInstance().getAccessToken();
             HttpRequest build = new HttpRequest.Builder()
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeStore.getUrl(new URI(url)))
+                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeStore.OooO00o(new URI(url)))
                     .header(StringDecoder.decode(new byte[]{}, new byte[]{}), accessToken)
                     .header(StringDecoder.decode(new byte[]{}, new byte[]{}), accessToken)
                     .header(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils.getTimezoneOffset()).build();

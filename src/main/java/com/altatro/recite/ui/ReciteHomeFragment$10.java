@@ -16,7 +16,7 @@ import app.util2.ExamTypePrefs;
 
 import java.io.IOException;
 
-import net.http.HttpCall;
+import qh0.u795;
 
 class ReciteHomeFragment$10 implements DictDataStore.ResultCallback<ExamTypeModel[]> {
     final ReciteHomeFragment fragment;
@@ -33,7 +33,7 @@ class ReciteHomeFragment$10 implements DictDataStore.ResultCallback<ExamTypeMode
     }
 
     @Override
-    public native void onFailure(final HttpCall p0, final IOException p1);
+    public native void onFailure(final u795 p0, final IOException p1);
 
     public static void openExamType(final BaseActivity baseActivity, final ExamTypeModel examTypeModel) {
         ExamTypePrefs.saveCurrentId(examTypeModel.id);

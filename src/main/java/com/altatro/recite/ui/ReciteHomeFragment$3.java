@@ -6,15 +6,15 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.dict.activity.BaseActivity;
 
 import app.config.ResultCallback;
-import net.http.HttpResponse;
+import qh0.u797;
 
-class ReciteHomeFragment$3 implements ResultCallback<HttpResponse> {
+class ReciteHomeFragment$3 implements ResultCallback<u797> {
     final ReciteHomeFragment fragment;
     final ReciteDBInfo val$info;
     final BaseActivity val$activity;
 
     @Override
-    public native void onResult(final HttpResponse p0);
+    public native void onResult(final u797 p0);
 
     @Override
     public native void onFailure(final int p0, final Exception p1);

@@ -38,7 +38,7 @@ import view2.AnimatorFactory;
 
 import annotation.NonNullParam;
 
-import http.Response2;
+import qh0.u795;
 
 import java.io.IOException;
 
@@ -154,7 +154,7 @@ import java.io.IOException;
     private DictDataStore.ResultCallback<CategoriesModel[]> createLoadCallback(){
         return new DictDataStore.ResultCallback<CategoriesModel[]>() {
             @Override
-            public void onFailure(Response2 response, IOException e) {
+            public void onFailure(u795 response, IOException e) {
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override

@@ -25,7 +25,7 @@ import app.dictdata.DictDataStore;
 import app.ui.AppUtils;
 import exam.ReciteHost2;
 
-import http.Response2;
+import qh0.u795;
 
 import java.io.IOException;
 
@@ -93,7 +93,7 @@ public class SimulationsFragment extends Fragment implements BaseTiKuActivity.Ex
         DictDataStore.fetchSimulation(getContext(), forceRefresh, new String[]{requestKey},
                 new DictDataStore.ResultCallback<SimulationModel>() {
                     @Override
-                    public void onFailure(Response2 resp, IOException ex) {
+                    public void onFailure(u795 resp, IOException ex) {
                         showLoadError();
                     }
 

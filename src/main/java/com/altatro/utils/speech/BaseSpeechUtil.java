@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import break_.u7a3;
 
-import c2.u37f;
+import app.broadcast.u37f;
 
 import com.altatro.R;
 import com.altatro.dict.DicInfo;
@@ -23,17 +23,17 @@ import com.altatro.dict.util.JniApi;
 import app.ActivityTracker;
 import app.MainHandlerHolder;
 
-import export.AudioExporter;
+import app.util2.StorageUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
 import common.AbstractSpeechBase;
-import common.AudioFocusHelper;
-import common.SpeechDictLoader;
-import common.SpeechTextUtil;
-import common.ToastHelper;
+import app.ui.AudioRouter;
+import app.ui.ListUtil;
+import app.ui.PopupHelper;
+import ui.UrlEncoder;
 
 import edge.EdgeSpeechEngine;
 
@@ -44,7 +44,7 @@ import callback.ResultCallback;
 
 public class BaseSpeechUtil extends AbstractSpeechBase {
 
-    protected static ArrayList<DicInfo> mSpeechDictList = SpeechDictLoader.newArrayList();
+    protected static ArrayList<DicInfo> mSpeechDictList = ListUtil.newArrayList();
 
     protected static TextToSpeech mTTS;
 
@@ -138,7 +138,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
     }
 
     public void refreshEnginedList() {
-        ArrayList<String> dictList = SpeechDictLoader.loadStringList(JniApi.getAppContext(), SpeechConstants.SPEECH_LIST);
+        ArrayList<String> dictList = ListUtil.loadList(JniApi.getAppContext(), SpeechConstants.SPEECH_LIST);
         mSpeechDictList = JniApi.getSpeechList(JniApi.ptr_DicLib(), dictList);
         TTSShutdown();
     }
@@ -207,15 +207,15 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
             };
 
             final Locale lang = BaseSpeechUtil.getCurrentLanguage(JniApi.getAppContext());
-            final String tmpLine = SpeechTextUtil.prepareText(line);
-            Locale currentLang = SpeechTextUtil.isChinese(tmpLine) ? Locale.CHINESE : lang;
+            final String tmpLine = UrlEncoder.normalizeSpaces(line);
+            Locale currentLang = UrlEncoder.isTypeOneLine(tmpLine) ? Locale.CHINESE : lang;
             if (tmpTTS.setLanguage(currentLang) < 0) {
                 callback.onResult(false, "");
                 return false;
             }
 
-            if (AudioFocusHelper.getInstance().isFocusEnabled()) {
-                AudioFocusHelper.getInstance().requestFocus();
+            if (AudioRouter.getInstance().isFlagEnabled()) {
+                AudioRouter.getInstance().useEarpiece();
                 AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                                                                                .build();
                 tmpTTS.setAudioAttributes(audioAttributes);
@@ -224,7 +224,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
                         if (tmpTTS.isSpeaking()) {
                             MainHandlerHolder.handler.postDelayed(this, 500);
                         } else {
-                            AudioFocusHelper.getInstance().abandonFocus();
+                            AudioRouter.getInstance().useSpeaker();
                         }
                     }
                 }, 500);
@@ -326,9 +326,9 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
         final boolean enableProgress, final Context context, final ResultCallback callback,
         final String sound_settings) {
         // 断网就不用尝试了
-        if (SpeechTextUtil.isNetworkAvailable(JniApi.getAppContext()) == false) {
+        if (UrlEncoder.isNetworkReady(JniApi.getAppContext()) == false) {
             if (!disableSpeekErrorToast) {
-                ToastHelper.showResource(context, R.string.speech_unavailable, Toast.LENGTH_SHORT);
+                PopupHelper.showToastResource(context, R.string.speech_unavailable, Toast.LENGTH_SHORT);
             }
             if (callback != null) {
                 callback.onResult(false, "");
@@ -443,9 +443,9 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
             }
             return;
         }
-        if (SpeechTextUtil.isNetworkAvailable(JniApi.getAppContext()) == false) {
+        if (UrlEncoder.isNetworkReady(JniApi.getAppContext()) == false) {
             if (!disableSpeekErrorToast) {
-                ToastHelper.showResource(JniApi.getAppContext(), R.string.speech_unavailable, Toast.LENGTH_SHORT);
+                PopupHelper.showToastResource(JniApi.getAppContext(), R.string.speech_unavailable, Toast.LENGTH_SHORT);
             }
             if (callback != null) {
                 callback.onResult(false, "");
@@ -457,7 +457,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
             _edgeInstance = new EdgeSpeechEngine();
         }
         String localDictPath = null;
-        boolean isChinese = SpeechTextUtil.isChinese(word);
+        boolean isChinese = UrlEncoder.isTypeOneLine(word);
         for (DicInfo dicInfo : mSpeechDictList) {
             if (dicInfo.dicType == 14) {
                 if(!isChinese
@@ -469,7 +469,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
             }
         }
         if (localDictPath == null) {
-            ToastHelper.showText(JniApi.getAppContext(), f9.u52a.OooO00o(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
+            PopupHelper.showToast(JniApi.getAppContext(), f9.u52a.OooO00o(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
             if (callback != null) {
                 callback.onResult(false, "");
             }
@@ -479,7 +479,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
         String finalLocalDictPath = localDictPath;
         _edgeInstance.synthesize(word, finalLocalDictPath, null, null, (success, audioBytes) -> {
             if (success) {
-                AudioExporter.exportAudio(JniApi.getAppContext(), outputPath, audioBytes, callback);
+                StorageUtil.exportAudio(JniApi.getAppContext(), outputPath, audioBytes, callback);
             }
         });
     }}

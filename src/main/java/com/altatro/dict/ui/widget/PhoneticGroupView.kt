@@ -12,11 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.DictFacade
 import app.config.StringDecoder
-import app.permission.PermissionConstants
 import app.ui.AppUtils
 import app.ui.CylaRenPanel
 import app.util2.PermissionRequest
-import app.widget.ImageTintHelper
+import androidx.core.widget.ImageViewCompat
 import com.altatro.dict.DBIndex
 import com.altatro.dict.R
 import com.altatro.dict.R.id as ViewIds
@@ -74,9 +73,9 @@ open class PhoneticGroupView @JvmOverloads constructor(
                     PermissionRequest.newInstance()
                         .setMessage(context.getString(R.string.oOOo0oOO))
                         .setSettingsMessage(context.getString(R.string.oOOo0oOo))
-                        .setGrantedCallback { showWordCylaRenDialog() }
+                        .setCallback { showWordCylaRenDialog() }
                         .setRetryCount(2)
-                        .request(AppUtils.findActivity(v), *PermissionConstants.PermissionList.allPermissions)
+                        .request(AppUtils.findActivity(v), android.Manifest.permission.RECORD_AUDIO)
                 }
             }
         }
@@ -152,9 +151,9 @@ open class PhoneticGroupView @JvmOverloads constructor(
             updateIconSize(recordingIcon, sizePx)
         }
         color?.let {
-            bottomS1?.let { icon -> ImageTintHelper.setImageTintList(icon, ColorStateList.valueOf(it)) }
-            bottomS2?.let { icon -> ImageTintHelper.setImageTintList(icon, ColorStateList.valueOf(it)) }
-            recordingIcon?.let { icon -> ImageTintHelper.setImageTintList(icon, ColorStateList.valueOf(it)) }
+            bottomS1?.let { icon -> ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(it)) }
+            bottomS2?.let { icon -> ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(it)) }
+            recordingIcon?.let { icon -> ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(it)) }
             bottomP1?.setTextColor(it)
             bottomP2?.setTextColor(it)
             recordingText?.setTextColor(it)

@@ -262,7 +262,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             }
         }
         if (viewPager2 != null) {
-            viewPager2.OooOOO(new VIPBottomDialog$setCardViewPager$1(indicator, size, intRef2, this, intRef, viewPager2, size2));
+            viewPager2.registerOnPageChangeCallback(new VIPBottomDialog$setCardViewPager$1(indicator, size, intRef2, this, intRef, viewPager2, size2));
         }
     }
 

@@ -57,6 +57,23 @@ public class ZensaVelPopupView extends RelativeLayout {
     public String currentWord;
     private int speakColor;
 
+    /** Which pronunciations a word has, as the phonetic views show them. */
+    public enum SoundType {
+        UNDEFINED, UK, US, UK_US, OTHER, CONFIG
+    }
+
+    /** Reads the text aloud; the icon takes the accent colour while it plays and the given colour after. */
+    public static void tryReadFilterIconColor(String text, ImageView icon, int color) {
+        if (icon != null) {
+            icon.setColorFilter(app.util3.ViewUtils.getAccentColor(icon.getContext()));
+        }
+        app.ui.ReadingController.getInstance3().tryRead(text, (success, message) -> {
+            if (icon != null) {
+                icon.post(() -> icon.setColorFilter(color));
+            }
+        });
+    }
+
     public ZensaVelPopupView(Context context) {
         super(context);
         mInflater = LayoutInflater.from(context);

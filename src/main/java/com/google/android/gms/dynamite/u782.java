@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.BinderProxy;
-import ipc.RegistrationRemover;
-import wrapper.ObjectWrapper;
+import binder.BinderProxy;
+import binder.ParcelHelper;
+import dynamic.IObjectWrapper;
 
 /**
  * Client proxy for IDynamiteLoader. Each method writes its arguments in a fixed order under a
@@ -19,15 +19,15 @@ public final class u782 extends BinderProxy implements IInterface {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final ObjectWrapper o00OOO(ObjectWrapper ctx, String name, int version) throws RemoteException {
+    public final IObjectWrapper o00OOO(IObjectWrapper ctx, String name, int version) throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, ctx);
+        ParcelHelper.writeStrongInterface(data, ctx);
         data.writeString(name);
         data.writeInt(version);
         // Code 2. o00OOOO sends the same arguments under code 4, so only the code tells the two
         // calls apart.
         Parcel response = transactAndRead(2, data);
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.ObjectWrapperStub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
@@ -41,9 +41,9 @@ public final class u782 extends BinderProxy implements IInterface {
         return result;
     }
 
-    public final int o00OOO0O(ObjectWrapper ctx, String name, boolean preferRemote) throws RemoteException {
+    public final int o00OOO0O(IObjectWrapper ctx, String name, boolean preferRemote) throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, ctx);
+        ParcelHelper.writeStrongInterface(data, ctx);
         data.writeString(name);
         // Booleans travel as int 1 or 0.
         data.writeInt(preferRemote ? 1 : 0);
@@ -53,46 +53,46 @@ public final class u782 extends BinderProxy implements IInterface {
         return result;
     }
 
-    public final ObjectWrapper o00OOOO(ObjectWrapper ctx, String name, int version) throws RemoteException {
+    public final IObjectWrapper o00OOOO(IObjectWrapper ctx, String name, int version) throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, ctx);
+        ParcelHelper.writeStrongInterface(data, ctx);
         data.writeString(name);
         data.writeInt(version);
         Parcel response = transactAndRead(4, data);
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.ObjectWrapperStub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
 
-    public final ObjectWrapper o00OOOO0(ObjectWrapper ctx, String name, int version, ObjectWrapper info) throws RemoteException {
+    public final IObjectWrapper o00OOOO0(IObjectWrapper ctx, String name, int version, IObjectWrapper info) throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, ctx);
+        ParcelHelper.writeStrongInterface(data, ctx);
         data.writeString(name);
         data.writeInt(version);
         // The second wrapper goes after the version, matching the service's read order for code 8.
-        RegistrationRemover.writeWrapper(data, info);
+        ParcelHelper.writeStrongInterface(data, info);
         Parcel response = transactAndRead(8, data);
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.ObjectWrapperStub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
 
-    public final ObjectWrapper o00OOOOo(ObjectWrapper ctx, String name, boolean preferRemote, long timestamp) throws RemoteException {
+    public final IObjectWrapper o00OOOOo(IObjectWrapper ctx, String name, boolean preferRemote, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, ctx);
+        ParcelHelper.writeStrongInterface(data, ctx);
         data.writeString(name);
         data.writeInt(preferRemote ? 1 : 0);
         // The long is written last, after the flag int.
         data.writeLong(timestamp);
         Parcel response = transactAndRead(7, data);
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.ObjectWrapperStub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
 
-    public final int o0o0Oo(ObjectWrapper ctx, String name, boolean preferRemote) throws RemoteException {
+    public final int o0o0Oo(IObjectWrapper ctx, String name, boolean preferRemote) throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, ctx);
+        ParcelHelper.writeStrongInterface(data, ctx);
         data.writeString(name);
         data.writeInt(preferRemote ? 1 : 0);
         // Code 5 takes the same arguments as code 3 in o00OOO0O. Only the code differs.

@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.BinderProxy;
-import ipc.RegistrationRemover;
-import wrapper.ObjectWrapper;
+import binder.BinderProxy;
+import binder.ParcelHelper;
+import dynamic.IObjectWrapper;
 
 /**
  * Proxy for IDynamiteLoaderV2. Both methods send the same layout: wrapper, string, int, wrapper.
@@ -18,30 +18,30 @@ public final class u783 extends BinderProxy implements IInterface {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final ObjectWrapper o00OOO0(ObjectWrapper param1, String moduleId, int version, ObjectWrapper param4)
+    public final IObjectWrapper o00OOO0(IObjectWrapper param1, String moduleId, int version, IObjectWrapper param4)
             throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, param1);
+        ParcelHelper.writeStrongInterface(data, param1);
         data.writeString(moduleId);
         data.writeInt(version);
-        RegistrationRemover.writeWrapper(data, param4);
+        ParcelHelper.writeStrongInterface(data, param4);
         Parcel reply = transactAndRead(2, data);
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
-    public final ObjectWrapper o00OOO0O(ObjectWrapper param1, String moduleId, int version, ObjectWrapper param4)
+    public final IObjectWrapper o00OOO0O(IObjectWrapper param1, String moduleId, int version, IObjectWrapper param4)
             throws RemoteException {
         Parcel data = obtainParcel();
-        RegistrationRemover.writeWrapper(data, param1);
+        ParcelHelper.writeStrongInterface(data, param1);
         data.writeString(moduleId);
         data.writeInt(version);
-        RegistrationRemover.writeWrapper(data, param4);
+        ParcelHelper.writeStrongInterface(data, param4);
         // Swapping codes 2 and 3 would still marshal cleanly but would invoke the other remote
         // method.
         Parcel reply = transactAndRead(3, data);
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

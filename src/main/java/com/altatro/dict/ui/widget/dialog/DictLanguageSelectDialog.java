@@ -39,6 +39,15 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     @Nullable
     private LanguageSelectCallback languageSelectCallback;
 
+    /** Whether the capture screen also reads Chinese text (the option shown for CAPTURE). */
+    private boolean chineseOcrChecked;
+
+    private ChineseOcrCheckedChangeCallback chineseOcrCheckedChangeCallback;
+
+    public interface ChineseOcrCheckedChangeCallback {
+        void onCheckedChanged(boolean checked);
+    }
+
     public interface LanguageSelectCallback {
         void onSelect(@NotNull Language speechLanguage);
     }
@@ -110,6 +119,15 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         this.languages = list;
     }
 
+    public DictLanguageSelectDialog(@NotNull Activity activity, @NotNull Language speechLanguage, @NotNull LanguageType languageType, boolean chineseOcrChecked) {
+        this(activity, speechLanguage, languageType);
+        this.chineseOcrChecked = chineseOcrChecked;
+    }
+
+    public final void setChineseOcrCheckedChangeCallback(@Nullable ChineseOcrCheckedChangeCallback callback) {
+        this.chineseOcrCheckedChangeCallback = callback;
+    }
+
     @NotNull
     public final Activity getMActivity() {
         return this.mActivity;
@@ -166,6 +184,18 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         }
         if (recyclerView != null) {
             recyclerView.setAdapter(languageAdapter);
+        }
+        android.view.View chineseOcrLayout = findViewById(R.id.chinese_ocr_layout);
+        android.widget.CompoundButton chineseOcrBox = (android.widget.CompoundButton) findViewById(R.id.chinese_ocr_checkbox);
+        if (this.languageType == LanguageType.CAPTURE && chineseOcrLayout != null && chineseOcrBox != null) {
+            chineseOcrLayout.setVisibility(android.view.View.VISIBLE);
+            chineseOcrBox.setChecked(this.chineseOcrChecked);
+            chineseOcrBox.setOnCheckedChangeListener((button, checked) -> {
+                this.chineseOcrChecked = checked;
+                if (this.chineseOcrCheckedChangeCallback != null) {
+                    this.chineseOcrCheckedChangeCallback.onCheckedChanged(checked);
+                }
+            });
         }
     }
 

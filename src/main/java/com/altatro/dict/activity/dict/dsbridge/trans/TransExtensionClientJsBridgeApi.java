@@ -20,10 +20,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import http.Call;
+import okhttp3.Call;
 import http.HttpRequest;
 import http.HttpResponse;
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 import ui.webbridge.TransExtensionCallback;
 
@@ -89,12 +89,12 @@ public class TransExtensionClientJsBridgeApi {
             RequestBody body = options.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     ? RequestBody.create(null, options.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))) : null;
             builder.method(options.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), body);
-            Call call = ApiClient.httpClient.newCall(builder.build());
+            Call call = ApiClient.httpClient.newCall(builder.build().request);
             long timeout = options.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (timeout > 0L) {
                 call.timeout().timeout(timeout, TimeUnit.MILLISECONDS);
             }
-            try (HttpResponse response = call.execute()) {
+            try (HttpResponse response = new HttpResponse(call.execute())) {
                 JSONObject responseHeaders = new JSONObject();
                 for (String name : response.headers().names()) {
                     responseHeaders.put(name, response.header(name));

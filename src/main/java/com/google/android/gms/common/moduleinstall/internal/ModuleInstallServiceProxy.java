@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Client side of the install service binder. The argument order and transaction code of each
  * method must match what the service reads.
  */
-public final class ModuleInstallServiceProxy extends ipc.BaseProxy implements IInterface {
+public final class ModuleInstallServiceProxy extends binder.BinderProxy implements IInterface {
     ModuleInstallServiceProxy(IBinder proxy) {
         // This interface descriptor must equal the service's own descriptor for any call to be
         // accepted.
@@ -18,8 +18,8 @@ public final class ModuleInstallServiceProxy extends ipc.BaseProxy implements II
 
     public final void startInstall(com.google.android.gms.common.api.internal.IStatusCallback resultCallback, ApiFeatureRequest request) throws RemoteException {
         Parcel out = obtainParcel();
-        ipc.ParcelHelper.writeInterface(out, resultCallback);
-        ipc.ParcelHelper.writeParcelable(out, request);
+        binder.ParcelHelper.writeInterface(out, resultCallback);
+        binder.ParcelHelper.writeParcelable(out, request);
         // Each code selects one service method: 1 checks availability, 2 starts with a listener, 3
         // requests an install, 4 starts an install, 6 registers a listener.
         transact(4, out);
@@ -27,22 +27,22 @@ public final class ModuleInstallServiceProxy extends ipc.BaseProxy implements II
 
     public final void checkAvailability(installservice.IModuleInstallCallbacks response, ApiFeatureRequest input) throws RemoteException {
         Parcel out = obtainParcel();
-        ipc.ParcelHelper.writeInterface(out, response);
-        ipc.ParcelHelper.writeParcelable(out, input);
+        binder.ParcelHelper.writeInterface(out, response);
+        binder.ParcelHelper.writeParcelable(out, input);
         transact(1, out);
     }
 
     public final void requestInstall(installservice.IModuleInstallCallbacks response, ApiFeatureRequest input) throws RemoteException {
         Parcel out = obtainParcel();
-        ipc.ParcelHelper.writeInterface(out, response);
-        ipc.ParcelHelper.writeParcelable(out, input);
+        binder.ParcelHelper.writeInterface(out, response);
+        binder.ParcelHelper.writeParcelable(out, input);
         transact(3, out);
     }
 
     public final void registerStatusListener(com.google.android.gms.common.api.internal.IStatusCallback callback, installservice.IInstallResponseCallback listener) throws RemoteException {
         Parcel out = obtainParcel();
-        ipc.ParcelHelper.writeInterface(out, callback);
-        ipc.ParcelHelper.writeInterface(out, listener);
+        binder.ParcelHelper.writeInterface(out, callback);
+        binder.ParcelHelper.writeInterface(out, listener);
         transact(6, out);
     }
 
@@ -52,9 +52,9 @@ public final class ModuleInstallServiceProxy extends ipc.BaseProxy implements II
      */
     public final void startInstallWithListener(installservice.IModuleInstallCallbacks listener, ApiFeatureRequest installRequest, installservice.IInstallResponseCallback callback) throws RemoteException {
         Parcel out = obtainParcel();
-        ipc.ParcelHelper.writeInterface(out, listener);
-        ipc.ParcelHelper.writeParcelable(out, installRequest);
-        ipc.ParcelHelper.writeInterface(out, callback);
+        binder.ParcelHelper.writeInterface(out, listener);
+        binder.ParcelHelper.writeParcelable(out, installRequest);
+        binder.ParcelHelper.writeInterface(out, callback);
         transact(2, out);
     }
 }

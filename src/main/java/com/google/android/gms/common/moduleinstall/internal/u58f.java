@@ -9,7 +9,7 @@ import app.tasks.u783;
 /**
  * Completes the task with Boolean.TRUE and the received status.
  */
-final class u58f extends com.google.android.gms.common.api.internal.u52e.u37f {
+final class u58f extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
 
     final u783 OooOO0o;
 
@@ -22,7 +22,7 @@ final class u58f extends com.google.android.gms.common.api.internal.u52e.u37f {
      * Every status is passed on with the result TRUE, whatever its value.
      */
     @Override
-    public final void o000o00O(Status status) {
+    public final void onResult(Status status) {
         u786.OooO0Oo(status, Boolean.TRUE, OooOO0o);
     }
 }

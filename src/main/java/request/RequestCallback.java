@@ -1,0 +1,8 @@
+package request;
+
+/** Receives the result of a request, or why it failed. */
+public interface RequestCallback<T> {
+    void onResult(T result);
+
+    void onFailure(int code, Exception e);
+}

@@ -1,0 +1,13 @@
+package support;
+
+/**
+ * 字符串解码：交给应用统一的解码器
+ */
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return app.config.StringDecoder.decode(data, key);
+    }
+}

@@ -1,0 +1,16 @@
+package viewlookup;
+
+import android.view.View;
+
+/**
+ * 在 View 的子树中按 id 查找视图
+ */
+public final class ViewFinder3 {
+
+    private ViewFinder3() {
+    }
+
+    public static <T extends View> T findView(View view, int id, Class<T> viewClass) {
+        return viewClass.cast(view.findViewById(id));
+    }
+}

@@ -1,0 +1,16 @@
+package views;
+
+import android.view.View;
+
+/**
+ * 在 View 的子树中按 id 查找视图
+ */
+public final class ViewLookup {
+
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T find(View view, int id, Class<T> viewClass) {
+        return viewClass.cast(view.findViewById(id));
+    }
+}

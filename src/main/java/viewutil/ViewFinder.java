@@ -1,0 +1,20 @@
+package viewutil;
+
+import android.view.View;
+
+/**
+ * 在 View 的子树中按 id 查找视图
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T find(View view, int id, Class<T> viewClass) {
+        return viewClass.cast(view.findViewById(id));
+    }
+
+    public static <T extends View> T findView(View view, int id, Class<T> viewClass) {
+        return viewClass.cast(view.findViewById(id));
+    }
+}
