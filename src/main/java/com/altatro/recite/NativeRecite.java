@@ -414,6 +414,17 @@ public class NativeRecite {
         return doAutoBackup(reciteDbPtr);
     }
 
+    // The open book has study records that the server has not seen yet.
+    public boolean hasPendingSync() {
+        byte[] data = getSyncData(reciteDbPtr, "");
+        return data != null && data.length > 0;
+    }
+
+    // Sends the study records with the account's sync.
+    public void startSync() {
+        com.altatro.dict.ApiClient.getInstance().syncWithCallback(null);
+    }
+
     public void manualBackupAsync(BooleanCallback callback) {
         if (workHandler == null) {
             initWorkHandler();

@@ -538,6 +538,19 @@ public class EuUtil {
         return ctx != null ? ctx.getResources().getDisplayMetrics() : android.content.res.Resources.getSystem().getDisplayMetrics();
     }
 
+    /**
+     * The string resource named {@code key} formatted with {@code text}; without such a resource,
+     * {@code text}, or {@code fallback} when the text is empty.
+     */
+    public static String getLocalizedText(Context context, String key, String text, String fallback) {
+        int id = key == null || key.isEmpty() ? 0
+                : context.getResources().getIdentifier(key, "string", context.getPackageName());
+        if (id != 0) {
+            return context.getString(id, text);
+        }
+        return text == null || text.isEmpty() ? fallback : text;
+    }
+
     public static int dpToPx(Context context, double dp) {
         return (int) (dp * metrics(context).density + (dp >= 0 ? 0.5 : -0.5));
     }

@@ -22,7 +22,7 @@ import com.altatro.utils.EuUtil;
 import lazy.Lazy;
 import lazy.LazyKt;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
 import text.StringUtils;
 
@@ -71,7 +71,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     @NotNull
     private final Activity activity;
     @NotNull
-    private final ResultCallback<VocabSourceItem, Integer, Boolean> removeCallback;
+    private final Function2<VocabSourceItem, Integer, Boolean> removeCallback;
     @NotNull
     private final List<VocabSourceGroup> groups;
     @NotNull
@@ -79,11 +79,11 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     @NotNull
     private final Lazy shareHelper$delegate;
 
-    public VocabSourceExpandableListAdapter(@NotNull Activity activity, @NotNull ResultCallback<? super VocabSourceItem, ? super Integer, Boolean> function2) {
+    public VocabSourceExpandableListAdapter(@NotNull Activity activity, @NotNull Function2<? super VocabSourceItem, ? super Integer, Boolean> function2) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(function2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        this.removeCallback = (ResultCallback<VocabSourceItem, Integer, Boolean>) function2;
+        this.removeCallback = (Function2<VocabSourceItem, Integer, Boolean>) function2;
         this.groups = new ArrayList<>();
         this.drawableCache = new LinkedHashMap<>();
         VocabSourceExpandableListAdapter adapter = this;
@@ -159,7 +159,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 JSONArray optJSONArray2 = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (optJSONArray2 != null && childPosition >= 0 && childPosition < optJSONArray2.length()) {
                     optJSONArray2.remove(childPosition);
-                    item.setSource_context(jSONObject.toString());
+                    item.source_context = jSONObject.toString();
                 }
             }
         } catch (Exception e) {
@@ -348,7 +348,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         String app = vocabSourceItem.getApp();
         String normalized = AppUtils.cleanWhitespace(component.component1());
         Intrinsics.checkNotNullExpressionValue(normalized, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        shareHelper.showWordCard(null, joined, app, StringUtils.replace(StringUtils.replace(normalized, "\n", "", false, 4, null), "\r", "", false, 4, null),
+        shareHelper.showSearchMenu(null, joined, app, StringUtils.replace(StringUtils.replace(normalized, "\n", "", false, 4, null), "\r", "", false, 4, null),
                 vocabSourceItem.getWord(), component.component2(), "", WordCardItem.CATEGORY_TING,
                 () -> shareItem$lambda$2$lambda$1$lambda$0(adapter, vocabSourceItem, childPosition, groupPosition));
     }

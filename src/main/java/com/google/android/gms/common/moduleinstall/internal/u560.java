@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * Builds the u620 client for this API from the context, looper, settings and connection callbacks.
+ * Builds the ModuleInstallServiceClient for this API from the context, looper, settings and connection callbacks.
  */
-final class u560 extends oh.u37f.u37f_2 {
+final class u560 extends pending.Api.AbstractClientBuilder {
 
     @Override
-    public final oh.u37f.u560 OooO0Oo(Context context, Looper looper, th.u52c settings, Object options, ph.u52c connectionCallbacks, ph.u620 connectionFailedListener) {
+    public final pending.Api.Client buildClient(Context context, Looper looper, app.checks.ClientSettings settings, Object options, app.connect.ConnectionCallbacks connectionCallbacks, app.connect.ConnectionFailedListener connectionFailedListener) {
         // The options must be of the no-options type
-        oh.u37f.u52c.u52c_2 noOptions = (oh.u37f.u52c.u52c_2) options;
+        pending.Api.ApiOptions.NoOptions noOptions = (pending.Api.ApiOptions.NoOptions) options;
         return new ModuleInstallServiceClient(context, looper, settings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -1,0 +1,10 @@
+package lg0;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The element is never null.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface NonNull {}

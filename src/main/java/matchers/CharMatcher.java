@@ -1,0 +1,6 @@
+package matchers;
+
+/** Tests single characters. */
+public interface CharMatcher {
+    boolean matches(char c);
+}

@@ -1,0 +1,10 @@
+package meta;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The type can be written by a generated encoder.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface EncodableType {}

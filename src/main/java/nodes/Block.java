@@ -1,0 +1,5 @@
+package nodes;
+
+/** A block-level node. */
+public class Block extends Node {
+}

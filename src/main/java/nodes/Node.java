@@ -1,0 +1,5 @@
+package nodes;
+
+/** A node of the parsed document. */
+public abstract class Node {
+}

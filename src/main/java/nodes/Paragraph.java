@@ -1,0 +1,5 @@
+package nodes;
+
+/** A paragraph block. */
+public class Paragraph extends Block {
+}

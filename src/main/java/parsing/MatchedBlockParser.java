@@ -1,0 +1,5 @@
+package parsing;
+
+/** The deepest open block parser that matched the current line. */
+public interface MatchedBlockParser {
+}

@@ -1,0 +1,8 @@
+package streams;
+
+/** The link between a publisher and a subscriber: asks for values or cancels. */
+public interface Subscription {
+    void request(long n);
+
+    void cancel();
+}
