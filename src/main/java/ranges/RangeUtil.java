@@ -1,8 +1,5 @@
 package ranges;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
 /**
  * 整数区间工具
  */
@@ -14,23 +11,28 @@ public final class RangeUtil {
         return value < minimumValue ? minimumValue : value;
     }
 
-    /** [from, to) 的整数序列，to <= from 时为空 */
-    public static Iterable<Integer> until(final int from, final int to) {
-        return () -> new Iterator<Integer>() {
-            private int next = from;
+    public static int coerceAtMost(int value, int maximumValue) {
+        return value > maximumValue ? maximumValue : value;
+    }
 
-            @Override
-            public boolean hasNext() {
-                return next < to;
-            }
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        return value < minimumValue ? minimumValue : Math.min(value, maximumValue);
+    }
 
-            @Override
-            public Integer next() {
-                if (next >= to) {
-                    throw new NoSuchElementException();
-                }
-                return next++;
-            }
-        };
+    public static int minInt(int a, int b) {
+        return Math.min(a, b);
+    }
+
+    public static float maxFloat(float a, float b) {
+        return Math.max(a, b);
+    }
+
+    /** [from, to) 的整数区间，to <= from 时为空 */
+    public static Range until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new Range(1, 0) : new Range(from, to - 1);
     }
 }

@@ -29,7 +29,7 @@ import ev.u8a9;
 import fw.u78d;
 import fw.u79c;
 
-import ml0.u52a;
+import org.greenrobot.eventbus.EventBus;
 
 import ql0.u781;
 import ql0.u782;
@@ -142,7 +142,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
     }
 
     private final void subscribeCatalogueEvent() {
-        u52a.OooO0o().OooOOo0(new CatalogueEvent((list, href) -> onCatalogueEvent(this, list, href)));
+        EventBus.getDefault().post(new CatalogueEvent((list, href) -> onCatalogueEvent(this, list, href)));
     }
 
     private static final void onCatalogueEvent(PdfCatalogueFragment fragment, ArrayList ori, String curHref) {

@@ -66,7 +66,7 @@ import app.util.ThemeMode;
 import app.util2.AppExecutors;
 
 import lang.UnhandledActionException;
-import lang.Unit;
+import core.Unit;
 
 import runtime.Intrinsics;
 

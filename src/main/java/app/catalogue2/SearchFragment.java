@@ -50,7 +50,7 @@ import gv.u795;
 import java.util.ArrayList;
 import java.util.List;
 
-import ml0.u787;
+import org.greenrobot.eventbus.ThreadMode;
 
 import wo.u528;
 import wo.u58f;
@@ -143,7 +143,7 @@ public final class SearchFragment extends Fragment implements u528 {
       if (this.getMode() == 2) {
          PdfMgr.INSTANCE.stopSearch();
       } else if (this.getMode() == 1) {
-         ml0.u52a.OooO0o().OooOOo0(new SearchEvent(3));
+         org.greenrobot.eventbus.EventBus.getDefault().post(new SearchEvent(3));
       }
 
    }
@@ -240,7 +240,7 @@ public final class SearchFragment extends Fragment implements u528 {
 
       SearchEvent event = new SearchEvent(1);
       event.setSearchText(text);
-      ml0.u52a.OooO0o().OooOOo0(event);
+      org.greenrobot.eventbus.EventBus.getDefault().post(event);
    }
 
    private static final void runSearch(SearchFragment fragment) {
@@ -306,8 +306,8 @@ public final class SearchFragment extends Fragment implements u528 {
       return this.searchRunnable;
    }
 
-   @ml0.u782(
-      threadMode = u787.MAIN
+   @org.greenrobot.eventbus.Subscribe(
+      threadMode = ThreadMode.MAIN
    )
    public final void onSearchEvent(@ql0.u781 SearchEvent event) {
       if (this.isAdded() && event.isSearchResult()) {
@@ -371,7 +371,7 @@ public final class SearchFragment extends Fragment implements u528 {
    @Override
    @ql0.u782
    public View onCreateView(@ql0.u781 LayoutInflater inflater, @ql0.u782 ViewGroup container, @ql0.u782 Bundle savedInstanceState) {
-      ml0.u52a.OooO0o().OooOo0O(this);
+      org.greenrobot.eventbus.EventBus.getDefault().register(this);
       return inflater.inflate(R.layout.search_layout, null);
    }
 
@@ -388,10 +388,10 @@ public final class SearchFragment extends Fragment implements u528 {
    @Override
    public void onDestroyView() {
       if (!this.finishedWithResult) {
-         ml0.u52a.OooO0o().OooOOo0(new SearchEvent(3));
+         org.greenrobot.eventbus.EventBus.getDefault().post(new SearchEvent(3));
       }
 
-      ml0.u52a.OooO0o().OooOoOO(this);
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
       super.onDestroyView();
    }
 
@@ -462,7 +462,7 @@ public final class SearchFragment extends Fragment implements u528 {
                   }
 
                   if (getMode() == 1) {
-                     ml0.u52a.OooO0o().OooOOo0(new SearchEvent(4));
+                     org.greenrobot.eventbus.EventBus.getDefault().post(new SearchEvent(4));
                      textChangedHandler.removeCallbacks(getSearchRunnable());
                   } else if (getMode() == 2) {
                      PdfMgr.INSTANCE.stopSearch();

@@ -2,13 +2,13 @@ package app.drawables;
 
 import android.graphics.drawable.Drawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import annotation2.NonNull;
 import annotation2.Nullable2;
 
-import decoding.AudioProcessor;
-import decoding.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * 将已有的 Drawable 包装到 {@link DrawableWrapper} 中。
@@ -16,14 +16,14 @@ import decoding.ResourceDecoder;
 public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
 
   @Override
-  public boolean handles(@NonNull Drawable source, @NonNull AudioProcessor options) {
+  public boolean handles(@NonNull Drawable source, @NonNull Options options) {
     return true;
   }
 
   @Nullable2
   @Override
   public Resource<Drawable> decode(
-      @NonNull Drawable source, int width, int height, @NonNull AudioProcessor options) {
+      @NonNull Drawable source, int width, int height, @NonNull Options options) {
     return DrawableWrapper.wrap(source);
   }
 

@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import annotation2.NonNull;
 
-import engine.Preparable;
+import com.bumptech.glide.load.engine.Initializable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import frames.SegmentMath;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import checks.Preconditions;
 
-public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Preparable {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
 
   protected final T drawable;
 
@@ -22,14 +22,14 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
   }
 
   @Override
-  public void prepareToDraw2() {
+  public void initialize() {
     // 预先准备位图以便绘制
     if (drawable instanceof BitmapDrawable) {
       BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
       bitmapDrawable.getBitmap().prepareToDraw();
-    } else if (drawable instanceof SegmentMath) {
-      SegmentMath realDrawable = (SegmentMath) drawable;
-      realDrawable.getBitmap().prepareToDraw();
+    } else if (drawable instanceof GifDrawable) {
+      GifDrawable realDrawable = (GifDrawable) drawable;
+      realDrawable.getFirstFrame().prepareToDraw();
     }
   }
 

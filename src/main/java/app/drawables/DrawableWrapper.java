@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import annotation2.NonNull;
 import annotation2.Nullable2;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 封装 {@link Drawable} 对象的 {@link Resource} 实现类。

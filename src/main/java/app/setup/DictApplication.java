@@ -204,7 +204,7 @@ public class DictApplication extends Application {
         appContext = getApplicationContext();
         
         // 初始化共享偏好设置
-        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        prefs = new LenientPreferences(PreferenceManager.getDefaultSharedPreferences(this));
         AppConfig.dictHost = getString(R.string.dict_host);
         
         // 注册生命周期回调

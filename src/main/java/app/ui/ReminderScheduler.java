@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.setup.DictApplication;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -96,7 +98,7 @@ public class ReminderScheduler {
      * Get stored boolean setting for the given mode.
      */
     public static boolean getBooleanSetting(Context context, boolean isReminderOn, boolean defaultValue) {
-        return PreferenceManager.getDefaultSharedPreferences(context)
+        return DictApplication.prefs
                 .getBoolean(isReminderOn ? StringDecoder.decode(new byte[0], new byte[0]) : StringTable.OFF_REMINDER_ENABLED_KEY, defaultValue);
     }
 

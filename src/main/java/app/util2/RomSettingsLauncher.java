@@ -507,7 +507,7 @@ public class RomSettingsLauncher {
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             result = reader.readLine();
             reader.close();
-        } catch (IOException exception) {
+        } catch (IOException | IllegalArgumentException exception) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
         } finally {
             if (reader != null) {

@@ -55,7 +55,8 @@ public class ShortcutHelper {
             return null;
         }
 
-        return new ShortcutInfo.Builder(context, sid)
+        // a hidden id can come out empty: the label's resource name keeps each shortcut's id its own
+        return new ShortcutInfo.Builder(context, sid.isEmpty() ? context.getResources().getResourceEntryName(labelId) : sid)
                 .setShortLabel(context.getString(labelId))
                 .setLongLabel(context.getString(labelId))
                 .setDisabledMessage(context.getString(R.string.oO0000O))

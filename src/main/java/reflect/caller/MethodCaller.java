@@ -65,10 +65,10 @@ public abstract class MethodCaller implements Caller<Method> {
 
     public static final class InstanceCaller extends MethodCaller {
         public InstanceCaller(@NotNull Method unboxMethod) {
-            Intrinsics.checkNotNullParameter(unboxMethod, "unboxMethod");
             // The only declared parameter is the declaring class, which stands for the instance
             // passed as args[0].
             super(unboxMethod, CollectionsKt.listOf(unboxMethod.getDeclaringClass()), null);
+            Intrinsics.checkNotNullParameter(unboxMethod, "unboxMethod");
         }
 
         @Override
@@ -103,8 +103,8 @@ public abstract class MethodCaller implements Caller<Method> {
         }
 
         public ReceiverCaller(@NotNull Method unboxMethod, @Nullable java.lang.Object receiver) {
-            Intrinsics.checkNotNullParameter(unboxMethod, "unboxMethod");
             super(unboxMethod, CollectionsKt.emptyList(), null);
+            Intrinsics.checkNotNullParameter(unboxMethod, "unboxMethod");
             this.receiver = receiver;
         }
     }

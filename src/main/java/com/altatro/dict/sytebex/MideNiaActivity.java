@@ -27,7 +27,7 @@ import compat.DrawableLoader;
 
 import lang.Lazy;
 import lang.LazyKt;
-import lang.Unit;
+import core.Unit;
 
 import text.StringUtils;
 

@@ -113,7 +113,7 @@ import java.util.regex.Pattern;
 
 import app.device.JsonUtil;
 
-import ml0.u787;
+import org.greenrobot.eventbus.ThreadMode;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1246,7 +1246,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @ml0.u782(threadMode = u787.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onCatalogueEvent(@ql0.u781 CatalogueEvent event) {
         if (isAdded()) {
             ReaderCompactBookInfo info = this.bookInfo;
@@ -1278,7 +1278,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @ml0.u782
+    @org.greenrobot.eventbus.Subscribe
     public final void onUserDataModelEvent(@ql0.u781 UserDataModelEvent event) {
         if (isAdded()) {
             event.getUserDataModel(userDataModel);
@@ -1309,11 +1309,11 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         }
     }
 
-    @ml0.u782(threadMode = u787.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onReloadDataEvent(@ql0.u781 ReloadDataEvent event) {
     }
 
-    @ml0.u782
+    @org.greenrobot.eventbus.Subscribe
     public final void onRemoveCustomizeItemEvent(@ql0.u781 RemoveCustomizeItemEvent event) {
         if (isAdded()) {
             notifyJsWithString(event.getSyncId());
@@ -1366,7 +1366,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         callJsFlagged(CipherHelper.decrypt(new byte[]{}, new byte[]{}), script);
     }
 
-    @ml0.u782(threadMode = u787.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSearchEvent(@ql0.u781 SearchEvent event) {
         if (isAdded() && AppUtils.isActivityAlive(getActivity())) {
             int eventType = event.getEventType();
@@ -1387,7 +1387,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                 + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + selected + ")");
     }
 
-    @ml0.u782(threadMode = u787.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateHighlightEvent(@ql0.u781 UpdateHighlightEvent event) {
         if (isAdded()) {
             int eventType = event.getEventType();
@@ -1470,7 +1470,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     @ql0.u782
     public View onCreateView(@ql0.u781 LayoutInflater inflater, @ql0.u782 ViewGroup container, @ql0.u782 Bundle savedInstanceState) {
         registerReceiver();
-        ml0.u52a.OooO0o().OooOo0O(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -1484,7 +1484,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     @Override
     public void onDestroyView() {
         unregisterReceiverSafe();
-        ml0.u52a.OooO0o().OooOoOO(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -1515,7 +1515,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @ml0.u782(threadMode = u787.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSyncEvent(@ql0.u781 SyncEvent event) {
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         setSyncState(true);
@@ -1887,7 +1887,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                     String result = object.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     SearchEvent event = new SearchEvent(2);
                     event.setSearchResult(JsonUtil.fromJson(result, BookSearchResult.class));
-                    ml0.u52a.OooO0o().OooOOo0(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import ly.Result;
+import tw.Result;
 
 final class StudyListExportActivity$9$1 implements Runnable {
     final String text;

@@ -1,0 +1,10 @@
+package components;
+
+import java.util.List;
+
+/**
+ * Lists the components a library registers.
+ */
+public interface ComponentRegistrar {
+    List getComponents();
+}

@@ -1,0 +1,8 @@
+package eu;
+
+/**
+ * Task without arguments or result.
+ */
+public interface NativeTask {
+    void run();
+}

@@ -1,0 +1,7 @@
+package extra;
+
+/**
+ * Extra data passed along with a result; its receivers use only the type.
+ */
+public final class ExtraBundle {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Has a lifecycle (AndroidX LifecycleOwner). */
+public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** The owner a view seed is made for. */
+public interface ViewSeedBAccess {
+}

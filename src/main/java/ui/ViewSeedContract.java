@@ -1,0 +1,5 @@
+package ui;
+
+/** Marks a view seed. */
+public interface ViewSeedContract {
+}
