@@ -5,7 +5,7 @@
 set -euo pipefail
 FRAMEWORK_RES="${1:-/usr/share/android-framework-res/framework-res.apk}"
 cd "$(dirname "$0")/.."
-T=target
+T="${2:-target}"
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 # R packages written by hand in src/main/java: aapt leaves them alone
 HAND_R="me.dm7.barcodescanner.zxing androidx.asynclayoutinflater com.google.android.exoplayer2.ui"
@@ -41,6 +41,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=com.altatro.dict
 PROPS
