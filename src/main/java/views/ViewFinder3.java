@@ -17,4 +17,8 @@ public final class ViewFinder3 {
     public static <T extends View> T findView(View view, int id, Class<T> viewClass) {
         return viewClass.cast(view.findViewById(id));
     }
+
+    public static <T extends View> T findViewById(View view, int id, Class<T> viewClass) {
+        return viewClass.cast(view.findViewById(id));
+    }
 }

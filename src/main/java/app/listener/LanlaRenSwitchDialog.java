@@ -13,9 +13,9 @@ import androidx.core.app.NativeUtil;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.recite.ui.LanlaRenListAdapter;
-import app.viewcache.ViewCache;
-import app.viewcache.ViewFinder;
-import app.viewcache.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewFinder2;
 
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteDBInfo;

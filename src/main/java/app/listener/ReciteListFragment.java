@@ -14,7 +14,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 import app.adapter.BookAdapter;
 import app.recite.ui.ReciteDbListAdapter;
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 import dict.ids.LanlaRenController;
 
 import java.util.List;

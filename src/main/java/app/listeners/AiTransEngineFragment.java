@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
-import app.annotation.MaybeNull;
+import annotation.MaybeNull;
 import app.config.StringDecoder;
 import app.reader.ToolbarFragment;
 import app.ui.ActionHelper;

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
-import app.views.ViewCache;
-import app.views.ViewFinder;
-import app.views.ViewFinder2;
+import annotation.NotNull;
+import annotation.Nullable;
+import views.ViewCache;
+import views.ViewFinder;
+import views.ViewFinder2;
 
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.annotations.Nullable2;
+import annotation.Nullable2;
 import app.checks.ObjectUtils;
 
 public final class DetectionMetadataHolder {

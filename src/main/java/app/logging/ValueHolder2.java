@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.annotations.Nullable2;
+import annotation.Nullable2;
 
 /**
  * Overrides equals and hashCode, which must stay consistent with each other.

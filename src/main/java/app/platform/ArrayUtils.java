@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import annotation2.NonNull;
 import annotation2.Nullable;
-import app.annotations.Keep;
+import util.Keep;
 import app.checks.ObjectUtils;
 
 /**

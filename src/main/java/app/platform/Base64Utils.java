@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import annotation2.NonNull;
-import app.annotations.Keep;
+import util.Keep;
 
 /**
  * Utility class for base64 encoding and decoding. Null input yields null output.

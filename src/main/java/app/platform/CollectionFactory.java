@@ -11,7 +11,7 @@ import java.util.Set;
 
 import annotation2.NonNull;
 import annotation2.Nullable;
-import app.annotations.Keep;
+import util.Keep;
 import app.collection.CompactMap;
 import app.collection.CompactSet;
 import app.inlining.ProposedSupplierSubstitution;

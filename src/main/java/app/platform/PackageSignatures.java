@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 
 import annotation2.NonNull;
 import annotation2.Nullable;
-import app.annotations.Keep;
+import util.Keep;
 import app.checks.Experimental;
 import app.wrappers.PackageManagerProvider;
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import annotation2.NonNull;
 import annotation2.Nullable;
-import app.annotations.Keep;
+import util.Keep;
 import app.wrappers.PackageManagerProvider;
 
 /**

@@ -1,7 +1,7 @@
 package app.platform;
 
 import annotation2.NonNull;
-import app.annotations.Keep;
+import util.Keep;
 
 /**
  * Represents an operation that accepts two inputs and returns no result.

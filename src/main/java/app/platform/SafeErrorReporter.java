@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import annotation2.NonNull;
-import app.annotations.Keep;
+import util.Keep;
 import app.checks.Preconditions;
 
 /**

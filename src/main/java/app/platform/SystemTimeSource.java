@@ -3,7 +3,7 @@ package app.platform;
 import android.os.SystemClock;
 
 import annotation2.NonNull;
-import app.annotations.Keep;
+import util.Keep;
 
 /** Represents a TimeSource implementation which uses the system's time sources. */
 @Keep

@@ -1,6 +1,6 @@
 package app.platform;
 
-import app.annotations.Keep;
+import util.Keep;
 import app.checks.Experimental;
 
 /**

@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import app.views.ViewFinder3;
+import views.ViewFinder3;
 
 public final class ViewFinderKt {
     public static final View findView(View view) {

@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 
 import annotations.NotNull;
 
-import app.viewext.ViewFinder;
+import viewutil.ViewFinder;
 
 public final class ViewFinderKt {
     public static final LinearLayout findLinearLayout(@NotNull View view) {

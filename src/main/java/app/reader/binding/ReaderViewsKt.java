@@ -12,7 +12,7 @@ import fw.u79c;
 
 import ql0.u781;
 
-import app.view.ViewFinder;
+import viewutil.ViewFinder;
 
 public final class ReaderViewsKt {
 

@@ -17,7 +17,7 @@ import runtime.Intrinsics;
 
 import annotations.NotNull;
 
-import app.ui.binding.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Typed lookups of fixed ids under a given root view. Every method follows one pattern: reject a

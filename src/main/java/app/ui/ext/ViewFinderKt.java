@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import ql0.u781;
 
-import app.views.ViewFinder3;
+import views.ViewFinder3;
 
 public final class ViewFinderKt {
     public static final RecyclerView findRecyclerView(@u781 final View view) {

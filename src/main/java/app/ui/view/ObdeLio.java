@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DictSelectHandleRangeTextView;
 
-import app.ui.finder.ViewFinder3;
+import views.ViewFinder3;
 
 /**
  * Typed lookups of child views by id.

@@ -20,7 +20,7 @@ import com.altatro.recite.widget.ReciteCardScrollView;
 import com.altatro.recite.widget.ReciteLevelView;
 import com.altatro.recite.widget.WrapLinearLayout;
 
-import app.view.ViewFinder3;
+import views.ViewFinder3;
 
 // 按资源 id 查找指定类型的子 View
 public final class ViewExtensionsKt {

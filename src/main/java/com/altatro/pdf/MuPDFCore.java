@@ -76,6 +76,11 @@ public class MuPDFCore {
         return new RectF[0];
     }
 
+    /** The document's outline; the stand-in reads none. */
+    public OutlineItem[] getOutline() {
+        return null;
+    }
+
     /** The page's annotations; the stand-in reads none. */
     public Annotation[] getAnnotationsInternal(int page) {
         return new Annotation[0];

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.EventData;
+import com.altatro.utils.EuUtil;
 
 import base.ui.BaseActivity;
 import app.config.ByteTextHelper;
@@ -29,32 +30,54 @@ public class ThemeActivity extends BaseActivity {
     }
 
     @Override
-    protected native void setTheme();
+    protected void setTheme() {
+        setTheme(isTingBaseApp() ? getTingTheme() : getDictTheme());
+    }
     // 判断当前是否需要切换了主题
-    protected native boolean needRecreateTheme();
+    protected boolean needRecreateTheme() {
+        return themeResourceId != (isTingBaseApp() ? getTingTheme() : getDictTheme());
+    }
 
     public native void changeActionBar() ;
 
     public native void changeScreenSate() ;
 
-    protected native int getDictTheme();
+    protected int getDictTheme() {
+        return EuUtil.getThemeResId();
+    }
 
-    protected native int getTingTheme();
-
-    @Override
-    public native void onPause();
-
-    @Override
-    protected native void onResume();
+    protected int getTingTheme() {
+        return EuUtil.getThemeResId();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    public void onPause() {
+        super.onPause();
+    }
+
+    // A theme changed in the settings applies when the activity comes back.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (needRecreateTheme()) {
+            recreate();
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    protected native void setToolBar();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void setToolBar() {
+        super.setToolBar();
+    }
 
     protected native void setAppToolBar(String title) ;
 
@@ -66,5 +89,7 @@ public class ThemeActivity extends BaseActivity {
     public native void loginAction() ;
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

@@ -1,0 +1,4 @@
+package com.altatro.daily;
+
+public class NewDailyActivity {
+}

@@ -1,0 +1,5 @@
+package com.altatro.daily.widget;
+
+public enum Orientation {
+    HORIZONTAL
+}

@@ -1,0 +1,4 @@
+package com.altatro.daily.widget;
+
+public class SwipeableViewPager {
+}

@@ -1,0 +1,4 @@
+package com.altatro.dict.activity;
+
+public class TabManagerActivity {
+}

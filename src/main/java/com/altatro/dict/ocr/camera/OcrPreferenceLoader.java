@@ -1,0 +1,4 @@
+package com.altatro.dict.ocr.camera;
+
+public class OcrPreferenceLoader {
+}

@@ -1,0 +1,4 @@
+package com.altatro.dict.ocr.helper;
+
+public class OcrErrorListener {
+}

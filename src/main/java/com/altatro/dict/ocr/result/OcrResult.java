@@ -1,0 +1,4 @@
+package com.altatro.dict.ocr.result;
+
+public class OcrResult {
+}

@@ -1,0 +1,4 @@
+package com.altatro.dict.ocr.utils;
+
+public class OcrCharsetUtil {
+}

@@ -1,0 +1,5 @@
+package com.altatro.dict.sytebex;
+
+public enum DisplayMode {
+    LIKES
+}

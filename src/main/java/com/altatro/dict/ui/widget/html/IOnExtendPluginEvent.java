@@ -1,0 +1,4 @@
+package com.altatro.dict.ui.widget.html;
+
+public class IOnExtendPluginEvent {
+}

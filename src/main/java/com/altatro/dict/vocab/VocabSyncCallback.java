@@ -1,0 +1,4 @@
+package com.altatro.dict.vocab;
+
+public class VocabSyncCallback {
+}

@@ -1,0 +1,6 @@
+package com.altatro.pdf;
+
+/** What a tap on a page hit. */
+public enum Hit {
+    Nothing, Widget, Annotation
+}

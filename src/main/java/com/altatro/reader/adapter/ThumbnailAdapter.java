@@ -1,0 +1,4 @@
+package com.altatro.reader.adapter;
+
+public class ThumbnailAdapter {
+}

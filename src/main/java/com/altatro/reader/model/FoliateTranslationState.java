@@ -1,0 +1,5 @@
+package com.altatro.reader.model;
+
+public enum FoliateTranslationState {
+    FAILURE, SUCCESS
+}

@@ -1,0 +1,4 @@
+package com.altatro.reader.model;
+
+public class ReaderOutlineTab {
+}

@@ -1,0 +1,4 @@
+package com.altatro.reader.widget;
+
+public class ColorPickerView {
+}

@@ -1,0 +1,4 @@
+package com.altatro.recite.model;
+
+public class ReciteCardCGInfo {
+}

@@ -1,0 +1,4 @@
+package com.altatro.recite.ui;
+
+public class ExamTypeSelectedListener {
+}

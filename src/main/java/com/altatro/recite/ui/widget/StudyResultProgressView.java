@@ -1,0 +1,4 @@
+package com.altatro.recite.ui.widget;
+
+public class StudyResultProgressView {
+}

@@ -1,0 +1,4 @@
+package com.altatro.recite.widget;
+
+public class ReciteCardScrollView {
+}

@@ -1,0 +1,4 @@
+package com.altatro.review.activity;
+
+public class TranslationResult {
+}

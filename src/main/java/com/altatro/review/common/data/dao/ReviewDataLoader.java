@@ -1,0 +1,4 @@
+package com.altatro.review.common.data.dao;
+
+public class ReviewDataLoader {
+}

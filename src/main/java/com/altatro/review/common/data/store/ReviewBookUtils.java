@@ -1,0 +1,4 @@
+package com.altatro.review.common.data.store;
+
+public class ReviewBookUtils {
+}

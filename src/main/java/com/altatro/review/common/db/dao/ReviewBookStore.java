@@ -1,0 +1,4 @@
+package com.altatro.review.common.db.dao;
+
+public class ReviewBookStore {
+}

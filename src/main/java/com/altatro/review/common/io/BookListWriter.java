@@ -1,0 +1,4 @@
+package com.altatro.review.common.io;
+
+public class BookListWriter {
+}

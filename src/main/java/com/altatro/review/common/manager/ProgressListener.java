@@ -1,0 +1,4 @@
+package com.altatro.review.common.manager;
+
+public class ProgressListener {
+}

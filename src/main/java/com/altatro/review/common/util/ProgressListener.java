@@ -1,0 +1,4 @@
+package com.altatro.review.common.util;
+
+public class ProgressListener {
+}

@@ -1,0 +1,4 @@
+package com.altatro.review.ui.adapter;
+
+public class LanlaRenListAdapter {
+}

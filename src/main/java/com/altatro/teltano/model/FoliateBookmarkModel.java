@@ -1,0 +1,4 @@
+package com.altatro.teltano.model;
+
+public class FoliateBookmarkModel {
+}

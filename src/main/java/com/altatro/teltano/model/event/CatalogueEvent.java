@@ -1,0 +1,4 @@
+package com.altatro.teltano.model.event;
+
+public class CatalogueEvent {
+}

@@ -1,0 +1,4 @@
+package com.altatro.teltano.model.sqlite;
+
+public class BookMarkTable {
+}

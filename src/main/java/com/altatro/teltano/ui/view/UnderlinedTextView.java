@@ -1,0 +1,4 @@
+package com.altatro.teltano.ui.view;
+
+public class UnderlinedTextView {
+}

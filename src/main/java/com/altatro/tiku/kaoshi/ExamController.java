@@ -1,0 +1,4 @@
+package com.altatro.tiku.kaoshi;
+
+public class ExamController {
+}

@@ -1,0 +1,4 @@
+package com.altatro.topics;
+
+public class EuWebPageActivity {
+}

@@ -1,0 +1,4 @@
+package com.altatro.topics.io;
+
+public class AudioRecorder {
+}

@@ -1,0 +1,4 @@
+package com.altatro.topics.io.loopj.handler;
+
+public class CacheGsonResponseHandler {
+}

@@ -1,0 +1,4 @@
+package com.altatro.topics.io.loopj.httpcache.storage.dao;
+
+public class HttpCacheStore {
+}

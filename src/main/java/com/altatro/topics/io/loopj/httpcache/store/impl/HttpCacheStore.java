@@ -1,0 +1,4 @@
+package com.altatro.topics.io.loopj.httpcache.store.impl;
+
+public class HttpCacheStore {
+}

@@ -1,0 +1,4 @@
+package com.altatro.topics.ui;
+
+public class NodeGridAdapter {
+}

@@ -1,0 +1,4 @@
+package com.altatro.topics.ui.widget;
+
+public class RoundedBitmapProcessor {
+}
