@@ -12,5 +12,5 @@ import sdk.SdkApi;
 public interface FeatureProvider {
     @NonNull
     @SdkApi
-    Feature[] getAvailableFeatures();
+    Feature[] getFeatures();
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.checks.Checks;
+import app.checks.Preconditions2;
 import app.checks.ClientSettings;
 import app.checks.UnmodifiableSetWrapper;
 import app.connect.ClientConnectionCallbacks;
@@ -16,7 +16,7 @@ import app.connect.CompletionListener;
 import app.connect.ConnectionFailedListener;
 import app.connect.LifecycleHost;
 
-import collect.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
@@ -241,12 +241,12 @@ public abstract class GoogleApiClient {
          */
         private final Set<Scope> scopes = new HashSet<>();
         private final Set<Scope> allScopes = new HashSet<>();
-        private final Map<Api<?>, Api.ApiOptions> apiOptions = new CompactMap<>();
+        private final Map<Api<?>, Api.ApiOptions> apiOptions = new ArrayMap<>();
         /**
          * Per-API scope sets from the ...Scopes variants of addApi. These never enter scopes or
          * allScopes.
          */
-        private final Map<Api<?>, UnmodifiableSetWrapper> scopesByApi = new CompactMap<>();
+        private final Map<Api<?>, UnmodifiableSetWrapper> scopesByApi = new ArrayMap<>();
         private int popupGravity;
         private View view;
         private String packageName;
@@ -278,7 +278,7 @@ public abstract class GoogleApiClient {
          * B}, because the duplicate collapses.
          */
         private final void putScopesFor(Api<?> api, @Nullable Api.ApiOptions options, Scope... extraScopes){
-            Api.BaseClientBuilder baseBuilder = Checks.checkNotNull(api.getClientBuilder(), "Base client builder must not be null");
+            Api.BaseClientBuilder baseBuilder = Preconditions2.checkNotNull(api.getClientBuilder(), "Base client builder must not be null");
             Set<Scope> apiScopes = new HashSet<>(baseBuilder.getImpliedScopes(options));
 
             for(Scope scope : extraScopes){
@@ -295,7 +295,7 @@ public abstract class GoogleApiClient {
             LifecycleHost host = new LifecycleHost(activity);
             // 0 is a valid id; negatives are rejected because -1 marks auto-manage as off. Nothing
             // is assigned before this check.
-            Checks.checkArgument(clientId >= 0, "clientId must be non-negative");
+            Preconditions2.checkArgument(clientId >= 0, "clientId must be non-negative");
             this.clientId = clientId;
             this.onConnectionFailedListener = listener;
             lifecycleHost = host;
@@ -305,11 +305,11 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public Builder addApi(@NonNull Api<? extends Api.ApiOptions.NotRequiredOptions> api){
-            Checks.checkNotNull(api, "Api must not be null");
+            Preconditions2.checkNotNull(api, "Api must not be null");
             // A null value marks an API added without options. Adding the same api again replaces
             // its options.
             this.apiOptions.put(api, null);
-            List<Scope> impliedScopes = Checks.checkNotNull(api.getClientBuilder(), "Base client builder must not be null").getImpliedScopes(null);
+            List<Scope> impliedScopes = Preconditions2.checkNotNull(api.getClientBuilder(), "Base client builder must not be null").getImpliedScopes(null);
             // Implied scopes go into both sets, so the sets stay equal unless addScope is called.
             this.allScopes.addAll(impliedScopes);
             this.scopes.addAll(impliedScopes);
@@ -319,10 +319,10 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public <O extends Api.ApiOptions.HasOptions> Builder addApi(@NonNull Api<O> api, @NonNull O options){
-            Checks.checkNotNull(api, "Api must not be null");
-            Checks.checkNotNull(options, "Null options are not permitted for this Api");
+            Preconditions2.checkNotNull(api, "Api must not be null");
+            Preconditions2.checkNotNull(options, "Null options are not permitted for this Api");
             this.apiOptions.put(api, options);
-            List<Scope> impliedScopes = Checks.checkNotNull(api.getClientBuilder(), "Base client builder must not be null").getImpliedScopes(options);
+            List<Scope> impliedScopes = Preconditions2.checkNotNull(api.getClientBuilder(), "Base client builder must not be null").getImpliedScopes(options);
             this.allScopes.addAll(impliedScopes);
             this.scopes.addAll(impliedScopes);
             return this;
@@ -331,8 +331,8 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public <O extends Api.ApiOptions.HasOptions> Builder addApiAndScopes(@NonNull Api<O> api, @NonNull O options, @NonNull Scope... scopes){
-            Checks.checkNotNull(api, "Api must not be null");
-            Checks.checkNotNull(options, "Null options are not permitted for this Api");
+            Preconditions2.checkNotNull(api, "Api must not be null");
+            Preconditions2.checkNotNull(options, "Null options are not permitted for this Api");
             this.apiOptions.put(api, options);
             this.putScopesFor(api, options, scopes);
             return this;
@@ -341,7 +341,7 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public <T extends Api.ApiOptions.NotRequiredOptions> Builder addApiWithScopes(@NonNull Api<? extends Api.ApiOptions.NotRequiredOptions> api, @NonNull Scope... scopes){
-            Checks.checkNotNull(api, "Api must not be null");
+            Preconditions2.checkNotNull(api, "Api must not be null");
             this.apiOptions.put(api, null);
             this.putScopesFor(api, null, scopes);
             return this;
@@ -350,7 +350,7 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public Builder addConnectionFailedListener(@NonNull OnConnectionFailedListener listener){
-            Checks.checkNotNull(listener, "Listener must not be null");
+            Preconditions2.checkNotNull(listener, "Listener must not be null");
             this.connectionFailedListeners.add(listener);
             return this;
         }
@@ -358,7 +358,7 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public Builder addConnectionCallbacks(@NonNull ConnectionCallbacks callbacks){
-            Checks.checkNotNull(callbacks, "Listener must not be null");
+            Preconditions2.checkNotNull(callbacks, "Listener must not be null");
             this.connectionCallbacks.add(callbacks);
             return this;
         }
@@ -368,7 +368,7 @@ public abstract class GoogleApiClient {
         public Builder addScope(@NonNull Scope scope){
             // Adds only to scopes and not to allScopes. If a sign-in API is present, this makes
             // build fail.
-            Checks.checkNotNull(scope, "Scope must not be null");
+            Preconditions2.checkNotNull(scope, "Scope must not be null");
             this.scopes.add(scope);
             return this;
         }
@@ -377,12 +377,12 @@ public abstract class GoogleApiClient {
         @ResultIgnorabilityUnspecified
         public GoogleApiClient build(){
             // An empty API map fails here, before any client is built.
-            Checks.checkArgument(!this.apiOptions.isEmpty(), "must call addApi() to add at least one API");
+            Preconditions2.checkArgument(!this.apiOptions.isEmpty(), "must call addApi() to add at least one API");
             ClientSettings settings = this.buildClientSettings();
             Api<?> signInApi = null;
             Map<?, ?> optionalApis = settings.getApiOptions();
-            Map<Api<?>, Boolean> optionalByApi = new CompactMap<>();
-            Map<Api.ClientKey<?>, Api.Client> clientsByKey = new CompactMap<>();
+            Map<Api<?>, Boolean> optionalByApi = new ArrayMap<>();
+            Map<Api.ClientKey<?>, Api.Client> clientsByKey = new ArrayMap<>();
             ArrayList<ClientConnectionCallbacks> clientCallbacks = new ArrayList<>();
             boolean gamesOptionsSet = false;
             for(Api<?> api : this.apiOptions.keySet()){
@@ -395,7 +395,7 @@ public abstract class GoogleApiClient {
                 // this client.
                 ClientConnectionCallbacks callbacks = new ClientConnectionCallbacks(api, isOptional);
                 clientCallbacks.add(callbacks);
-                Api.AbstractClientBuilder clientBuilder = Checks.checkNotNull(api.getClientKey());
+                Api.AbstractClientBuilder clientBuilder = Preconditions2.checkNotNull(api.getClientKey());
                 Api.Client client = clientBuilder.buildClient(this.context, this.looper, settings, options, callbacks, callbacks);
                 clientsByKey.put(api.getKey(), client);
                 // Reassigned on each matching API, so if several builders have priority 1, the
@@ -421,8 +421,8 @@ public abstract class GoogleApiClient {
                 if(gamesOptionsSet){
                     throw new IllegalStateException("With using " + signInApi.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
-                Checks.checkState(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", signInApi.getName());
-                Checks.checkState(this.scopes.equals(this.allScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.getName());
+                Preconditions2.checkState(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", signInApi.getName());
+                Preconditions2.checkState(this.scopes.equals(this.allScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.getName());
             }
 
             int rank = u79d.Oooo0OO(clientsByKey.values(), true);
@@ -481,7 +481,7 @@ public abstract class GoogleApiClient {
         @Keep
         @NonNull
         public Builder setViewForPopups(@NonNull View view) {
-            this.view = Checks.checkNotNull(view, "View must not be null");
+            this.view = Preconditions2.checkNotNull(view, "View must not be null");
             return this;
         }
 
@@ -491,16 +491,16 @@ public abstract class GoogleApiClient {
          */
         public Builder(@NonNull Context context, @NonNull ConnectionCallbacks callbacks, @NonNull OnConnectionFailedListener listener){
             this(context);
-            Checks.checkNotNull(callbacks, "Must provide a connected listener");
+            Preconditions2.checkNotNull(callbacks, "Must provide a connected listener");
             this.connectionCallbacks.add(callbacks);
-            Checks.checkNotNull(listener, "Must provide a connection failed listener");
+            Preconditions2.checkNotNull(listener, "Must provide a connection failed listener");
             this.connectionFailedListeners.add(listener);
         }
 
         @Keep
         @NonNull
         public Builder setHandler(@NonNull Handler handler) {
-            Checks.checkNotNull(handler, "Handler must not be null");
+            Preconditions2.checkNotNull(handler, "Handler must not be null");
             // Only the handler's looper is kept; the handler itself is not stored.
             looper = handler.getLooper();
             return this;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.checks.Checks;
+import app.checks.Preconditions2;
 import app.connect.PendingResultWrapper;
 import app.connect.StatusPendingResult;
 
@@ -31,9 +31,9 @@ public final class PendingResults {
 
     @NonNull
     public static <R extends Result> PendingResult<R> canceledResult(@NonNull R result) {
-        Checks.checkNotNull(result, "Result must not be null");
+        Preconditions2.checkNotNull(result, "Result must not be null");
                 // Only status code 16 is accepted, the code named in the message.
-                Checks.checkArgument(
+                Preconditions2.checkArgument(
                         result.getStatus().getStatusCode() == 16, "Status code must be CommonStatusCodes.CANCELED");
         BasePendingResult pendingResult = new FailableResult<>(result);
         pendingResult.cancel();
@@ -43,9 +43,9 @@ public final class PendingResults {
     @NonNull
     @SdkApi
     public static <R extends Result> PendingResult<R> immediateFailedResult(@NonNull R result, @NonNull GoogleApiClient client) {
-        Checks.checkNotNull(result, "Result must not be null");
+        Preconditions2.checkNotNull(result, "Result must not be null");
         // Accepts failed results only; a success status is rejected.
-        Checks.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
+        Preconditions2.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
         BasePendingResult pendingResult = new SimpleResult<>(client, result);
         // The result is set before return, so callers receive an already completed result.
         pendingResult.setResult(result);
@@ -54,7 +54,7 @@ public final class PendingResults {
 
     @NonNull
     public static <R extends Result> ImmediatePendingResult<R> immediateResult(@NonNull R result) {
-        Checks.checkNotNull(result, "Result must not be null");
+        Preconditions2.checkNotNull(result, "Result must not be null");
         // Not tied to any client.
         BasePendingResult pendingResult = new UnsupportedResult<>(null);
         pendingResult.setResult(result);
@@ -64,7 +64,7 @@ public final class PendingResults {
 
     @NonNull
     public static PendingResult<Status> immediateStatusResult(@NonNull Status status) {
-        Checks.checkNotNull(status, "Result must not be null");
+        Preconditions2.checkNotNull(status, "Result must not be null");
         // Bound to the main looper; the overload below binds to the given client instead.
         BasePendingResult<Status> pendingResult = new StatusPendingResult(Looper.getMainLooper());
         pendingResult.setResult(status);
@@ -74,7 +74,7 @@ public final class PendingResults {
     @NonNull
     @SdkApi
     public static <R extends Result> ImmediatePendingResult<R> immediateResult(@NonNull R result, @NonNull GoogleApiClient client) {
-        Checks.checkNotNull(result, "Result must not be null");
+        Preconditions2.checkNotNull(result, "Result must not be null");
         BasePendingResult pendingResult = new UnsupportedResult<>(client);
         pendingResult.setResult(result);
         return new PendingResultWrapper(pendingResult);
@@ -83,7 +83,7 @@ public final class PendingResults {
     @NonNull
     @SdkApi
     public static PendingResult<Status> immediateStatusResult(@NonNull Status status, @NonNull GoogleApiClient client) {
-        Checks.checkNotNull(status, "Result must not be null");
+        Preconditions2.checkNotNull(status, "Result must not be null");
         BasePendingResult<Status> pendingResult = new StatusPendingResult(client);
         pendingResult.setResult(status);
         return pendingResult;

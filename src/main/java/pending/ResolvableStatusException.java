@@ -18,7 +18,7 @@ public class ResolvableStatusException extends StatusException {
 
     @NonNull
     public PendingIntent getResolution() {
-        return getStatus().getResolution();
+        return getStatus().getPendingIntent();
     }
 
     /**

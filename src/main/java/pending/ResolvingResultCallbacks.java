@@ -5,7 +5,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.common.api.Status;
 
-import app.checks.Checks;
+import app.checks.Preconditions2;
 
 import annotations.NonNull;
 
@@ -21,7 +21,7 @@ public abstract class ResolvingResultCallbacks<R extends Result> extends BaseRes
     private final int requestCode;
     
     protected ResolvingResultCallbacks(@NonNull Activity activity, int requestCode) {
-        this.activity = Checks.checkNotNull(activity, "Activity must not be null");
+        this.activity = Preconditions2.checkNotNull(activity, "Activity must not be null");
         this.requestCode = requestCode;
     }
     

@@ -21,9 +21,9 @@ final class StatusCallback implements PendingCall.CompletionListener {
             if (this.intersection.isDone()) {
                 return;
             }
-            if (status.OooOoO0()) {
+            if (status.isCanceled()) {
                 Intersection.setSuccess(this.intersection, true);
-            } else if (!status.OooOoOO()) {
+            } else if (!status.isSuccess()) {
                 Intersection.setFailed(this.intersection, true);
             }
             Intersection intersection = this.intersection;

@@ -7,11 +7,16 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /** A request ready to run, once. */
-public final class u52e {
+public final class u52e implements request.RequestHandle {
     final Call call;
 
     u52e(Call call) {
         this.call = call;
+    }
+
+    /** Makes a ready-to-run call for a request (an okhttp3 Call.Factory). */
+    public interface u37f {
+        u52e OooO0O0(u795 request);
     }
 
     /** Runs the request now and returns the response. */
@@ -39,10 +44,12 @@ public final class u52e {
         call.enqueue(callback);
     }
 
+    @Override
     public void cancel() {
         call.cancel();
     }
 
+    @Override
     public boolean isCanceled() {
         return call.isCanceled();
     }

@@ -16,6 +16,11 @@ public final class u78f {
         return type == null ? null : new u78f(type);
     }
 
+    /** Parses a media type; throws IllegalArgumentException when it is not one. */
+    public static u78f OooO0oo(String value) {
+        return new u78f(MediaType.get(value));
+    }
+
     static u78f of(MediaType type) {
         return type == null ? null : new u78f(type);
     }

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 /** HTTP client (an OkHttpClient), also reachable through okhttp's own calls. */
-public class u793 extends OkHttpClient {
+public class u793 extends OkHttpClient implements u52e.u37f {
 
     public u793() {
         super();
@@ -63,6 +63,12 @@ public class u793 extends OkHttpClient {
 
         /** Read timeout. */
         public u37f Ooooooo(long timeout, TimeUnit unit) {
+            builder.readTimeout(timeout, unit);
+            return this;
+        }
+
+        /** Read timeout (as Ooooooo). */
+        public u37f OooO0oo(long timeout, TimeUnit unit) {
             builder.readTimeout(timeout, unit);
             return this;
         }

@@ -26,6 +26,21 @@ public abstract class u796 {
         return new Wrapped(RequestBody.create(content, contentType == null ? null : contentType.type));
     }
 
+    /** A body holding the bytes. */
+    public static u796 OooO(u78f contentType, byte[] content) {
+        return new Wrapped(RequestBody.create(content, contentType == null ? null : contentType.type));
+    }
+
+    /** A body holding the text (argument order of okhttp's create(String, MediaType)). */
+    public static u796 OooO0o0(String content, u78f contentType) {
+        return OooO0oo(contentType, content);
+    }
+
+    /** A body holding the file's content. */
+    public static u796 OooO0oO(u78f contentType, java.io.File file) {
+        return new Wrapped(RequestBody.create(file, contentType == null ? null : contentType.type));
+    }
+
     RequestBody toOkHttp() {
         if (this instanceof Wrapped) {
             return ((Wrapped) this).body;

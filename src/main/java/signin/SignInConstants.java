@@ -2,7 +2,7 @@ package signin;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.checks.Experimental;
+import markers.ExperimentalMarker;
 
 import pending.Api;
 
@@ -11,7 +11,7 @@ public final class SignInConstants {
      * Each Api gets its own key instance.
      */
     public static final Api.ClientKey SIGN_IN_CLIENT_KEY = new Api.ClientKey<>();
-    @Experimental
+    @ExperimentalMarker
     public static final Api.ClientKey INTERNAL_CLIENT_KEY = new Api.ClientKey<>();
     public static final Api.AbstractClientBuilder SIGN_IN_FACTORY = new SignInClientFactory();
     static final Api.AbstractClientBuilder INTERNAL_FACTORY = new SignInInternalClientFactory();

@@ -2,7 +2,7 @@ package translate2;
 
 import annotation2.NonNull;
 import annotation2.Nullable2;
-import app.model.ModelCategory;
+import app.ml.ModelCategory;
 import com.google.mlkit.nl.translate.internal.u528;
 import common.AbstractRemoteModel;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import annotation2.NonNull;
 import app.tasks.Task;
 import common.RemoteModel;
 import java.io.Closeable;
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /** The interface for a translator which is an on-device language translation method. */
 public interface Translator extends Closeable, LifecycleObserver {

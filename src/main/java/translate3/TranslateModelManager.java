@@ -3,7 +3,7 @@ package translate3;
 import com.google.mlkit.nl.translate.internal.u788;
 import com.google.mlkit.nl.translate.internal.u790;
 
-import app.model.ModelSource;
+import app.ml.ModelSource;
 import app.tasks.Task;
 import app.tasks.Tasks;
 

@@ -100,7 +100,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
             this();
         }
 
-        public static Fragment newInstanceDefault$default(Companion companion, String s, String s2, int i, Object obj) {
+        public static Fragment newInstance$default(Companion companion, String s, String s2, int i, Object obj) {
             if ((i & 2) != 0) {
                 s2 = "";
             }

@@ -184,21 +184,21 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
                 if (id == R.id.oOoOO0OO) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        SettingsUtil.setTheme(context, ThemeMode.SMALL);
+                        SettingsUtil.saveTheme(context, ThemeMode.SMALL);
                     }
                     fragment.findViewByIdCached(fragment, R.id.oOO0OoO0, MuPDFReaderView.class)
                             .setPaintStrockWidth(StrokeWidth.SMALL.getWidth());
                 } else if (id == R.id.oOoOO0Oo) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        SettingsUtil.setTheme(context, ThemeMode.MEDIUM);
+                        SettingsUtil.saveTheme(context, ThemeMode.MEDIUM);
                     }
                     fragment.findViewByIdCached(fragment, R.id.oOO0OoO0, MuPDFReaderView.class)
                             .setPaintStrockWidth(StrokeWidth.MEDIUM.getWidth());
                 } else if (id == R.id.oOoOOo0O) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        SettingsUtil.setTheme(context, ThemeMode.LARGE);
+                        SettingsUtil.saveTheme(context, ThemeMode.LARGE);
                     }
                     fragment.findViewByIdCached(fragment, R.id.oOO0OoO0, MuPDFReaderView.class)
                             .setPaintStrockWidth(StrokeWidth.LARGE.getWidth());

@@ -15,7 +15,7 @@ public class StatusResultFactory {
   public static StatusResult fromStatus(@NonNull Status status) {
     // A status for which OooOo() is true gets the SuccessStatusResult subtype; every other status
     // gets the base StatusResult.
-    if (status.OooOo()) {
+    if (status.hasResolution()) {
       return new SuccessStatusResult(status);
     }
     return new StatusResult(status);

@@ -3,7 +3,7 @@ package app.connect;
 import android.os.Bundle;
 
 import annotation2.Nullable;
-import app.checks.Experimental;
+import markers.ExperimentalMarker;
 import keep.Keep;
 
 /**
@@ -17,7 +17,7 @@ public interface ConnectionCallbacks {
    *
    * @param cause The reason for the disconnection.
    */
-  @Experimental
+  @ExperimentalMarker
   @Keep
   void onConnectionSuspended(int cause);
 
@@ -26,7 +26,7 @@ public interface ConnectionCallbacks {
    *
    * @param bundle Data provided by the service; may be null.
    */
-  @Experimental
+  @ExperimentalMarker
   @Keep
   void onConnected(@Nullable Bundle bundle);
 }

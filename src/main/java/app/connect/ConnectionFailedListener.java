@@ -3,7 +3,7 @@ package app.connect;
 import com.google.android.gms.common.ConnectionResult;
 
 import annotation2.NonNull;
-import app.checks.Experimental;
+import markers.ExperimentalMarker;
 import keep.Keep;
 
 /**
@@ -17,7 +17,7 @@ public interface ConnectionFailedListener {
    *
    * @param connectionResult A ConnectionResult describing the error.
    */
-  @Experimental
+  @ExperimentalMarker
   @Keep
   void onConnectionFailed(@NonNull ConnectionResult connectionResult);
 }

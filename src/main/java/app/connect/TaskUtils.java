@@ -36,7 +36,7 @@ public class TaskUtils {
       @NonNull TaskCompletionSource<ResultT> source) {
     // When the status check passes, the value (possibly null) becomes the result; otherwise the
     // exception built by StatusResultFactory.
-    if (status.OooOoOO()) {
+    if (status.isSuccess()) {
       source.setResult(value);
     } else {
       // Uses the same conversion as ApiExceptionConverter.
@@ -67,7 +67,7 @@ public class TaskUtils {
       @Nullable ResultT value,
       @NonNull TaskCompletionSource<ResultT> source) {
     // Returns false instead of failing when the source was already completed.
-    if (status.OooOoOO()) {
+    if (status.isSuccess()) {
       return source.trySetResult(value);
     } else {
       return source.trySetException(StatusResultFactory.fromStatus(status));

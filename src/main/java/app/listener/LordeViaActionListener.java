@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.LordeViaActivity;
 
-import app.permission.ActionCallback;
+import callbacks.ActionCallback;
 
 public final class LordeViaActionListener implements ActionCallback {
     public final LordeViaActivity activity;

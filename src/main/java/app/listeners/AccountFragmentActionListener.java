@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * ActionCallback for one account fragment. The payload is untyped, so its actual type depends on

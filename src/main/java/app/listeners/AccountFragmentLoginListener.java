@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * ActionCallback with the same single-fragment shape as the sync listener; the payload is an

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * ActionCallback holding the account fragment. The Object payload arrives unchecked from whoever

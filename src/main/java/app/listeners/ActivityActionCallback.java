@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import app.actions.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * Holds a request code, an activity and an intent; onAction receives the result as an untyped

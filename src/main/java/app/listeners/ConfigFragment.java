@@ -11,6 +11,7 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
+import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 
 /**
@@ -83,7 +84,7 @@ public class ConfigFragment extends Fragment {
         super.onResume();
     }
 
-    // Binds the page: the logo and the search hint of the search bar.
+    // Binds the page: the logo, the search hint and the search bar.
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -91,5 +92,7 @@ public class ConfigFragment extends Fragment {
         tab1 = view.findViewById(R.id.logo);
         tab4 = view.findViewById(R.id.search_hint_text);
         tab4.setText(R.string.search_hint);
+        // The search bar opens the search screen.
+        view.findViewById(R.id.search_bar).setOnClickListener(v -> QuickSearchActivity.start(v.getContext()));
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 import com.altatro.dict.activity.dict.BaseDataManagerActivity;
 

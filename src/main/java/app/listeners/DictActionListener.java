@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.BaseDataManagerActivity;
 
-import app.actions.ActionCallback;
+import callbacks.ActionCallback;
 
 public final class DictActionListener implements ActionCallback {
     public final BaseDataManagerActivity owner;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ml.CallbackHost;
 import android.view.View;
 
 import androidx.core.app.NativeUtil;

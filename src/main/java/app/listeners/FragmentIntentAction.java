@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 public final class FragmentIntentAction implements ActionCallback {
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.telemetry.ConfigPresenter;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import annotation2.NonNull;
 import annotation2.Nullable;
 import annotation2.OverridableMarker;
-import app.checks.ModelNameResolver;
+import checks.ModelNameResolver;
 import app.tasks.Task;
 
 import com.google.android.gms.dynamite.DynamiteModule;

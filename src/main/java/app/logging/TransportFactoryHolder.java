@@ -1,8 +1,8 @@
 package app.logging;
 
-import app.inject.Provider;
-import app.transport.Encoding;
-import app.transport.TransportFactory;
+import inject.Provider;
+import transport.Encoding;
+import transport.TransportFactory;
 
 /**
  * Calls the factory afresh on every get(); no transport is cached here.

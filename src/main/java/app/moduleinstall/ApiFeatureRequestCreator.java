@@ -1,5 +1,7 @@
 package app.moduleinstall;
 
+import safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,34 +15,34 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads field headers until end. A field that never appears keeps its default:
         // null list, false flag, null texts.
-        int end = zh.u37f.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         List<Feature> features = null;
         String field4Text = null;
         String field3Text = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = zh.u37f.OoooOOo(parcel);
-            switch (zh.u37f.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    features = zh.u37f.Oooo0o0(parcel, header, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     break;
                 case 2:
-                    flag = zh.u37f.Oooo(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    field3Text = zh.u37f.Oooo00O(parcel, header);
+                    field3Text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4Text = zh.u37f.Oooo00O(parcel, header);
+                    field4Text = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Field numbers other than 1 to 4 go to Oooooo, so unknown fields do not break
                     // reading.
-                    zh.u37f.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        zh.u37f.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor order is list, flag, field 3, field 4, so the flag comes second,
         // matching its field number 2.
         return new ApiFeatureRequest(features, flag, field3Text, field4Text);

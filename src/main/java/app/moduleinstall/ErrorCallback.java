@@ -3,16 +3,16 @@ package app.moduleinstall;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 import app.connect.u786;
 
 final class ErrorCallback extends UnsupportedModuleInstallCallbacks {
-    final u783 taskSource;
+    final TaskCompletionSource taskSource;
 
     /**
      * Only the task source is kept.
      */
-    ErrorCallback(ModuleInstallClientImpl client, u783 taskCompletionSource) {
+    ErrorCallback(ModuleInstallClientImpl client, TaskCompletionSource taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 

@@ -24,13 +24,13 @@ public final class FeatureComparator implements Comparator {
         Feature first = (Feature) feature1;
         Feature second = (Feature) feature2;
         Parcelable.Creator<ApiFeatureRequest> CREATOR = ApiFeatureRequest.CREATOR;
-        String name = first.OooOOO();
-        String name2 = second.OooOOO();
+        String name = first.getName();
+        String name2 = second.getName();
         if (!name.equals(name2)) {
-            return first.OooOOO().compareTo(second.OooOOO());
+            return first.getName().compareTo(second.getName());
         }
-        long versionNumber = first.OooOOOO();
-        long versionNumber2 = second.OooOOOO();
+        long versionNumber = first.getVersion();
+        long versionNumber2 = second.getVersion();
         // Compares explicitly rather than subtracting the longs, which could overflow and flip the
         // sign.
         return versionNumber < versionNumber2 ? -1 : (versionNumber == versionNumber2 ? 0 : 1);

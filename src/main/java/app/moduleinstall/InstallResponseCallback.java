@@ -4,17 +4,17 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 import app.connect.u786;
 import throw_.u7a0;
 
 final class InstallResponseCallback extends UnsupportedModuleInstallCallbacks {
-    final u783 taskSource;
+    final TaskCompletionSource taskSource;
 
     /**
      * Only the task source is kept. The client argument is not stored.
      */
-    InstallResponseCallback(ModuleInstallClientImpl client, u783 taskCompletionSource) {
+    InstallResponseCallback(ModuleInstallClientImpl client, TaskCompletionSource taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 

@@ -7,10 +7,10 @@ import com.google.android.gms.common.moduleinstall.internal.u52a;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallServiceClient;
 
-import app.tasks.u783;
-import app.connect.u782;
+import app.tasks.TaskCompletionSource;
+import app.connect.RemoteCall;
 
-public final class IntentRequestCall implements u782 {
+public final class IntentRequestCall implements RemoteCall {
     public final ModuleInstallClientImpl client;
     public final ApiFeatureRequest request;
 
@@ -21,7 +21,7 @@ public final class IntentRequestCall implements u782 {
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        IntentResponseCallback intentResponseCallback = new IntentResponseCallback(this.client, (u783) obj2);
+        IntentResponseCallback intentResponseCallback = new IntentResponseCallback(this.client, (TaskCompletionSource) obj2);
         ((u52a) ((ModuleInstallServiceClient) obj).Oooo0()).o00O0oo(intentResponseCallback, this.request);
     }
 }

@@ -4,17 +4,17 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 import app.connect.u786;
 import throw_.u7a0;
 
 final class IntentResponseCallback extends UnsupportedModuleInstallCallbacks {
-    final u783 taskSource;
+    final TaskCompletionSource taskSource;
 
     /**
      * Only the task source is kept. The client argument is not stored.
      */
-    IntentResponseCallback(ModuleInstallClientImpl client, u783 taskCompletionSource) {
+    IntentResponseCallback(ModuleInstallClientImpl client, TaskCompletionSource taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 

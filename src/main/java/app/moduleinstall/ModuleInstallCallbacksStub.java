@@ -8,7 +8,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-public abstract class ModuleInstallCallbacksStub extends ni.u528 implements ModuleInstallCallbacks {
+public abstract class ModuleInstallCallbacksStub extends binder.BinderStub implements ModuleInstallCallbacks {
 
     public ModuleInstallCallbacksStub() {
         // The descriptor string must match the name used by the remote side, or calls will not
@@ -17,29 +17,29 @@ public abstract class ModuleInstallCallbacksStub extends ni.u528 implements Modu
     }
 
     @Override
-    protected final boolean o00O0oOo(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         Status status;
         if (code == 1) {
-            status = (Status) ni.u52a.OooO00o(parcel, Status.CREATOR);
-            ModuleAvailabilityResponse availabilityResponse = (ModuleAvailabilityResponse) ni.u52a.OooO00o(parcel, ModuleAvailabilityResponse.CREATOR);
-            ni.u52a.OooO0O0(parcel);
+            status = binder.ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            ModuleAvailabilityResponse availabilityResponse = binder.ParcelHelper.readParcelable(parcel, ModuleAvailabilityResponse.CREATOR);
+            binder.ParcelHelper.enforceNoDataAvail(parcel);
             onAvailabilityResponse(status, availabilityResponse);
         } else if (code == 2) {
-            status = (Status) ni.u52a.OooO00o(parcel, Status.CREATOR);
-            ModuleInstallResponse installResponse = (ModuleInstallResponse) ni.u52a.OooO00o(parcel, ModuleInstallResponse.CREATOR);
-            ni.u52a.OooO0O0(parcel);
+            status = binder.ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            ModuleInstallResponse installResponse = binder.ParcelHelper.readParcelable(parcel, ModuleInstallResponse.CREATOR);
+            binder.ParcelHelper.enforceNoDataAvail(parcel);
             onInstallResponse(status, installResponse);
         } else if (code == 3) {
-            status = (Status) ni.u52a.OooO00o(parcel, Status.CREATOR);
-            ModuleInstallIntentResponse intentResponse = (ModuleInstallIntentResponse) ni.u52a.OooO00o(parcel, ModuleInstallIntentResponse.CREATOR);
-            ni.u52a.OooO0O0(parcel);
+            status = binder.ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            ModuleInstallIntentResponse intentResponse = binder.ParcelHelper.readParcelable(parcel, ModuleInstallIntentResponse.CREATOR);
+            binder.ParcelHelper.enforceNoDataAvail(parcel);
             onIntentResponse(status, intentResponse);
         } else if (code != 4) {
             // Unknown codes return false and leave the parcel unread for the caller to handle.
             return false;
         } else {
-            status = (Status) ni.u52a.OooO00o(parcel, Status.CREATOR);
-            ni.u52a.OooO0O0(parcel);
+            status = binder.ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            binder.ParcelHelper.enforceNoDataAvail(parcel);
             onError(status);
         }
         return true;

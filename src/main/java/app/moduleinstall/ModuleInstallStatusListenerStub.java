@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
-public abstract class ModuleInstallStatusListenerStub extends ni.u528 implements ModuleInstallStatusListener {
+public abstract class ModuleInstallStatusListenerStub extends binder.BinderStub implements ModuleInstallStatusListener {
 
     public ModuleInstallStatusListenerStub() {
         // Must match the descriptor the remote side sends. Otherwise transactions are not
@@ -14,13 +14,13 @@ public abstract class ModuleInstallStatusListenerStub extends ni.u528 implements
     }
 
     @Override
-    protected final boolean o00O0oOo(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Only code 1 carries a status update. Any other code returns false unread.
         if (code != 1) {
             return false;
         }
-        ModuleInstallStatusUpdate update = (ModuleInstallStatusUpdate) ni.u52a.OooO00o(parcel, ModuleInstallStatusUpdate.CREATOR);
-        ni.u52a.OooO0O0(parcel);
+        ModuleInstallStatusUpdate update = binder.ParcelHelper.readParcelable(parcel, ModuleInstallStatusUpdate.CREATOR);
+        binder.ParcelHelper.enforceNoDataAvail(parcel);
         onStatusUpdate(update);
         return true;
     }

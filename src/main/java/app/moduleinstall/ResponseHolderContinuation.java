@@ -6,12 +6,12 @@ import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientI
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tasks.u781;
-import app.tasks.u782;
-import app.tasks.u785;
-import pending.u528;
+import app.tasks.SuccessContinuation;
+import app.tasks.Task;
+import app.tasks.Tasks;
+import pending.StatusResult;
 
-public final class ResponseHolderContinuation implements u781 {
+public final class ResponseHolderContinuation implements SuccessContinuation {
     public final AtomicReference<ModuleInstallResponse> response;
 
     public ResponseHolderContinuation(AtomicReference<ModuleInstallResponse> atomicReference) {
@@ -19,10 +19,10 @@ public final class ResponseHolderContinuation implements u781 {
     }
 
     @Override
-    public final u782 then(Object obj) {
-        int clientValue = ModuleInstallClientImpl.OooOOO;
+    public final Task then(Object obj) {
+        int clientValue = ModuleInstallClientImpl.DEFAULT_VALUE;
         // The result depends only on whether the shared reference holds a response, and obj is
         // ignored. When it is empty, u528 wraps a fixed Status instead.
-        return this.response.get() != null ? u785.OooO0oO((ModuleInstallResponse) this.response.get()) : u785.OooO0o(new u528(Status.o0O0oo00));
+        return this.response.get() != null ? Tasks.forResult((ModuleInstallResponse) this.response.get()) : Tasks.forException(new StatusResult(Status.INTERNAL_ERROR));
     }
 }

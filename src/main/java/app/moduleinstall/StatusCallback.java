@@ -4,16 +4,16 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientImpl;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 import app.connect.u786;
 
 final class StatusCallback extends IStatusCallback.Stub {
-    final u783 taskSource;
+    final TaskCompletionSource taskSource;
 
     /**
      * Only the task source is kept. The client argument is not stored.
      */
-    StatusCallback(ModuleInstallClientImpl client, u783 taskCompletionSource) {
+    StatusCallback(ModuleInstallClientImpl client, TaskCompletionSource taskCompletionSource) {
         super();
         this.taskSource = taskCompletionSource;
     }

@@ -11,14 +11,14 @@ import java.security.NoSuchAlgorithmException;
 import annotation2.NonNull;
 import annotation2.Nullable;
 import util.Keep;
-import app.checks.Experimental;
+import markers.ExperimentalMarker;
 import app.wrappers.PackageManagerProvider;
 
 /**
  * Helper class to obtain some information from package and its signatures.
  */
 @Keep
-@Experimental
+@ExperimentalMarker
 public class PackageSignatures {
 
     private static volatile int cachedState = -1;

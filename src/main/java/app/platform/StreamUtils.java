@@ -14,7 +14,7 @@ import java.util.zip.GZIPInputStream;
 import javax.annotation.Nullable;
 
 import annotation2.NonNull;
-import app.checks.Experimental;
+import markers.ExperimentalMarker;
 import app.checks.Preconditions2;
 import keep.Keep2;
 
@@ -22,7 +22,7 @@ import keep.Keep2;
  * A utility class for working with streams or other native IO classes.
  */
 @Keep2
-@Experimental
+@ExperimentalMarker
 @Deprecated
 public final class StreamUtils {
 	private StreamUtils() {

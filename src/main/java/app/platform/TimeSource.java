@@ -1,13 +1,13 @@
 package app.platform;
 
 import util.Keep;
-import app.checks.Experimental;
+import markers.ExperimentalMarker;
 
 /**
  * Represents a source of current time values.
  */
 @Keep
-@Experimental
+@ExperimentalMarker
 public interface TimeSource {
     /**
      * Gets the current time, in the real time base policy, in milliseconds.

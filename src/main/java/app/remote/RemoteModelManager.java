@@ -4,7 +4,7 @@ import app.checks.Preconditions2;
 import common.DownloadConditions;
 import common.Model;
 import common.RemoteModel;
-import core.AudioProcessor;
+import mlkit.model.ModelExecutors;
 import mlkit.model.ComponentContainer;
 import mlkit.model.ModelType;
 import errors.MlKitException;
@@ -55,7 +55,7 @@ public final class RemoteModelManager implements ModelManager {
         downloadManager.setDownloadConditions(downloadConditions);
         // Chaining onto an already-successful task moves the download start onto the shared
         // executor instead of the caller's thread.
-        return Tasks.forResult(null).onSuccessTask(AudioProcessor.getExecutor(), new ModelThenFunction(downloadManager));
+        return Tasks.forResult(null).onSuccessTask(ModelExecutors.getExecutor(), new ModelThenFunction(downloadManager));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RemoteModelManager implements ModelManager {
         RemoteModel remoteModel = (RemoteModel) model;
         // The readiness check runs on the call executor, and the listener logs the downloaded flag
         // after completion without changing the returned result.
-        return AudioProcessor.getCallExecutor().call(() -> createModel(remoteModel).isModelReady()).addOnCompleteListener(task -> {
+        return ModelExecutors.taskRunner().submit(() -> createModel(remoteModel).isModelReady()).addOnCompleteListener(task -> {
             boolean result = ((Boolean) task.getResult()).booleanValue();
             ModelEventBuilder modelEventBuilder = new ModelEventBuilder();
             ModelDownloadStatusBuilder modelDownloadStatusBuilder = new ModelDownloadStatusBuilder();
@@ -89,7 +89,7 @@ public final class RemoteModelManager implements ModelManager {
     public final Task deleteModel(Model model) {
         RemoteModel rModel = (RemoteModel) model;
         TaskCompletionSource tcs = new TaskCompletionSource();
-        AudioProcessor.getExecutor().execute(() -> {
+        ModelExecutors.getExecutor().execute(() -> {
             try {
                 new ModelTaskRunner(context).run(ModelType.CUSTOM, Preconditions2.checkNotNull(rModel.getModelKey()));
             } catch (RuntimeException exp) {

@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.VerticalImageSpan;
 import com.altatro.utils.EuUtil;
 
-import d1.u52a;
+import androidx.core.text.HtmlCompat;
 
 import ev.u8a9;
 
@@ -146,7 +146,7 @@ public final class AIParagraphRichText {
 
       List openPositions = new ArrayList<>();
       Html.TagHandler tagHandler = (opening, tag, output, xmlReader) -> toRichText$handleLinkTag(openPositions, selectedWord, textView, onWordClick, opening, tag, output, xmlReader);
-      Spanned spanned = u52a.OooO0O0(AppUtils.renderMarkup(html, EuUtil.resolveAttrColor(textView.getContext(), R.attr.colorWordLink), false), 63, null, tagHandler);
+      Spanned spanned = HtmlCompat.fromHtml(AppUtils.renderMarkup(html, EuUtil.resolveAttrColor(textView.getContext(), R.attr.colorWordLink), false), 63, null, tagHandler);
       u79c.OooOOOO(spanned, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return new RichTextResult(spanned, u78e.o00ooo0o(u78e.oOO00O(spanned.toString(), REMOVED_MARK, "", false, 4, null)).toString());
    }

@@ -13,7 +13,7 @@ import com.altatro.utils.EuUtil;
 
 import app.collect.JsonTreeMap;
 import app.crypto.CipherHelper;
-import app.json.JsonMapper;
+import json.JsonMapper;
 import app.setup.ChannelUtil;
 import app.setup.DictApplication;
 import app.util2.AvatarHelper;

@@ -1643,9 +1643,9 @@ public class AppUtils {
         return text == null ? null : text.replace('\u00a0', ' ');
     }
 
-    /** 是否为单行（单词/词组）文本 */
+    /** 是否为中文文本（朗读时改用中文语音） */
     public static boolean isTypeOneLine(String text) {
-        return isSingleLine(text);
+        return JniApi.isChineseLine(text);
     }
 
     /** 网络是否可用 */

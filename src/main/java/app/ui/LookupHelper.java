@@ -17,12 +17,12 @@ import java.util.Set;
 
 import app.config.ResultCallback;
 
-import app.model.RequestQueue;
+import common.RequestQueue;
 
 import app.detect.DetectFactory;
 import app.detect.DetectTask;
 
-import app.ui.AISession.AISessionRecord;
+import app.ui.AudioPacket.AISessionRecord;
 
 import translate2.LanguageCodes;
 import translate2.TranslateRemoteModel;

@@ -8,9 +8,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.anim.AnimationEvent;
-import app.anim.AnimationListener;
-import app.anim.AnimatorFactory;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 
 import app.config.StringDecoder;
 import app.device.DeviceUtil;
@@ -32,13 +32,13 @@ public class ScreenshotOverlay {
         final View snapShotOldView = snapshotView;
         snapshotView = null;
 
-        AnimatorFactory objectAnimator = AnimatorFactory
+        ObjectAnimator objectAnimator = ObjectAnimator
                                              .ofFloat(snapShotOldView, StringDecoder.decode(
                                                  new byte[] {}, new byte[] {}), 1.0f, 0.0f);
         objectAnimator.setDuration(500);
-        objectAnimator.addListener(new AnimationListener() {
+        objectAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(AnimationEvent animator) {
+            public void onAnimationEnd(Animator animator) {
                 try {
                     wm.removeView(snapShotOldView);
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.ui.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.ui.AppUtils;
 import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;

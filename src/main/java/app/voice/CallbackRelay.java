@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.action.ActionCallback;
+import callbacks.ActionCallback;
 
 public final class CallbackRelay implements ActionCallback {
     public final BooleanCallback callback;

@@ -2,23 +2,23 @@ package mlkit.model;
 
 import java.util.concurrent.Executor;
 
-import app.tasks.u37f;
-import app.tasks.u528;
-import app.tasks.u783;
+import app.tasks.CancellationToken;
+import app.tasks.CancellationTokenSource;
+import app.tasks.TaskCompletionSource;
 
 /** Executor wrapper that, when the delegate rejects work, cancels or fails the pending task. */
 public final class ExceptionHandlingExecutor implements Executor {
 
   public final Executor delegate;
-  public final u37f fallbackPolicy;
-  public final u528 onFallback;
-  public final u783 failureListener;
+  public final CancellationToken fallbackPolicy;
+  public final CancellationTokenSource onFallback;
+  public final TaskCompletionSource failureListener;
 
   public ExceptionHandlingExecutor(
       Executor delegate,
-      u37f fallbackPolicy,
-      u528 onFallback,
-      u783 failureListener) {
+      CancellationToken fallbackPolicy,
+      CancellationTokenSource onFallback,
+      TaskCompletionSource failureListener) {
     this.delegate = delegate;
     this.fallbackPolicy = fallbackPolicy;
     this.onFallback = onFallback;
@@ -31,11 +31,11 @@ public final class ExceptionHandlingExecutor implements Executor {
     try {
       delegate.execute(command);
     } catch (RuntimeException trueException) {
-      u37f cancellationToken = this.fallbackPolicy;
-      if (cancellationToken.OooO00o()) {
-        this.onFallback.OooO00o();
+      CancellationToken cancellationToken = this.fallbackPolicy;
+      if (cancellationToken.isCancellationRequested()) {
+        this.onFallback.cancel();
       } else {
-        this.failureListener.OooO0O0(trueException);
+        this.failureListener.setException(trueException);
       }
       throw trueException;
     }

@@ -20,7 +20,7 @@ import app.tasks.Tasks;
 import annotation2.NonNull;
 import annotation2.OverridableMarker;
 import markers.Keep2;
-import moduleinstall.InstallRequest;
+import moduleinstall.ModuleInstallRequest;
 import moduleinstall.ModuleInstaller;
 
 /** Class with constants and helper methods related to ML Kit dependencies. */
@@ -484,7 +484,7 @@ public class VisionDependencies {
     @Keep2
     public static void requestFeatures(@NonNull Context context, @NonNull Feature[] features) {
         // All features go into one install request.
-        InstallRequest request = InstallRequest.newBuilder().addApi(new RequiredFeaturesProvider(features)).build();
+        ModuleInstallRequest request = ModuleInstallRequest.newBuilder().addApi(new RequiredFeaturesProvider(features)).build();
         // Returns without waiting; the outcome is not reported to the caller and failures go only
         // to the listener.
         ModuleInstaller.getClient(context).installModules(request).addOnFailureListener(new IgnoringFailureListener());

@@ -5,10 +5,10 @@ import annotation2.ExtractorMarker;
 import annotation2.Nullable2;
 import com.google.android.datatransport.cct.CCTDestination;
 import components.Lazy;
-import datatransport.Encoding;
-import datatransport.Event;
-import datatransport.Transport;
-import datatransport.TransportFactory;
+import transport.Encoding;
+import transport.Event;
+import transport.Transport;
+import transport.TransportFactory;
 import inject.Provider;
 import runtime.TransportRuntime;
 

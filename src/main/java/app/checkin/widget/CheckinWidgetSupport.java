@@ -30,9 +30,9 @@ public final class CheckinWidgetSupport {
     public static final CheckinWidgetSupport INSTANCE = new CheckinWidgetSupport();
     private static final int REQUEST_CODE_BASE = 4201;
     // Tiers chosen by the consecutive check-in count once the user has checked in today
-    private static final List<StreakTier> checkinTiers = CollectionsKt.OoooO00(new StreakTier[]{new StreakTier(1, 2, R.string.checkin_streak_1_title, R.string.checkin_streak_1_subtitle, R.drawable.ic_checkin_streak_1), new StreakTier(3, 6, R.string.checkin_streak_3_title, R.string.checkin_streak_3_subtitle, R.drawable.ic_checkin_streak_3), new StreakTier(7, 13, R.string.checkin_streak_7_title, R.string.checkin_streak_7_subtitle, R.drawable.ic_checkin_streak_7), new StreakTier(14, 20, R.string.checkin_streak_14_title, R.string.checkin_streak_14_subtitle, R.drawable.ic_checkin_streak_14), new StreakTier(21, 29, R.string.checkin_streak_21_title, R.string.checkin_streak_21_subtitle, R.drawable.ic_checkin_streak_21), new StreakTier(30, 59, R.string.checkin_streak_30_title, R.string.checkin_streak_30_subtitle, R.drawable.ic_checkin_streak_30), new StreakTier(60, 89, R.string.checkin_streak_60_title, R.string.checkin_streak_60_subtitle, R.drawable.ic_checkin_streak_60), new StreakTier(90, 119, R.string.checkin_streak_90_title, R.string.checkin_streak_90_subtitle, R.drawable.ic_checkin_streak_90), new StreakTier(120, 149, R.string.checkin_streak_120_title, R.string.checkin_streak_120_subtitle, R.drawable.ic_checkin_streak_120), new StreakTier(150, 179, R.string.checkin_streak_150_title, R.string.checkin_streak_150_subtitle, R.drawable.ic_checkin_streak_150), new StreakTier(180, Integer.MAX_VALUE, R.string.checkin_streak_180_title, R.string.checkin_streak_180_subtitle, R.drawable.ic_checkin_streak_180)});
+    private static final List<WidgetBounds> checkinTiers = CollectionsKt.OoooO00(new WidgetBounds[]{new WidgetBounds(1, 2, R.string.checkin_streak_1_title, R.string.checkin_streak_1_subtitle, R.drawable.ic_checkin_streak_1), new WidgetBounds(3, 6, R.string.checkin_streak_3_title, R.string.checkin_streak_3_subtitle, R.drawable.ic_checkin_streak_3), new WidgetBounds(7, 13, R.string.checkin_streak_7_title, R.string.checkin_streak_7_subtitle, R.drawable.ic_checkin_streak_7), new WidgetBounds(14, 20, R.string.checkin_streak_14_title, R.string.checkin_streak_14_subtitle, R.drawable.ic_checkin_streak_14), new WidgetBounds(21, 29, R.string.checkin_streak_21_title, R.string.checkin_streak_21_subtitle, R.drawable.ic_checkin_streak_21), new WidgetBounds(30, 59, R.string.checkin_streak_30_title, R.string.checkin_streak_30_subtitle, R.drawable.ic_checkin_streak_30), new WidgetBounds(60, 89, R.string.checkin_streak_60_title, R.string.checkin_streak_60_subtitle, R.drawable.ic_checkin_streak_60), new WidgetBounds(90, 119, R.string.checkin_streak_90_title, R.string.checkin_streak_90_subtitle, R.drawable.ic_checkin_streak_90), new WidgetBounds(120, 149, R.string.checkin_streak_120_title, R.string.checkin_streak_120_subtitle, R.drawable.ic_checkin_streak_120), new WidgetBounds(150, 179, R.string.checkin_streak_150_title, R.string.checkin_streak_150_subtitle, R.drawable.ic_checkin_streak_150), new WidgetBounds(180, Integer.MAX_VALUE, R.string.checkin_streak_180_title, R.string.checkin_streak_180_subtitle, R.drawable.ic_checkin_streak_180)});
     // Tiers chosen by the number of days since the last check-in
-    private static final List<StreakTier> streakTiers = CollectionsKt.OoooO00(new StreakTier[]{new StreakTier(1, 1, R.string.checkin_absent_1_title, R.string.checkin_absent_1_subtitle, R.drawable.ic_checkin_absent_1), new StreakTier(2, 3, R.string.checkin_absent_2_title, R.string.checkin_absent_2_subtitle, R.drawable.ic_checkin_absent_2), new StreakTier(4, 7, R.string.checkin_absent_4_title, R.string.checkin_absent_4_subtitle, R.drawable.ic_checkin_absent_4), new StreakTier(8, Integer.MAX_VALUE, R.string.checkin_absent_8_title, R.string.checkin_absent_8_subtitle, R.drawable.ic_checkin_absent_8)});
+    private static final List<WidgetBounds> streakTiers = CollectionsKt.OoooO00(new WidgetBounds[]{new WidgetBounds(1, 1, R.string.checkin_absent_1_title, R.string.checkin_absent_1_subtitle, R.drawable.ic_checkin_absent_1), new WidgetBounds(2, 3, R.string.checkin_absent_2_title, R.string.checkin_absent_2_subtitle, R.drawable.ic_checkin_absent_2), new WidgetBounds(4, 7, R.string.checkin_absent_4_title, R.string.checkin_absent_4_subtitle, R.drawable.ic_checkin_absent_4), new WidgetBounds(8, Integer.MAX_VALUE, R.string.checkin_absent_8_title, R.string.checkin_absent_8_subtitle, R.drawable.ic_checkin_absent_8)});
 
     private CheckinWidgetSupport() {
     }
@@ -54,7 +54,7 @@ public final class CheckinWidgetSupport {
         }
     }
 
-    private final void bindViews(Context context, RemoteViews views, WidgetState state) {
+    private final void bindViews(Context context, RemoteViews views, WidgetConfig state) {
         String methodName = StringDecoder.decode(new byte[]{}, new byte[]{});
         views.setInt(R.id.checkin_widget_root, methodName, state.getColorEnd2());
         views.setImageViewResource(R.id.checkin_widget_icon, state.getColorStart2());
@@ -74,7 +74,7 @@ public final class CheckinWidgetSupport {
         return pendingIntent;
     }
 
-    private final WidgetState buildWidgetState(Context context, CheckinWidgetHost host) {
+    private final WidgetConfig buildWidgetState(Context context, CheckinWidgetHost host) {
         if (host.isWidgetEnabled(context)) {
             return streakState(context, RangeUtil.clamp(host.getCheckinCount(context), 0));
         }
@@ -86,10 +86,10 @@ public final class CheckinWidgetSupport {
         return continuousState(context, lastCheckin);
     }
 
-    private final WidgetState streakState(Context context, int streak) {
+    private final WidgetConfig streakState(Context context, int streak) {
         int clamped = RangeUtil.clamp(streak, 1);
         // First tier whose range contains the count, else the last one
-        Iterator<StreakTier> it = checkinTiers.iterator();
+        Iterator<WidgetBounds> it = checkinTiers.iterator();
         Object match;
         while (true) {
             if (!it.hasNext()) {
@@ -97,7 +97,7 @@ public final class CheckinWidgetSupport {
                 break;
             }
             Object element = it.next();
-            StreakTier t = (StreakTier) element;
+            WidgetBounds t = (WidgetBounds) element;
             int i = t.getLeft2();
             if (clamped <= t.getTop()) {
                 if (i > clamped) {
@@ -108,7 +108,7 @@ public final class CheckinWidgetSupport {
                 }
             }
         }
-        StreakTier tier = (StreakTier) match;
+        WidgetBounds tier = (WidgetBounds) match;
         if (tier == null) {
             tier = CollectionsKt.o00OO0oo(checkinTiers);
         }
@@ -120,17 +120,17 @@ public final class CheckinWidgetSupport {
         int decorRes = clamped % 2 == 0 ? R.drawable.checkin_widget_decor_even : R.drawable.checkin_widget_decor_odd;
         int backgroundRes = R.drawable.checkin_widget_background;
         int textSizeRes = R.dimen.checkin_widget_number_size;
-        return new WidgetState(colorRes, valueOf, string, string2, gravity2, decorRes, backgroundRes, textSizeRes, true);
+        return new WidgetConfig(colorRes, valueOf, string, string2, gravity2, decorRes, backgroundRes, textSizeRes, true);
     }
 
-    private final WidgetState emptyState(Context context) {
-        return new WidgetState(R.color.checkin_widget_text, "", context.getString(R.string.checkin_widget_empty_title), context.getString(R.string.checkin_widget_empty_subtitle), R.drawable.ic_checkin_empty, R.drawable.checkin_widget_decor_even, R.drawable.checkin_widget_background, R.dimen.checkin_widget_number_size, false);
+    private final WidgetConfig emptyState(Context context) {
+        return new WidgetConfig(R.color.checkin_widget_text, "", context.getString(R.string.checkin_widget_empty_title), context.getString(R.string.checkin_widget_empty_subtitle), R.drawable.ic_checkin_empty, R.drawable.checkin_widget_decor_even, R.drawable.checkin_widget_background, R.dimen.checkin_widget_number_size, false);
     }
 
-    private final WidgetState continuousState(Context context, Date lastCheckin) {
+    private final WidgetConfig continuousState(Context context, Date lastCheckin) {
         int days = daysSince(lastCheckin);
         // First tier whose range contains the day count, else the last one
-        Iterator<StreakTier> it = streakTiers.iterator();
+        Iterator<WidgetBounds> it = streakTiers.iterator();
         Object match;
         while (true) {
             if (!it.hasNext()) {
@@ -138,7 +138,7 @@ public final class CheckinWidgetSupport {
                 break;
             }
             Object element = it.next();
-            StreakTier t = (StreakTier) element;
+            WidgetBounds t = (WidgetBounds) element;
             int i = t.getLeft2();
             if (days <= t.getTop()) {
                 if (i > days) {
@@ -149,7 +149,7 @@ public final class CheckinWidgetSupport {
                 }
             }
         }
-        StreakTier tier = (StreakTier) match;
+        WidgetBounds tier = (WidgetBounds) match;
         if (tier == null) {
             tier = CollectionsKt.o00OO0oo(streakTiers);
         }
@@ -161,7 +161,7 @@ public final class CheckinWidgetSupport {
         int decorRes = R.drawable.checkin_widget_decor_absent;
         int backgroundRes = R.drawable.checkin_widget_background_absent;
         int textSizeRes = R.dimen.checkin_widget_headline_size;
-        return new WidgetState(colorRes, string, string2, string3, gravity2, decorRes, backgroundRes, textSizeRes, true);
+        return new WidgetConfig(colorRes, string, string2, string3, gravity2, decorRes, backgroundRes, textSizeRes, true);
     }
 
     // Whole days between today and the given date, at least 1; 8 when there is no date
@@ -198,7 +198,7 @@ public final class CheckinWidgetSupport {
     }
 
     public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, CheckinWidgetHost host) {
-        WidgetState state = buildWidgetState(context, host);
+        WidgetConfig state = buildWidgetState(context, host);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_checkin);
         bindViews(context, views, state);
         views.setOnClickPendingIntent(R.id.checkin_widget_root, buildClickIntent(context, appWidgetId, host));

@@ -7,7 +7,7 @@ import com.bumptech.glide.GlideBuilder;
 
 import nullness.NonNullParam;
 
-import registry.ComponentRegistry;
+import com.bumptech.glide.Registry;
 
 /**
  * Public interface that joins the init and registration hooks and redeclares both.
@@ -18,5 +18,5 @@ public interface GlideCallbacks extends GlideInitListener, GlideRegistrar {
     void onInitialize(@NonNullParam Context context, @NonNullParam GlideBuilder builder);
 
     @Override
-    void onRegisterComponents(@NonNullParam Context context, @NonNullParam Glide glide, @NonNullParam ComponentRegistry registry);
+    void onRegisterComponents(@NonNullParam Context context, @NonNullParam Glide glide, @NonNullParam Registry registry);
 }

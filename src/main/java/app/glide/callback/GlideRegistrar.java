@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 
 import nullness.NonNullParam;
 
-import registry.ComponentRegistry;
+import com.bumptech.glide.Registry;
 
 /**
  * Deprecated package-private hook that receives the context, the Glide instance and the component
@@ -14,5 +14,5 @@ import registry.ComponentRegistry;
  */
 @Deprecated
 interface GlideRegistrar {
-    void onRegisterComponents(@NonNullParam Context context, @NonNullParam Glide glide, @NonNullParam ComponentRegistry registry);
+    void onRegisterComponents(@NonNullParam Context context, @NonNullParam Glide glide, @NonNullParam Registry registry);
 }

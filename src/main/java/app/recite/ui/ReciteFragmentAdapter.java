@@ -3,11 +3,11 @@ package app.recite.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b2.FragmentPageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class ReciteFragmentAdapter extends FragmentPageAdapter {
+public class ReciteFragmentAdapter extends FragmentPagerAdapter {
 
     private List<? extends Fragment> fragments;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b2.u784;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.altatro.dict.CheckInManager;
 import com.altatro.dict.R;
@@ -65,7 +65,7 @@ public class UserTopicTabsFragment extends ToolbarFragment {
     }
 
 
-    private class TabsPagerAdapter extends u784 {
+    private class TabsPagerAdapter extends FragmentPagerAdapter {
         public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }

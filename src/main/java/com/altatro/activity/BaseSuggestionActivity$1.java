@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import listener.BooleanCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.ui.AppUtils;
 
 class BaseSuggestionActivity$1 implements BooleanCallback {

@@ -38,7 +38,7 @@ import app.util3.ViewUtils;
 
 import java.net.URLDecoder;
 
-import app.util7.AppUtils;
+import app.ui.AppUtils;
 import app.ui.ActionHelper;
 
 import image.ImageLoader;

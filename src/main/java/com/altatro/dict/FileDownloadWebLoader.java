@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.Random;
 
-import app.util2.BackgroundExecutor;
+import app.checks.BackgroundExecutor;
 
 import app.ui2.AppUtils;
 

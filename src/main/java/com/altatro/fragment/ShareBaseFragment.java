@@ -11,7 +11,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util3.ToastUtils;
-import app.util3.ShareHelper;
+import app.ui.ShareHelper;
 
 import base.BaseFragment;
 

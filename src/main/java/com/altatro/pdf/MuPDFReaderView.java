@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 
-import app.highlight.HighlightListener;
-
 /**
  * Shows one page of a PDF at a time from its adapter. A tap on the left or right third turns the
  * page (down or right, after the scrolling direction); other taps go to the listener.
@@ -21,7 +19,7 @@ public class MuPDFReaderView extends AdapterView<Adapter> {
     }
 
     /** The reader activity that takes the words picked from a page. */
-    public static HighlightListener dictCallback;
+    public static android.app.Activity dictCallback;
 
     public boolean isInkChannel;
 

@@ -3,6 +3,8 @@ package com.altatro.pdf;
 /** The outline of the open PDF, shared between the reader and its catalogue page. */
 public class OutlineActivityData {
     public OutlineItem[] items;
+    /** Scroll position of the outline list. */
+    public int position;
 
     private static OutlineActivityData singleton;
 

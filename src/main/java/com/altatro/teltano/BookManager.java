@@ -5,7 +5,7 @@ import ai0.u560;
 
 import android.content.Context;
 
-import app.book.Book;
+import book.Book;
 import app.book.BookType;
 import app.book.EpubBook;
 import app.book.EpubBookApi;

@@ -27,7 +27,7 @@ import com.altatro.topics.io.TopicsApi;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerTopic;
 import com.altatro.topics.io.loopj.handler.CacheGsonResponseHandler;
-import com.altatro.topics.io.loopj.httpcache.store.impl.HttpCacheStore;
+import cache.store.HttpCacheStore;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;
 import com.altatro.topics.ui.NodeGridAdapter;
 import com.altatro.topics.ui.TopicListAdapter;

@@ -20,7 +20,7 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.util3.ViewUtils;
 import app.ui.ActionHelper;
-import app.util7.AppUtils;
+import app.ui.AppUtils;
 import app.util7.CollectionUtils;
 
 import com.altatro.daily.DailyStorage;

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.SwipeableViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager> {

@@ -36,7 +36,7 @@ import com.altatro.daily.media.PlayerStateCallback;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
-import com.altatro.dict.UserSession;
+import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.ThemeActivity;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.login.LoginActivity;
@@ -48,17 +48,17 @@ import com.altatro.dict.ui.widget.SoundAmplitudeView;
 import com.altatro.dict.ui.widget.WaveDrawable;
 import com.altatro.dict.ui.widget.html.ContentMode;
 
-import app.avatar.BackgroundExecutor;
+import app.checks.BackgroundExecutor;
 import app.avatar.DisplayUtils;
 import app.avatar.Logger;
-import app.avatar.PermissionRequest;
+import app.util2.PermissionRequest;
 
 import app.ui.AppUtils;
-import app.util.ShareHelper;
+import app.ui.ShareHelper;
 import app.util.SpeechReader;
 import app.util.ToastUtils;
 
-import app.recite.SoundPlayer;
+import app.input.SoundPlayer;
 
 import app.audio.BasicRecorder;
 import app.audio.Recorder;
@@ -67,9 +67,9 @@ import app.audio.VoiceEvaluator;
 import app.config.ByteTextHelper;
 import app.config.DictHelper;
 import config.ResultCallback;
-import app.config.StringConstants;
+import app.setup.StringConstants;
 
-import app.message.TtsManager;
+import app.speech.TtsManager;
 
 import device.DeviceUtils;
 
@@ -706,7 +706,7 @@ import java.util.Map;
         }
 
         //是否已登录？
-        if (!UserSession.isLoggedIn()) {
+        if (!UserApi.isLoggedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
             return;
         }
@@ -734,8 +734,8 @@ import java.util.Map;
         String uid = getResources().getString(R.string.OooO00o);
         String day = audioMeter.formatDate(1, dailyModel.addDate, "");
         String member = "";
-        if (UserSession.isLoggedIn()) {
-            member = UserSession.getUserId();
+        if (UserApi.isLoggedIn()) {
+            member = UserApi.getUserId();
         }
         String format = String.format(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), uid, day, member);
 

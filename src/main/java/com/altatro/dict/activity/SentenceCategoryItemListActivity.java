@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import lists.ListUtil;
+import app.ui.ListUtil;
 
 import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
 import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;

@@ -21,7 +21,7 @@ import com.altatro.dict.model.PromptDataModel;
 import com.altatro.utils.EuUtil;
 import com.google.gson.Gson;
 
-import crypto.StringDecryptor;
+import crypto.StringCipher;
 
 import ez.u78e;
 
@@ -71,7 +71,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     
     // The saved agent wins; otherwise the first agent with status 1 is saved and returned.
     private final PromptDataModel.AiChatAgent findActiveAgent() {
-        String saved = AppSettings.preferences.getString(StringDecryptor.decrypt(new byte[]{},
+        String saved = AppSettings.preferences.getString(StringCipher.decrypt(new byte[]{},
                 new byte[]{}), "");
         if (saved.length() > 0) {
             return new Gson().fromJson(saved, PromptDataModel.AiChatAgent.class);
@@ -82,7 +82,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
             Integer status = agent.getStatus();
             if (status != null && status.intValue() == 1) {
                 AppSettings.preferences.edit()
-                        .putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        .putString(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         new Gson().toJson(agent)).apply();
                 return agent;
             }
@@ -241,7 +241,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                         titleView.setText(model.getTitle());
                         ((RequestBuilder) Glide.with(context).load(model.getIcon())
                                 .o0000O00(R.drawable.o0oooO0o)).into(iconView);
-                        int count = AppSettings.preferences.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                        int count = AppSettings.preferences.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{})
                                 + model.getId(), 0);
                         holder.setGone(R.id.o0o00O0o, count != 0);
                         holder.setText(R.id.o0o00O0o, "+" + count);
@@ -318,10 +318,10 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         }
         
         public final java.util.ArrayList<PromptDataModel.Book> getSavedBooks() {
-            if (!AppSettings.preferences.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (!AppSettings.preferences.contains(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 return new ArrayList<>();
             }
-            Object o = JsonUtil.fromJson(AppSettings.preferences.getString(StringDecryptor.decrypt(new byte[]{},
+            Object o = JsonUtil.fromJson(AppSettings.preferences.getString(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), ""), new AiChatPromptAdapter$Companion$1().getType());
             return (ArrayList<PromptDataModel.Book>) o;
         }
@@ -360,7 +360,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 list.add(book);
             }
             AppSettings.preferences.edit()
-                    .putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtil.toJson(list)).apply();
+                    .putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), JsonUtil.toJson(list)).apply();
         }
     }
     

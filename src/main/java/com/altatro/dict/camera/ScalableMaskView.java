@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import annotations.Nullable2;
 
 import app.util3.ViewUtils;
-import app.util7.OcrWordFinder;
+import app.ui.OcrWordFinder;
 import app.util7.TranslateApi;
 import app.config.ResultCallback;
 import app.config.StringDecoder;

@@ -12,7 +12,7 @@ import com.altatro.dict.model.AiGrammarItemModel;
 import com.altatro.dict.model.AiGrammarParagraphModel;
 import com.altatro.utils.EuUtil;
 
-import app.crypto.u52a;
+import app.config.u7a2;
 
 import app.util2.AppExecutors;
 import app.util2.Marker2;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 @Marker2
 public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSource {
 
-    private static final String TAG = u52a.OooO00o(new byte[]{}, new byte[]{});
+    private static final String TAG = u7a2.OooO00o(new byte[]{}, new byte[]{});
     AiWriterWebView parentWebView;
     public List<String> paragraphList = new ArrayList<>();
     public HashMap<String, AiGrammarParagraphModel> paragraphSuggestions = new HashMap<>();
@@ -100,7 +100,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     @JavascriptInterface
     public void sendScrollToSuggestion(Object params) {
         // Receives the json of the suggestion to scroll to
-        DebugLog.d(TAG, u52a.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
+        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
         if (parentWebView.grammarCallback != null) {
             AppExecutors.instance.runOnMainThread(() -> {
                 try {
@@ -120,7 +120,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void sendSuggestionAtCursor(Object params) {
-        DebugLog.d(TAG, u52a.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
+        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
         if (parentWebView != null) {
             parentWebView.fetchTextWithFlag(false, (editable, str) -> {
                 parentWebView.customMenuEnabled = !TextUtils.isEmpty(str);
@@ -135,11 +135,11 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     @JavascriptInterface
     public void sendLoadingSuggestionState(Object isLoading) {
         // Callback for when the loading suggestions completes or starts
-        u52a.OooO00o(new byte[]{}, new byte[]{});
+        u7a2.OooO00o(new byte[]{}, new byte[]{});
         isLoading.toString();
         if (parentWebView.grammarCallback != null) {
             AppExecutors.instance.runOnMainThread(() -> {
-                parentWebView.grammarCallback.setActive(isLoading.toString().equals(u52a.OooO00o(new byte[]{}, new byte[]{})));
+                parentWebView.grammarCallback.setActive(isLoading.toString().equals(u7a2.OooO00o(new byte[]{}, new byte[]{})));
             });
         }
     }
@@ -150,8 +150,8 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
         if (params instanceof JSONObject) {
             JSONObject jsonObject = (JSONObject) params;
             try {
-                String key = jsonObject.getString(u52a.OooO00o(new byte[]{}, new byte[]{}));
-                JSONObject value = jsonObject.getJSONObject(u52a.OooO00o(new byte[]{}, new byte[]{}));
+                String key = jsonObject.getString(u7a2.OooO00o(new byte[]{}, new byte[]{}));
+                JSONObject value = jsonObject.getJSONObject(u7a2.OooO00o(new byte[]{}, new byte[]{}));
                 AiGrammarParagraphModel grm = new AiGrammarParagraphModel(value);
                 paragraphSuggestions.put(key, grm);
                 UpdateGrammarSuggestions();
@@ -160,7 +160,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
                     parentWebView.grammarCallback.refresh();
                 }
             } catch (JSONException jsonException) {
-                u52a.OooO00o(new byte[]{}, new byte[]{});
+                u7a2.OooO00o(new byte[]{}, new byte[]{});
                 jsonException.getMessage();
                 jsonException.printStackTrace();
             }
@@ -191,8 +191,8 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
         if (params instanceof JSONObject) {
             try {
                 JSONObject jsonObject = (JSONObject) params;
-                String prompt = jsonObject.getString(u52a.OooO00o(new byte[]{}, new byte[]{}));
-                String text = jsonObject.getString(u52a.OooO00o(new byte[]{}, new byte[]{}));
+                String prompt = jsonObject.getString(u7a2.OooO00o(new byte[]{}, new byte[]{}));
+                String text = jsonObject.getString(u7a2.OooO00o(new byte[]{}, new byte[]{}));
                 ApiClient.getInstance().sendAiWriterRequest(prompt, text, "", false,
                         new ResultCallback<AiWriterBuilder.AiWriterResponse>() {
                             @Override
@@ -206,7 +206,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
                                     }
                                 } else {
                                     try {
-                                        JSONObject result = value.obj.getJSONObject(u52a.OooO00o(new byte[]{}, new byte[]{}));
+                                        JSONObject result = value.obj.getJSONObject(u7a2.OooO00o(new byte[]{}, new byte[]{}));
                                         cb.add(result);
                                     } catch (JSONException e) {
                                         sendErrorMsg(cb, 0, e);
@@ -227,9 +227,9 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     final void sendErrorMsg(ValueCallback2<JSONObject> cb, int code, Exception e) {
         try {
-            cb.add(new JSONObject(u52a.OooO00o(new byte[]{}, new byte[]{}) + code +
-                    u52a.OooO00o(new byte[]{}, new byte[]{}) + (e == null ? "" : e.toString()) +
-                    u52a.OooO00o(new byte[]{}, new byte[]{})));
+            cb.add(new JSONObject(u7a2.OooO00o(new byte[]{}, new byte[]{}) + code +
+                    u7a2.OooO00o(new byte[]{}, new byte[]{}) + (e == null ? "" : e.toString()) +
+                    u7a2.OooO00o(new byte[]{}, new byte[]{})));
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
@@ -239,15 +239,15 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     public void getClientConfig(Object params, ValueCallback2<JSONObject> cb) {
         try {
             JSONObject result = new JSONObject();
-            result.put(u52a.OooO00o(new byte[]{}, new byte[]{}), true);
-            result.put(u52a.OooO00o(new byte[]{}, new byte[]{}), true);
-            result.put(u52a.OooO00o(new byte[]{}, new byte[]{}), true);
+            result.put(u7a2.OooO00o(new byte[]{}, new byte[]{}), true);
+            result.put(u7a2.OooO00o(new byte[]{}, new byte[]{}), true);
+            result.put(u7a2.OooO00o(new byte[]{}, new byte[]{}), true);
 
-            result.put(u52a.OooO00o(new byte[]{}, new byte[]{}),
-                    EuUtil.getDeviceType() > 0 ? u52a.OooO00o(new byte[]{}, new byte[]{}) :
-                                            EuUtil.isVipUser() ? u52a.OooO00o(new byte[]{}, new byte[]{}) :
-                            u52a.OooO00o(new byte[]{}, new byte[]{}));
-            result.put(u52a.OooO00o(new byte[]{}, new byte[]{}), EuUtil.getAppVersion(parentWebView.getContext()));
+            result.put(u7a2.OooO00o(new byte[]{}, new byte[]{}),
+                    EuUtil.getDeviceType() > 0 ? u7a2.OooO00o(new byte[]{}, new byte[]{}) :
+                                            EuUtil.isVipUser() ? u7a2.OooO00o(new byte[]{}, new byte[]{}) :
+                            u7a2.OooO00o(new byte[]{}, new byte[]{}));
+            result.put(u7a2.OooO00o(new byte[]{}, new byte[]{}), EuUtil.getAppVersion(parentWebView.getContext()));
             cb.add(result);
         } catch (Exception ee) {
         }
@@ -255,22 +255,22 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void getTextAreaReadOnly(Object ignore, ValueCallback2<Boolean> cb) {
-        DebugLog.d(TAG, u52a.OooO00o(new byte[]{}, new byte[]{}));
+        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
     public void getArticleItem(Object ignore, ValueCallback2<String> cb) {
-        cb.add(DictApplication.prefs.getString(u52a.OooO00o(new byte[]{}, new byte[]{}), ""));
+        cb.add(DictApplication.prefs.getString(u7a2.OooO00o(new byte[]{}, new byte[]{}), ""));
     }
 
     @JavascriptInterface
     public void sendArticleItem(Object result, ValueCallback2<String> cb) {
-        DictApplication.prefs.edit().putString(u52a.OooO00o(new byte[]{}, new byte[]{}), result.toString()).apply();
+        DictApplication.prefs.edit().putString(u7a2.OooO00o(new byte[]{}, new byte[]{}), result.toString()).apply();
     }
 
     @JavascriptInterface
     public void forceShowKeyboard(Object ignore) {
-        DebugLog.d(TAG, u52a.OooO00o(new byte[]{}, new byte[]{}));
+        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface

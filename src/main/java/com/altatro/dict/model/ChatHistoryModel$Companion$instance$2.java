@@ -1,12 +1,12 @@
 package com.altatro.dict.model;
 
-import app.MainApplication2;
+import settings.AppSettings;
 
 import config.StringDecoder;
 
 import functions.Function0;
 
-import app.util8.JsonUtils;
+import json.JsonUtils;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -21,7 +21,7 @@ final class ChatHistoryModel$Companion$instance$2
 
     @Override
     public final ChatHistoryModel invoke() {
-        String str = MainApplication2.sharedPrefs
+        String str = AppSettings.preferences
             .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         Intrinsics.checkNotNull(str);
         if (str.length() > 0) {

@@ -10,9 +10,9 @@ import com.altatro.dict.DictApi;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.util.JniApi;
 
-import app.download.DownloadNotifier;
+import app.notify.DownloadNotifier;
 import app.util3.NativeFileHelper;
-import app.constants.StringDecoder;
+import app.config.StringDecoder;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -13,14 +13,13 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.PeldeniaActivity;
 import com.altatro.dict.util.JniApi;
 
-import app.AppContextHolder;
+import ha.AppContextHolder;
 
 import common.ComponentHelper;
 import common.DisplayUtils;
 
-import clipboard.AndroidUtils;
-import clipboard.ClipboardMonitor;
-import clipboard.NotificationHelper;
+import app.ui.ClipboardHelper;
+import app.ui.NotificationHelper;
 
 import codec.StringDecoder;
 
@@ -57,7 +56,7 @@ public class PeldeniaService extends Service {
             long lastTime = AppContextHolder.preferences.getLong(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
             if (System.currentTimeMillis() - lastTime > 1000 * 10) {
-                NotificationHelper.show(mContext, DisplayUtils.getAppIcon(mContext), mContext.getResources().getString(R.string.O000OOO0), 101, NotificationHelper.getChannelId(), false, true);
+                NotificationHelper.showNotification(mContext, DisplayUtils.getAppIcon(mContext), mContext.getResources().getString(R.string.O000OOO0), 101, NotificationHelper.getChannelId(), false, true);
             }
 
         };
@@ -75,18 +74,18 @@ public class PeldeniaService extends Service {
     public void onCreate() {
         super.onCreate();
         JniApi.init(getApplicationContext());
-        ClipboardMonitor.addListener(this, (flavor, text) -> handler.post(() -> {
-            if (ClipboardMonitor.shouldIgnore(text)) {
+        ClipboardHelper.registerListener(this, (flavor, text) -> handler.post(() -> {
+            if (ClipboardHelper.isFilteredText(text)) {
                 return;
             }
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
             boolean backgroundSearchEnabled = false;
-            if (AndroidUtils.isWord(text)) {
+            if (JniApi.getLineType(text) == 1) {
                 backgroundSearchEnabled = prefs.getBoolean(StringDecoder.decode(new byte[]{},
                         new byte[]{}), true);
-            } else if (AndroidUtils.isSentence(text)) {
+            } else if (JniApi.isSentence(text)) {
                 backgroundSearchEnabled = prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             } else if (text.length() > 2) {
                 backgroundSearchEnabled = prefs.getBoolean(StringDecoder.decode(new byte[]{},
@@ -111,7 +110,7 @@ public class PeldeniaService extends Service {
 
     @Override
     public void onDestroy() {
-        ClipboardMonitor.removeListener();
+        ClipboardHelper.unregisterListener();
         super.onDestroy();
     }
 }

@@ -20,6 +20,10 @@ public class TranslationUtil {
         public String getContent() {
             return translatedText;
         }
+
+        public String getText() {
+            return translatedText;
+        }
     }
 
     public void finishTranslate(TranslationResult result) {

@@ -65,13 +65,13 @@ import collections.CollectionsKt;
 
 import compat.ContextCompat;
 
-import contracts.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util2.AppExecutors;
 
 import functions.Function3;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.dict.list2.CategoryListAdapter;
 

@@ -2,11 +2,10 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import au.u860;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import bu.u560;
-
-class HubConnectObserver implements u860<String> {
+class HubConnectObserver implements SingleObserver<String> {
 
     final TranscribeSocketClient client;
 
@@ -22,7 +21,7 @@ class HubConnectObserver implements u860<String> {
     public native void onSuccess(String str);
 
     @Override
-    public native void OooO0Oo(u560 disposable);
+    public native void onSubscribe(Disposable disposable);
 
     @Override
     public native void onError(Throwable th);

@@ -2,8 +2,7 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import au.u7b1;
-import au.u863;
+import io.reactivex.rxjava3.core.Single;
 
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.R;
@@ -111,8 +110,8 @@ public class TranscribeSocketClient implements RecordListener {
         }
     }
 
-    public static u863 createHubSingle(TranscribeSocketClient client) throws URISyntaxException {
-        return u7b1.o00000oo(UriHelper.resolve(new URI(client.hubUrl)));
+    public static Single<String> createHubSingle(TranscribeSocketClient client) throws URISyntaxException {
+        return Single.just(UriHelper.resolve(new URI(client.hubUrl)));
     }
 
     public static void reportConnectFailure(TranscribeSocketClient client) {

@@ -35,7 +35,7 @@ import app.highlight.HighlightListener;
 import g1.u880;
 import g1.u8be;
 
-import app.reader.model.HighlightImpl;
+import com.altatro.teltano.model.HighlightImpl;
 
 import layout.LayoutListener;
 
@@ -48,7 +48,7 @@ import reader.menu.ReaderMenuSetting;
 import reader.fragment.ReaderFragment;
 
 import app.note.EpubFragment;
-import app.note.PdfReaderFragment;
+import app.catalogue2.PdfReaderFragment;
 
 import app.settings.AppUtils;
 import app.settings.SettingsPrefs;

@@ -18,10 +18,10 @@ import com.google.android.material.tabs.TabLayout;
 import app.book.BookType;
 
 import app.note.IxteFenFragment;
-import app.note.PdfCatalogueFragment;
-import app.note.BelraFenFragment;
-import app.note.PdfThumbnailFragment;
-import app.note.SearchFragment;
+import app.catalogue2.PdfCatalogueFragment;
+import app.catalogue2.PdfEpubNoteFragment;
+import app.catalogue2.PdfThumbnailFragment;
+import app.catalogue2.SearchFragment;
 
 import app.util3.ViewUtils;
 
@@ -96,7 +96,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                         String bookPath = getIntent().getStringExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (bookPath != null) {
-                            fragments.put(position, BelraFenFragment.Companion.newInstance(
+                            fragments.put(position, PdfEpubNoteFragment.Companion.newInstance(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), bookPath));
                         }
                     }
@@ -104,8 +104,8 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                 case 3:
                     if (fileType == BookType.TYPE_PDF) {
                         // second argument left to its default value (mask bit 2)
-                        fragments.put(position, BelraFenFragment.Companion.newInstance$default(
-                                BelraFenFragment.Companion,
+                        fragments.put(position, PdfEpubNoteFragment.Companion.newInstance$default(
+                                PdfEpubNoteFragment.Companion,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null));
                     } else if (fileType == BookType.TYPE_EPUB) {
                         fragments.put(position, SearchFragment.Companion.factory(1));

@@ -1,6 +1,6 @@
 package com.altatro.reader.fragment;
 
-import am.GenericTypeHolder;
+import types.GenericTypeHolder;
 
 import com.altatro.teltano.model.FoliateLevelWordItem;
 

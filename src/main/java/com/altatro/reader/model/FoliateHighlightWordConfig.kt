@@ -5,7 +5,7 @@ import android.util.Pair
 import annotations.JsonModel
 import com.altatro.dict.CategoryItem
 import com.altatro.dict.util.JniApi
-import app.crypto.u52a
+import app.config.u7a2
 import app.device.JsonUtil
 import settings.AppSettings
 
@@ -59,7 +59,7 @@ data class FoliateHighlightWordConfig(
             for (key in keyList) {
                 val item = map[key]
                 val itemWord = FoliateLevelWordConfigItem()
-                itemWord.color = item?.color ?: u52a.OooO00o(byteArrayOf(), byteArrayOf())
+                itemWord.color = item?.color ?: u7a2.OooO00o(byteArrayOf(), byteArrayOf())
                 itemWord.enabled = item?.enabled ?: false
                 itemWord.desc = item?.desc ?: ""
                 itemWord.name = item?.level ?: ""
@@ -103,11 +103,11 @@ data class FoliateHighlightWordConfig(
         }
 
         private fun saveConfigToPrefs() {
-            AppSettings.preferences.edit().putString(u52a.OooO00o(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(config)).apply()
+            AppSettings.preferences.edit().putString(u7a2.OooO00o(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(config)).apply()
         }
 
         private fun loadConfigFromPrefs(): FoliateHighlightWordConfig? {
-            val configStr = AppSettings.preferences.getString(u52a.OooO00o(byteArrayOf(), byteArrayOf()), "")
+            val configStr = AppSettings.preferences.getString(u7a2.OooO00o(byteArrayOf(), byteArrayOf()), "")
             if (!TextUtils.isEmpty(configStr)) {
                 try {
                     val wordConfig = JsonUtil.fromJson(configStr, FoliateHighlightWordConfig::class.java)
@@ -131,7 +131,7 @@ data class FoliateHighlightWordConfig(
                     catIds.add(item.cat_id)
                 }
             }
-            return catIds.joinToString(u52a.OooO00o(byteArrayOf(), byteArrayOf()))
+            return catIds.joinToString(u7a2.OooO00o(byteArrayOf(), byteArrayOf()))
         }
 
         fun setConfigFromJson(json: String) {

@@ -2,7 +2,7 @@ package com.altatro.recite.adapter;
 
 import app.util3.ElapsedTimer;
 
-import app.constants.StringDecoder;
+import app.config.StringDecoder;
 
 import gz.u37f;
 

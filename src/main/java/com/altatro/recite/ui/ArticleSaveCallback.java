@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util7.SelectionListener;
+import app.ui.SelectionListener;
 
 public final class ArticleSaveCallback implements SelectionListener {
     final DorvaZaRecommendArticleActivity activity;

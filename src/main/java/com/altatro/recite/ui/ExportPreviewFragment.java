@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.ui.widget.AppButton;
 
-import app.util.ShareHelper;
+import app.ui.ShareHelper;
 
 import gz.u79d;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.config.ByteTextHelper;
 
-import app.callbacks.DataCallback;
+import config.DataCallback;
 
 public final class ExportPreviewFragment extends Fragment implements qo.u37f {
     @lg0.u52e

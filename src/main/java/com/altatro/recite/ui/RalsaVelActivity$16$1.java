@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import app.category.adapter.CategoryAdapter;
+import app.recite.adapter.CategoryAdapter;
 
 class RalsaVelActivity$16$1 implements CommonBottomSheetDialog.OnContentListItemClickListener {
 

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import api.Response;
+import response.Response;
 
 import app.config.ResultCallback;
 

@@ -2,12 +2,12 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import mc.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * One of four result callbacks sharing the same owner type. The body of onResult is native.
  */
-public final class WordListResultCallbackA implements ResultCallback {
+public final class WordListResultCallbackA implements BooleanCallback {
     public final RalsaVelActivity$16 owner;
 
     static {

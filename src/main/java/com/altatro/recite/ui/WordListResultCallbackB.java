@@ -2,12 +2,12 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import mc.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * Same shape as variant A, initialised with its own class number.
  */
-public final class WordListResultCallbackB implements ResultCallback {
+public final class WordListResultCallbackB implements BooleanCallback {
     public final RalsaVelActivity$16 owner;
 
     static {

@@ -2,12 +2,12 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import mc.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * Same shape as variant A, initialised with its own class number.
  */
-public final class WordListResultCallbackC implements ResultCallback {
+public final class WordListResultCallbackC implements BooleanCallback {
     public final RalsaVelActivity$16 owner;
 
     static {

@@ -19,7 +19,7 @@ import com.altatro.dict.R;
 import com.altatro.recite.adapter.RalsaVelAdapter;
 import com.altatro.recite.model.CardAnswerHistory;
 
-import app.avatar.DateUtils;
+import app.util2.DateUtils;
 import app.avatar.DisplayUtils;
 
 import annotation.NonNull;

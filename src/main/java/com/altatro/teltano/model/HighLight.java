@@ -1,4 +1,8 @@
 package com.altatro.teltano.model;
 
-public class HighLight {
+/** A highlight in a book, and what was done to it when it is broadcast. */
+public interface HighLight {
+    enum HighLightAction {
+        NEW, DELETE, MODIFY
+    }
 }

@@ -20,7 +20,7 @@ import com.altatro.dict.model.ExamTypeModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.ExamTypeListAdapter;
+import adapter.SelectableListAdapter;
 import app.config.StringDecoder;
 import app.garrator.ExamDataStore;
 import ui.AppUtils;
@@ -48,7 +48,7 @@ public abstract class TiKuBaseActivity extends BaseActivity implements View.OnCl
         }
         final ListPopupWindow popup = new ListPopupWindow(this);
         final List<String> titles = getExamTypeTitles();
-        ExamTypeListAdapter adapter = new ExamTypeListAdapter(titles, ExamTypePrefs.getCurrentTitle());
+        SelectableListAdapter adapter = new SelectableListAdapter(titles, ExamTypePrefs.getCurrentTitle());
         
         popup.setAdapter(adapter);
         popup.OoooO0O(view);

@@ -19,7 +19,7 @@ import com.altatro.dict.ui.widget.dialog.AIChatCustomPromptDialog;
 
 import app.config.ByteTextHelper;
 import app.ui.PromptTopicEntity;
-import app.util.AiChatHistoryManager;
+import app.ui.AIChatHistoryManager;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class AiPromptFragment extends BaseFragment implements qo.u37f {
         o0000O0(fragment, adapter, view, position);
     }
 
-    public static final AiChatHistoryManager accessViewModel(AiPromptFragment fragment) {
+    public static final AIChatHistoryManager accessViewModel(AiPromptFragment fragment) {
         return fragment.o000000o();
     }
 
@@ -128,7 +128,7 @@ public class AiPromptFragment extends BaseFragment implements qo.u37f {
 
     private final native void o000000O();
 
-    private final native AiChatHistoryManager o000000o();
+    private final native AIChatHistoryManager o000000o();
 
     private final native void o00000O();
 
@@ -163,7 +163,7 @@ public class AiPromptFragment extends BaseFragment implements qo.u37f {
     public final native <T extends View> T findViewByIdCached(qo.u528 owner, int id, Class<T> viewClass);
 
     @NotNull
-    public final native AiChatHistoryManager o00000();
+    public final native AIChatHistoryManager o00000();
 
     @NotNull
     public final native ArrayList<PromptTopicEntity> o00000O0();

@@ -14,6 +14,11 @@ public class AiTranscribeFragment extends ToolbarFragment {
     public static class AITranscribeModel {
     }
 
+    @Override
+    public boolean needsToolbar() {
+        return true;
+    }
+
     /** Binds the views of the inflated page. */
     public void setupView(View view) {
     }

@@ -6,7 +6,7 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.ArrayList;
 
-import app.callback.ProgressCallback;
+import callback.ProgressCallback;
 
 class AnnotateEditActivity$AttachmentLoader$1
         implements ProgressCallback<ArrayList<CornerAttachment>> {

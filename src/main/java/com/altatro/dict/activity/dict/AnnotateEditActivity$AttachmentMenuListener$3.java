@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CornerAttachment;
 
-import app.ui2.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 class AnnotateEditActivity$AttachmentMenuListener$3
         implements ConfirmCallback {

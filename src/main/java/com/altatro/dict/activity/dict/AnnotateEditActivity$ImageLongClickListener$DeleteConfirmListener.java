@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CornerAttachment;
 
-import lb.ConfirmDialogListener;
+import app.ui.ConfirmCallback;
 
-class AnnotateEditActivity$ImageLongClickListener$DeleteConfirmListener implements ConfirmDialogListener {
+class AnnotateEditActivity$ImageLongClickListener$DeleteConfirmListener implements ConfirmCallback {
    final AnnotateEditActivity.ImageLongClickListener listener;
    final View view;
    final CornerAttachment attachment;

@@ -6,7 +6,7 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.ArrayList;
 
-import app.callbacks.ProgressCallback;
+import callback.ProgressCallback;
 
 class AttachmentLoadCallback implements ProgressCallback<ArrayList<CornerAttachment>> {
     final AnnotateEditActivity.AttachmentLoadTask owner;

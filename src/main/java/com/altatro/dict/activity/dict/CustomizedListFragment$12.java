@@ -12,7 +12,7 @@ import app.category.adapter.SortOrderAdapter;
 import app.config.CustomizeStudy;
 import ui.MainThread;
 import app.util3.ViewUtils;
-import app.util7.AppUtils;
+import app.ui.AppUtils;
 
 import java.util.ArrayList;
 

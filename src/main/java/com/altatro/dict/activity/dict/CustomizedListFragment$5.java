@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import app.category.adapter.CustomCategoryAdapter;
+import app.recite.adapter.CustomCategoryAdapter;
 
 class CustomizedListFragment$5 implements CommonBottomSheetDialog.OnContentListItemClickListener {
     final CustomCategoryAdapter currentlabelAdapter;

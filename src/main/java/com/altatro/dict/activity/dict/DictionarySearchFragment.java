@@ -46,7 +46,7 @@ import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.dict.ui.widget.ListViewSectionItem;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
-import com.altatro.dict.util.AccountUtils;
+import com.altatro.dict.UserApi;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.ListUtil;
 import com.altatro.dict.util.PadHost;
@@ -935,7 +935,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		// an unregistered user opens RegActivity instead of the entry.
 		DictManager.lookupCount++;
 		if (DictManager.lookupCount > 5) {
-			if (AccountUtils.isUnregistered()) {
+			if (!UserApi.isLoggedIn()) {
 				startActivity(new Intent(getSherlockActivity(),
 						RegActivity.class));
 				return;

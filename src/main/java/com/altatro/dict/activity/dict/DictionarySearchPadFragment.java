@@ -23,7 +23,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import com.altatro.daily.DailyHelper;
-import com.altatro.daily.DailyPagersModel;
+import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.Actions;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictManager;

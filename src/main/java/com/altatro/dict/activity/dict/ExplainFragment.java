@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.core.graphics.Insets;
@@ -41,6 +43,8 @@ import app.ui.ExplainMenuHelper;
 import ui.KeyboardUtil;
 import app.ui.ReadingController;
 import app.ui.ToggleImageHandler;
+import app.speech.TtsManager;
+import com.altatro.dict.ui.widget.html.ContentMode;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
@@ -128,6 +132,8 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     boolean isLoading;
     private ImageView nextWordButton, prevWordButton;
     private ImageView speakButton;
+    private TextView titleView;
+    private TextToSpeech textToSpeech;
 
     private boolean isFullScreen;
     private boolean isReceiverRegistered;
@@ -538,7 +544,9 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     native int o000oo(String hint);
 
-    public native ExplainWebView o000oo0();
+    public ExplainWebView o000oo0() {
+        return explainWebView;
+    }
 
     native void o000oo0o(boolean fullScreen);
 
@@ -546,7 +554,15 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public native void o000ooOO();
 
-    public native void o000ooo(DBIndex index, Boolean addHistory);
+    // Shows the explanation of an entry: its headword as the title, each dictionary's explanation
+    // in the web view. addHistory: the lookup is a new one (kept in the page's jump history).
+    public void o000ooo(DBIndex index, Boolean addHistory) {
+        if (index == null || explainWebView == null) {
+            return;
+        }
+        titleView.setText(index.word);
+        explainWebView.client.navigateIndex(index, !Boolean.TRUE.equals(addHistory));
+    }
 
     public native void o000ooo0();
 
@@ -592,7 +608,26 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public native void o00O0o00();
 
-    public native void o00oOoo();
+    // Pronounces the shown word with the system's text-to-speech engine.
+    public void o00oOoo() {
+        final String text = getSpeakText(this, null);
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        final TtsManager manager = TtsManager.getInstance();
+        final DicInfo voice = new DicInfo();
+        voice.dicType = 15;
+        voice.DicName = "";
+        if (textToSpeech != null) {
+            manager.speakOffline(textToSpeech, voice, text, null);
+            return;
+        }
+        textToSpeech = manager.createTextToSpeech(status -> {
+            if (status == TextToSpeech.SUCCESS && textToSpeech != null) {
+                manager.speakOffline(textToSpeech, voice, text, null);
+            }
+        }, voice);
+    }
 
     public native void o0O0ooO();
 
@@ -610,59 +645,101 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     public native void clearWord();
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 
     @Override
     public native void onBackButtonClicked();
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
 
     @Override
-    public native boolean onContextItemSelected(MenuItem item);
+    public boolean onContextItemSelected(MenuItem item) {
+        return super.onContextItemSelected(item);
+    }
 
     @Override
     public native void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo);
 
     @Override
-    public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_explain, container, false);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public native boolean onKey(View view, int keyCode, KeyEvent event);
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
     public native void onPerformWebViewFinishLoad();
 
     @Override
-    public native void onPrepareOptionsMenu(Menu menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     @Override
     public native void onTextChanged(String text);
 
+    // Binds the page: the web view with its client, the back and pronunciation buttons, then shows
+    // the entry handed over in the arguments ("idx").
     @Override
     @SuppressLint("AddJavascriptInterface")
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        explainWebView = view.findViewById(R.id.explainWebView);
+        explainWebView.initWebViewClient(this, getActivity(), ContentMode.DICT);
+        titleView = view.findViewById(R.id.explain_title);
+        speakButton = view.findViewById(R.id.btn_speak);
+        speakButton.setOnClickListener(v -> onSpeakClick(this, v));
+        view.findViewById(R.id.btn_back).setOnClickListener(v -> getActivity().finish());
+        DBIndex index = getArguments() == null ? null : (DBIndex) getArguments().getParcelable("idx");
+        if (index != null) {
+            o000ooo(index, Boolean.TRUE);
+        }
+    }
 
     public native void oo00o(OnToggleListener listener);
 

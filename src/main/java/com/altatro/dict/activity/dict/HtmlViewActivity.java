@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,9 +12,12 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
+import app.config.DictFacade;
 import app.listeners.SearchListener;
 import app.util2.VolumeKeyHandler;
 
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SwipeBackSherlockActivity;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
@@ -66,23 +70,70 @@ public class HtmlViewActivity extends SwipeBackSherlockActivity {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_html_view);
+        continueOnCreate();
+    }
 
-    public native void continueOnCreate();
+    // Puts the explanation page in place for the entry the intent names (a DBIndex under "idx"
+    // or a headword under "word").
+    public void continueOnCreate() {
+        explainFragment = (ExplainFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (explainFragment != null) {
+            return;
+        }
+        explainFragment = new ExplainFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("idx", entryOf(getIntent()));
+        explainFragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, explainFragment).commitNow();
+    }
+
+    private static DBIndex entryOf(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        DBIndex idx = intent.getParcelableExtra("idx");
+        String word = intent.getStringExtra("word");
+        if (idx == null && !TextUtils.isEmpty(word)) {
+            idx = DictFacade.lookupIndexOrNew(word.trim());
+        }
+        return idx;
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        DBIndex idx = entryOf(intent);
+        if (idx != null && explainFragment != null) {
+            explainFragment.o000ooo(idx, Boolean.TRUE);
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onTopResumedActivityChanged(boolean isTopResumedActivity);
+    public void onTopResumedActivityChanged(boolean isTopResumedActivity) {
+        super.onTopResumedActivityChanged(isTopResumedActivity);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
-    public native void setTitleText(CharSequence text);
+    public void setTitleText(CharSequence text) {
+        if (titleView != null) {
+            titleView.setText(text);
+        } else {
+            setTitle(text);
+        }
+    }
 
     private native void initViews();
 
@@ -91,24 +142,38 @@ public class HtmlViewActivity extends SwipeBackSherlockActivity {
     private native void restoreLayout();
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        super.finish();
+    }
 
     @Override
-    protected native void setToolBar();
+    protected void setToolBar() {
+        super.setToolBar();
+    }
 
 }

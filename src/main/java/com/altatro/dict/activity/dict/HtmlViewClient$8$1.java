@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.dict;
 
-import com.altatro.dict.util.TranslationResult;
+import com.altatro.dict.util.TranslationUtil.TranslationResult;
 import com.altatro.dict.util.TranslationUtil;
 
 class HtmlViewClient$8$1 extends TranslationUtil {

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import annotations.NotNull;
 import annotations.Nullable;
 import base.BaseFragment;
-import codec.StringCodec;
+import codec.StringDecoder;
 import runtime.DefaultMarker;
 import runtime.ParamCheck;
 import viewcache.ViewFinder;
@@ -77,7 +77,7 @@ public final class MainTabMoreFragment extends BaseFragment implements ViewFinde
         }
 
         public TabItem(@NotNull MainPageMngList.MainPageTab tab, @Nullable Fragment fragment) {
-            ParamCheck.checkNotNull(tab, StringCodec.decode(new byte[]{}, new byte[]{}));
+            ParamCheck.checkNotNull(tab, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.tab = tab;
             this.fragment = fragment;
         }
@@ -121,7 +121,7 @@ public final class MainTabMoreFragment extends BaseFragment implements ViewFinde
 
         public TabListAdapter(@NotNull ArrayList<TabItem> data) {
             super(R.layout.item_main_tab_more, data);
-            ParamCheck.checkNotNull(data, StringCodec.decode(new byte[]{}, new byte[]{}));
+            ParamCheck.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         @Override

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import midalio.DragCallback;
+import list2.ItemTouchCallback;
 
-class OnLineDictDragCallback extends DragCallback {
+class OnLineDictDragCallback extends ItemTouchCallback {
     final OnLineDictActivity activity;
 
     static {

@@ -5,10 +5,10 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 
-import network.NetworkTask;
-import core.AppConfig;
+import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
-class PeldeniaActivity$12 implements AppConfig.QueryListener
+class PeldeniaActivity$12 implements DictFacade.ExplainCallback
 {
     final PeldeniaActivity val$activity;
 
@@ -24,5 +24,5 @@ class PeldeniaActivity$12 implements AppConfig.QueryListener
     public native void onResult(boolean success, DBIndex index, HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(NetworkTask task);
+    public native void onStartNetworkExecute(HtmlExplainTask task);
 }

@@ -8,10 +8,10 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import network.NetworkTask;
-import core.AppConfig;
+import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
-class PeldeniaActivity$13 implements AppConfig.QueryListener
+class PeldeniaActivity$13 implements DictFacade.ExplainCallback
 {
     final ExplainWebView val$webView;
     final View val$view;
@@ -31,5 +31,5 @@ class PeldeniaActivity$13 implements AppConfig.QueryListener
     public native void onResult(boolean success, DBIndex index, HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(NetworkTask task);
+    public native void onStartNetworkExecute(HtmlExplainTask task);
 }

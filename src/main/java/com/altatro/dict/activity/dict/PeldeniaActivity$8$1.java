@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.explain.HtmlExplainLoader;
+import dict.lookup.HtmlExplainLoader;
 
 class PeldeniaActivity$8$1 implements View.OnClickListener {
 

@@ -2,14 +2,14 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.ui2.AiChatHistoryManager;
+import app.ui.AIChatHistoryManager;
 
 import functions.Function0;
 import internal.Lambda;
 
 import annotations.NotNull;
 
-final class PromptFactory extends Lambda<AiChatHistoryManager> implements Function0<AiChatHistoryManager> {
+final class PromptFactory extends Lambda<AIChatHistoryManager> implements Function0<AIChatHistoryManager> {
     public static final PromptFactory INSTANCE;
 
     static {
@@ -23,5 +23,5 @@ final class PromptFactory extends Lambda<AiChatHistoryManager> implements Functi
 
     @Override
     @NotNull
-    public final native AiChatHistoryManager invoke();
+    public final native AIChatHistoryManager invoke();
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.AiChatHistoryManager;
+import app.ui.AIChatHistoryManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 final class PromptStoreInitializer
-extends Lambda<AiChatHistoryManager>
-implements Function0<AiChatHistoryManager> {
+extends Lambda<AIChatHistoryManager>
+implements Function0<AIChatHistoryManager> {
    public static final PromptStoreInitializer INSTANCE;
 
    static {
@@ -25,5 +25,5 @@ implements Function0<AiChatHistoryManager> {
 
    @Override
    @NotNull
-   public final native AiChatHistoryManager invoke();
+   public final native AIChatHistoryManager invoke();
 }

@@ -4,6 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -17,13 +21,19 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
+import java.util.ArrayList;
+
 import com.altatro.dict.DBIndex;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.ThemeActivity;
+import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
+import com.altatro.dict.util.JniApi;
 
 import app.config.ByteTextHelper;
+import app.config.DictFacade;
 import app.speech.HubManager;
 
 public class QuickSearchActivity extends ThemeActivity implements OnTextChangedListener, AdapterView.OnItemClickListener,
@@ -112,36 +122,151 @@ public class QuickSearchActivity extends ThemeActivity implements OnTextChangedL
     public static native void o00O0O00(final Context context);
 
     @Override
-    protected native int getDictTheme();
+    protected int getDictTheme() {
+        return super.getDictTheme();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onCreate(final Bundle savedInstanceState);
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quick_search);
+        continueOnCreate();
+    }
 
-    final native void continueOnCreate();
+    // Binds the search box, the result list and its buttons, then searches the text the screen
+    // was started with (selected or shared text from another app).
+    final void continueOnCreate() {
+        // Another app may start this screen before the program has started the engine.
+        JniApi.init(getApplicationContext());
+        searchInput = findViewById(R.id.text_search);
+        resultList = findViewById(R.id.list);
+        emptyView = findViewById(R.id.empty_view);
+        clearButton = findViewById(R.id.btn_clean_input);
+        backButton = findViewById(R.id.btn_back);
+        searchInput.setTextChangedListener(this);
+        searchInput.setOnEditorActionListener(this);
+        searchInput.setOnKeyListener(this);
+        resultList.setOnItemClickListener(this);
+        clearButton.setOnClickListener(v -> clearWord());
+        backButton.setOnClickListener(v -> finish());
+        searchIntentText(getIntent());
+    }
+
+    // The text another app hands over (text selection or share), searched at once.
+    private void searchIntentText(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
+        if (TextUtils.isEmpty(text)) {
+            text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        }
+        if (!TextUtils.isEmpty(text)) {
+            searchInput.setText(text.toString().trim());
+            searchInput.setSelection(searchInput.getText().length());
+        }
+    }
+
+    // The search key opens the first match.
+    @Override
+    public boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
+        if (resultList.getAdapter() != null && resultList.getAdapter().getCount() > 0) {
+            onItemClick(resultList, null, 0, 0);
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    public native boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event);
+    public boolean onContextItemSelected(final MenuItem item) {
+        return super.onContextItemSelected(item);
+    }
 
     @Override
-    public native boolean onContextItemSelected(final MenuItem item);
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(final MenuItem item);
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackButtonClicked() {
+        finish();
+    }
 
     @Override
-    public native void onBackButtonClicked();
+    protected void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        searchIntentText(intent);
+    }
 
+    // Searches the dictionaries for headwords starting with the text; the list shows them, or the
+    // empty notice when none matches. Answers for an older text are dropped.
     @Override
-    protected native void onNewIntent(final Intent intent);
+    public void onTextChanged(final String text) {
+        query = text == null ? "" : text.trim();
+        clearButton.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        if (query.isEmpty()) {
+            isLoading = false;
+            resultList.setAdapter(null);
+            emptyView.setVisibility(View.GONE);
+            return;
+        }
+        isLoading = true;
+        final String searched = query;
+        DictFacade.searchWordAsync(this, searched, null, 1, new DictFacade.SearchCallback() {
+            @Override
+            public void onSearchResult(boolean found, String word, ArrayList<ListViewItem> list, int mode) {
+                if (!searched.equals(query)) {
+                    return;
+                }
+                isLoading = false;
+                showResults(list);
+            }
 
-    @Override
-    public native void onTextChanged(final String text);
+            @Override
+            public void onStartNetworkExecute() {
+                // Nothing matched in the local dictionaries.
+                if (searched.equals(query)) {
+                    isLoading = false;
+                    showResults(null);
+                }
+            }
+        });
+    }
+
+    private void showResults(ArrayList<ListViewItem> list) {
+        ArrayList<DBIndex> words = new ArrayList<>();
+        if (list != null) {
+            for (ListViewItem item : list) {
+                if (item instanceof DBIndex) {
+                    words.add((DBIndex) item);
+                }
+            }
+        }
+        resultList.setAdapter(new ArrayAdapter<DBIndex>(this, R.layout.item_search_word, words) {
+            @Override
+            public View getView(int position, View view, ViewGroup parent) {
+                if (view == null) {
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.item_search_word, parent, false);
+                }
+                DBIndex idx = getItem(position);
+                ((TextView) view.findViewById(R.id.tv_word)).setText(idx.word);
+                ((TextView) view.findViewById(R.id.explain_text)).setText(idx.compactExp == null ? "" : idx.compactExp);
+                return view;
+            }
+        });
+        emptyView.setVisibility(words.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     public native void o00O0o0();
 
@@ -164,42 +289,76 @@ public class QuickSearchActivity extends ThemeActivity implements OnTextChangedL
     public native void o00oOOo();
 
     // Opens the quick search screen (from the settings).
-    public static native void start(Context context);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, QuickSearchActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     // Clears the search word (called by the explanation page).
-    public native void clearWord();
+    public void clearWord() {
+        searchInput.setText("");
+    }
 
     @Override
-    public native boolean onKey(final View view, final int keyCode, final KeyEvent event);
+    public boolean onKey(final View view, final int keyCode, final KeyEvent event) {
+        return false;
+    }
 
     @Override
-    public native boolean onKeyDown(final int keyCode, final KeyEvent event);
+    public boolean onKeyDown(final int keyCode, final KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
 
     protected native void o00O0o(final View parent);
 
     @Override
-    public native void finish();
+    public void finish() {
+        super.finish();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
+
+    // Opens the chosen headword's explanation page.
+    @Override
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (!(item instanceof DBIndex)) {
+            return;
+        }
+        dbIndex = (DBIndex) item;
+        startActivity(new Intent(this, HtmlViewActivity.class).putExtra("idx", dbIndex));
+    }
 
     @Override
-    public native void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+    public void onCreateContextMenu(final ContextMenu menu, final View view, final ContextMenu.ContextMenuInfo menuInfo) {
+        super.onCreateContextMenu(menu, view, menuInfo);
+    }
 
     @Override
-    public native void onCreateContextMenu(final ContextMenu menu, final View view, final ContextMenu.ContextMenuInfo menuInfo);
+    public void onSupportActionModeStarted(final androidx.appcompat.view.ActionMode actionMode) {
+        super.onSupportActionModeStarted(actionMode);
+    }
 
     @Override
-    public native void onSupportActionModeStarted(final androidx.appcompat.view.ActionMode actionMode);
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onResume();
+    protected void onStop() {
+        super.onStop();
+    }
 
     @Override
-    protected native void onStop();
-
-    @Override
-    public native void onWindowFocusChanged(final boolean hasFocus);
+    public void onWindowFocusChanged(final boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
 
     private class QuickSearchReceiver extends BroadcastReceiver {
         static {

@@ -3,7 +3,7 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dict.adapter.ItemTouchCallback;
+import list2.ItemTouchCallback;
 
 class ReorderTouchCallback extends ItemTouchCallback {
 

@@ -22,7 +22,7 @@ import com.altatro.dict.util.SpeechUtil;
 import com.altatro.dict.util.TranslationUtil;
 import com.altatro.dict.util.ViewUtils;
 import com.altatro.eshelper.R;
-import com.altatro.topics.io.loopj.httpcache.storage.dao.HttpCacheStore;
+import cache.store.HttpCacheStore;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import org.json.JSONObject;
 
-import listener.ResultCallback;
+import util.ResultCallback;
 
 class LoginFragment$4 implements ResultCallback<JSONObject> {
     final LoginFragment fragment;

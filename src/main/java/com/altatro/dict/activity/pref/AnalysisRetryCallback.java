@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import sc0.u798;
+import qh0.u797;
 
-class AnalysisRetryCallback implements sc0.u560 {
+class AnalysisRetryCallback implements qh0.u560 {
     final EuNetAnalysisActivity activity;
 
     static {
@@ -18,8 +18,8 @@ class AnalysisRetryCallback implements sc0.u560 {
     }
 
     @Override
-    public native void onFailure(sc0.u52e call, IOException error);
+    public native void onFailure(qh0.u52e call, IOException error);
 
     @Override
-    public native void onResponse(sc0.u52e call, u798 response) throws IOException;
+    public native void onResponse(qh0.u52e call, u797 response) throws IOException;
 }

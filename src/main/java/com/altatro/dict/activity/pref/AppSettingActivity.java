@@ -38,12 +38,11 @@ import com.altatro.dict.AvatarManager;
 import com.altatro.dict.DictLibraryHelper;
 import com.altatro.dict.DictManager;
 import com.altatro.dict.MainApplication;
-import com.altatro.dict.UserManager;
+import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.InstallDictActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.SectionListAdapter;
-import com.altatro.dict.util.AccountUtils;
 import com.altatro.dict.util.ConfirmCallback;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.LoginHelper;
@@ -229,7 +228,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
             TextView lastSyncTimeTx = (TextView) profileView.findViewById(R.id.setting_sync_time);
             View setting_sync_layout = profileView.findViewById(R.id.setting_sync_layout);
             View setting_sync_bottom_line_layout = profileView.findViewById(R.id.setting_sync_bottom_line_layout);
-            if (UserManager.isLoggedIn()) {
+            if (UserApi.isLoggedIn()) {
                 setting_sync_layout.setVisibility(View.VISIBLE);
                 setting_sync_bottom_line_layout.setVisibility(View.VISIBLE);
                 // The avatar icon has no left margin while signed in. When signed out it gets 11dp
@@ -255,7 +254,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                 loginInfoLayout.setVisibility(View.VISIBLE);
                 final TextView nameTx = (TextView) profileView.findViewById(R.id.setting_user_name);
                 final TextView accountTx = (TextView) profileView.findViewById(R.id.setting_user_email);
-                String name = UserManager.getDisplayName();
+                String name = UserApi.getNickName();
 
                 // 没有换行符时显示用户email
                 nameTx.setText(name);
@@ -477,7 +476,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
     @Override
     public final int getSectionCount() {
         // Section 3, the logout row, only exists while signed in.
-        return UserManager.isLoggedIn() ? 4 : 3;
+        return UserApi.isLoggedIn() ? 4 : 3;
     }
 
     @Override
@@ -510,7 +509,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                     // About rows: 0 is registration, 1 is suggestions, 2 is the version, 3 is the
                     // default dictionary. onRowClick uses the same indices.
                     if (position.row == 0) {
-                        if (AccountUtils.isRegistered()) {
+                        if (UserApi.isLoggedIn()) {
                             return createRow(getString(R.string.app_name) + getString(R.string.setting_dict_pro_tx), null,
                                     aboutIcons[position.row], rowStyleOf(position), false);
                         } else {
@@ -561,7 +560,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
             }
         } else if (position.section == 2) {
             if (position.row == 0) {
-                if (AccountUtils.isRegistered()) {
+                if (UserApi.isLoggedIn()) {
                     startActivity(new Intent(this, RegSuccessActivity.class));
                 } else {
                     startActivity(new Intent(this, RegActivity.class));
@@ -887,7 +886,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
      * Prompts for a new nickname with the current one filled in and selected.
      */
     public final void showNicknameDialog() {
-        final String name = UserManager.getNickname();
+        final String name = UserApi.getNickName();
         final EditText input = new EditText(this);
         if (TextUtils.isEmpty(name)) {
             input.setText("");
@@ -948,7 +947,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                                 // the new nickname.
                                 JniApi.setAppSetting("tool_auth_profile_nickname", name);
                                 final TextView nameTx = (TextView) profileView.findViewById(R.id.setting_user_name);
-                                nameTx.setText(UserManager.getDisplayName());
+                                nameTx.setText(UserApi.getNickName());
                             } else {
                                 Toast.makeText(AppSettingActivity.this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
                             }

@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.ItemTouchCallback;
+import list2.ItemTouchCallback;
 
 class CustomizeToolbarActivity$1 extends ItemTouchCallback {
 

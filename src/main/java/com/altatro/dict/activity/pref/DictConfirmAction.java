@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import ob.ConfirmCallback;
+import app.ui.ConfirmCallback;
 
 class DictConfirmAction implements ConfirmCallback
 {

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import midalio.ItemMoveCallback;
+import list2.ItemTouchCallback;
 
-class DictMngActivity$1 extends ItemMoveCallback
+class DictMngActivity$1 extends ItemTouchCallback
 {
     final DictMngActivity activity;
 

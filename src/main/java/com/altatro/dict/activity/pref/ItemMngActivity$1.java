@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import itemlist.ItemTouchCallback;
+import list2.ItemTouchCallback;
 
 class ItemMngActivity$1
         extends ItemTouchCallback {

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.BooleanResultCallback;
+import callback.BooleanResultCallback;
 
 class PurchaseWebViewClientCallback implements BooleanResultCallback {
         final PurchaseWebViewClient client;

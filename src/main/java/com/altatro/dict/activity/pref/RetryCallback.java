@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import tf0.u798;
+import qh0.u797;
 
-class RetryCallback implements tf0.u560 {
+class RetryCallback implements qh0.u560 {
     final EuNetAnalysisActivity activity;
 
     static {
@@ -18,8 +18,8 @@ class RetryCallback implements tf0.u560 {
     }
 
     @Override
-    public native void onFailure(tf0.u52e call, IOException exception);
+    public native void onFailure(qh0.u52e call, IOException exception);
 
     @Override
-    public native void onResponse(tf0.u52e call, u798 response) throws IOException;
+    public native void onResponse(qh0.u52e call, u797 response) throws IOException;
 }

@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lists.ItemTouchCallback;
+import list2.ItemTouchCallback;
 
 class SpeechSettingActivity$1 extends ItemTouchCallback {
    final SpeechSettingActivity this$0;

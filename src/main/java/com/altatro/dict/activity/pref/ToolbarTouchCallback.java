@@ -3,12 +3,12 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemMoveCallback;
+import list2.ItemTouchCallback;
 
 /**
  * Keeps the activity it acts for; the move handler is native.
  */
-class ToolbarTouchCallback extends ItemMoveCallback {
+class ToolbarTouchCallback extends ItemTouchCallback {
 
     final CustomizeToolbarActivity activity;
 
@@ -21,5 +21,5 @@ class ToolbarTouchCallback extends ItemMoveCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.u795 source, RecyclerView.u795 target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target);
 }

@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.ItemTouchCallback;
+import list2.ItemTouchCallback;
 
 /**
  * Drag callback bound to one activity; the onMove result is computed natively.

@@ -10,7 +10,8 @@ import serialization.JsonSerializer;
 
 import com.altatro.R;
 import com.altatro.dict.activity.login.LoginActivity;
-import com.altatro.dict.UserInfo;
+import com.altatro.dict.UserApi;
+import com.altatro.utils.EuUtil;
 
 import strings.StringDecoder;
 
@@ -55,14 +56,14 @@ public class TransExtensionClientJsBridgeApi {
 
     @JavascriptInterface
     public String getCompactUserInfoModel(Object msg) {
-        if (!UserInfo.isLoggedIn()) {
+        if (!UserApi.isLoggedIn()) {
             return "";
         }
         return new CompactUserInfoModel(
-            UserInfo.getUserId(),
-            UserInfo.getToken(),
-            UserInfo.getNickname(),
-            UserInfo.isDictVip
+            UserApi.getUserId(),
+            UserApi.getToken(),
+            UserApi.getNickName(),
+            EuUtil.isVipUser()
         ).toString();
     }
 

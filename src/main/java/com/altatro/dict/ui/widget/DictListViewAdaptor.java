@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.DictApplication;
+import app.setup.DictApplication;
 
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;

@@ -17,7 +17,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.PeldeniaActivity;
 import com.altatro.dict.util.JniApi;
 
-import app.constants.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util2.UiUtils;
 

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b20.u78b;
+import i20.u78b;
 
 import com.altatro.R;
 

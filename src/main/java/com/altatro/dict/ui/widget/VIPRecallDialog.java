@@ -13,7 +13,7 @@ import app.setup.DictApplication;
 
 import com.altatro.dict.ApiManager;
 import com.altatro.dict.R;
-import com.altatro.dict.UserSession;
+import com.altatro.dict.UserApi;
 
 import app.avatar.DisplayUtils;
 
@@ -124,7 +124,7 @@ public final class VIPRecallDialog extends AlertDialog {
                         return;
                     }
 
-                    if (!UserSession.isLoggedIn()) {
+                    if (!UserApi.isLoggedIn()) {
                         ApiManager.getInstance().queryPurchase((s, error) -> {
                             Intrinsics.checkNotNullParameter(buyButton, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
                             Intrinsics.checkNotNullParameter(this, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));

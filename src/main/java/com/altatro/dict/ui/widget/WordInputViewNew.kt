@@ -25,11 +25,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import app.ChannelUtil
-import app.MainApplication2
+import settings.AppSettings
 import com.altatro.R
 import app.config.DictManager
 import decoder.StringDecoder
-import app.util7.TextMatcher
+import app.ui.TextMatcher
 import app.util3.ViewUtils
 import java.util.Date
 import java.util.Locale
@@ -141,8 +141,8 @@ class WordInputViewNew : ViewGroup {
             updateAlertViewLocation()
           }
         })
-    needCheckAccent = MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
-    forceEnglishKeyboard = MainApplication2.sharedPrefs
+    needCheckAccent = AppSettings.preferences.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+    forceEnglishKeyboard = AppSettings.preferences
         .getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ChannelUtil.isSpecialBuild(getContext()))
   }
 

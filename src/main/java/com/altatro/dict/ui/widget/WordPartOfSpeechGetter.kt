@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget
 
-import app.util.AppUtils
+import app.ui.AppUtils
 
 internal class WordPartOfSpeechGetter(val word: WordInputViewNew.Word) : (() -> (ArrayList<String>?)) {
     override fun invoke(): ArrayList<String>? {

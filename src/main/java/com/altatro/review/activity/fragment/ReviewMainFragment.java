@@ -37,8 +37,8 @@ import com.altatro.review.activity.ReviewSettingActivity;
 import com.altatro.review.common.data.dao.ReviewBookStore;
 import com.altatro.review.common.data.dao.ReviewBookUtils;
 import com.altatro.review.common.data.dao.ReviewDataLoader;
-import com.altatro.review.common.manager.ProgressListener;
-import com.altatro.review.common.manager.ReviewDataManager;
+import com.altatro.review.common.util.ProgressListener;
+import com.altatro.review.common.logic.ReviewDataManager;
 import com.altatro.review.common.entities.ReviewBookEntity;
 import com.altatro.review.common.entities.ReviewConstants;
 

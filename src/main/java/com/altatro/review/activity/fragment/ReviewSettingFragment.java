@@ -31,7 +31,7 @@ import com.altatro.dict.MainApplication;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.eshelper.R;
 import com.altatro.review.activity.ReviewSelectBookActivity;
-import com.altatro.review.common.util.ReviewDataManager;
+import com.altatro.review.common.logic.ReviewDataManager;
 import com.altatro.review.common.entities.ReviewBookEntity;
 import com.altatro.review.common.entities.ReviewConstants;
 

@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import app.config.StringDecoder;
 import app.storage.FileInfo;
-import app.widget.BaseListAdapter;
+import ui.common.BaseListAdapter;
 import app.widget.BasePopupWindow;
-import app.widget.ViewHolder;
+import ui.common.ViewHolder;
 
 import java.util.List;
 

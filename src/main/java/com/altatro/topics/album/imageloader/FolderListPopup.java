@@ -10,7 +10,7 @@ import app.config.ByteTextHelper;
 import app.files.FileInfo;
 import app.widget.base.BasePopupWindow;
 import app.widget.base.ItemAdapter;
-import app.widget.base.ViewHolder;
+import ui.common.ViewHolder;
 
 import java.util.List;
 

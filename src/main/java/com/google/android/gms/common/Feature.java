@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import annotations.NonNull;
 import annotations.Nullable2;
 import brirono.FeatureCreator;
-import app.client.ObjectHelper;
+import app.checks.ObjectUtils;
 import keep.Keep;
 import parceling.ParcelWriter;
 
@@ -67,15 +67,15 @@ public class Feature extends AbstractSafeParcelable {
     public final int hashCode() {
         // Hashes the same resolved values that equals compares, keeping equal features in the same
         // bucket.
-        return ObjectHelper.hash(this.getName(), this.getVersion());
+        return ObjectUtils.hashObjects(this.getName(), this.getVersion());
     }
 
     @Override
     @NonNull
     public final String toString() {
-        ObjectHelper.ToStringHelper toStringHelper = ObjectHelper.toStringHelper(this);
-        toStringHelper.add("name", this.getName());
-        toStringHelper.add("version", this.getVersion());
+        ObjectUtils.ToStringHelper toStringHelper = ObjectUtils.toStringHelper(this);
+        toStringHelper.addField("name", this.getName());
+        toStringHelper.addField("version", this.getVersion());
         return toStringHelper.toString();
     }
 

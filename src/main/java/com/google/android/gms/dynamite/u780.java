@@ -2,7 +2,7 @@ package com.google.android.gms.dynamite;
 
 import android.database.Cursor;
 
-import app.runtime.Tag;
+import app.meta.Tag;
 
 /**
  * Holds only a Cursor in OooO00o. Neither constructor assigns it, so it starts null.

@@ -3,13 +3,13 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import itemtouch.ItemMoveCallback;
+import list2.ItemTouchCallback;
 
 /**
  * ItemMoveCallback for the flow list. It holds the activity so onMove, onSelectedChanged and
  * clearView can reach that activity's state.
  */
-class PlayCardFlowSettingActivity$1 extends ItemMoveCallback {
+class PlayCardFlowSettingActivity$1 extends ItemTouchCallback {
   final PlayCardFlowSettingActivity activity;
 
   static {

@@ -8,7 +8,7 @@ import target.ImageTarget;
 
 import request.ImageRequestListener;
 
-import data.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import load.ImageLoadException;
 

@@ -18,7 +18,7 @@ import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.MainApplication2;
+import settings.AppSettings;
 
 import app.config.StringDecoder;
 
@@ -194,7 +194,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
     }
 
     private void initInput() {
-        int segments = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        int segments = AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         switch (segments) {
             case 1:
                 if (radio_group != null) {

@@ -18,7 +18,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.model.AppUpdateNoticeModel;
 import com.altatro.dict.model.DictBaseModel;
 
-import app.MainApplication;
+import settings.AppSettings;
 
 import app.util3.ViewUtils;
 
@@ -144,7 +144,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
             closeCallback.onClose();
         }
         // Remember this notice's uuid and the time it was closed
-        Set<String> stringSet = MainApplication.preferences.getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), new LinkedHashSet<>());
+        Set<String> stringSet = AppSettings.preferences.getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), new LinkedHashSet<>());
         HashSet<String> hashSet = new HashSet<>();
         if (stringSet != null) {
             for (String str : stringSet) {
@@ -152,8 +152,8 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
             }
         }
         hashSet.add(this.appUpdateNotice.uuid);
-        MainApplication.preferences.edit().putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), hashSet).apply();
-        MainApplication.preferences.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
+        AppSettings.preferences.edit().putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}), hashSet).apply();
+        AppSettings.preferences.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
     }
 
     private final void openDetailUI() {

@@ -12,7 +12,7 @@ import android.widget.NumberPicker;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 
-import app.MainApplication;
+import settings.AppSettings;
 
 import app.util3.ViewUtils;
 
@@ -55,7 +55,7 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
             window.setLayout(ViewUtils.getScreenWidth(this.mActivity), -1);
         }
         // Stored duration in seconds
-        long updateTime = MainApplication.preferences.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 60L);
+        long updateTime = AppSettings.preferences.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 60L);
         NumberPicker hourPicker = (NumberPicker) findViewById(R.id.hourPicker);
         NumberPicker minutePicker = (NumberPicker) findViewById(R.id.minutePicker);
         if (Build.VERSION.SDK_INT >= 29) {
@@ -104,7 +104,7 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
             confirmView.setOnClickListener(v -> {
                 if (hourPicker != null && minutePicker != null) {
                     int seconds = hourPicker.getValue() * 3600 + minutePicker.getValue() * 60;
-                    MainApplication.preferences.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), seconds).commit();
+                    AppSettings.preferences.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), seconds).commit();
                     ConfirmCallback callback = this.confirmCallback;
                     if (callback != null) {
                         callback.onConfirm();

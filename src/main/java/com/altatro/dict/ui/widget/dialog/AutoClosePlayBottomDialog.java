@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.MainApplication2;
+import settings.AppSettings;
 import app.config.StringDecoder;
 import app.util3.SleepTimer;
 import app.util3.ViewUtils;
@@ -61,7 +61,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
         tvTip = findViewById(R.id.tv_tip);
         rvList = findViewById(R.id.rv_list);
 
-        int closeType = MainApplication2.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int closeType = AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         if (closeType != 0) {
             if(playState) {
                 handler.post(timerTip);
@@ -109,7 +109,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
         };
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
             AutoCloseModel item = listAdapter.getData().get(position);
-            MainApplication2.sharedPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getCloseType()).apply();
+            AppSettings.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getCloseType()).apply();
 
             if (item.getCloseType() == 6) {// 自定义
                 List<AutoCloseModel> data = listAdapter.getData();
@@ -168,7 +168,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
             case 5:
                 return 90;
             case 6:
-                long selectTime = MainApplication2.sharedPrefs.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 60);
+                long selectTime = AppSettings.preferences.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 60);
                 return (int) selectTime / 60;
             default:
                 return closeType == 0 ? -1 : 0;

@@ -17,7 +17,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppConfig;
+import settings.AppSettings;
 import app.ChannelUtil;
 import app.config.StringDecoder;
 import app.ui.ConfirmCallback;
@@ -96,9 +96,9 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
     private final int getContentDictId() {
         switch (this.listType) {
             case 0:
-                return AppConfig.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                return AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             case 1:
-                return AppConfig.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                return AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return 0;
     }
@@ -107,10 +107,10 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
         int type;
         switch (this.listType) {
             case 0:
-                type = AppConfig.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
+                type = AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
                 break;
             case 1:
-                type = AppConfig.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
+                type = AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
                 break;
             default:
                 type = OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
@@ -122,9 +122,9 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
     private final int getFontSize() {
         switch (this.listType) {
             case 0:
-                return AppConfig.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                return AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             case 1:
-                return AppConfig.sharedPrefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                return AppSettings.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         return 1;
     }
@@ -132,9 +132,9 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
     private final boolean getContentPhonic() {
         switch (this.listType) {
             case 0:
-                return AppConfig.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                return AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             case 1:
-                return AppConfig.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                return AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
         return true;
     }
@@ -142,9 +142,9 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
     private final boolean getContentNote() {
         switch (this.listType) {
             case 0:
-                return AppConfig.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             case 1:
-                return AppConfig.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         return false;
     }
@@ -317,10 +317,10 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
     private final void saveConfig() {
         switch (this.listType) {
             case 0:
-                AppConfig.sharedPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
+                AppSettings.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
                 return;
             case 1:
-                AppConfig.sharedPrefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
+                AppSettings.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.contentType).putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), this.exportDictId).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.phonic).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.note).apply();
                 return;
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 
 import app.util3.ViewUtils;
-import app.util5.WindowCutoutHelper;
+import base.ui.WindowCutoutHelper;
 import app.util7.SensorReader;
 
 import com.altatro.dict.R;

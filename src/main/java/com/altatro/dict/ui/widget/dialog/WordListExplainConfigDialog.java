@@ -17,7 +17,7 @@ import com.altatro.R;
 
 import ea.StringDecoder;
 
-import app.MainApplication2;
+import settings.AppSettings;
 
 import app.util3.ViewUtils;
 
@@ -123,22 +123,22 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     }
 
     private final boolean getShowQuestion() {
-        return this.listType != 0 ? this.listType != 1 ? true : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true) : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        return this.listType != 0 ? this.listType != 1 ? true : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true) : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     private final boolean getShowPhonic() {
         if (this.listType != 0) {
-            return this.listType != 1 ? false : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            return this.listType != 1 ? false : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         } else
-            return MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), (DictManager.isDebugBuild || DictManager.isLiteBuild));
+            return AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), (DictManager.isDebugBuild || DictManager.isLiteBuild));
     }
 
     private final boolean getShowOrder() {
-        return this.listType != 0 ? this.listType != 1 ? false : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return this.listType != 0 ? this.listType != 1 ? false : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private final boolean getFullExplain() {
-        return this.listType != 0 ? this.listType != 1 ? false : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : MainApplication2.sharedPrefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return this.listType != 0 ? this.listType != 1 ? false : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) : AppSettings.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private final void saveShowQuestion(boolean isChecked) {
@@ -146,9 +146,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
             if (this.listType != 1) {
                 return;
             }
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
         } else
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     private final void saveShowPhonic(boolean isChecked) {
@@ -156,10 +156,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
             if (this.listType != 1) {
                 return;
             }
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
         } else
 
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     private final void saveShowOrder(boolean isChecked) {
@@ -167,10 +167,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
             if (this.listType != 1) {
                 return;
             }
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
         } else
 
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     private final void saveShowFullExplain(boolean isChecked) {
@@ -178,10 +178,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
             if (this.listType != 1) {
                 return;
             }
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
         } else
 
-            MainApplication2.sharedPrefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
+            AppSettings.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     @Override

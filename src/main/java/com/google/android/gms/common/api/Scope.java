@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 
 import keep.Keep2;
 
@@ -36,7 +36,7 @@ public final class Scope extends AbstractSafeParcelable implements ReflectedParc
   Scope(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) String scopeUri) {
     // This runs for both public and parcelled construction. A parcel that lacks field 2 reaches it
     // with a null URI.
-    Preconditions.checkNotEmptyWithMessage(scopeUri, "scopeUri must not be null or empty");
+    Preconditions2.checkNotEmpty(scopeUri, "scopeUri must not be null or empty");
     this.versionCode = versionCode;
     this.scopeUri = scopeUri;
   }

@@ -13,7 +13,7 @@ import annotations.NonNull;
 import annotations.Nullable2;
 
 import client.ClassKeep;
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 
 import markers.Keep2;
 
@@ -82,7 +82,7 @@ public class BitmapTeleporter extends AbstractSafeParcelable implements Reflecte
     @Keep2
     public Bitmap OooOOO0() {
         if (!o0O0o0o0) {
-            DataInputStream dataInputStream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(Preconditions.checkNotNull(o0O0o0O)));
+            DataInputStream dataInputStream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(Preconditions2.checkNotNull(o0O0o0O)));
             byte[] pixels = null;
             int width = 0;
             int height = 0;
@@ -132,7 +132,7 @@ public class BitmapTeleporter extends AbstractSafeParcelable implements Reflecte
     public void release() {
         if (!o0O0o0o0) {
             try {
-                Preconditions.checkNotNull(o0O0o0O).close();
+                Preconditions2.checkNotNull(o0O0o0O).close();
             } catch (IOException e) {
 
             }
@@ -177,7 +177,7 @@ public class BitmapTeleporter extends AbstractSafeParcelable implements Reflecte
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         if (o0O0o0O == null) {
-            Bitmap bitmap = Preconditions.checkNotNull(o0O0o0Oo);
+            Bitmap bitmap = Preconditions2.checkNotNull(o0O0o0Oo);
             // Raw pixel size is row bytes times height; for example, a 100x50 bitmap with 400 row
             // bytes gives 20000 bytes.
             ByteBuffer buffer = ByteBuffer.allocate(bitmap.getRowBytes() * bitmap.getHeight());

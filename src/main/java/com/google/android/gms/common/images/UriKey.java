@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import annotations.Nullable;
 
-import app.client.ObjectHelper;
+import app.checks.ObjectUtils;
 
 /**
  * Equality and hash depend only on the URI, so requests for the same URI share map entries.
@@ -22,12 +22,12 @@ final class UriKey {
             return true;
         }
 
-        return ObjectHelper.equal(((UriKey)o).uri, uri);
+        return ObjectUtils.areObjectsEqual(((UriKey)o).uri, uri);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(uri);
+        return ObjectUtils.hashObjects(uri);
     }
 
     public UriKey(Uri uri) {

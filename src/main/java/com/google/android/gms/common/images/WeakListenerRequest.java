@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import annotations.Nullable;
 
-import app.client.ObjectHelper;
+import app.checks.ObjectUtils;
 import client.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -38,8 +38,8 @@ public final class WeakListenerRequest extends ImageRequest {
         ImageManager.OnImageLoadedListener otherListener =
                 (ImageManager.OnImageLoadedListener) other.listenerRef.get();
         if (otherListener != null && listener != null) {
-            if (ObjectHelper.equal(otherListener, listener)
-                    && ObjectHelper.equal(other.key, key)) {
+            if (ObjectUtils.areObjectsEqual(otherListener, listener)
+                    && ObjectUtils.areObjectsEqual(other.key, key)) {
                 return true;
             }
         }
@@ -51,7 +51,7 @@ public final class WeakListenerRequest extends ImageRequest {
     public final int hashCode() {
         // Hashes only the key, so the hash stays stable after the listener is collected. Equal
         // requests always have equal keys.
-        return ObjectHelper.hash(key);
+        return ObjectUtils.hashObjects(key);
     }
 
     @Override

@@ -12,7 +12,7 @@ import annotations.Nullable;
 
 import api.Keep;
 
-import app.client.ObjectHelper;
+import app.checks.ObjectUtils;
 
 import java.util.Locale;
 
@@ -122,7 +122,7 @@ public final class WebImage extends AbstractSafeParcelable {
             return true;
         } else if (o != null && o instanceof WebImage) {
             WebImage other = (WebImage) o;
-            return ObjectHelper.equal(url, other.url)
+            return ObjectUtils.areObjectsEqual(url, other.url)
                        && width == other.width
                        && height == other.height;
         } else {
@@ -133,7 +133,7 @@ public final class WebImage extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // Uses the same fields as equals. versionCode is left out of both.
-        return ObjectHelper.hash(url, width, height);
+        return ObjectUtils.hashObjects(url, width, height);
     }
 
     @Override

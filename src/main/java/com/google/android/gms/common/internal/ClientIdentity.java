@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import app.client.ClientIdentityCreator;
-import app.client.ObjectHelper;
+import app.checks.ClientIdentityCreator;
+import app.checks.ObjectUtils;
 
 import keep.KeepForSdk;
 
@@ -59,7 +59,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
     ClientIdentity otherClientIdentity = (ClientIdentity) other;
     // Two identities are equal only when both the uid and the package name match.
     return otherClientIdentity.uid == uid
-        && ObjectHelper.equal(otherClientIdentity.packageName, packageName);
+        && ObjectUtils.areObjectsEqual(otherClientIdentity.packageName, packageName);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import annotations.NonNull;
 
-import app.client.TelemetryDataCreator;
+import app.checks.TelemetryDataCreator;
 
 import keep.KeepForSdk;
 

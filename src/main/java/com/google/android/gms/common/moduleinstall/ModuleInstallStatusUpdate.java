@@ -12,7 +12,7 @@ import keep.Keep2;
 
 import safeparcel.SafeParcelWriter;
 
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 
 import install.ModuleInstallStatusUpdateCreator;
 
@@ -162,7 +162,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
         Progress(long bytesDownloaded, long totalBytesToDownload) {
             // A zero total is refused here. The enclosing constructor filters that case out first,
             // so an update with a total of 0 does not reach this check.
-            Preconditions.checkNonZeroLong(totalBytesToDownload);
+            Preconditions2.checkNonZero(totalBytesToDownload);
             this.bytesDownloaded = bytesDownloaded;
             this.totalBytesToDownload = totalBytesToDownload;
         }

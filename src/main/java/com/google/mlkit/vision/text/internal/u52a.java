@@ -34,8 +34,8 @@ import logging.RecognizerType;
 import logging.ScriptInfoBuilder;
 
 import app.vision.mlkit.ModelOperation;
-import app.vision.mlkit.MlKitContext;
-import app.vision.mlkit.SerialExecutor;
+import mlkit.common.MlKitContext;
+import mlkit.model.SerialExecutor;
 import app.vision.mlkit.TaskDispatcher;
 
 import sdk.Keep;

@@ -20,7 +20,7 @@ import annotations.NonNull;
 import annotations.Nullable2;
 
 import client.Keep2;
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 
 import sdk.Keep;
 
@@ -133,8 +133,8 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
     @Keep
     @Keep2
     public static GoogleSignInAccount OooOo0O(@NonNull Account account, @NonNull Scope requestedScope, @NonNull Scope... requestedScopes) {
-        Preconditions.checkNotNull(account);
-        Preconditions.checkNotNull(requestedScope);
+        Preconditions2.checkNotNull(account);
+        Preconditions2.checkNotNull(requestedScope);
         HashSet hashSet = new HashSet();
         hashSet.add(requestedScope);
         // A HashSet drops duplicate scopes, including a repeat of the first one.
@@ -147,7 +147,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
         // The version code is fixed at 3. The scope set is copied into a new list, so later
         // changes to the caller's set do not reach this object. The expiration is unboxed and must
         // not be null.
-        return new GoogleSignInAccount(3, id, idToken, email, displayName, photoUrl, null, expirationTimeSecs, Preconditions.checkNotEmpty(obfuscatedIdentifier), new ArrayList(Preconditions.checkNotNull(grantedScopes)), givenName, familyName);
+        return new GoogleSignInAccount(3, id, idToken, email, displayName, photoUrl, null, expirationTimeSecs, Preconditions2.checkNotEmpty(obfuscatedIdentifier), new ArrayList(Preconditions2.checkNotNull(grantedScopes)), givenName, familyName);
     }
 
     private static GoogleSignInAccount o0Oo0oo(Account account, Set<Scope> scopes) {

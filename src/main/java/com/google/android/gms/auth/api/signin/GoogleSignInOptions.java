@@ -1,5 +1,7 @@
 package com.google.android.gms.auth.api.signin;
 
+import safeparcel.SafeParcelWriter;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,11 +33,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.client.u784;
+import app.checks.Preconditions2;
+import extensions.ExtensionData;
+import keep.KeepForSdk;
+import pending.Api;
+import com.google.android.gms.auth.api.signin.internal.HashAccumulator;
 
 @Deprecated
 @SafeParcelable.Class(creator = "GoogleSignInOptionsCreator")
-public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u37f.u52c.u560, ReflectedParcelable {
+public class GoogleSignInOptions extends AbstractSafeParcelable implements Api.ApiOptions.Optional, ReflectedParcelable {
     @u79e
     public static final GoogleSignInOptions o0O0oO0;
 
@@ -214,13 +220,13 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
     }
 
     @u79e
-    @ki.u37f
+    @KeepForSdk
     public ArrayList<GoogleSignInOptionsExtensionParcelable> getExtensions() {
         return this.o0O0o0oo;
     }
 
     @u7a0
-    @ki.u37f
+    @KeepForSdk
     public String getLogSessionId() {
         return this.o0O0oo0O;
     }
@@ -232,24 +238,24 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
     }
 
     @u79e
-    @ki.u37f
+    @KeepForSdk
     public ArrayList<Scope> getScopes() {
         // Returns a copy, so callers cannot reorder or change the stored scopes.
         return new ArrayList<>(this.o0O0o0O);
     }
 
     @u7a0
-    @ki.u37f
+    @KeepForSdk
     public String getServerClientId() {
         return this.o0oOo0O0;
     }
 
-    @ki.u37f
+    @KeepForSdk
     public boolean isForceCodeForRefreshToken() {
         return this.o0O0o0o;
     }
 
-    @ki.u37f
+    @KeepForSdk
     public boolean isServerAuthCodeRequested() {
         return this.o0O0o0o0;
     }
@@ -305,14 +311,14 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
     }
 
     @u7a0
-    @ki.u37f
+    @KeepForSdk
     public Account getAccount() {
         return this.o0O0o0OO;
     }
 
     @Override
     public int hashCode() {
-        ii.u37f accumulator;
+        HashAccumulator accumulator;
         // Scope strings are sorted before hashing so scope order does not change the hash,
         // matching the order-blind scope check in equals. Extensions and the hosted domain are
         // left out, as in equals.
@@ -326,7 +332,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
             arrayList.add(scope.OooOOO0());
         }
         Collections.sort(arrayList);
-        accumulator = new ii.u37f();
+        accumulator = new HashAccumulator();
         accumulator.OooO00o(arrayList);
         accumulator.OooO00o(this.o0O0o0OO);
         accumulator.OooO00o(this.o0oOo0O0);
@@ -337,7 +343,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
         return accumulator.OooO0O0();
     }
 
-    @ki.u37f
+    @KeepForSdk
     public boolean isIdTokenRequested() {
         return this.o0O0o0Oo;
     }
@@ -346,18 +352,18 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
     public void writeToParcel(@u79e Parcel dest, int flags) {
         // These field ids must match the cases read in GoogleSignInOptionsCreator. Changing an id
         // breaks reading of parcels already written.
-        int iBeginObjectHeader = si.u528.OooO00o(dest);
-        si.u528.Oooo000(dest, 1, this.o0O0o0);
-        si.u528.OooooO0(dest, 2, getScopes(), false);
-        si.u528.OoooO0O(dest, 3, getAccount(), flags, false);
-        si.u528.OooO0oO(dest, 4, isIdTokenRequested());
-        si.u528.OooO0oO(dest, 5, isServerAuthCodeRequested());
-        si.u528.OooO0oO(dest, 6, isForceCodeForRefreshToken());
-        si.u528.OoooOo0(dest, 7, getServerClientId(), false);
-        si.u528.OoooOo0(dest, 8, this.o0O0o0oO, false);
-        si.u528.OooooO0(dest, 9, getExtensions(), false);
-        si.u528.OoooOo0(dest, 10, getLogSessionId(), false);
-        si.u528.OooO0O0(dest, iBeginObjectHeader);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.o0O0o0);
+        SafeParcelWriter.writeTypedList(dest, 2, getScopes(), false);
+        SafeParcelWriter.writeParcelable(dest, 3, getAccount(), flags, false);
+        SafeParcelWriter.writeBoolean(dest, 4, isIdTokenRequested());
+        SafeParcelWriter.writeBoolean(dest, 5, isServerAuthCodeRequested());
+        SafeParcelWriter.writeBoolean(dest, 6, isForceCodeForRefreshToken());
+        SafeParcelWriter.writeString(dest, 7, getServerClientId(), false);
+        SafeParcelWriter.writeString(dest, 8, this.o0O0o0oO, false);
+        SafeParcelWriter.writeTypedList(dest, 9, getExtensions(), false);
+        SafeParcelWriter.writeString(dest, 10, getLogSessionId(), false);
+        SafeParcelWriter.finishObjectHeader(dest, iBeginObjectHeader);
     }
 
     static {
@@ -402,7 +408,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
         }
 
         public u37f(@u79e GoogleSignInOptions googleSignInOptions) {
-            u784.OooOOo(googleSignInOptions);
+            Preconditions2.checkNotNull(googleSignInOptions);
             // Copies the scopes into a new set and rebuilds the extension map, so later builder
             // calls do not alter the source options.
             this.OooO00o = new HashSet(GoogleSignInOptions.o00o0O(googleSignInOptions));
@@ -418,26 +424,26 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
 
         // Rejects an empty id and one that differs from an id given earlier.
         private final String OooOOO0(String str) {
-            u784.OooOO0o(str);
+            Preconditions2.checkNotEmpty(str);
             String str2 = this.OooO0o0;
-            u784.OooO0O0(str2 == null || str2.equals(str), "two different server client ids provided");
+            Preconditions2.checkArgument(str2 == null || str2.equals(str), "two different server client ids provided");
             return str;
         }
 
         @CanIgnoreReturnValue
         @u79e
-        public u37f OooO00o(@u79e hi.u37f extension) {
+        public u37f OooO00o(@u79e ExtensionData extension) {
             // Checked before anything is added, so a rejected extension leaves the builder
             // unchanged.
-            if (this.OooO0oo.containsKey(extension.OooO0O0())) {
+            if (this.OooO0oo.containsKey(extension.getType())) {
                 throw new IllegalStateException("Only one extension per type may be added");
             }
             // The extension's scopes are merged into the requested scopes; a null list adds none.
-            List<Scope> list = extension.OooO0OO();
+            List<Scope> list = extension.getImpliedScopes();
             if (list != null) {
                 this.OooO00o.addAll(list);
             }
-            this.OooO0oo.put(extension.OooO0O0(), new GoogleSignInOptionsExtensionParcelable(extension));
+            this.OooO0oo.put(extension.getType(), new GoogleSignInOptionsExtensionParcelable(extension));
             return this;
         }
 
@@ -509,20 +515,20 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements li.u3
         @u79e
         public u37f OooOO0(@u79e String str) {
             // Built accounts always get the "com.google" type.
-            this.OooO0o = new Account(u784.OooOO0o(str), "com.google");
+            this.OooO0o = new Account(Preconditions2.checkNotEmpty(str), "com.google");
             return this;
         }
 
         @CanIgnoreReturnValue
         @u79e
         public u37f OooOO0O(@u79e String str) {
-            this.OooO0oO = u784.OooOO0o(str);
+            this.OooO0oO = Preconditions2.checkNotEmpty(str);
             return this;
         }
 
         @CanIgnoreReturnValue
         @u79e
-        @ki.u37f
+        @KeepForSdk
         public u37f OooOO0o(@u79e String str) {
             this.OooO = str;
             return this;

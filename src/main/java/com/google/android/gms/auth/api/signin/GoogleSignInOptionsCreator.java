@@ -1,5 +1,7 @@
 package com.google.android.gms.auth.api.signin;
 
+import safeparcel.SafeParcelReader;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel dest) {
         // Field ids here must match those written by GoogleSignInOptions.writeToParcel.
-        int iReadObjectHeader = si.u37f.OoooooO(dest);
+        int iReadObjectHeader = SafeParcelReader.validateObjectHeader(dest);
         ArrayList arrayListReadTypedList = null;
         Account account = null;
         String strReadString = null;
@@ -27,47 +29,47 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         boolean zReadBoolean3 = false;
         boolean zReadBoolean4 = false;
         while (dest.dataPosition() < iReadObjectHeader) {
-            int header = si.u37f.OoooOOo(dest);
-            switch (si.u37f.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(dest);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    n = si.u37f.OoooOoO(dest, header);
+                    n = SafeParcelReader.readInt(dest, header);
                     break;
                 case 2:
-                    arrayListReadTypedList = si.u37f.Oooo0o0(dest, header, Scope.CREATOR);
+                    arrayListReadTypedList = SafeParcelReader.createTypedList(dest, header, Scope.CREATOR);
                     break;
                 case 3:
-                    account = si.u37f.OooOoo(dest, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(dest, header, Account.CREATOR);
                     break;
                 case 4:
-                    zReadBoolean2 = si.u37f.Oooo(dest, header);
+                    zReadBoolean2 = SafeParcelReader.readBoolean(dest, header);
                     break;
                 case 5:
-                    zReadBoolean3 = si.u37f.Oooo(dest, header);
+                    zReadBoolean3 = SafeParcelReader.readBoolean(dest, header);
                     break;
                 case 6:
-                    zReadBoolean4 = si.u37f.Oooo(dest, header);
+                    zReadBoolean4 = SafeParcelReader.readBoolean(dest, header);
                     break;
                 case 7:
-                    strReadString = si.u37f.Oooo00O(dest, header);
+                    strReadString = SafeParcelReader.createString(dest, header);
                     break;
                 case 8:
-                    strReadString2 = si.u37f.Oooo00O(dest, header);
+                    strReadString2 = SafeParcelReader.createString(dest, header);
                     break;
                 case 9:
                     // A null extension list is accepted; the constructor turns it into an empty
                     // map.
-                    arrayListReadTypedList2 = si.u37f.Oooo0o0(dest, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    arrayListReadTypedList2 = SafeParcelReader.createTypedList(dest, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 case 10:
-                    strReadString3 = si.u37f.Oooo00O(dest, header);
+                    strReadString3 = SafeParcelReader.createString(dest, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
-                    si.u37f.Oooooo(dest, header);
+                    SafeParcelReader.skipUnknownField(dest, header);
                     break;
             }
         }
-        si.u37f.Oooo0oO(dest, iReadObjectHeader);
+        SafeParcelReader.ensureAtEnd(dest, iReadObjectHeader);
         // Goes through the parcel constructor, which keeps the version that was read rather than
         // forcing 3.
         return new GoogleSignInOptions(n, arrayListReadTypedList, account, zReadBoolean2, zReadBoolean3, zReadBoolean4, strReadString, strReadString2, arrayListReadTypedList2, strReadString3);

@@ -1,5 +1,7 @@
 package com.google.android.gms.auth.api.signin;
 
+import safeparcel.SafeParcelReader;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ public final class u37f implements Parcelable.Creator {
     public final Object createFromParcel(Parcel dest) {
         // The returned position marks the end of this object. The loop reads fields until it gets
         // there.
-        int iReadObjectHeader = si.u37f.OoooooO(dest);
+        int iReadObjectHeader = SafeParcelReader.validateObjectHeader(dest);
         // Fields absent from the parcel keep these defaults: 0 for the int at id 1 and the long at
         // id 8, null for the rest.
         int n = 0;
@@ -29,52 +31,52 @@ public final class u37f implements Parcelable.Creator {
         String strReadString7 = null;
         String strReadString8 = null;
         while (dest.dataPosition() < iReadObjectHeader) {
-            int header = si.u37f.OoooOOo(dest);
-            switch (si.u37f.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(dest);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    n = si.u37f.OoooOoO(dest, header);
+                    n = SafeParcelReader.readInt(dest, header);
                     break;
                 case 2:
-                    strReadString = si.u37f.Oooo00O(dest, header);
+                    strReadString = SafeParcelReader.createString(dest, header);
                     break;
                 case 3:
-                    strReadString2 = si.u37f.Oooo00O(dest, header);
+                    strReadString2 = SafeParcelReader.createString(dest, header);
                     break;
                 case 4:
-                    strReadString3 = si.u37f.Oooo00O(dest, header);
+                    strReadString3 = SafeParcelReader.createString(dest, header);
                     break;
                 case 5:
-                    strReadString4 = si.u37f.Oooo00O(dest, header);
+                    strReadString4 = SafeParcelReader.createString(dest, header);
                     break;
                 case 6:
-                    uri = si.u37f.OooOoo(dest, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(dest, header, Uri.CREATOR);
                     break;
                 case 7:
-                    strReadString5 = si.u37f.Oooo00O(dest, header);
+                    strReadString5 = SafeParcelReader.createString(dest, header);
                     break;
                 case 8:
-                    j = si.u37f.Ooooo0o(dest, header);
+                    j = SafeParcelReader.readLong(dest, header);
                     break;
                 case 9:
-                    strReadString6 = si.u37f.Oooo00O(dest, header);
+                    strReadString6 = SafeParcelReader.createString(dest, header);
                     break;
                 case 10:
-                    arrayList = si.u37f.Oooo0o0(dest, header, Scope.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(dest, header, Scope.CREATOR);
                     break;
                 case 11:
-                    strReadString7 = si.u37f.Oooo00O(dest, header);
+                    strReadString7 = SafeParcelReader.createString(dest, header);
                     break;
                 case 12:
-                    strReadString8 = si.u37f.Oooo00O(dest, header);
+                    strReadString8 = SafeParcelReader.createString(dest, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
-                    si.u37f.Oooooo(dest, header);
+                    SafeParcelReader.skipUnknownField(dest, header);
                     break;
             }
         }
         // Runs after the loop, once every field has been read.
-        si.u37f.Oooo0oO(dest, iReadObjectHeader);
+        SafeParcelReader.ensureAtEnd(dest, iReadObjectHeader);
         return new GoogleSignInAccount(n, strReadString, strReadString2, strReadString3, strReadString4, uri, strReadString5, j, strReadString6, arrayList, strReadString7, strReadString8);
     }
 

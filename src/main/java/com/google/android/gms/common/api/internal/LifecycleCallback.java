@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import annotations.NonNull;
 import annotations.Nullable;
 import annotations.Overridable;
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 import keep.KeepForSdk;
 import app.core.ActivityHolder;
 import app.core.LifecycleFragment;
@@ -75,7 +75,7 @@ public class LifecycleCallback {
         // The check fails when the fragment currently has no activity, so callers never receive
         // null here.
         Activity lifecycleActivity = this.o0O0o0.getLifecycleActivity();
-        Preconditions.checkNotNull(lifecycleActivity);
+        Preconditions2.checkNotNull(lifecycleActivity);
         return lifecycleActivity;
     }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import app.checks.Preconditions2;
-import app.core.RemoteConsumer;
+import app.connect.RemoteCall;
 import app.tasks.TaskCompletionSource;
 import pending.Api;
 
@@ -29,8 +29,8 @@ public class RegistrationMethods<A extends Api.AnyClient, L> {
 
     /** Collects both calls and the holder they share. */
     public static class Builder<A extends Api.AnyClient, L> {
-        private RemoteConsumer register;
-        private RemoteConsumer unregister;
+        private RemoteCall register;
+        private RemoteCall unregister;
         private ListenerHolder<L> holder;
         private Feature[] features;
         private boolean autoResolveMissingFeatures = true;
@@ -39,12 +39,12 @@ public class RegistrationMethods<A extends Api.AnyClient, L> {
         Builder() {
         }
 
-        public Builder<A, L> register(RemoteConsumer register) {
+        public Builder<A, L> register(RemoteCall register) {
             this.register = register;
             return this;
         }
 
-        public Builder<A, L> unregister(RemoteConsumer unregister) {
+        public Builder<A, L> unregister(RemoteCall unregister) {
             this.unregister = unregister;
             return this;
         }
@@ -73,8 +73,8 @@ public class RegistrationMethods<A extends Api.AnyClient, L> {
             Preconditions2.checkArgument(this.register != null, "Must set register function");
             Preconditions2.checkArgument(this.unregister != null, "Must set unregister function");
             Preconditions2.checkArgument(this.holder != null, "Must set holder");
-            final RemoteConsumer registerCall = this.register;
-            final RemoteConsumer unregisterCall = this.unregister;
+            final RemoteCall registerCall = this.register;
+            final RemoteCall unregisterCall = this.unregister;
             ListenerHolder.ListenerKey<L> key =
                     Preconditions2.checkNotNull(this.holder.getListenerKey(), "Key must not be null");
             u58f<A, L> registerMethod = new u58f<A, L>(this.holder, this.features, this.autoResolveMissingFeatures, this.methodKey) {

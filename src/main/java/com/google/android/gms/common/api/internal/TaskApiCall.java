@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import app.checks.Preconditions2;
-import app.core.RemoteConsumer;
+import app.connect.RemoteCall;
 import app.tasks.TaskCompletionSource;
 import pending.Api;
 
@@ -43,7 +43,7 @@ public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
 
     /** Collects the call and its features. */
     public static class Builder<A extends Api.AnyClient, ResultT> {
-        private RemoteConsumer execute;
+        private RemoteCall execute;
         private boolean autoResolveMissingFeatures = true;
         private Feature[] features;
         private int methodKey;
@@ -51,7 +51,7 @@ public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
         Builder() {
         }
 
-        public Builder<A, ResultT> run(RemoteConsumer execute) {
+        public Builder<A, ResultT> run(RemoteCall execute) {
             this.execute = execute;
             return this;
         }
@@ -73,7 +73,7 @@ public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
 
         public TaskApiCall<A, ResultT> build() {
             Preconditions2.checkArgument(this.execute != null, "execute parameter required");
-            final RemoteConsumer call = this.execute;
+            final RemoteCall call = this.execute;
             return new TaskApiCall<A, ResultT>(this.features, this.autoResolveMissingFeatures, this.methodKey) {
                 @Override
                 protected void doExecute(A client, TaskCompletionSource<ResultT> source) throws RemoteException {

@@ -14,15 +14,15 @@ import keep.Keep2;
 
 import safeparcel.SafeParcelWriter;
 
-import api.client.HasFeatures;
+import pending.FeatureProvider;
 
-import app.client.ObjectHelper;
-import app.client.Preconditions;
+import app.checks.ObjectUtils;
+import app.checks.Preconditions2;
 
-import install.ClientManager;
+import moduleinstall.ModuleInstallRequest;
 
-import installservice.ApiFeatureRequestCreator;
-import installservice.FeatureComparator;
+import app.moduleinstall.ApiFeatureRequestCreator;
+import app.moduleinstall.FeatureComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
      * Orders the features in create(). Features this comparator treats as equal are stored only
      * once.
      */
-    private static final Comparator featureComparator = FeatureComparator.COMPARATOR;
+    private static final Comparator featureComparator = FeatureComparator.instance;
 
 
     @SafeParcelable.Field(getter = "getApiFeatures", id = 1)
@@ -69,7 +69,7 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
             @SafeParcelable.Param(id = 4) @Nullable2 String callingPackage) {
         // The feature list is required, so a null list fails here rather than later when the
         // request is parcelled.
-        Preconditions.checkNotNull(apiFeatures);
+        Preconditions2.checkNotNull(apiFeatures);
         this.apiFeatures = apiFeatures;
         this.isUrgent = isUrgent;
         this.featureRequestSessionId = featureRequestSessionId;
@@ -78,7 +78,7 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
 
     @NonNull
     @Keep2
-    public static ApiFeatureRequest createFromRequest(@NonNull ClientManager request) {
+    public static ApiFeatureRequest createFromRequest(@NonNull ModuleInstallRequest request) {
         return create(request.getApis(), true);
     }
 
@@ -91,7 +91,7 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
         TreeSet featureSet = new TreeSet(featureComparator);
         Iterator requestIterator = hasFeatures.iterator();
         while (requestIterator.hasNext()) {
-            Collections.addAll(featureSet, ((HasFeatures) requestIterator.next()).getFeatures());
+            Collections.addAll(featureSet, ((FeatureProvider) requestIterator.next()).getFeatures());
         }
         return new ApiFeatureRequest(new ArrayList(featureSet), isUrgent, null, null);
     }
@@ -120,14 +120,14 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
         }
         ApiFeatureRequest otherRequest = (ApiFeatureRequest) o;
         return isUrgent == otherRequest.isUrgent
-                && ObjectHelper.equal(apiFeatures, otherRequest.apiFeatures)
-                && ObjectHelper.equal(featureRequestSessionId, otherRequest.featureRequestSessionId)
-                && ObjectHelper.equal(callingPackage, otherRequest.callingPackage);
+                && ObjectUtils.areObjectsEqual(apiFeatures, otherRequest.apiFeatures)
+                && ObjectUtils.areObjectsEqual(featureRequestSessionId, otherRequest.featureRequestSessionId)
+                && ObjectUtils.areObjectsEqual(callingPackage, otherRequest.callingPackage);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(isUrgent, apiFeatures, featureRequestSessionId, callingPackage);
+        return ObjectUtils.hashObjects(isUrgent, apiFeatures, featureRequestSessionId, callingPackage);
     }
 
     @Override

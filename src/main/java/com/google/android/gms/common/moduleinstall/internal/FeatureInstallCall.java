@@ -4,20 +4,20 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.core.RemoteConsumer;
+import app.connect.RemoteCall;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
-import install.StatusUpdateListener;
+import moduleinstall.InstallStatusListener;
 
 /**
  * Wraps the task in an InstallResponseCallback, then starts the install with that callback, the
  * request and the status stub.
  */
-public final class FeatureInstallCall implements RemoteConsumer {
+public final class FeatureInstallCall implements RemoteCall {
     public final ModuleInstallClientImpl holder;
     public final AtomicReference responseRef;
-    public final StatusUpdateListener listener;
+    public final InstallStatusListener listener;
     public final ApiFeatureRequest request;
     public final StatusUpdateListenerStub statusStub;
 
@@ -31,7 +31,7 @@ public final class FeatureInstallCall implements RemoteConsumer {
         ((ModuleInstallServiceProxy) client.Oooo0()).startInstallWithListener(callback, request, statusStub);
     }
 
-    public FeatureInstallCall(ModuleInstallClientImpl holder, AtomicReference responseRef, StatusUpdateListener listener, ApiFeatureRequest request, StatusUpdateListenerStub statusStub) {
+    public FeatureInstallCall(ModuleInstallClientImpl holder, AtomicReference responseRef, InstallStatusListener listener, ApiFeatureRequest request, StatusUpdateListenerStub statusStub) {
         this.holder = holder;
         this.responseRef = responseRef;
         this.listener = listener;

@@ -7,33 +7,33 @@ import annotations.Nullable2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.core.TaskUtil;
+import app.connect.TaskUtils;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
-import install.StatusUpdateListener;
+import moduleinstall.InstallStatusListener;
 
-final class InstallResponseCallback extends installservice.InstallResponseStub {
+final class InstallResponseCallback extends app.moduleinstall.UnsupportedModuleInstallCallbacks {
     final ModuleInstallClientImpl holder;
     final AtomicReference responseRef;
     final TaskCompletionSource taskSource;
-    final StatusUpdateListener listener;
+    final InstallStatusListener listener;
 
     @Override
     public final void onInstallResponse(Status status, @Nullable2 ModuleInstallResponse response) {
         if (response != null) {
             responseRef.set(response);
         }
-        TaskUtil.trySetResultFromStatus(status, null, taskSource);
+        TaskUtils.setResultOrApiException(status, null, taskSource);
         // The listener stays registered only when the status succeeds and the response does not
         // ask to unregister. Failure or an unregister request releases it.
         if (status.isSuccess() && (response == null || !response.getShouldUnregisterListener())) {
             return;
         }
-        holder.OooOOoo(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(listener, StatusUpdateListener.class.getSimpleName()), 27306);
+        holder.clearListener(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(listener, InstallStatusListener.class.getSimpleName()), 27306);
     }
 
-    InstallResponseCallback(ModuleInstallClientImpl holder, AtomicReference responseRef, TaskCompletionSource taskSource, StatusUpdateListener listener) {
+    InstallResponseCallback(ModuleInstallClientImpl holder, AtomicReference responseRef, TaskCompletionSource taskSource, InstallStatusListener listener) {
         this.holder = holder;
         this.responseRef = responseRef;
         this.taskSource = taskSource;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pending.Api;
 import pending.ApiWrapper;
-import api.OptionalModuleApi;
+import pending.FeatureProvider;
 
 import app.checks.Preconditions2;
 
@@ -31,12 +31,12 @@ import moduleinstall.InstallStatusListener;
 import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient;
 import moduleinstall.ModuleInstallRequest;
 
-import calls.AvailabilityCall;
-import calls.DeferInstallCall;
-import calls.InstallCall;
-import calls.InstallIntentCall;
-import calls.ReleaseCall;
-import calls.ResponseExtractor;
+import app.moduleinstall.FeatureRequestCall;
+import app.moduleinstall.StatusRequestCall;
+import app.moduleinstall.InstallRequestCall;
+import app.moduleinstall.IntentRequestCall;
+import app.moduleinstall.InstallModulesRequestCall;
+import app.moduleinstall.ResponseHolderContinuation;
 
 /**
  * Client API for ModuleInstall.
@@ -69,13 +69,13 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 		 * Throws on a null array, an empty array or any null element, so no service call is made
 		 * with such input. isUrgent is true only for getInstallModulesIntent.
 		 */
-		static final ApiFeatureRequest buildFeatureRequest(boolean isUrgent, OptionalModuleApi... apis) {
+		static final ApiFeatureRequest buildFeatureRequest(boolean isUrgent, FeatureProvider... apis) {
 				Preconditions2.checkNotNull(apis, "Requested APIs must not be null.");
 				Preconditions2.checkArgument(apis.length > 0, "Please provide at least one OptionalModuleApi.");
-				for (OptionalModuleApi api : apis) {
+				for (FeatureProvider api : apis) {
 						Preconditions2.checkNotNull(api, "Requested API must not be null.");
 				}
-				return ApiFeatureRequest.OooOo0O(Arrays.asList(apis), isUrgent);
+				return ApiFeatureRequest.create(Arrays.asList(apis), isUrgent);
 		}
 
 		@Override
@@ -91,7 +91,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 		}
 
 		@Override
-		public final Task<ModuleAvailabilityResponse> areModulesAvailable(OptionalModuleApi... apis) {
+		public final Task<ModuleAvailabilityResponse> areModulesAvailable(FeatureProvider... apis) {
 				final ApiFeatureRequest request = buildFeatureRequest(false, apis);
 				if (request.getApiFeatures().isEmpty()) {
 						// Nothing requested, skip making a server call.
@@ -105,12 +105,12 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 												.setMethodKey(27301)
 												.setAutoResolveMissingFeatures(false)
 												.run(
-																new AvailabilityCall(ModuleInstallClientImpl.this, request))
+																new FeatureRequestCall(ModuleInstallClientImpl.this, request))
 												.build());
 		}
 
 		@Override
-		public final Task<Void> deferredInstall(OptionalModuleApi... apis) {
+		public final Task<Void> deferredInstall(FeatureProvider... apis) {
 				final ApiFeatureRequest request = buildFeatureRequest(false, apis);
 				if (request.getApiFeatures().isEmpty()) {
 						// Nothing requested, skip making a server call.
@@ -121,13 +121,13 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 												.setMethodKey(27303)
 												.setAutoResolveMissingFeatures(false)
-												.run(new DeferInstallCall(ModuleInstallClientImpl.this, request))
+												.run(new StatusRequestCall(ModuleInstallClientImpl.this, request))
 												.build());
 		}
 
 		@Override
 		public final Task<ModuleInstallResponse> installModules(ModuleInstallRequest moduleInstallRequest) {
-				final ApiFeatureRequest request = ApiFeatureRequest.fromModuleInstallRequest(moduleInstallRequest);
+				final ApiFeatureRequest request = ApiFeatureRequest.createFromRequest(moduleInstallRequest);
 				InstallStatusListener listener = moduleInstallRequest.getListener();
 				Executor executor = moduleInstallRequest.getListenerExecutor();
 				if (request.getApiFeatures().isEmpty()) {
@@ -142,7 +142,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 														.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 														.setAutoResolveMissingFeatures(true)
 														.setMethodKey(27304)
-														.run(new InstallCall(ModuleInstallClientImpl.this, request))
+														.run(new InstallRequestCall(ModuleInstallClientImpl.this, request))
 														.build());
 				}
 				Preconditions2.checkNotNull(listener);
@@ -173,11 +173,11 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 												.unregister(unregisterCall)
 												.setMethodKey(27305)
 												.build())
-								.onSuccessTask(new ResponseExtractor(reference));
+								.onSuccessTask(new ResponseHolderContinuation(reference));
 		}
 
 		@Override
-		public final Task<ModuleInstallIntentResponse> getInstallModulesIntent(OptionalModuleApi... apis) {
+		public final Task<ModuleInstallIntentResponse> getInstallModulesIntent(FeatureProvider... apis) {
 				// This is the only entry point that builds an urgent request.
 				final ApiFeatureRequest request = buildFeatureRequest(true, apis);
 				if (request.getApiFeatures().isEmpty()) {
@@ -188,12 +188,12 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 								TaskApiCall.builder()
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
 												.setMethodKey(27307)
-												.run(new InstallIntentCall(ModuleInstallClientImpl.this, request))
+												.run(new IntentRequestCall(ModuleInstallClientImpl.this, request))
 												.build());
 		}
 
 		@Override
-		public final Task<Void> releaseModules(OptionalModuleApi... apis) {
+		public final Task<Void> releaseModules(FeatureProvider... apis) {
 				final ApiFeatureRequest request = buildFeatureRequest(false, apis);
 				if (request.getApiFeatures().isEmpty()) {
 						// Nothing requested, skip making a server call.
@@ -205,7 +205,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 												.setMethodKey(27302)
 												.setAutoResolveMissingFeatures(false)
 												.run(
-																new ReleaseCall(ModuleInstallClientImpl.this, request))
+																new InstallModulesRequestCall(ModuleInstallClientImpl.this, request))
 												.build());
 		}
 

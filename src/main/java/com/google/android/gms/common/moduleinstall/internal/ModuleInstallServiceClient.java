@@ -37,7 +37,7 @@ public final class ModuleInstallServiceClient extends GmsClient<u52a> {
 
 		@Override
 		@Nullable
-		protected final u52a createServiceInterface(IBinder binder) {
+		protected final com.google.android.gms.common.moduleinstall.internal.u52a createServiceInterface(IBinder binder) {
 				// No binder yields no interface.
 				if (binder == null) {
 						return null;
@@ -47,10 +47,10 @@ public final class ModuleInstallServiceClient extends GmsClient<u52a> {
 				// getServiceDescriptor.
 				IInterface iface =
 								binder.queryLocalInterface("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
-				if (iface instanceof u52a) {
-						return (u52a) iface;
+				if (iface instanceof com.google.android.gms.common.moduleinstall.internal.u52a) {
+						return (com.google.android.gms.common.moduleinstall.internal.u52a) iface;
 				}
-				return new u52a(binder);
+				return new com.google.android.gms.common.moduleinstall.internal.u52a(binder);
 		}
 
 		@Override

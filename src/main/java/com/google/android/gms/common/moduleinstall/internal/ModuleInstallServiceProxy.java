@@ -25,21 +25,21 @@ public final class ModuleInstallServiceProxy extends binder.BinderProxy implemen
         transact(4, out);
     }
 
-    public final void checkAvailability(installservice.IModuleInstallCallbacks response, ApiFeatureRequest input) throws RemoteException {
+    public final void checkAvailability(app.moduleinstall.ModuleInstallCallbacks response, ApiFeatureRequest input) throws RemoteException {
         Parcel out = obtainParcel();
         binder.ParcelHelper.writeInterface(out, response);
         binder.ParcelHelper.writeParcelable(out, input);
         transact(1, out);
     }
 
-    public final void requestInstall(installservice.IModuleInstallCallbacks response, ApiFeatureRequest input) throws RemoteException {
+    public final void requestInstall(app.moduleinstall.ModuleInstallCallbacks response, ApiFeatureRequest input) throws RemoteException {
         Parcel out = obtainParcel();
         binder.ParcelHelper.writeInterface(out, response);
         binder.ParcelHelper.writeParcelable(out, input);
         transact(3, out);
     }
 
-    public final void registerStatusListener(com.google.android.gms.common.api.internal.IStatusCallback callback, installservice.IInstallResponseCallback listener) throws RemoteException {
+    public final void registerStatusListener(com.google.android.gms.common.api.internal.IStatusCallback callback, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
         Parcel out = obtainParcel();
         binder.ParcelHelper.writeInterface(out, callback);
         binder.ParcelHelper.writeInterface(out, listener);
@@ -50,7 +50,7 @@ public final class ModuleInstallServiceProxy extends binder.BinderProxy implemen
      * Written in the order callbacks, request, status listener. The service reads them in that
      * same order.
      */
-    public final void startInstallWithListener(installservice.IModuleInstallCallbacks listener, ApiFeatureRequest installRequest, installservice.IInstallResponseCallback callback) throws RemoteException {
+    public final void startInstallWithListener(app.moduleinstall.ModuleInstallCallbacks listener, ApiFeatureRequest installRequest, app.moduleinstall.ModuleInstallStatusListener callback) throws RemoteException {
         Parcel out = obtainParcel();
         binder.ParcelHelper.writeInterface(out, listener);
         binder.ParcelHelper.writeParcelable(out, installRequest);

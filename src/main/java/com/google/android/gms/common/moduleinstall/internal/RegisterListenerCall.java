@@ -2,15 +2,15 @@ package com.google.android.gms.common.moduleinstall.internal;
 
 import android.os.RemoteException;
 
-import app.core.RemoteConsumer;
+import app.connect.RemoteCall;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Registers listenerStub with the service. The task is completed through a RegisterStatusCallback
  * built around taskSource.
  */
-public final class RegisterListenerCall implements RemoteConsumer {
+public final class RegisterListenerCall implements RemoteCall {
     public final ModuleInstallClientImpl holder;
     public final StatusUpdateListenerStub listenerStub;
 

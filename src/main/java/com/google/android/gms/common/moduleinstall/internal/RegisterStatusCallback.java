@@ -2,9 +2,9 @@ package com.google.android.gms.common.moduleinstall.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import app.core.TaskUtil;
+import app.connect.TaskUtils;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Completes the registration task from the service's status, using Boolean.TRUE as the result
@@ -16,7 +16,7 @@ final class RegisterStatusCallback extends com.google.android.gms.common.api.int
 
     @Override
     public final void onResult(Status status) {
-        TaskUtil.trySetResultFromStatus(status, Boolean.TRUE, taskSource);
+        TaskUtils.setResultOrApiException(status, Boolean.TRUE, taskSource);
     }
 
     RegisterStatusCallback(ModuleInstallClientImpl holder, TaskCompletionSource taskSource) {

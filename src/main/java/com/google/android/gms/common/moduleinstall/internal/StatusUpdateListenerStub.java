@@ -6,7 +6,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
  * Receives status updates from the service. It passes each update to the held ListenerHolder
  * instead of calling the listener directly.
  */
-final class StatusUpdateListenerStub extends installservice.StatusUpdateStub {
+final class StatusUpdateListenerStub extends app.moduleinstall.ModuleInstallStatusListenerStub {
     private final com.google.android.gms.common.api.internal.ListenerHolder callback;
 
     public StatusUpdateListenerStub(com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {

@@ -2,11 +2,11 @@ package com.google.android.gms.common.moduleinstall.internal;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
-import install.StatusUpdateListener;
+import moduleinstall.InstallStatusListener;
 
 /**
  * Hands one status update to a listener through a ListenerHolder. The listener must be a
- * StatusUpdateListener, or the cast fails.
+ * InstallStatusListener, or the cast fails.
  */
 final class StatusUpdateNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier {
     final ModuleInstallStatusUpdate statusUpdate;
@@ -19,7 +19,7 @@ final class StatusUpdateNotifier implements com.google.android.gms.common.api.in
 
     @Override
     public final void notifyListener(Object listener) {
-        ((StatusUpdateListener) listener).onStatusUpdate(statusUpdate);
+        ((InstallStatusListener) listener).onStatusUpdate(statusUpdate);
     }
 
     StatusUpdateNotifier(StatusUpdateListenerStub callback, ModuleInstallStatusUpdate statusUpdate) {

@@ -10,11 +10,11 @@ final class u37f implements com.google.android.gms.common.api.internal.ListenerH
     final ModuleInstallStatusUpdate OooO00o;
 
     /**
-     * The listener must be a yh.u37f, or the cast throws.
+     * The listener must be a moduleinstall.InstallStatusListener, or the cast throws.
      */
     @Override
     public final void notifyListener(Object listener) {
-        ((yh.u37f) listener).OooO00o(OooO00o);
+        ((moduleinstall.InstallStatusListener) listener).onStatusUpdate(OooO00o);
     }
 
     @Override

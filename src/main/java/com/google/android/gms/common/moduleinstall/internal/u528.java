@@ -6,7 +6,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
  * Each status update received is wrapped and handed to the listener holder, not sent straight to
  * the listener.
  */
-final class u528 extends zh.u560 {
+final class u528 extends app.moduleinstall.ModuleInstallStatusListenerStub {
 
     private final com.google.android.gms.common.api.internal.ListenerHolder OooOO0o;
 
@@ -15,7 +15,7 @@ final class u528 extends zh.u560 {
     }
 
     @Override
-    public final void o00O0OO(ModuleInstallStatusUpdate statusUpdate) {
+    public final void onStatusUpdate(ModuleInstallStatusUpdate statusUpdate) {
         this.OooOO0o.notifyListener(new u37f(this, statusUpdate));
     }
 }

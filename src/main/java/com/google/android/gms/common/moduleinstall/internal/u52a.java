@@ -19,29 +19,29 @@ public final class u52a extends binder.BinderProxy implements IInterface {
      * Arguments are written as callback, request, listener. The remote side reads them in this
      * order, so reordering breaks the call.
      */
-    public final void o00OO0(zh.u52e callback, ApiFeatureRequest request, zh.u588 listener) throws RemoteException {
+    public final void o00OO0(app.moduleinstall.ModuleInstallCallbacks callback, ApiFeatureRequest request, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
         Parcel data = obtainParcel();
-        ji.u52a.OooO0o0(data, callback);
-        ji.u52a.OooO0Oo(data, request);
-        ji.u52a.OooO0o0(data, listener);
+        binder.ParcelHelper.writeStrongInterface(data, callback);
+        binder.ParcelHelper.writeParcelable(data, request);
+        binder.ParcelHelper.writeStrongInterface(data, listener);
 
         // Each method uses its own code (1, 2, 3, 4, 6). Changing a code sends the call to another
         // remote method.
         transact(2, data);
     }
 
-    public final void o00OO00O(zh.u52e callback, ApiFeatureRequest request) throws RemoteException {
+    public final void o00OO00O(app.moduleinstall.ModuleInstallCallbacks callback, ApiFeatureRequest request) throws RemoteException {
         Parcel data = obtainParcel();
-        ji.u52a.OooO0o0(data, callback);
-        ji.u52a.OooO0Oo(data, request);
+        binder.ParcelHelper.writeStrongInterface(data, callback);
+        binder.ParcelHelper.writeParcelable(data, request);
 
         transact(1, data);
     }
 
-    public final void o00OO00o(zh.u52e callback, ApiFeatureRequest request) throws RemoteException {
+    public final void o00OO00o(app.moduleinstall.ModuleInstallCallbacks callback, ApiFeatureRequest request) throws RemoteException {
         Parcel data = obtainParcel();
-        ji.u52a.OooO0o0(data, callback);
-        ji.u52a.OooO0Oo(data, request);
+        binder.ParcelHelper.writeStrongInterface(data, callback);
+        binder.ParcelHelper.writeParcelable(data, request);
 
         transact(3, data);
     }
@@ -49,10 +49,10 @@ public final class u52a extends binder.BinderProxy implements IInterface {
     /**
      * Code 6 sends no request, only the status callback and the listener.
      */
-    public final void o00OO0O(com.google.android.gms.common.api.internal.IStatusCallback statusCallback, zh.u588 listener) throws RemoteException {
+    public final void o00OO0O(com.google.android.gms.common.api.internal.IStatusCallback statusCallback, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
         Parcel data = obtainParcel();
-        ji.u52a.OooO0o0(data, statusCallback);
-        ji.u52a.OooO0o0(data, listener);
+        binder.ParcelHelper.writeStrongInterface(data, statusCallback);
+        binder.ParcelHelper.writeStrongInterface(data, listener);
 
         transact(6, data);
 
@@ -60,10 +60,30 @@ public final class u52a extends binder.BinderProxy implements IInterface {
 
     public final void o00OO0O0(com.google.android.gms.common.api.internal.IStatusCallback statusCallback, ApiFeatureRequest request) throws RemoteException {
         Parcel data = obtainParcel();
-        ji.u52a.OooO0o0(data, statusCallback);
-        ji.u52a.OooO0Oo(data, request);
+        binder.ParcelHelper.writeStrongInterface(data, statusCallback);
+        binder.ParcelHelper.writeParcelable(data, request);
 
         transact(4, data);
     }
 
+
+    /** Availability request (code 1). */
+    public final void o00O0oo0(app.moduleinstall.ModuleInstallCallbacks callback, ApiFeatureRequest request) throws RemoteException {
+        o00OO00O(callback, request);
+    }
+
+    /** Install request (code 2); the listener may be null. */
+    public final void o00O0ooo(app.moduleinstall.ModuleInstallCallbacks callback, ApiFeatureRequest request, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
+        o00OO0(callback, request, listener);
+    }
+
+    /** Install intent request (code 3). */
+    public final void o00O0oo(app.moduleinstall.ModuleInstallCallbacks callback, ApiFeatureRequest request) throws RemoteException {
+        o00OO00o(callback, request);
+    }
+
+    /** Release request (code 4). */
+    public final void o00O(com.google.android.gms.common.api.internal.IStatusCallback statusCallback, ApiFeatureRequest request) throws RemoteException {
+        o00OO0O0(statusCallback, request);
+    }
 }

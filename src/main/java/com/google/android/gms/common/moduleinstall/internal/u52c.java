@@ -4,23 +4,23 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tasks.bridge.u782;
+import app.connect.RemoteCall;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Task step that sends transaction 2 with the request and forwarder. Its callback fills the shared
  * response reference.
  */
-public final class u52c implements u782 {
+public final class u52c implements RemoteCall {
 
     public final ModuleInstallClientImpl OooO00o;
     public final AtomicReference OooO0O0;
-    public final yh.u37f OooO0OO;
+    public final moduleinstall.InstallStatusListener OooO0OO;
     public final ApiFeatureRequest OooO0Oo;
     public final u528 OooO0o0;
 
-    public u52c(ModuleInstallClientImpl apiClient, AtomicReference responseRef, yh.u37f listener, ApiFeatureRequest request, u528 forwarder) {
+    public u52c(ModuleInstallClientImpl apiClient, AtomicReference responseRef, moduleinstall.InstallStatusListener listener, ApiFeatureRequest request, u528 forwarder) {
         this.OooO00o = apiClient;
         this.OooO0O0 = responseRef;
         this.OooO0OO = listener;
@@ -32,7 +32,7 @@ public final class u52c implements u782 {
     public final void accept(Object client, Object taskSource) throws RemoteException {
         // The client must be a u620, or the cast throws.
         com.google.android.gms.common.internal.u528 gmsClient = (ModuleInstallServiceClient) client;
-        u783 source = (u783) taskSource;
+        TaskCompletionSource source = (TaskCompletionSource) taskSource;
         // The callback stores any response into the shared reference and completes the task
         // source.
         u588 callback = new u588(OooO00o, OooO0O0, source, OooO0OO);

@@ -2,15 +2,15 @@ package com.google.android.gms.common.moduleinstall.internal;
 
 import android.os.RemoteException;
 
-import app.tasks.bridge.u782;
+import app.connect.RemoteCall;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Task step that sends transaction 6 with the forwarder. The task completes with TRUE and the
  * returned status.
  */
-public final class u52e implements u782 {
+public final class u52e implements RemoteCall {
 
     public final ModuleInstallClientImpl OooO00o;
     public final u528 OooO0O0;
@@ -19,7 +19,7 @@ public final class u52e implements u782 {
     public final void accept(Object client, Object taskSource) throws RemoteException {
         com.google.android.gms.common.internal.u528 gmsClient = (ModuleInstallServiceClient) client;
         
-        u783 source = (u783) taskSource;
+        TaskCompletionSource source = (TaskCompletionSource) taskSource;
         u58f callback = new u58f(OooO00o, source);
         ((u52a) gmsClient.Oooo0()).o00OO0O(callback, OooO0O0);
      

@@ -2,18 +2,18 @@ package com.google.android.gms.common.moduleinstall.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import app.tasks.bridge.u786;
+import app.connect.u786;
 
-import app.tasks.u783;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Completes the task with Boolean.TRUE and the received status.
  */
 final class u58f extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
 
-    final u783 OooOO0o;
+    final TaskCompletionSource OooOO0o;
 
-    u58f(ModuleInstallClientImpl apiClient, u783 taskSource) {
+    u58f(ModuleInstallClientImpl apiClient, TaskCompletionSource taskSource) {
         super();
         this.OooOO0o = taskSource;
     }

@@ -9,8 +9,8 @@ import annotations.Nullable2;
 
 import annotations.Keep2;
 
-import app.client.ObjectHelper;
-import app.client.Preconditions;
+import app.checks.ObjectUtils;
+import app.checks.Preconditions2;
 import common.TypeMarker;
 
 /**
@@ -50,9 +50,9 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
         FastJsonResponse fastJsonResponse = (FastJsonResponse) obj;
         // Two objects are equal when exactly the same fields are set on both and each set field's
         // values match; unset fields are ignored.
-        for (Field next : OooO0OO().values()) {
+        for (FastJsonResponse.Field next : OooO0OO().values()) {
             if (OooO0o(next)) {
-                if (!fastJsonResponse.OooO0o(next) || !ObjectHelper.equal(OooO0Oo(next), fastJsonResponse.OooO0Oo(next))) {
+                if (!fastJsonResponse.OooO0o(next) || !ObjectUtils.areObjectsEqual(OooO0Oo(next), fastJsonResponse.OooO0Oo(next))) {
                     return false;
                 }
             } else if (fastJsonResponse.OooO0o(next)) {
@@ -66,11 +66,11 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
     @Keep2
     public int hashCode() {
         int i = 0;
-        for (Field next : OooO0OO().values()) {
+        for (FastJsonResponse.Field next : OooO0OO().values()) {
             if (OooO0o(next)) {
                 // Only fields that are set contribute, in the order values() yields them. For set
                 // fields hashing to 3 then 5, the result is (0*31+3)*31+5 = 98.
-                i = (i * 31) + Preconditions.checkNotNull(OooO0Oo(next)).hashCode();
+                i = (i * 31) + Preconditions2.checkNotNull(OooO0Oo(next)).hashCode();
             }
         }
         return i;

@@ -9,11 +9,11 @@ import android.util.SparseArray;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import app.client.Checks;
-import app.util.Base64Encoder;
+import app.checks.Preconditions2;
+import app.platform.Base64Utils;
+import app.platform.JsonBuilder;
 import app.util.ClientCallbackHolder;
 import app.util.JsonListWriter;
-import app.util.JsonMapWriter;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
@@ -67,7 +67,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     @NonNull
     @Keep2
     public static <T extends FastJsonResponse & SafeParcelable> SafeParcelResponse OoooOoO(@NonNull T t) {
-        String canonicalName = Checks.checkNotNull(t.getClass().getCanonicalName());
+        String canonicalName = Preconditions2.checkNotNull(t.getClass().getCanonicalName());
         zan fieldMappingDictionary = new zan(t.getClass());
         Ooooo00(fieldMappingDictionary, t);
         fieldMappingDictionary.OooOo0O();
@@ -80,13 +80,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * fields' concrete types are walked.
      */
     private static void Ooooo00(zan fieldMappingDictionary, FastJsonResponse fastJsonResponse) {
-        Class clz = fastJsonResponse.getClass();
+        java.lang.Class<? extends FastJsonResponse> clz = fastJsonResponse.getClass();
         if (!fieldMappingDictionary.Oooo0o(clz)) {
             Map fields = fastJsonResponse.OooO0OO();
             fieldMappingDictionary.Oooo0O0(clz, fields);
             for (String key : (Set<String>) fields.keySet()) {
-                Field field = (Field) fields.get(key);
-                Class conCls = field.o0O0o0oO;
+                FastJsonResponse.Field field = (FastJsonResponse.Field) fields.get(key);
+                java.lang.Class<? extends FastJsonResponse> conCls = field.o0O0o0oO;
                 if (conCls != null) {
                     try {
                         // The concrete type needs an accessible no-argument constructor. Either
@@ -97,11 +97,11 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                     } catch (InstantiationException e) {
                         throw new IllegalStateException("Could not instantiate an object of type "
                                 .concat(String.valueOf(
-                                        Checks.checkNotNull(field.o0O0o0oO).getCanonicalName())), e);
+                                        Preconditions2.checkNotNull(field.o0O0o0oO).getCanonicalName())), e);
                     } catch (IllegalAccessException e) {
                         throw new IllegalStateException("Could not access object of type "
                                 .concat(String.valueOf(
-                                        Checks.checkNotNull(field.o0O0o0oO).getCanonicalName())), e);
+                                        Preconditions2.checkNotNull(field.o0O0o0oO).getCanonicalName())), e);
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                        @SafeParcelable.Param(id = 2) Parcel parcel,
                        @SafeParcelable.Param(id = 3) zan fieldMappingDictionary) {
         this.o0O0o0 = versionCode;
-        this.o0O0o0O = Checks.checkNotNull(parcel);
+        this.o0O0o0O = Preconditions2.checkNotNull(parcel);
         this.o0O0o0OO = 2;
         this.o0O0o0Oo = fieldMappingDictionary;
         if (fieldMappingDictionary == null) {
@@ -135,7 +135,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * start position. Later calls do nothing until the header is finished, after which any call
      * throws.
      */
-    private final void Ooooo0o(Field<?, ?> field) {
+    private final void Ooooo0o(FastJsonResponse.Field<?, ?> field) {
         // A field id of -1 cannot be written as a parcel field header, so it is rejected.
         if (field.o0oOo0O0 == -1) {
             throw new IllegalStateException("Field does not have a valid safe parcelable field id.");
@@ -160,10 +160,10 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * out in parcel order, not in map order.
      */
     private final void OooooO0(StringBuilder builder,
-                               Map<String, Field<?, ?>> fields,
+                               Map<String, FastJsonResponse.Field<?, ?>> fields,
                                Parcel parcel) {
         SparseArray sparseArray = new SparseArray();
-        for (Map.Entry<String, Field<?, ?>> entry : fields.entrySet()) {
+        for (Map.Entry<String, FastJsonResponse.Field<?, ?>> entry : fields.entrySet()) {
             sparseArray.put(entry.getValue().OooooOO(), entry);
         }
         builder.append('{');
@@ -182,7 +182,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                     builder.append(",");
                 }
                 String key = (String) entry2.getKey();
-                Field field = (Field) entry2.getValue();
+                FastJsonResponse.Field field = (FastJsonResponse.Field) entry2.getValue();
                 builder.append("\"");
                 builder.append(key);
                 builder.append("\":");
@@ -223,7 +223,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                             BaseBundle readBundle = ParcelReader.readBundle(parcel, readHeader);
                             HashMap hashMap = new HashMap();
                             for (String key2 : readBundle.keySet()) {
-                                hashMap.put(key2, Checks.checkNotNull(readBundle.getString(key2)));
+                                hashMap.put(key2, Preconditions2.checkNotNull(readBundle.getString(key2)));
                             }
                             OooooOo(builder, field, FastJsonResponse.OooOOo(field, hashMap));
                             break;
@@ -318,13 +318,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                             builder.append("\"");
                             // Type 8 uses standard Base64 and type 9 uses the URL-safe alphabet.
                             // Both are quoted as JSON strings.
-                            builder.append(Base64Encoder.encodeBase64(readByteArray));
+                            builder.append(Base64Utils.encodeBase64(readByteArray));
                             builder.append("\"");
                             break;
                         case 9:
                             byte[] readByteArray2 = ParcelReader.readByteArray(parcel, readHeader);
                             builder.append("\"");
-                            builder.append(Base64Encoder.encodeBase64UrlSafe(readByteArray2));
+                            builder.append(Base64Utils.encodeBase64Url(readByteArray2));
                             builder.append("\"");
                             break;
                         case 10:
@@ -386,21 +386,21 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                 return;
             case 7:
                 builder.append("\"");
-                builder.append(ClientCallbackHolder.escapeString(Checks.checkNotNull(value).toString()));
+                builder.append(ClientCallbackHolder.escapeString(Preconditions2.checkNotNull(value).toString()));
                 builder.append("\"");
                 return;
             case 8:
                 builder.append("\"");
-                builder.append(Base64Encoder.encodeBase64((byte[]) value));
+                builder.append(Base64Utils.encodeBase64((byte[]) value));
                 builder.append("\"");
                 return;
             case 9:
                 builder.append("\"");
-                builder.append(Base64Encoder.encodeBase64UrlSafe((byte[]) value));
+                builder.append(Base64Utils.encodeBase64Url((byte[]) value));
                 builder.append("\"");
                 return;
             case 10:
-                JsonMapWriter.appendJsonMap(builder, (HashMap) Checks.checkNotNull(value));
+                JsonBuilder.appendJson(builder, (HashMap) Preconditions2.checkNotNull(value));
                 return;
             case 11:
                 throw new IllegalArgumentException("Method does not accept concrete type.");
@@ -415,7 +415,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * with the same output type, for example [1,2] for a list of two ints.
      */
     private static final void OooooOo(StringBuilder builder,
-                                      Field<?, ?> field,
+                                      FastJsonResponse.Field<?, ?> field,
                                       Object value) {
         if (field.o0O0o0OO) {
             ArrayList arrayList = (ArrayList) value;
@@ -434,19 +434,19 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooO(@NonNull Field<?, ?> field, @NonNull String str, @Nullable2 byte[] bArr) {
+    protected final void OooO(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, @Nullable2 byte[] bArr) {
         Ooooo0o(field);
         ParcelWriter.writeByteArray(o0O0o0O, field.OooooOO(), bArr, true);
     }
 
     @Override
-    public final <T extends FastJsonResponse> void OooO00o(@NonNull Field field,
+    public final <T extends FastJsonResponse> void OooO00o(@NonNull FastJsonResponse.Field field,
                                                            @NonNull String str,
                                                            @Nullable2 ArrayList<T> arrayList) {
         Ooooo0o(field);
         ArrayList<Parcel> arrayList2 = new ArrayList<>();
         // The size is read only to make a null list throw before anything is written.
-        Checks.checkNotNull(arrayList).size();
+        Preconditions2.checkNotNull(arrayList).size();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             // Every element must be a SafeParcelResponse. Taking its Parcel finishes that
@@ -457,7 +457,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    public final <T extends FastJsonResponse> void OooO0O0(@NonNull Field field,
+    public final <T extends FastJsonResponse> void OooO0O0(@NonNull FastJsonResponse.Field field,
                                                            @NonNull String str,
                                                            @NonNull T t) {
         Ooooo0o(field);
@@ -469,12 +469,12 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     @Nullable2
-    public final Map<String, Field<?, ?>> OooO0OO() {
+    public final Map<String, FastJsonResponse.Field<?, ?>> OooO0OO() {
         // With no dictionary there is no field map, and null is returned.
         if (o0O0o0Oo == null) {
             return null;
         }
-        return o0O0o0Oo.OooOo00(Checks.checkNotNull(o0O0o0o0));
+        return o0O0o0Oo.OooOo00(Preconditions2.checkNotNull(o0O0o0o0));
     }
 
     @NonNull
@@ -491,35 +491,35 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooO0oo(@NonNull Field<?, ?> field, @NonNull String str, boolean z) {
+    protected final void OooO0oo(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, boolean z) {
         Ooooo0o(field);
         ParcelWriter.writeBoolean(o0O0o0O, field.OooooOO(), z);
     }
 
     @Override
-    protected final void OooOO0(@NonNull Field<?, ?> field, @NonNull String str, int i) {
+    protected final void OooOO0(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, int i) {
         Ooooo0o(field);
         ParcelWriter.writeInt(o0O0o0O, field.OooooOO(), i);
     }
 
     @Override
-    protected final void OooOO0O(@NonNull Field<?, ?> field, @NonNull String str, long j) {
+    protected final void OooOO0O(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, long j) {
         Ooooo0o(field);
         ParcelWriter.writeLong(o0O0o0O, field.OooooOO(), j);
     }
 
     @Override
-    protected final void OooOO0o(@NonNull Field<?, ?> field, @NonNull String str, @Nullable2 String str2) {
+    protected final void OooOO0o(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, @Nullable2 String str2) {
         Ooooo0o(field);
         ParcelWriter.writeString(o0O0o0O, field.OooooOO(), str2, true);
     }
 
     @Override
-    protected final void OooOOO(@NonNull Field<?, ?> field, @NonNull String str, @Nullable2 ArrayList<String> arrayList) {
+    protected final void OooOOO(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, @Nullable2 ArrayList<String> arrayList) {
         Ooooo0o(field);
         // A null list throws before anything is written. The elements are copied into an array for
         // the parcel writer.
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         String[] strArr = new String[size];
         for (int i = 0; i < size; i++) {
             strArr[i] = arrayList.get(i);
@@ -528,20 +528,20 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOOO0(@NonNull Field<?, ?> field,
+    protected final void OooOOO0(@NonNull FastJsonResponse.Field<?, ?> field,
                                  @NonNull String str,
                                  @Nullable2 Map<String, String> map) {
         Ooooo0o(field);
         // Each map entry is stored as a String in a new Bundle, keeping map keys as bundle keys.
         Bundle bundle = new Bundle();
-        for (String str2 : Checks.checkNotNull(map).keySet()) {
+        for (String str2 : Preconditions2.checkNotNull(map).keySet()) {
             bundle.putString(str2, map.get(str2));
         }
         ParcelWriter.writeBundle(o0O0o0O, field.OooooOO(), bundle, true);
     }
 
     @Override
-    protected final void OooOoO0(@NonNull Field field,
+    protected final void OooOoO0(@NonNull FastJsonResponse.Field field,
                                  @NonNull String str,
                                  @Nullable2 BigDecimal bigDecimal) {
         Ooooo0o(field);
@@ -549,11 +549,11 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOoOO(@NonNull Field field,
+    protected final void OooOoOO(@NonNull FastJsonResponse.Field field,
                                  @NonNull String str,
                                  @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         BigDecimal[] bigDecimalArr = new BigDecimal[size];
         for (int i = 0; i < size; i++) {
             bigDecimalArr[i] = (BigDecimal) arrayList.get(i);
@@ -562,7 +562,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOoo(@NonNull Field field,
+    protected final void OooOoo(@NonNull FastJsonResponse.Field field,
                                 @NonNull String str,
                                 @Nullable2 BigInteger bigInteger) {
         Ooooo0o(field);
@@ -570,11 +570,11 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOooo(@NonNull Field field,
+    protected final void OooOooo(@NonNull FastJsonResponse.Field field,
                                  @NonNull String str,
                                  @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         BigInteger[] bigIntegerArr = new BigInteger[size];
         for (int i = 0; i < size; i++) {
             bigIntegerArr[i] = (BigInteger) arrayList.get(i);
@@ -583,17 +583,17 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void Oooo(@NonNull Field field, @NonNull String str, float f) {
+    protected final void Oooo(@NonNull FastJsonResponse.Field field, @NonNull String str, float f) {
         Ooooo0o(field);
         ParcelWriter.writeFloat(o0O0o0O, field.OooooOO(), f);
     }
 
     @Override
-    protected final void Oooo00o(@NonNull Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
+    protected final void Oooo00o(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
         // Unboxing means a null element throws NullPointerException partway through the copy. This
         // is also true of the other primitive list setters.
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         boolean[] zArr = new boolean[size];
         for (int i = 0; i < size; i++) {
             zArr[i] = ((Boolean) arrayList.get(i)).booleanValue();
@@ -602,15 +602,15 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void Oooo0o0(@NonNull Field field, @NonNull String str, double d) {
+    protected final void Oooo0o0(@NonNull FastJsonResponse.Field field, @NonNull String str, double d) {
         Ooooo0o(field);
         ParcelWriter.writeDouble(o0O0o0O, field.OooooOO(), d);
     }
 
     @Override
-    protected final void Oooo0oO(@NonNull Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
+    protected final void Oooo0oO(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         double[] dArr = new double[size];
         for (int i = 0; i < size; i++) {
             dArr[i] = ((Double) arrayList.get(i)).doubleValue();
@@ -619,9 +619,9 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OoooO0(@NonNull Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
+    protected final void OoooO0(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         float[] fArr = new float[size];
         for (int i = 0; i < size; i++) {
             fArr[i] = ((Float) arrayList.get(i)).floatValue();
@@ -630,9 +630,9 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OoooOO0(@NonNull Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
+    protected final void OoooOO0(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         int[] iArr = new int[size];
         for (int i = 0; i < size; i++) {
             iArr[i] = ((Integer) arrayList.get(i)).intValue();
@@ -641,9 +641,9 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OoooOOo(@NonNull Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
+    protected final void OoooOOo(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
         Ooooo0o(field);
-        int size = Checks.checkNotNull(arrayList).size();
+        int size = Preconditions2.checkNotNull(arrayList).size();
         long[] jArr = new long[size];
         for (int i = 0; i < size; i++) {
             jArr[i] = ((Long) arrayList.get(i)).longValue();
@@ -676,14 +676,14 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     @NonNull
     public final String toString() {
         // A response made from a Parcel without a dictionary cannot be printed.
-        Checks.checkNotNullWithMessage(o0O0o0Oo, "Cannot convert to JSON on client side.");
+        Preconditions2.checkNotNull(o0O0o0Oo, "Cannot convert to JSON on client side.");
         Parcel parcel = OoooOoo();
         // Reading starts at 0, whatever position the writes or an earlier read left behind.
         parcel.setDataPosition(0);
         // 100 is only the starting capacity. The builder grows as needed.
         StringBuilder stringBuilder = new StringBuilder(100);
-        String str = Checks.checkNotNull(o0O0o0o0);
-        OooooO0(stringBuilder, Checks.checkNotNull(o0O0o0Oo.OooOo00(str)), parcel);
+        String str = Preconditions2.checkNotNull(o0O0o0o0);
+        OooooO0(stringBuilder, Preconditions2.checkNotNull(o0O0o0Oo.OooOo00(str)), parcel);
         return stringBuilder.toString();
     }
 
@@ -696,8 +696,8 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
         this.o0O0o0O = Parcel.obtain();
         safeParcelable.writeToParcel(this.o0O0o0O, 0);
         this.o0O0o0OO = 1;
-        this.o0O0o0Oo = Checks.checkNotNull(fieldMappingDictionary);
-        this.o0O0o0o0 = Checks.checkNotNull(str);
+        this.o0O0o0Oo = Preconditions2.checkNotNull(fieldMappingDictionary);
+        this.o0O0o0o0 = Preconditions2.checkNotNull(str);
         this.o0O0o0o = 2;
     }
 
@@ -709,8 +709,8 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
         this.o0O0o0 = 1;
         this.o0O0o0O = Parcel.obtain();
         this.o0O0o0OO = 0;
-        this.o0O0o0Oo = Checks.checkNotNull(fieldMappingDictionary);
-        this.o0O0o0o0 = Checks.checkNotNull(str);
+        this.o0O0o0Oo = Preconditions2.checkNotNull(fieldMappingDictionary);
+        this.o0O0o0o0 = Preconditions2.checkNotNull(str);
         this.o0O0o0o = 0;
     }
 

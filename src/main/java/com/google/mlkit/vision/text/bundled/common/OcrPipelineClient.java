@@ -13,7 +13,7 @@ import annotations.Nullable;
 
 import proto.PipelineStub;
 
-import app.client.Preconditions;
+import app.checks.Preconditions2;
 
 import pipeline.Api;
 import pipeline.ClipboardUtils;
@@ -94,7 +94,7 @@ final class OcrPipelineClient extends PipelineStub {
     if (pipeline == null) {
       throw new RemoteException("Process is started without initiation.");
     }
-    PipelineResult result = Preconditions.checkNotNull(pipeline).recognize(data, metadata, true);
+    PipelineResult result = Preconditions2.checkNotNull(pipeline).recognize(data, metadata, true);
     ClipboardUtils status = result.getStatus();
     if (status.isSuccess()) {
       return result.getResponse();

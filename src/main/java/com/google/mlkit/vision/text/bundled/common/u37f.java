@@ -18,7 +18,7 @@ import wrapper.ImageData;
 
 import remote.RemoteTextRecognizer;
 
-import app.internal.Preconditions;
+import app.checks.Preconditions;
 
 /**
  * Recognizer that runs a native OCR pipeline in this process. Only o000O0o0 processes images;

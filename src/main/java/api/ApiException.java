@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * The result a {@link source.ResultSource} delivers.
+ */
+public class ApiException {
+}

@@ -1,4 +1,0 @@
-package com.altatro.daily;
-
-public class DailyPagersModel {
-}

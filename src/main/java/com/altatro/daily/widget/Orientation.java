@@ -1,5 +1,0 @@
-package com.altatro.daily.widget;
-
-public enum Orientation {
-    HORIZONTAL
-}

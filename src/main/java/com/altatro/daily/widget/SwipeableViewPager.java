@@ -1,4 +1,0 @@
-package com.altatro.daily.widget;
-
-public class SwipeableViewPager {
-}

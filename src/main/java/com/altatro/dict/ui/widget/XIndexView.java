@@ -1,4 +1,0 @@
-package com.altatro.dict.ui.widget;
-
-public class XIndexView {
-}

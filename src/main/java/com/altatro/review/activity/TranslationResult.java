@@ -1,4 +1,0 @@
-package com.altatro.review.activity;
-
-public class TranslationResult {
-}

@@ -1,4 +1,0 @@
-package com.altatro.review.common.data.store;
-
-public class ReviewBookStore {
-}

@@ -1,4 +1,0 @@
-package com.altatro.review.common.db.dao;
-
-public class ReviewBookUtils {
-}

@@ -1,4 +1,0 @@
-package com.altatro.review.common.manager;
-
-public class ProgressListener {
-}

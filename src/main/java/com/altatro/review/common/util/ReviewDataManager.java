@@ -1,4 +1,0 @@
-package com.altatro.review.common.util;
-
-public class ReviewDataManager {
-}

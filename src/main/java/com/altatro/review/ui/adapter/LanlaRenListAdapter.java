@@ -1,4 +1,0 @@
-package com.altatro.review.ui.adapter;
-
-public class LanlaRenListAdapter {
-}

@@ -1,4 +1,0 @@
-package com.altatro.topics.io.loopj.httpcache.storage.dao;
-
-public class HttpCacheStore {
-}

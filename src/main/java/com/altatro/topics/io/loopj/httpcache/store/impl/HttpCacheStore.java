@@ -1,4 +1,0 @@
-package com.altatro.topics.io.loopj.httpcache.store.impl;
-
-public class HttpCacheStore {
-}

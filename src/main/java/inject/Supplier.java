@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * Gives a value on demand.
+ */
+public interface Supplier<T> extends Provider<T> {
+}

@@ -1,0 +1,10 @@
+package request;
+
+/**
+ * A request in flight that can be cancelled.
+ */
+public interface RequestHandle {
+    void cancel();
+
+    boolean isCanceled();
+}

@@ -1,0 +1,23 @@
+package suppliers;
+
+import kotlin.jvm.functions.Function0;
+
+import com.altatro.dict.activity.trans.BookmarkEditActivity;
+import com.altatro.dict.model.DictTransBookMarkModel;
+import com.altatro.dict.model.TransBookMarkConfigModel;
+
+/**
+ * Lazy initializer of BookmarkEditActivity: gives resolveGroupName(activity).
+ */
+public final class BookmarkEditGroupNameLoader implements Function0<String> {
+    private final BookmarkEditActivity activity;
+
+    public BookmarkEditGroupNameLoader(BookmarkEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String invoke() {
+        return BookmarkEditActivity.resolveGroupName(activity);
+    }
+}

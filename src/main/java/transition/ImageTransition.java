@@ -1,0 +1,7 @@
+package transition;
+
+/**
+ * How a loaded resource is brought on screen (Glide Transition).
+ */
+public interface ImageTransition<R> {
+}

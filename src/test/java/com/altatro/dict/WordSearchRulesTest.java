@@ -1,0 +1,59 @@
+package com.altatro.dict;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.ui.widget.ListViewItem;
+import com.altatro.dict.util.JniApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** The rules the word lookup rests on: prefix suggestions, empty input, the explanation page. */
+@RunWith(RobolectricTestRunner.class)
+public class WordSearchRulesTest {
+
+    @Before
+    public void startEngine() {
+        JniApi.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static ArrayList<ListViewItem> search(String text) {
+        ArrayList<ListViewItem> list = new ArrayList<>();
+        JniApi.searchWord(JniApi.ptr_DicLib(), JniApi.ptr_cg(), JniApi.ptr_Customize(), text, list, null);
+        return list;
+    }
+
+    @Test
+    public void suggestionsStartWithTheTypedTextIgnoringCase() {
+        ArrayList<ListViewItem> list = search("LE");
+        assertEquals(1, list.size());
+        assertEquals("learn", ((DBIndex) list.get(0)).word);
+        assertEquals(2, search("b").size());
+    }
+
+    @Test
+    public void emptyOrUnknownTextFindsNothing() {
+        assertTrue(search("").isEmpty());
+        assertTrue(search("xyzzy").isEmpty());
+    }
+
+    @Test
+    public void explanationPageHoldsTheEntryOfEachDictionary() {
+        DBIndex idx = new DBIndex();
+        assertTrue(JniApi.getFirstDicIdx(JniApi.ptr_DicLib(), JniApi.ptr_cg(), "Happy", false, idx, true, true));
+        assertEquals("happy", idx.word);
+        HtmlExplain explain = new HtmlExplain();
+        String html = JniApi.getHTMLExplain(JniApi.ptr_DicLib(), JniApi.ptr_cg(), JniApi.ptr_Customize(), idx, explain,
+                explain.expSection, explain.olnData, false, 0, null, true);
+        assertTrue(html, html.contains("feeling or showing pleasure and contentment"));
+        assertFalse(JniApi.getFirstDicIdx(JniApi.ptr_DicLib(), JniApi.ptr_cg(), "zzz", false, new DBIndex(), true, true));
+    }
+}
