@@ -22,12 +22,12 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.u79d;
-import com.google.android.gms.common.api.internal.u875;
+import app.connect.ListenerRegistration;
 import com.google.android.gms.common.api.internal.u87e;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import retain.Keep;
-import label.Label;
+import annotations.GuardedBy;
 import sdk.SdkApi;
 
 import annotations.NonNull;
@@ -62,7 +62,7 @@ public abstract class GoogleApiClient {
      * Keys are held weakly, so a client that is no longer referenced elsewhere leaves the set
      * without being removed explicitly. All access locks on the set itself.
      */
-    @Label("allClients")
+    @GuardedBy("allClients")
     private static final Set<GoogleApiClient> ALL_CLIENTS = Collections.newSetFromMap(new WeakHashMap());
     /**
      * useDefaultAccount passes this same literal to setAccountName, so keep the two in step.
@@ -114,11 +114,11 @@ public abstract class GoogleApiClient {
      * The non-abstract methods from here on throw in this class and work only where a subclass
      * overrides them.
      */
-    public void addListener(u875 mDefaultListenerRegistration) {
+    public void addListener(ListenerRegistration mDefaultListenerRegistration) {
         throw new UnsupportedOperationException();
     }
 
-    public void removeListener(u875 mDefaultListenerRegistration) {
+    public void removeListener(ListenerRegistration mDefaultListenerRegistration) {
         throw new UnsupportedOperationException();
     }
 

@@ -48,7 +48,7 @@ public final class PendingResults {
         Preconditions2.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
         BasePendingResult pendingResult = new SimpleResult<>(client, result);
         // The result is set before return, so callers receive an already completed result.
-        pendingResult.setResult(result);
+        pendingResult.OooO00o(result);
         return pendingResult;
     }
 
@@ -57,7 +57,7 @@ public final class PendingResults {
         Preconditions2.checkNotNull(result, "Result must not be null");
         // Not tied to any client.
         BasePendingResult pendingResult = new UnsupportedResult<>(null);
-        pendingResult.setResult(result);
+        pendingResult.OooO00o(result);
         // Wrapped so that it can be returned as an ImmediatePendingResult.
         return new PendingResultWrapper(pendingResult);
     }
@@ -67,7 +67,7 @@ public final class PendingResults {
         Preconditions2.checkNotNull(status, "Result must not be null");
         // Bound to the main looper; the overload below binds to the given client instead.
         BasePendingResult<Status> pendingResult = new StatusPendingResult(Looper.getMainLooper());
-        pendingResult.setResult(status);
+        pendingResult.OooO00o(status);
         return pendingResult;
     }
 
@@ -76,7 +76,7 @@ public final class PendingResults {
     public static <R extends Result> ImmediatePendingResult<R> immediateResult(@NonNull R result, @NonNull GoogleApiClient client) {
         Preconditions2.checkNotNull(result, "Result must not be null");
         BasePendingResult pendingResult = new UnsupportedResult<>(client);
-        pendingResult.setResult(result);
+        pendingResult.OooO00o(result);
         return new PendingResultWrapper(pendingResult);
     }
 
@@ -85,7 +85,7 @@ public final class PendingResults {
     public static PendingResult<Status> immediateStatusResult(@NonNull Status status, @NonNull GoogleApiClient client) {
         Preconditions2.checkNotNull(status, "Result must not be null");
         BasePendingResult<Status> pendingResult = new StatusPendingResult(client);
-        pendingResult.setResult(status);
+        pendingResult.OooO00o(status);
         return pendingResult;
     }
 

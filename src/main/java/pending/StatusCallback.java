@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
  * Counts down one pending call per completion. The last completion either dispatches the combined
  * result or completes with a fallback status.
  */
-final class StatusCallback implements PendingCall.CompletionListener {
+final class StatusCallback implements PendingResult.StatusListener {
 
     final Intersection intersection;
 

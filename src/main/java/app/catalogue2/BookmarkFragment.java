@@ -31,7 +31,7 @@ import com.altatro.reader.adapter.IxteFenAdapter;
 import app.crypto.CipherHelper;
 import app.util.SettingsUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

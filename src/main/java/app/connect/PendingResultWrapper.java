@@ -6,28 +6,28 @@ import java.util.concurrent.TimeUnit;
 
 import annotation2.NonNull;
 import keep.Keep;
+import pending.ImmediatePendingResult;
 import pending.PendingResult;
-import pending.PendingResultBase;
 import pending.Result;
 import pending.ResultCallback;
-import pending.ResultFunction;
-import pending.TransformedResult;
+import pending.ResultTransform;
+import pending.TransformedPendingResult;
 
 /**
  * Exposes a BasePendingResult through the PendingResult API by plain delegation.
  */
 @Keep
-public final class PendingResultWrapper<R extends Result> extends PendingResult<R> {
+public final class PendingResultWrapper<R extends Result> extends ImmediatePendingResult<R> {
 
   private final BasePendingResult pendingResult;
 
-  public PendingResultWrapper(@NonNull PendingResultBase pendingResult) {
+  public PendingResultWrapper(@NonNull PendingResult pendingResult) {
     // Throws ClassCastException unless the argument is a BasePendingResult.
     this.pendingResult = (BasePendingResult) pendingResult;
   }
 
   @Override
-  public final boolean isDone2() {
+  public final boolean isDone() {
     return pendingResult.OooOOO0();
   }
 
@@ -62,7 +62,7 @@ public final class PendingResultWrapper<R extends Result> extends PendingResult<
   }
 
   @Override
-  public final void addStatusListener(@NonNull PendingResultBase.StatusListener listener) {
+  public final void addStatusListener(@NonNull PendingResult.StatusListener listener) {
     pendingResult.OooO0OO(listener);
   }
 
@@ -79,7 +79,7 @@ public final class PendingResultWrapper<R extends Result> extends PendingResult<
 
   @NonNull
   @Override
-  public final <S extends Result> TransformedResult<S> then(@NonNull ResultFunction<? super R, ? extends S> onSuccess) {
+  public final <S extends Result> TransformedPendingResult<S> then(@NonNull ResultTransform<? super R, ? extends S> onSuccess) {
     return pendingResult.OooOO0(onSuccess);
   }
 

@@ -6,18 +6,18 @@ import java.util.concurrent.TimeUnit;
 
 import annotation2.NonNull;
 import keep.Keep;
-import pending.PendingResultBase;
+import pending.PendingResult;
 import pending.Result;
 import pending.ResultCallback;
-import pending.ResultFunction;
-import pending.TransformedResult;
+import pending.ResultTransform;
+import pending.TransformedPendingResult;
 
 /**
  * Every method here is final and throws NullPointerException via throw null, so subclasses cannot
  * supply behaviour for them.
  */
 @Keep
-public abstract class StubPendingResult<A extends Result, B extends Result> extends PendingResultBase<B> {
+public abstract class StubPendingResult<A extends Result, B extends Result> extends PendingResult<B> {
 
   @NonNull
   @Override
@@ -39,12 +39,12 @@ public abstract class StubPendingResult<A extends Result, B extends Result> exte
   @ResultIgnorabilityUnspecified
   @NonNull
   @Override
-  public final <S extends Result> TransformedResult<S> then(@NonNull ResultFunction<? super B, ? extends S> onSuccess) {
+  public final <S extends Result> TransformedPendingResult<S> then(@NonNull ResultTransform<? super B, ? extends S> onSuccess) {
     throw null;
   }
 
   @Override
-  public final void addStatusListener(@NonNull PendingResultBase.StatusListener listener) {
+  public final void addStatusListener(@NonNull PendingResult.StatusListener listener) {
     throw null;
   }
 

@@ -2,7 +2,7 @@ package app.model;
 
 import annotation2.NonNull;
 import annotation2.Nullable;
-import error.ProcessingException;
+import app.ml.ProcessingException;
 import input.ModelInput;
 import keep.Keep;
 import mlkit.model.ModelInfo;

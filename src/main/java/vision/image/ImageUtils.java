@@ -22,7 +22,7 @@ import dynamic.WrappedObject;
 
 import errors.VisionException;
 
-import exif.ExifMetadata;
+import androidx.exifinterface.media.ExifInterface;
 
 import frame.InputFrame;
 
@@ -112,10 +112,10 @@ public class ImageUtils {
                     !ContentResolver.SCHEME_FILE.equals(fileUri.getScheme())) {
                 orientation = 0;
             } else {
-                ExifMetadata exifInterface = null;
+                ExifInterface exifInterface = null;
                 try (InputStream fileStream = contentResolver.openInputStream(fileUri)) {
                     if (fileStream != null) {
-                        exifInterface = new ExifMetadata(fileStream);
+                        exifInterface = new ExifInterface(fileStream);
                     }
                 } catch (IOException ex) {
                     logger.logE("MLKitImageUtils",

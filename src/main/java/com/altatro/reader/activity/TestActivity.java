@@ -8,7 +8,7 @@ import com.altatro.R;
 
 import java.util.List;
 
-import documents.DocType;
+import app.book.BookType;
 import strings.StringDecoder;
 import runtime.ConstructorMarker;
 import runtime.ParamChecks;
@@ -30,12 +30,12 @@ public final class TestActivity extends androidx.appcompat.app.AppCompatActivity
 
     private static final void openEpubFile(TestActivity iActivity, List ipermissions) {
         ParamChecks.checkNotNullParameter(iActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonReaderActivity.COMPANION.open(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), DocType.TYPE_EPUB);
+        CommonReaderActivity.COMPANION.open(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
     }
 
     private static final void openPdfFile(TestActivity iActivity, List ipermissions) {
         ParamChecks.checkNotNullParameter(iActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonReaderActivity.COMPANION.open(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), DocType.TYPE_PDF);
+        CommonReaderActivity.COMPANION.open(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
     }
 
     private final void requestPdfPermission() {

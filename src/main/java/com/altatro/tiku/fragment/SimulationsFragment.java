@@ -23,7 +23,7 @@ import app.config.StringDecoder;
 import app.dict.list.SimulationRecordAdapter;
 import app.dictdata.DictDataStore;
 import app.ui.AppUtils;
-import exam.ReciteHost2;
+import app.util2.ExamTypePrefs;
 
 import qh0.u795;
 
@@ -134,7 +134,7 @@ public class SimulationsFragment extends Fragment implements BaseTiKuActivity.Ex
 
     @Override
     public void onExamTypeChanged() {
-        requestKey = ReciteHost2.getCurrentId();
+        requestKey = ExamTypePrefs.getCurrentId();
         fetchSimulations(true);
 
         FragmentActivity activity = getActivity();
@@ -156,9 +156,9 @@ public class SimulationsFragment extends Fragment implements BaseTiKuActivity.Ex
         }
 
         if (forceRefresh) {
-            requestKey = ReciteHost2.getCurrentId();
+            requestKey = ExamTypePrefs.getCurrentId();
             fetchSimulations(true);
-        } else if (!ReciteHost2.getCurrentId().equals(requestKey)) {
+        } else if (!ExamTypePrefs.getCurrentId().equals(requestKey)) {
             refresh(true);
         }
 
@@ -168,7 +168,7 @@ public class SimulationsFragment extends Fragment implements BaseTiKuActivity.Ex
     @Override
     public View onCreateView(@u79e LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         lastState = UserApi.getUserState();
-        requestKey = ReciteHost2.getCurrentId();
+        requestKey = ExamTypePrefs.getCurrentId();
 
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_simulations, null, false);
         gridView = (HeaderGridView) layout.findViewById(R.id.grid_view);

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dictlist.DragCallback;
+import list2.ItemTouchCallback;
 
-class OnLineDictActivity$1 extends DragCallback {
+class OnLineDictActivity$1 extends ItemTouchCallback {
     final OnLineDictActivity val$activity;
 
     static {

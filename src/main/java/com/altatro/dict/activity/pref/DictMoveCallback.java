@@ -3,12 +3,12 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eb.MoveCallback;
+import list2.ItemTouchCallback;
 
 /**
  * ItemTouchHelper callback for drag and drop support
  */
-class DictMoveCallback extends MoveCallback
+class DictMoveCallback extends ItemTouchCallback
 {
     final DictMngActivity activity;
 

@@ -8,7 +8,7 @@ import app.config.StringDecoder;
 
 import com.altatro.dict.R;
 
-import download.FileInfo;
+import app.model.file.FileEntry;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import ui.base.BasePopupWindow;
 import ui.base.BaseListAdapter;
 import ui.base.ViewHolder;
 
-public class FolderPopupWindow extends BasePopupWindow<FileInfo> {
+public class FolderPopupWindow extends BasePopupWindow<FileEntry> {
     private ListView folderListView;
     private OnFolderSelectedListener folderListener;
 
-    public FolderPopupWindow(int width, int height, List<FileInfo> fileList, View view) {
+    public FolderPopupWindow(int width, int height, List<FileEntry> fileList, View view) {
         super(view, width, height, true, fileList);
     }
 
@@ -35,12 +35,12 @@ public class FolderPopupWindow extends BasePopupWindow<FileInfo> {
     @Override
     public void initViews() {
         folderListView =(ListView) findChildView(R.id.oO0o0ooo);
-        folderListView.setAdapter(new BaseListAdapter<FileInfo>(context,false,items, R.layout.o000o0oO) {
+        folderListView.setAdapter(new BaseListAdapter<FileEntry>(context,false,items, R.layout.o000o0oO) {
             @Override
-            public void bindView(ViewHolder holder, FileInfo item) {
+            public void bindView(ViewHolder holder, FileEntry item) {
                 try {
-                    holder.setText3(R.id.oO0o0o0o,item.getExtension());
-                    holder.loadImage(R.id.oO0o0o0O,item.getName());
+                    holder.setText3(R.id.oO0o0o0o,item.getSuffix());
+                    holder.loadImage(R.id.oO0o0o0O,item.getTitle());
                     holder.setText3(R.id.oO0o0o0,item.getCount()+StringDecoder.decode(new byte[]{},new byte[]{}));
                 }catch (Exception e){
                     e.printStackTrace();
@@ -63,7 +63,7 @@ public class FolderPopupWindow extends BasePopupWindow<FileInfo> {
     }
 
     public  interface OnFolderSelectedListener{
-        void onFolderSelected(FileInfo fileInfo);
+        void onFolderSelected(FileEntry fileInfo);
     }
     @Override
     public void initListeners() {
