@@ -23,7 +23,7 @@ import com.altatro.R;
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.teltano.model.FoliateLevelWordItem;
 
-import ez.TextSearch;
+import ez.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -193,7 +193,7 @@ public final class ImportantWordListFragment extends Fragment implements ViewFin
                 CharSequence word = next.getWord();
                 if (word != null && word.length() != 0) {
                     String word2 = next.getWord();
-                    if (TextSearch.contains(word2, charSequence, false, 2, null)) {
+                    if (StringsKt.contains$default(word2, charSequence, false, 2, null)) {
                         this.filteredWords.add(next);
                     }
                 }

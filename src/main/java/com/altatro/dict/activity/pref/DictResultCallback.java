@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
 
-import fe.ThemeUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -26,12 +26,12 @@ class DictResultCallback implements ResultCallback<String>
     
     public static void showMessage(final DictResultCallback callback) {
         DictMngActivity activity = callback.activity;
-        ThemeUtils.showMessage(activity, activity.getString(R.string.ooooooo0));
+        ViewUtils.showToast(activity, activity.getString(R.string.ooooooo0));
     }
     
     public static void showConfirmDialog(final DictResultCallback callback, final StringBuilder builder, final ArrayList list, final ArrayList list2) {
         DictMngActivity activity = callback.activity;
-        ThemeUtils.showConfirm(activity, activity.getString(R.string.ooooooOo), builder.toString(),
+        ViewUtils.showConfirmDialog(activity, activity.getString(R.string.ooooooOo), builder.toString(),
                 callback.activity.getString(R.string.o00o0oO0), callback.activity.getString(R.string.o00o0oO),
                 new DictConfirmAction(callback, list, list2));
     }
