@@ -11,4 +11,8 @@ public final class StringDecryptor {
     public static String decode(byte[] data, byte[] key) {
         return app.config.StringDecoder.decode(data, key);
     }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
 }

@@ -1,13 +1,14 @@
 package escapers;
 
-import com.google.common.escape.Escapers;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Builds an {@link Escaper} from single-character escapes.
  */
 public final class EscaperBuilder {
 
-    private final Escapers.Builder builder = Escapers.builder();
+    private final Map<Character, String> escapes = new HashMap<>();
 
     private EscaperBuilder() {
     }
@@ -18,11 +19,11 @@ public final class EscaperBuilder {
 
     /** Replaces c with replacement. */
     public EscaperBuilder addEscape(char c, String replacement) {
-        builder.addEscape(c, replacement);
+        escapes.put(c, replacement);
         return this;
     }
 
     public Escaper build() {
-        return new Escaper(builder.build());
+        return new Escaper(new HashMap<>(escapes));
     }
 }

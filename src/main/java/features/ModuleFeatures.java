@@ -2,12 +2,20 @@ package features;
 
 import com.google.android.gms.common.Feature;
 
-/** Features the module install service offers. */
+/**
+ * The platform features the module install calls need.
+ */
 public final class ModuleFeatures {
-    public static final Feature MODULE_INSTALL = new Feature("module_install", 1L);
-    public static final Feature[] REQUIRED_FEATURES = {MODULE_INSTALL};
-    public static final Feature[] OPTIONAL_FEATURES = {MODULE_INSTALL};
 
     private ModuleFeatures() {
     }
+
+    /** Checking, installing and releasing optional modules. */
+    public static final Feature OPTIONAL_MODULE_INSTALL = new Feature("optional_module_install", 1L);
+
+    /** Features each module install call needs. */
+    public static final Feature[] OPTIONAL_FEATURES = {OPTIONAL_MODULE_INSTALL};
+
+    /** Features the module install service must offer before the client connects. */
+    public static final Feature[] REQUIRED_FEATURES = {OPTIONAL_MODULE_INSTALL};
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import annotation2.NonNull;
 import app.tasks.Task;
-import common.RemoteModel;
+import mlkit.remote.RemoteModel;
 import java.io.Closeable;
 import androidx.lifecycle.LifecycleObserver;
 

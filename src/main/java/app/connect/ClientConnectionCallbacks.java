@@ -7,21 +7,19 @@ import com.google.android.gms.common.ConnectionResult;
 import annotation2.NonNull;
 import annotation2.Nullable2;
 import app.checks.Preconditions2;
-import pending.BaseClient.ConnectionCallbacks;
-import pending.BaseClient.ConnectionFailedListener;
-import pending.GoogleApi;
+import pending.Api;
 
 /**
  * Forwards connection events to an attached ClientHelperCallbacks, tagging failures with this API
  * and its flag.
  */
 public final class ClientConnectionCallbacks implements ConnectionCallbacks, ConnectionFailedListener {
-    public final GoogleApi api;
+    public final Api api;
     @Nullable2
     private ClientHelperCallbacks helperCallbacks;
     private final boolean apiFlag;
 
-    public ClientConnectionCallbacks(GoogleApi googleApi, boolean z) {
+    public ClientConnectionCallbacks(Api googleApi, boolean z) {
         this.api = googleApi;
         this.apiFlag = z;
     }

@@ -2,12 +2,11 @@ package app.connect;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import pending.BaseClient.ConnectionCallbacks;
-import pending.GoogleApi;
+import pending.Api;
 
 /**
  * Adds a failure callback that names the failing API and its flag.
  */
 public interface ClientHelperCallbacks extends ConnectionCallbacks {
-    void onHelperConnectionFailed(ConnectionResult connectionResult, GoogleApi googleApi, boolean z);
+    void onHelperConnectionFailed(ConnectionResult connectionResult, Api googleApi, boolean z);
 }

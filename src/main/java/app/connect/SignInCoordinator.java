@@ -17,9 +17,7 @@ import annotation2.OverridableMarker;
 import annotation2.ResultMarker;
 import app.checks.ClientSettings;
 import app.checks.Preconditions2;
-import pending.BaseClient.ConnectionCallbacks;
-import pending.BaseClient.ConnectionFailedListener;
-import pending.GoogleApi.Builder;
+import pending.Api;
 import signin.SignInConstants;
 import signin.SignInService;
 import signinbase.SignInClientBase;
@@ -28,10 +26,10 @@ import signinbase.SignInClientBase;
  * Drives one sign-in client at a time and reports its outcome to SignInCallbacks.
  */
 public final class SignInCoordinator extends SignInClientBase implements ConnectionCallbacks, ConnectionFailedListener {
-    private static final Builder DEFAULT_BUILDER = SignInConstants.SIGN_IN_FACTORY;
+    private static final Api.AbstractClientBuilder DEFAULT_BUILDER = SignInConstants.SIGN_IN_FACTORY;
     private final Context context;
     private final Handler handler;
-    private final Builder clientBuilder;
+    private final Api.AbstractClientBuilder clientBuilder;
     private final ClientSettings clientSettings;
     private final Set scopes;
     private SignInService signInClient;

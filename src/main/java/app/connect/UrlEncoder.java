@@ -9,14 +9,12 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.FragmentActivity;
 import annotation2.NonNull;
-import pending.BaseClient;
-import pending.BaseClient.ConnectionCallbacks;
-import pending.BaseClient.ConnectionFailedListener;
-import pending.GoogleApi;
+import pending.GoogleApiClient;
+import pending.Api;
 import pending.PendingResult;
 
 // Stand-in client for connectionless APIs; every operation is unsupported.
-public class UrlEncoder extends BaseClient {
+public class UrlEncoder extends GoogleApiClient {
     /**
      * Every method throws UnsupportedOperationException with this text, so any call on this client
      * fails at once.
@@ -67,7 +65,7 @@ public class UrlEncoder extends BaseClient {
 
     @Override
     @NonNull
-    public final ConnectionResult getApiResult(@NonNull GoogleApi<?> googleApi) {
+    public final ConnectionResult getApiResult(@NonNull Api<?> googleApi) {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -82,7 +80,7 @@ public class UrlEncoder extends BaseClient {
     }
 
     @Override
-    public final boolean hasApi(@NonNull GoogleApi<?> googleApi) {
+    public final boolean hasApi(@NonNull Api<?> googleApi) {
         throw new UnsupportedOperationException(this.message);
     }
 

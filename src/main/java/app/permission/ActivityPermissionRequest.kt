@@ -104,7 +104,7 @@ class ActivityPermissionRequest private constructor(
         // Only denials flagged above go to onPermissionsDenied. For example, CAMERA granted and a
         // denied permission that still allows a rationale give onPermissionResult(all results,
         // true).
-        val deniedPermissions = results.filter { it.shouldShowRationale }
+        val deniedPermissions = results.filter { it.shouldShowRationale() }
         if (deniedPermissions.isEmpty()) {
             callback.onPermissionResult(PermissionResult(results), true)
         } else {

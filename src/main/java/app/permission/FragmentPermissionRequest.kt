@@ -61,7 +61,7 @@ class FragmentPermissionRequest private constructor(
         }
         // Only denials with no system rationale go to onPermissionsDenied. Other denials are
         // reported through onPermissionResult with true.
-        val deniedPermissions = results.filter { it.shouldShowRationale }
+        val deniedPermissions = results.filter { it.shouldShowRationale() }
         if (deniedPermissions.isEmpty()) {
             callback.onPermissionResult(PermissionResult(results), true)
         } else {

@@ -9,6 +9,7 @@ public final class PermissionConstants {
 
     public static final class Group {
         public static final String[] CAMERA = {Manifest.permission.CAMERA};
+        public static final String[] MICROPHONE = {Manifest.permission.RECORD_AUDIO};
 
         private Group() {
         }

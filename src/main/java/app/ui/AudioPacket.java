@@ -149,6 +149,15 @@ public final class AudioPacket {
         DictApplication.prefs.edit().putString(PREF_ENGINES, JsonUtils.toJson(list)).apply();
     }
 
+    /** Keeps the style chosen for the engine with this id. */
+    public static void saveEngineSelection(int engineId, String styleId) {
+        TransEngineModel model = findEngineModel(engineId);
+        if (model != null) {
+            model.style = styleId;
+            saveEngineModel(model);
+        }
+    }
+
     /** The AI translation styles of the saved configuration; the default style when none is saved. */
     public static List<AiTransStyleBase> getStyles() {
         List<AiTransStyleBase> styles = new ArrayList<>();

@@ -51,6 +51,10 @@ public class ReadingController extends TtsManager {
         initialize();
     }
 
+    public static ReadingController getInstance() {
+        return getInstance3();
+    }
+
     public static ReadingController getInstance3() {
         if (instance3 == null) {
             instance3 = new ReadingController();

@@ -896,6 +896,10 @@ public class ShareHelper {
         shareParams.videoTitle = videoTitle;
     }
 
+    public void setVideoContent(String title, String subTitle, String content, String url, String imageUrl) {
+        setVideoParams(title, subTitle, content, url, imageUrl, title, url);
+    }
+
     public void setResultCallback(ResultListener<String> callback) {
         this.resultCallback = callback;
     }

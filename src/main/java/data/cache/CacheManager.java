@@ -97,7 +97,7 @@ public class CacheManager {
         try {
             QueryBuilder<CacheEntry, String> queryBuilder = getDao().queryBuilder();
             queryBuilder.where().eq(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
-            queryBuilder.orderBy(StringDecoder.decode(new byte[]{}, new byte[]{}), false).limit(n);
+            queryBuilder.orderBy(StringDecoder.decode(new byte[]{}, new byte[]{}), false).limit((long) n);
             return getDao().query(queryBuilder.prepare());
         } catch (SQLException e) {
             e.printStackTrace();

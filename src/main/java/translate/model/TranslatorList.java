@@ -6,7 +6,7 @@ import java.util.List;
 
 import annotations.NotNull;
 
-import types.Translator;
+import translate2.Translator;
 
 /**
  * Keeps the given list as is, without copying it. Later changes to that list show through

@@ -101,8 +101,8 @@ public abstract class ShareBaseFragment extends BaseFragment{
 			return;
 		}
 		initShareHelper(false);
-		shareHelper.shareBitmap(bitmap);
-		shareHelper.showShareUi();
+		shareHelper.setBitmap(bitmap);
+		shareHelper.shareOrOpen();
 	}
 	
 	protected void shareImageWithText(Bitmap bitmap ,String title, String subTitle){
@@ -110,8 +110,8 @@ public abstract class ShareBaseFragment extends BaseFragment{
 			return;
 		}
 		initShareHelper(true);
-		shareHelper.shareBitmapWithText(bitmap, title, subTitle);
-		shareHelper.showShareUi();
+		shareHelper.setBitmapWithText(bitmap, title, subTitle);
+		shareHelper.shareOrOpen();
 	}
 	
 	public void shareWebPage(){
@@ -123,7 +123,7 @@ public abstract class ShareBaseFragment extends BaseFragment{
 		if(TextUtils.isEmpty(thumbUrl)){
 			thumbUrl = "";
 		}
-		shareHelper.setShareContent(title, targetUrl, targetUrl, content, thumbUrl);
-		shareHelper.showShareUi();
+		shareHelper.shareWebParams(title, content, content, targetUrl, thumbUrl);
+		shareHelper.shareOrOpen();
 	}
 }

@@ -174,7 +174,7 @@ import java.util.Map;
             onPlayClick();
         } else if (id == R.id.ooooOo) {
             PermissionRequest.newInstance()
-                    .setOnGranted(list -> startRecordEvaluation())
+                    .onGranted(list -> startRecordEvaluation())
                     .setRetryCount(1)
                     .setTitle(getString(com.altatro.R.string.oOOOoO00))
                     .setMessage(getString(com.altatro.R.string.oOOOoO0O))
@@ -442,7 +442,7 @@ import java.util.Map;
     private void stopPlay() {
         if (isPlay) {
             isPlay = false;
-            TtsManager.releaseSpeech();
+            TtsManager.stopSpeaking();
         }
         player.pause();
         if (playButton == null) {
@@ -726,7 +726,7 @@ import java.util.Map;
                 , dailyModel.line,
                 dailyModel.line + ByteTextHelper.decodeText(new byte[]{}, new byte[]{}) + DisplayUtils.cleanText(dailyModel.linecn), url, dailyModel.img
         );
-        shareHelper.openShareBoard();
+        shareHelper.shareOrOpen();
     }
 
     private String getUrl(String voiceId) {

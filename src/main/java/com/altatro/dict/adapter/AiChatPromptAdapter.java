@@ -373,4 +373,21 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         
         public abstract void onClick(int index);
     }
+
+    // Listener shapes the prompt screen's split listener classes implement.
+    public interface AgentSelectListener {
+        void OooO00o(ArrayList<PromptDataModel.AiChatAgent> selectedAgents);
+    }
+
+    public interface OnAgentsSelectedListener {
+        void onAgentsSelected(ArrayList<PromptDataModel.AiChatAgent> agents);
+    }
+
+    public interface OnSelectionChangeListener {
+        void onSelectionChanged(ArrayList<PromptDataModel.AiChatAgent> list);
+    }
+
+    public interface ItemClickListener {
+        void onClick(int position);
+    }
 }

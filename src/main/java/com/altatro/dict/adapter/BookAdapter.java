@@ -149,4 +149,22 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
 
         void onItemOpened(int data);
     }
+
+    /** Book list events: the list became empty or not, it was cleared, a book was opened. */
+    public interface BookActionListener {
+        void onEmptyChanged(boolean isEmpty);
+
+        void onClear();
+
+        void onItemClick(int position);
+    }
+
+    /** The same events under the names the split listener classes use. */
+    public interface ActionListener {
+        void OooO00o(boolean isEmpty);
+
+        void OooO0O0();
+
+        void OooO0OO(int position);
+    }
 }

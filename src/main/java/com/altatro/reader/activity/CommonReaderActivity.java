@@ -152,7 +152,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         if (!(reader instanceof PdfReaderFragment)) {
             return;
         }
-        boolean toolsVisible = ((PdfReaderFragment) reader).isToolsVisible();
+        boolean toolsVisible = ((PdfReaderFragment) reader).isInkModeOn();
 
         if (toolsVisible) {
             commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id.oOOoo0oO, ImageView.class)
@@ -162,7 +162,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
             commonReaderActivity.findViewByIdCached(commonReaderActivity, com.altatro.R.id.oOOoo0oO, ImageView.class)
                     .setImageResource(com.altatro.R.drawable.oO00o00O);
         }
-        ((PdfReaderFragment) reader).toggleTools();
+        ((PdfReaderFragment) reader).toggleInkMode();
     }
 
     private static final void notifyReaderRefresh(CommonReaderActivity commonReaderActivity) {
@@ -227,7 +227,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
             reader = this.reader;
             if (reader instanceof PdfReaderFragment) {
                 final PdfReaderFragment pdfReaderFragment = (PdfReaderFragment) reader;
-                pdfReaderFragment.showOutline(this);
+                pdfReaderFragment.openOutlineList(this);
                 return;
             }
             return;
@@ -536,7 +536,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
                         break;
                     }
                     final PdfReaderFragment pdfReaderFragment2 = (PdfReaderFragment) reader5;
-                    pdfReaderFragment2.showPage(intExtra2);
+                    pdfReaderFragment2.jumpToPage(intExtra2);
                     break;
                 }
             }

@@ -71,7 +71,7 @@ data class FoliateTranslationConfig(
             }
             config.availableEngineList = engineList.toCollection(ArrayList())
 
-            val styleModels = AudioPacket.loadStyles()
+            val styleModels = AudioPacket.getStyles()
             val styleList = styleModels.map {
                 FoliateTranslationStyle(it.id, it.name)
             }.toCollection(ArrayList())

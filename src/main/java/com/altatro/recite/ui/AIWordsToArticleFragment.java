@@ -219,4 +219,11 @@ public final class AIWordsToArticleFragment extends Fragment implements ViewFind
         @Override
         public native boolean isChildSelectable(int p0, int p1);
     }
+
+    /** Callback under the names the split listener class uses: selection changed, maximum reached. */
+    public interface ResultListener {
+        void OooO00o();
+
+        void OooO0O0();
+    }
 }

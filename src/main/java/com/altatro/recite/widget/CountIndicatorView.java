@@ -242,4 +242,7 @@ public class CountIndicatorView extends View {
 	public interface OnIndicatorClickListener {
 		void onItemClick(int index);
 	}
+
+	public interface OnItemClickListener extends OnIndicatorClickListener {
+	}
 }

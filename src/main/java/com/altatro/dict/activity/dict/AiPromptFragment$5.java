@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.adapter.BookAdapter;
 
-public final class AiPromptFragment$5 implements BookAdapter.BookActionListener {
+public final class AiPromptFragment$5 implements BookAdapter.ActionListener {
     final AiPromptFragment this$0;
 
     static {

@@ -505,4 +505,49 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
         public native void run();
     }
 
+    // The split listener and task classes name the listeners and the loader above by these names.
+    class AttachmentLongClickListener extends ItemLongClickListener {
+    }
+
+    class ImageLongClickListener extends ItemLongClickListener {
+    }
+
+    class AttachmentActionListener extends ItemLongClickListener {
+    }
+
+    class AttachmentMenuListener extends ItemLongClickListener {
+    }
+
+    class AttachmentMenuLongClickListener extends ItemLongClickListener {
+    }
+
+    class AudioClickListener extends ItemClickListener {
+    }
+
+    class PlayClickListener extends ItemClickListener {
+    }
+
+    class PlaybackClickListener extends ItemClickListener {
+    }
+
+    class TextClickListener extends ItemClickListener {
+    }
+
+    static class AttachmentLoadTask extends AttachmentLoaderTask {
+        AttachmentLoadTask(List<CornerAttachment> attachments, PeekHandler handler) {
+            super(attachments, handler);
+        }
+    }
+
+    static class AttachmentLoader extends AttachmentLoaderTask {
+        AttachmentLoader(List<CornerAttachment> attachments, PeekHandler handler) {
+            super(attachments, handler);
+        }
+    }
+
+    static class LoadAttachmentsTask extends AttachmentLoaderTask {
+        LoadAttachmentsTask(List<CornerAttachment> attachments, PeekHandler handler) {
+            super(attachments, handler);
+        }
+    }
 }

@@ -85,4 +85,8 @@ public class AnnotateListActivity extends com.altatro.dict.activity.BaseActivity
             actionView = (ImageView) view.findViewById(R.id.oOOOoo0);
         }
     }
+
+    // The split holder and click listener classes name the adapter above by this name.
+    class AnnotationAdapter extends AnnotateAdapter {
+    }
 }

@@ -106,4 +106,10 @@ public class CapturePictureActivity extends BaseActivity implements View.OnClick
     @Override
     public native void onWindowFocusChanged(boolean hasFocus);
 
+    /** The translation dialog as the mask view drives it: confirm the shown translation, close it. */
+    public interface DialogListener {
+        void onConfirm();
+
+        void dismiss();
+    }
 }

@@ -673,4 +673,20 @@ public class CustomizedListFragment extends BaseFragment implements
 		}
 	}
 
+	// Owners the split listener classes (CustomizedListFragment$LoadTask$1 and kin) refer to; their
+	// bodies are not in the source.
+	class LoadTask {
+	}
+
+	class DialogCallback {
+	}
+
+	class ClickHandler {
+	}
+
+	class ItemClickListener {
+	}
+
+	class ResultViewHandler {
+	}
 }

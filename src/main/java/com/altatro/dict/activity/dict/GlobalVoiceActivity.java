@@ -123,4 +123,10 @@ public class GlobalVoiceActivity extends BaseActivity {
             private ViewHolder() {}
         }
     }
+
+    // The split click listeners name the list adapter and its row holder by these names.
+    class VoiceAdapter extends PronounceAdapter {
+        class VoiceViewHolder extends ViewHolder {
+        }
+    }
 }

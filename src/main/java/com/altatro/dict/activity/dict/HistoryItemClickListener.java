@@ -30,5 +30,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        HistoryRecordActivity.HistoryRecordAdapter.onItemViewClick(activity, holder, item, v);
+    }
 }

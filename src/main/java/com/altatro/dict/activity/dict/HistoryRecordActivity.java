@@ -2,6 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,17 +12,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.NonNull;
 
 import app.config.StringDecoder;
 
+import com.altatro.dict.CustomizeVocabHelper;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.ui.widget.ListViewItem;
+import com.altatro.dict.util.JniApi;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -62,28 +67,107 @@ public class HistoryRecordActivity extends BaseActivity {
         activity.updateSelectionUi();
     }
 
+    // The list of looked-up words, newest first; "edit" shows check boxes and the bar to select
+    // all and delete.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history_record);
+        setupStandardActionbar(getString(R.string.cus_list_history));
+        recyclerView = findViewById(R.id.history_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        editView = findViewById(R.id.history_edit);
+        deleteView = findViewById(R.id.history_delete);
+        selectAllView = findViewById(R.id.history_select_all);
+        selectAllText = findViewById(R.id.history_select_all_text);
+        editView.setOnClickListener(v -> onEditClick(this, v));
+        selectAllView.setOnClickListener(v -> onSelectAllClick(this, v));
+        deleteView.setOnClickListener(v -> deleteSelected());
+        loadHistory();
+    }
 
     @Override
-    public native void onBackPressed();
+    protected void onResume() {
+        super.onResume();
+        if (!editMode) {
+            loadHistory();
+        }
+    }
+
+    // Back leaves the edit mode first.
+    @Override
+    public void onBackPressed() {
+        if (editMode) {
+            toggleEditMode();
+            return;
+        }
+        super.onBackPressed();
+    }
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onPrepareOptionsMenu(Menu menu);
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        return super.onPrepareOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
 
-    private native void loadHistory();
+    private void loadHistory() {
+        ArrayList<ListViewItem> items = new ArrayList<>();
+        JniApi.getHistoryList(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), items);
+        selectedPositions.clear();
+        adapter = new HistoryRecordAdapter(items);
+        recyclerView.setAdapter(adapter);
+        findViewById(R.id.history_empty).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        editView.setVisibility(items.isEmpty() && !editMode ? View.GONE : View.VISIBLE);
+        updateSelectionUi();
+    }
 
-    private native void toggleEditMode();
+    private void toggleEditMode() {
+        editMode = !editMode;
+        selectedPositions.clear();
+        editView.setText(editMode ? R.string.done : R.string.menu_edit);
+        findViewById(R.id.history_edit_bar).setVisibility(editMode ? View.VISIBLE : View.GONE);
+        adapter.notifyDataSetChanged();
+        updateSelectionUi();
+        if (!editMode) {
+            loadHistory();
+        }
+    }
 
-    private native void updateSelectionUi();
+    // The delete button counts the selected items; select-all reads "cancel" when all are selected.
+    private void updateSelectionUi() {
+        int count = selectedPositions.size();
+        deleteView.setText(count > 0 ? getString(R.string.delete) + " (" + count + ")" : getString(R.string.delete));
+        deleteView.setEnabled(count > 0);
+        boolean all = adapter != null && count > 0 && count == adapter.getItemCount();
+        selectAllText.setText(all ? R.string.cancel : R.string.select_all);
+    }
 
-    private native void deleteSelected();
+    // Erases the selected entries (all of them: the whole history) and shows the list again.
+    private void deleteSelected() {
+        if (selectedPositions.isEmpty()) {
+            return;
+        }
+        if (selectedPositions.size() == adapter.getItemCount()) {
+            CustomizeVocabHelper.clearCusList(1);
+        } else {
+            ArrayList<Integer> positions = new ArrayList<>(selectedPositions);
+            Collections.sort(positions, Collections.reverseOrder());
+            for (int position : positions) {
+                JniApi.eraseHistoryListItem(JniApi.ptr_Customize(), position);
+            }
+        }
+        selectedPositions.clear();
+        toggleEditMode();
+    }
 
     private native ArrayList<ListViewItem> getSelectedItems();
 
@@ -145,13 +229,27 @@ public class HistoryRecordActivity extends BaseActivity {
 
         @Override
         @NonNull
-        public native HistoryRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public HistoryRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new HistoryRecordViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_history_record, parent, false));
+        }
+
+        // The headword, its explanation and, in edit mode, its check box.
+        @Override
+        public void onBindViewHolder(HistoryRecordViewHolder holder, int position) {
+            ListViewItem item = items.get(position);
+            holder.titleView.setText(item.getTitle());
+            holder.subtitleView.setText(item.getExp());
+            holder.iconView.setVisibility(View.GONE);
+            holder.checkBox.setVisibility(getOuterActivity().editMode ? View.VISIBLE : View.GONE);
+            holder.checkBox.setChecked(getOuterActivity().selectedPositions.contains(position));
+            holder.itemView.setOnClickListener(new HistoryItemClickListener(this, holder, item));
+        }
 
         @Override
-        public native void onBindViewHolder(HistoryRecordViewHolder holder, int position);
-
-        @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return items == null ? 0 : items.size();
+        }
 
         private HistoryRecordActivity getOuterActivity() {
             return HistoryRecordActivity.this;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 
 import app.config.DictFacade;
+import app.config.StringDecoder;
 import app.listeners.SearchListener;
 import app.util2.VolumeKeyHandler;
 
@@ -96,6 +97,10 @@ public class HtmlViewActivity extends SwipeBackSherlockActivity {
         }
         DBIndex idx = intent.getParcelableExtra("idx");
         String word = intent.getStringExtra("word");
+        if (idx == null && TextUtils.isEmpty(word)) {
+            // The history list puts the headword under its hidden key; the same call gives that key.
+            word = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         if (idx == null && !TextUtils.isEmpty(word)) {
             idx = DictFacade.lookupIndexOrNew(word.trim());
         }

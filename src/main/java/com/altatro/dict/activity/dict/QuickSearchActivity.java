@@ -154,6 +154,8 @@ public class QuickSearchActivity extends ThemeActivity implements OnTextChangedL
         resultList.setOnItemClickListener(this);
         clearButton.setOnClickListener(v -> clearWord());
         backButton.setOnClickListener(v -> finish());
+        // The lookup history (the account page's history row opens it too, when signed in).
+        findViewById(R.id.btn_history).setOnClickListener(v -> startActivity(new Intent(this, HistoryRecordActivity.class)));
         searchIntentText(getIntent());
     }
 

@@ -1,12 +1,12 @@
 package com.altatro.dict.ui.widget
 
-import app.util3.CommonUtils
+import app.ui.AppUtils
 
 internal class WordPartOfSpeechLambda internal constructor(
     private val word: WordInputViewNew.Word
 ) : () -> ArrayList<String> {
 
     override fun invoke(): ArrayList<String> {
-        return CommonUtils.extractMatches(word.exp)
+        return AppUtils.findAllMatches(word.exp)
     }
 }

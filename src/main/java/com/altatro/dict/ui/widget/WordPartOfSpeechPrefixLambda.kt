@@ -5,6 +5,6 @@ internal class WordPartOfSpeechPrefixLambda internal constructor(
 ) : () -> ArrayList<String> {
 
     override fun invoke(): ArrayList<String> {
-        return word.getPartOfSpeechPrefix()
+        return word.partOfSpeechPrefix
     }
 }

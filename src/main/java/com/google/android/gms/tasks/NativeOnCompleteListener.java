@@ -5,7 +5,7 @@ import nullness.NeverNull;
 
 import sdk.PublicApi;
 
-import tasks.CompletionListener;
+import app.tasks.CompletionListener;
 import tasks.PendingTask;
 
 @PublicApi

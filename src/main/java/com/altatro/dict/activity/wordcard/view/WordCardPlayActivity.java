@@ -1064,4 +1064,41 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
     public interface BundleCallback {
         void onBundleResult(boolean success, source.ResultCallback<Bundle> result);
     }
+
+    // The split listener and runnable classes name the two card list adapters above by these names.
+    class CardItemHandler extends RootCardAdapter {
+        public CardItemHandler(@LayoutId int layoutResId, List list) {
+            super(layoutResId, list);
+        }
+    }
+
+    class CardHolder extends RootCardAdapter {
+        public CardHolder(@LayoutId int layoutResId, List list) {
+            super(layoutResId, list);
+        }
+    }
+
+    class SentenceAdapter extends SentenceListAdapter {
+        public SentenceAdapter(Context context, int layoutResId, List<CardEntry> list, int selectedIndex) {
+            super(context, layoutResId, list, selectedIndex);
+        }
+    }
+
+    class WordCardAdapter extends SentenceListAdapter {
+        public WordCardAdapter(Context context, int layoutResId, List<CardEntry> list, int selectedIndex) {
+            super(context, layoutResId, list, selectedIndex);
+        }
+    }
+
+    class ListHolder extends SentenceListAdapter {
+        public ListHolder(Context context, int layoutResId, List<CardEntry> list, int selectedIndex) {
+            super(context, layoutResId, list, selectedIndex);
+        }
+    }
+
+    class CardRecyclerHandler extends SentenceListAdapter {
+        public CardRecyclerHandler(Context context, int layoutResId, List<CardEntry> list, int selectedIndex) {
+            super(context, layoutResId, list, selectedIndex);
+        }
+    }
 }

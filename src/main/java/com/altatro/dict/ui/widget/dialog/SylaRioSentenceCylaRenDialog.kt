@@ -14,7 +14,7 @@ import com.altatro.dict.model.VoiceEvaluationResult
 import com.altatro.dict.ui.widget.SoundAmplitudeView
 import com.altatro.utils.EuUtil
 import config.StringDecryptor
-import permission.PermissionConstants
+import app.permission.PermissionConstants
 import app.ui.AppUtils
 import app.util2.AppExecutors
 import app.util2.PermissionRequest
@@ -77,13 +77,13 @@ class SylaRioSentenceCylaRenDialog(
                 context.getString(R.string.permission_record_audio_message)
             ).setSettingsMessage(
                 context.getString(R.string.permission_record_audio_settings_message)
-            ).setGrantedCallback {
+            ).onGranted {
                 soundViewContainer?.visibility = View.VISIBLE
                 soundAmplitude?.visibility = View.VISIBLE
                 startEval()
             }.setRetryCount(2).request(
                 AppUtils.findActivity(btnStartEval),
-                PermissionConstants.PermissionList.MICROPHONE[0]
+                PermissionConstants.Group.MICROPHONE[0]
             )
         }
         soundAmplitude?.setOnClickListener {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.widget.ImageView
-import broadcast.LocalBroadcastHelper
+import broadcast.LocalBroadcaster
 import com.altatro.dict.R
 import com.altatro.dict.activity.BaseActivity
 import com.altatro.dict.activity.TransWebPluginSettingListActivity
@@ -52,7 +52,7 @@ class TransWebBrowserConfigBottomDialog(val mActivity: BaseActivity, val transWe
                 try {
                     if (jsonStr.isNullOrEmpty()) return
                     transWebview.commonState = JsonUtil.fromJson(jsonStr, CommonStateModel::class.java)
-                    LocalBroadcastHelper.getInstance(context).sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    LocalBroadcaster.getInstance(context).sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -60,7 +60,7 @@ class TransWebBrowserConfigBottomDialog(val mActivity: BaseActivity, val transWe
 
             override fun onConfigBtnClick(pluginId: String?) {
                 mActivity.startActivity(Intent(context, TransWebPluginSettingListActivity::class.java).apply {
-                    putExtra(TransWebPluginSettingListActivity.getExtraKey(), pluginId)
+                    putExtra(TransWebPluginSettingListActivity.getPluginTitle(), pluginId)
                 })
                 dismiss()
             }

@@ -2840,7 +2840,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 return;
             }
             if (!isOlnPage && !index.skipHistory) {
-                if (!index.word.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) && index.recordType != -9994) {
+                // Words holding the marker stay out of the history; an empty marker marks none.
+                String historyMarker = StringDecoder.decode(new byte[]{}, new byte[]{});
+                if ((historyMarker.isEmpty() || !index.word.contains(historyMarker)) && index.recordType != -9994) {
                     CustomizeVocabHelper.addHistoryAsync(index);
                 }
                 if (jumpHistory.size() == 0 || (!index.word.equals(jumpHistory.firstElement().word) || index.recordType != jumpHistory.firstElement().recordType)) {

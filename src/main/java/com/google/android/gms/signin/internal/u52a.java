@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.u560;
 import ipc.ParcelCodec;
 import ipc.ServiceProxy;
 
-import signin.SignInCallbacks;
+import app.connect.SignInCallbacks;
 
 /**
  * Each call writes its arguments in a fixed order and then sends a fixed transaction code. Both

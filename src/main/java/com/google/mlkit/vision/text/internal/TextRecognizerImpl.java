@@ -21,8 +21,8 @@ import logging.MetricLogger;
 import logging.RecognizerType;
 import logging.ScriptInfoBuilder;
 
-import text.TextRecognizer;
-import text.TextRecognizerOptions;
+import vision.TextRecognizer;
+import vision2.TextRecognizerOptions;
 import text.TextResult;
 
 /**

@@ -7,7 +7,7 @@ import logging.ScriptType;
 
 import sdk.Keep;
 
-import text.TextRecognizerOptions;
+import vision2.TextRecognizerOptions;
 
 import textsupport.LoadEvent;
 

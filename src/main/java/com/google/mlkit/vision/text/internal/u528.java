@@ -6,7 +6,7 @@ import app.vision.mlkit.ModuleDependencies;
 
 import sdk.Keep;
 
-import text.TextRecognizerOptions;
+import vision2.TextRecognizerOptions;
 
 @Keep
 public final class u528 {

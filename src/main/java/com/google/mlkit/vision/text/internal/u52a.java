@@ -40,7 +40,7 @@ import app.vision.mlkit.TaskDispatcher;
 
 import sdk.Keep;
 
-import text.TextRecognizerOptions;
+import vision2.TextRecognizerOptions;
 import text.TextResult;
 
 /**

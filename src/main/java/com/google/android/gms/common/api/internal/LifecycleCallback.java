@@ -13,7 +13,7 @@ import annotations.Overridable;
 import app.checks.Preconditions2;
 import keep.KeepForSdk;
 import app.core.ActivityHolder;
-import app.core.LifecycleFragment;
+import app.connect.LifecycleFragment;
 import lifecycle.PlatformFragmentHelper;
 import lifecycle.SupportFragmentHelper;
 

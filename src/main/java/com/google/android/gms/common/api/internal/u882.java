@@ -14,7 +14,7 @@ import com.google.android.gms.common.u528;
 import annotations.LevelSpec;
 import annotations.Nullable2;
 
-import app.core.LifecycleFragment;
+import app.connect.LifecycleFragment;
 
 import handlers.LooperHandler;
 

@@ -1,4 +1,0 @@
-package com.altatro.dict;
-
-public class AppConfig {
-}

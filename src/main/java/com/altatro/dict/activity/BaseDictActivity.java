@@ -1,4 +1,0 @@
-package com.altatro.dict.activity;
-
-public class BaseDictActivity {
-}

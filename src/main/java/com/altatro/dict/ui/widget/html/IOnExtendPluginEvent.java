@@ -1,4 +1,0 @@
-package com.altatro.dict.ui.widget.html;
-
-public class IOnExtendPluginEvent {
-}

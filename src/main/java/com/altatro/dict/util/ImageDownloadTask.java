@@ -1,4 +1,0 @@
-package com.altatro.dict.util;
-
-public class ImageDownloadTask {
-}

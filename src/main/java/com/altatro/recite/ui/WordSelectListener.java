@@ -1,4 +1,0 @@
-package com.altatro.recite.ui;
-
-public class WordSelectListener {
-}

@@ -1,4 +1,0 @@
-package com.altatro.tiku.kaoshi;
-
-public class CategoryPresenter {
-}
