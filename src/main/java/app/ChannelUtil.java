@@ -27,4 +27,9 @@ public class ChannelUtil extends app.setup.ChannelUtil {
     public static boolean isNativeLibraryPathMatch(Context context) {
         return hasSystemNativeLib(context);
     }
+
+    /** The app's night mode follows the system one. */
+    public static boolean followsSystemTheme(Context context) {
+        return com.altatro.utils.EuUtil.isFollowSystemNightMode();
+    }
 }

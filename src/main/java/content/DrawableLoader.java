@@ -20,4 +20,8 @@ public final class DrawableLoader {
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
     }
+
+    public static String loadString(Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
 }

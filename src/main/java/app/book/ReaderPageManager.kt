@@ -48,10 +48,10 @@ object ReaderPageManager {
     }
 
     fun getReadProgress():Float{
-        return if(viewPager==null || viewPager!!.adapter==null || viewPager!!.adapter.count==0){
+        return if(viewPager==null || viewPager!!.adapter==null || viewPager!!.adapter!!.count==0){
             0f
         }else{
-            (viewPager!!.currentItem+1)*1f/viewPager!!.adapter.count
+            (viewPager!!.currentItem+1)*1f/viewPager!!.adapter!!.count
         }
     }
 

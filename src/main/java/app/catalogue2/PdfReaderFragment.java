@@ -734,7 +734,7 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
             case ACTION_SHARE: {
                 Context context = getContext();
                 Intrinsics.checkNotNull(context);
-                EpubUtil.instance.shareText(context, text);
+                EpubUtil.INSTANCE.shareText(context, text);
                 break;
             }
             case ACTION_COPY:

@@ -64,6 +64,18 @@ public final class EpubUtil {
         return StringUtils.endsWith(lowerPath, ".txt", false, 2, null);
     }
 
+    public final boolean isNcxFile(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        return StringUtils.endsWith(path.toLowerCase(Locale.getDefault()), ".ncx", false, 2, null);
+    }
+
+    public final boolean isHtmlFile(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        String lowerPath = path.toLowerCase(Locale.getDefault());
+        return StringUtils.endsWith(lowerPath, ".html", false, 2, null)
+                || StringUtils.endsWith(lowerPath, ".htm", false, 2, null);
+    }
+
     public final boolean isMobiFile(@NotNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         Locale locale = Locale.getDefault();

@@ -21,7 +21,7 @@ final class ResultSupplierFactory implements TaskRunner.Task {
   }
 
   @Override
-  public Object call() {
+  public Object run() {
     return DataSource.loadResult(target, request, response);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import app.view2.ViewInsets;
+import app.view2.WindowInsetsCompat;
 import app.view2.WindowInsetsListener;
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
 
@@ -27,5 +27,5 @@ public final class ReciteCompleteInsetsListener implements WindowInsetsListener 
     }
 
     @Override
-    public final native ViewInsets OooO00o(View view, ViewInsets insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

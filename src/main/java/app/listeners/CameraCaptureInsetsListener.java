@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
+import app.view2.WindowInsetsCompat;
 import app.view2.WindowInsetsListener;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
@@ -24,5 +25,5 @@ public final class CameraCaptureInsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final native i1.u8bd onApplyWindowInsets(View v, i1.u8bd insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.request.Request2;
+import app.event.Request2;
 
 public interface SyncListener {
     /**

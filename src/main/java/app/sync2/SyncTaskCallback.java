@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.request.Request2;
+import app.event.Request2;
 import app.task.TaskRunner;
 
 final class SyncTaskCallback implements TaskRunner.Task {
@@ -16,7 +16,7 @@ final class SyncTaskCallback implements TaskRunner.Task {
 
     // Hands every stored request to the listener once.
     @Override
-    public Object call() {
+    public Object run() {
         for (Request2 book : sync.bookStore.getRequests()) {
             // Progress is always reported as 1 here.
             sync.listener.onBookProgressChanged(book, 1);

@@ -90,6 +90,10 @@ public final class AIChatHistoryManager {
         return historyModel.getHistoryList().size();
     }
 
+    public ArrayList<ChatHistoryModel.HistoryItem> getItems() {
+        return historyModel.getHistoryList();
+    }
+
     public void commitInterruptModel() {
         AiChatModel model = historyModel.getInterruptModel();
         String topicid = model.getTopicid();

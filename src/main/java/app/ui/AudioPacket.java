@@ -36,7 +36,7 @@ public final class AudioPacket {
     private static final String PREF_STYLE_CONFIG = "trans_ai_style_config";
 
     public enum TransItemState {
-        DEFAULT, LOADING, DICT_ROOT, TRANSLATE
+        DEFAULT, LOADING, DICT_ROOT, TRANSLATE, AI_ANSWER
     }
 
     public interface IOnUpdateTransResultListener {

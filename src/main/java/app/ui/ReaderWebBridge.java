@@ -170,9 +170,9 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
             // 没有封面的书交给 web 端解析，结果经 postCallbackInfo 回来
             for (BookMeta book : books) {
                 if (!TextUtils.isEmpty(book.getCoverImage())) continue;
-                if (EpubUtil.instance.isTxtFile(book.getPath())) continue;
-                if (EpubUtil.instance.isNcxFile(book.getPath())) continue;
-                if (EpubUtil.instance.isHtmlFile(book.getPath())) continue;
+                if (EpubUtil.INSTANCE.isTxtFile(book.getPath())) continue;
+                if (EpubUtil.INSTANCE.isNcxFile(book.getPath())) continue;
+                if (EpubUtil.INSTANCE.isHtmlFile(book.getPath())) continue;
 
                 String convertPath = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), EuEpubFragment.encodePath(book.getPath()));
                 String eventName = StringDecoder.decode(new byte[]{}, new byte[]{}) + book.getBookId();

@@ -32,6 +32,16 @@ public class TextMatcher {
         return false;
     }
 
+    /** Whether str holds a CJK or full-width symbol (typed through a CJK input method). */
+    public boolean matchesFirstPattern(String str) {
+        return str != null && str.matches(".*[\\u3000-\\u303f\\uff00-\\uffef].*");
+    }
+
+    /** Whether str is a Latin-letter word (letters, spaces, apostrophes, hyphens, dots). */
+    public boolean matchesSecondPattern(String str) {
+        return str != null && str.matches("[A-Za-z][A-Za-z '.\\-]*");
+    }
+
     // 外部入口
     public boolean isEqualText(String str1, String str2, ArrayList<String> listOfPrefix, String equalString, boolean z, boolean z2, boolean z3) {
         if (str1.equals(str2)) {

@@ -24,6 +24,8 @@ public enum Language {
     AUTO("auto", "auto");
 
     public static final Language traditionalChinese = TRADITIONAL_CHINESE;
+    public static final Language ENGLISH = DEFAULT;
+    public static final Language CHINESE = SIMPLIFIED_CHINESE;
     public static final Language SOURCE_DEFAULT = AUTO;
     public static final Language TARGET_DEFAULT = SIMPLIFIED_CHINESE;
 

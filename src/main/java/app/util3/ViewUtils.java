@@ -39,6 +39,28 @@ public final class ViewUtils {
         return DisplayUtils.isNightMode();
     }
 
+    public static boolean isNightModeOn() {
+        return com.altatro.utils.EuUtil.isNightModeOn();
+    }
+
+    /** Night mode of the system setting. */
+    public static boolean isSystemNightMode() {
+        return com.altatro.utils.EuUtil.isSystemNightMode(null);
+    }
+
+    /** Night theme chosen in the app's settings. */
+    public static boolean isAppNightMode() {
+        return com.altatro.utils.EuUtil.isNightThemeEnabled();
+    }
+
+    public static float spToPx(Context context, float sp) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    public static float pxToSp(float px) {
+        return px / android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity;
+    }
+
     /** Light status-bar icons, for dark backgrounds. */
     public static void applyDarkStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -12,7 +12,7 @@ import runtime.ParameterChecks;
 
 import annotations.NeverNull;
 
-import views.ViewFinder;
+import views.ViewFinder3;
 
 /**
  * Each helper looks up one fixed resource id under the given view and returns it typed as the
@@ -23,17 +23,17 @@ public final class ViewLookupKt {
         // The null check runs before the lookup and names the parameter "<this>", so the failure
         // reads as a null receiver.
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.F8, TextView.class);
+        return ViewFinder3.find(view, R.id.F8, TextView.class);
     }
 
     public static final TextView findTextViewO0O0o0oO(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.o0O0o0oO, TextView.class);
+        return ViewFinder3.find(view, R.id.o0O0o0oO, TextView.class);
     }
 
     public static final LinearLayout findLinearLayoutO0O0o0oo(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.o0O0o0oo, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.o0O0o0oo, LinearLayout.class);
     }
 
     /**
@@ -41,12 +41,12 @@ public final class ViewLookupKt {
      */
     public static final RelativeLayout findRelativeLayout(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.o0OoooOo, RelativeLayout.class);
+        return ViewFinder3.find(view, R.id.o0OoooOo, RelativeLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutO0o0Oo0(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.o0o0Oo0, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.o0o0Oo0, LinearLayout.class);
     }
 
     /**
@@ -54,31 +54,31 @@ public final class ViewLookupKt {
      */
     public static final ImageView findImageView(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.oOOo0oo0, ImageView.class);
+        return ViewFinder3.find(view, R.id.oOOo0oo0, ImageView.class);
     }
 
     public static final View findView(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.oO00OOOo, View.class);
+        return ViewFinder3.find(view, R.id.oO00OOOo, View.class);
     }
 
     public static final TextView findTextViewL5(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.L5, TextView.class);
+        return ViewFinder3.find(view, R.id.L5, TextView.class);
     }
 
     public static final TextView findTextViewE8(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.E8, TextView.class);
+        return ViewFinder3.find(view, R.id.E8, TextView.class);
     }
 
     public static final TextView findTextViewI9(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.I9, TextView.class);
+        return ViewFinder3.find(view, R.id.I9, TextView.class);
     }
 
     public static final TextView findTextViewAb(@NeverNull View view) {
         ParameterChecks.checkParameterNotNull(view, "<this>");
-        return ViewFinder.find(view, R.id.ab, TextView.class);
+        return ViewFinder3.find(view, R.id.ab, TextView.class);
     }
 }

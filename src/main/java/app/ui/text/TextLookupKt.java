@@ -7,7 +7,7 @@ import com.altatro.dict.R;
 
 import ql0.u781;
 
-import views.ViewFinder;
+import views.ViewFinder3;
 
 /**
  * Both helpers return TextView from different ids, so swapping them compiles but reads the wrong
@@ -15,10 +15,10 @@ import views.ViewFinder;
  */
 public final class TextLookupKt {
     public static final TextView findPrimaryText(@u781 View view) {
-        return ViewFinder.find(view, R.id.primary_text, TextView.class);
+        return ViewFinder3.find(view, R.id.primary_text, TextView.class);
     }
 
     public static final TextView findSecondaryText(@u781 View view) {
-        return ViewFinder.find(view, R.id.secondary_text, TextView.class);
+        return ViewFinder3.find(view, R.id.secondary_text, TextView.class);
     }
 }

@@ -10,31 +10,31 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import ql0.u781;
 
-import views.ViewFinder;
+import views.ViewFinder3;
 
 /**
- * Each helper looks up one child by resource id through ViewFinder. findImageView and findIconView
+ * Each helper looks up one child by resource id through ViewFinder3. findImageView and findIconView
  * both return ImageView from different ids, so swapping them still compiles but binds the wrong
  * widget.
  */
 public final class WidgetLookupKt {
     public static final ImageView findImageView(@u781 View view) {
-        return ViewFinder.find(view, R.id.image_view, ImageView.class);
+        return ViewFinder3.find(view, R.id.image_view, ImageView.class);
     }
 
     public static final AppButton findAppButton(@u781 View view) {
-        return ViewFinder.find(view, R.id.app_button, AppButton.class);
+        return ViewFinder3.find(view, R.id.app_button, AppButton.class);
     }
 
     public static final ImageView findIconView(@u781 View view) {
-        return ViewFinder.find(view, R.id.icon_view, ImageView.class);
+        return ViewFinder3.find(view, R.id.icon_view, ImageView.class);
     }
 
     public static final LinearLayout findHeaderLayout(@u781 View view) {
-        return ViewFinder.find(view, R.id.header_layout, LinearLayout.class);
+        return ViewFinder3.find(view, R.id.header_layout, LinearLayout.class);
     }
 
     public static final TextView findLabelView(@u781 View view) {
-        return ViewFinder.find(view, R.id.label_view, TextView.class);
+        return ViewFinder3.find(view, R.id.label_view, TextView.class);
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import views.ViewFinder;
+import views.ViewFinder3;
 
 public final class ButtonViewsKt {
 
     public static final AppButton findAppButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.id.app_button, AppButton.class);
+        return ViewFinder3.findView(view, R.id.app_button, AppButton.class);
     }
 }

@@ -6,6 +6,8 @@ public final class Actions {
     public static final String REFRESH_OPTIONS_MENU = "com.altatro.dict.REFRESH_OPTIONS_MENU";
     public static final String SPEECH_ENGINE_LIST_KEY = "speech_engine_list";
     public static final String SPEECH_SPEED_KEY = "speech_speed";
+    /** Whether the capture screen still shows its first-use help picture. */
+    public static final String SHOW_OCR_HELPER = "show_ocr_helper";
 
     private Actions() {
     }

@@ -521,6 +521,28 @@ public class AiWriterBuilder {
         return null;
     }
 
+    /** Request for the AI's better wording of an answer to a speaking-exam question. */
+    public static AiWriterRequest buildExtendedRequest(String examType, String question, String answer, int wordCount,
+                                                       String promptExtra, String level) {
+        try {
+            JSONObject aiJson = new JSONObject();
+            aiJson.put("exam_type", examType);
+            aiJson.put("question", question);
+            aiJson.put("answer", answer);
+            aiJson.put("word_count", wordCount);
+            aiJson.put("prompt_extra", promptExtra);
+            aiJson.put("level", level);
+            aiJson.put("lang", JniApi.getAppContext().getString(R.string.OooO00o));
+            AiWriterRequest request = new AiWriterRequest();
+            request.query = "speaking_answer";
+            request.body = aiJson.toString();
+            request.orgtext = answer;
+            return request;
+        } catch (JSONException ignored) {
+        }
+        return null;
+    }
+
     public static AiWriterRequest buildOrgTextRequest(String orgText) {
         JSONObject requestJson = new JSONObject();
         try {

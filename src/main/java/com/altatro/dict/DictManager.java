@@ -9,9 +9,11 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import app.config.DictFacade;
 import app.dict.query.HtmlExplainTask;
+import com.altatro.dict.ui.widget.ListViewItem;
 
 /** Dictionary lookups of the older screens (review, pad, word lists), over DictFacade and the engine. */
 public final class DictManager {
@@ -139,5 +141,101 @@ public final class DictManager {
         } catch (IOException e) {
             return null;
         }
+    }
+    /** Searches run from the search box this session. */
+    public static int lookupCount = 0;
+
+    /** A word lookup of the capture screen: started, then done with the word's translation. */
+    public interface DictionaryLookupCallback {
+        void onLookupStart();
+
+        void onLookupDone(boolean found, String translation);
+    }
+
+    /** A headword search: started, then finished with the matching entries (empty when none). */
+    public interface DictSearchCallback {
+        void onSearchStarted();
+
+        void onSearchFinished(ArrayList<ListViewItem> results);
+    }
+
+    public static boolean isReady() {
+        return isMainDbReady();
+    }
+
+    public static boolean isMainDbReady() {
+        return Boolean.TRUE.equals(DictFacade.isMainDbReady());
+    }
+
+    /** The translation of word from the local dictionary, or "" when it has none. */
+    public static String getTranslation(String word) {
+        return lookupTranslation(word);
+    }
+
+    /** The dictionaries a search can use; empty when none is installed. */
+    public static ArrayList<DicInfo> getDictionaries() {
+        ArrayList<DicInfo> list = DictFacade.getSearchableDicList();
+        return list == null ? new ArrayList<DicInfo>() : list;
+    }
+
+    public static ArrayList<DicInfo> getDictList() {
+        return getDictionaries();
+    }
+
+    public static boolean hasLocalDicts() {
+        return !getDictionaries().isEmpty();
+    }
+
+    /** The name of the first searchable dictionary, or null when none is installed. */
+    public static String getDefaultDictName() {
+        ArrayList<DicInfo> list = getDictionaries();
+        return list.isEmpty() ? null : list.get(0).DicName;
+    }
+
+    /** What the search list shows before anything is typed: the lookup history. */
+    public static ArrayList<ListViewItem> getDefaultItems() {
+        return DictFacade.getHistoryItems();
+    }
+
+    public static DBIndex getWordIndex(String word, boolean exact) {
+        return findIndex(word, exact);
+    }
+
+    /** True when word is in the dictionary; its index is copied into index. */
+    public static boolean lookupWord(String word, boolean exact, DBIndex index) {
+        DBIndex found = findIndex(word, exact);
+        if (found == null) {
+            return false;
+        }
+        if (index != null) {
+            index.word = found.word;
+        }
+        return true;
+    }
+
+    /** Looks dbIndex's word up in the background; the callback runs on the lookup thread. */
+    public static void lookup(Activity activity, final DBIndex dbIndex, final boolean offlineOnly,
+                              final DictionaryLookupCallback callback) {
+        callback.onLookupStart();
+        new Thread(() -> {
+            String translation = getExplanation(dbIndex.word, offlineOnly, null);
+            callback.onLookupDone(translation.length() > 0, translation);
+        }).start();
+    }
+
+    /** Searches word in the dictionaries except excludedIds (mode 1 local first, 0 online). */
+    public static void search(Activity activity, String word, int[] excludedIds, int mode,
+                              final DictSearchCallback callback) {
+        DictFacade.searchWordAsync(activity, word, excludedIds, mode, new DictFacade.SearchCallback() {
+            @Override
+            public void onSearchResult(boolean found, String query, ArrayList<ListViewItem> list, int searchMode) {
+                callback.onSearchFinished(found && list != null ? list : new ArrayList<ListViewItem>());
+            }
+
+            @Override
+            public void onStartNetworkExecute() {
+                callback.onSearchStarted();
+            }
+        });
     }
 }

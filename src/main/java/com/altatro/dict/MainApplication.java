@@ -188,4 +188,34 @@ public class MainApplication extends DictApplication {
     }
 
     public static final String encodedLiteral = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    /** Receives results of activities a screen started through another screen. */
+    public interface ActivityResultListener {
+        void onActivityResultReceived(int requestCode, int resultCode, android.content.Intent data);
+    }
+
+    /** App-wide moments screens react to. */
+    public enum AppEvent {
+        onResume,
+        onPause
+    }
+
+    public interface ConfigChangeListener {
+        void onAppEvent(AppEvent event);
+    }
+
+    private static ActivityResultListener activityResultListener;
+
+    /** The screen that receives the next forwarded activity result. */
+    public static void setActivityResultListener(ActivityResultListener listener) {
+        activityResultListener = listener;
+    }
+
+    public static void registerActivityResultListener(ActivityResultListener listener) {
+        activityResultListener = listener;
+    }
+
+    public static ActivityResultListener getActivityResultListener() {
+        return activityResultListener;
+    }
 }

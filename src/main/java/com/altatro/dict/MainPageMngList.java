@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 import app.listeners.ConfigFragment;
+import com.altatro.dict.activity.dict.CustomizedListFragment;
 import app.listeners.TranslateFragment;
 
 /** The tabs of the start screen (bottom navigation and the "more" list). */
@@ -14,6 +15,7 @@ public class MainPageMngList {
     public static ArrayList<MainPageTab> getTabs() {
         ArrayList<MainPageTab> tabs = new ArrayList<>();
         tabs.add(new MainPageTab(R.id.tab_home, R.string.tab_title_dict, R.drawable.ic_tab_dict));
+        tabs.add(new MainPageTab(R.id.tab_vocab, R.string.vocab_library_title, R.drawable.ic_star_outline));
         tabs.add(new MainPageTab(R.id.tab_translate, R.string.tab_title_translate, R.drawable.ic_tab_translate));
         return tabs;
     }
@@ -35,6 +37,9 @@ public class MainPageMngList {
         public Fragment createFragment() {
             if (id == R.id.tab_translate) {
                 return new TranslateFragment();
+            }
+            if (id == R.id.tab_vocab) {
+                return new CustomizedListFragment();
             }
             return new ConfigFragment();
         }

@@ -676,6 +676,11 @@ public class EuUtil {
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** Night mode follows the system setting (the default). */
+    public static boolean isFollowSystemNightMode() {
+        return getPreferences().getBoolean(KEY_FOLLOW_SYSTEM, true);
+    }
+
     /** Night theme chosen in the settings. */
     public static boolean isNightThemeEnabled() {
         return getPreferences().getBoolean(KEY_NIGHT_MODE, false);
@@ -1792,6 +1797,14 @@ public class EuUtil {
 
     public static void tintTextViewDrawables(TextView view, int color, int index) {
         tintCompoundDrawables(view, color, index);
+    }
+
+    /** Shows the AI helper's text; the callback hears whether there was any. */
+    public static void setAIHelperText(TextView view, String text, com.altatro.io.http.BooleanCallback callback) {
+        view.setText(text);
+        if (callback != null) {
+            callback.onResult(!TextUtils.isEmpty(text), null);
+        }
     }
 
     public static void setCompoundDrawable(TextView view, Drawable drawable, int sizeDp, int paddingDp, int position) {

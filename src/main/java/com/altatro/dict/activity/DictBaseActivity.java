@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.EventData;
+import com.altatro.utils.EuUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -39,39 +40,66 @@ public class DictBaseActivity extends BaseActivity {
     public native void loginAction();
 
 
-    protected native int getDictTheme();
+    // Theme of the dictionary app.
+    protected int getDictTheme() {
+        return EuUtil.getThemeResId();
+    }
 
 
-    protected  native int getTingTheme();
+    // Theme of the listening ("ting") app variant.
+    protected int getTingTheme() {
+        return EuUtil.getThemeResId();
+    }
 
     @Override
-    protected native void setToolBar();
+    protected void setToolBar() {
+        super.setToolBar();
+    }
 
     public native void changeScreenSate();
 
     public native void changeActionBar();
 
-    protected native boolean needRecreateTheme();
+    // True when the theme chosen now differs from the one this activity was created with.
+    protected boolean needRecreateTheme() {
+        return themeResourceId != (isTingBaseApp() ? getTingTheme() : getDictTheme());
+    }
 
     @Override
-    protected native void setTheme();
+    protected void setTheme() {
+        setTheme(isTingBaseApp() ? getTingTheme() : getDictTheme());
+    }
 
     protected  native void setAppToolBar(String title);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    // A theme changed in the settings applies when the activity comes back.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (needRecreateTheme()) {
+            recreate();
+        }
+    }
 
     @Override
-    protected native void onResume();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onPause();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onDestroy();
-
-    @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     private native boolean shouldIgnoreActivity();
 

@@ -1240,7 +1240,7 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 										catView.setBackgroundDrawable(new BitmapDrawable(bitmap));
 										catLockView.setVisibility(View.VISIBLE);
 										catView.setVisibility(View.VISIBLE);
-										catView.cropBitmap(bitmap, new CropResultListener() {
+										catView.setCropSource(bitmap, new CropResultListener() {
 
 											@Override
 											public void onBitmapReady(

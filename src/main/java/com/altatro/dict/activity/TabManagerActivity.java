@@ -1,4 +1,7 @@
 package com.altatro.dict.activity;
 
-public class TabManagerActivity {
+/** Host of the dictionary (tab 0) and translation (tab 1) pages. */
+public class TabManagerActivity extends BaseActivity {
+    /** Index of the tab on screen. */
+    public static int currentTabIndex;
 }

@@ -259,7 +259,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 LinearLayout layout = (LinearLayout) holder.getView(R.id.oOoo0OO0);
                 // Up to four history rows; the unused ones are hidden.
                 for (int i = 0; i < 4; i++) {
-                    if (i < getLazyManager().getCount()) {
+                    if (i < getLazyManager().getHistoryCount()) {
                         layout.getChildAt(i).setVisibility(View.VISIBLE);
                         View childAt = layout.getChildAt(i);
                         Object o = getLazyManager().getItems().get(i);

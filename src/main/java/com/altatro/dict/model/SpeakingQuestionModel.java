@@ -55,6 +55,30 @@ public class SpeakingQuestionModel {
     public boolean showTrans;
     public String Translation;
 
+    /** What a voice evaluation scored: the user's answer improved by the AI, the essay, the essay of the Chinese input. */
+    public enum EvaluateType {
+        Tone, Essay, EssayInputCN
+    }
+
+    public boolean aiHelperAdded;// AI 帮助区已加入
+    public boolean descriptionByCN;// 帮助区显示中文输入的英文表达
+    public String aiHelperCNTransTone = "";// 中文输入的英文表达
+    public String aiHelperCNTransToneTrans = "";// 其翻译
+    public boolean aiHelperCNTransToneFinished;
+    public CharSequence essayEvaluate;// 文章的评测结果
+    public CharSequence essayInputCNEvaluate;// 中文输入英文表达的评测结果
+
+    /** Whether the text shown in the helper has its translation. */
+    public boolean hasAIHelperTrans() {
+        String trans = descriptionByCN ? aiHelperCNTransToneTrans : essayTrans;
+        return trans != null && !trans.isEmpty();
+    }
+
+    /** Whether AI content (the helper or the answer section) is shown. */
+    public boolean aiContentShowing() {
+        return aiHelperAdded || myAnswerShowing;
+    }
+
     public String getAIHelperDisplay(){
         String template = StringDecoder.decode(new byte[]{},
             new byte[]{});

@@ -42,7 +42,7 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
             helper.setText(R.id.note_time, DateUtils.formatTime(foliateCustomizeItem.getAdd_time()));
             ((UnderlinedTextView)helper.getView(R.id.note_content)).setText(foliateCustomizeItem.getText());
             View colorView = helper.getView(R.id.note_color);
-            EpubUtil epubUtil = EpubUtil.instance;
+            EpubUtil epubUtil = EpubUtil.INSTANCE;
             Context context = helper.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             String color = foliateCustomizeItem.getAnno_color()!=null? foliateCustomizeItem.getAnno_color(): "";
@@ -58,10 +58,10 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
                 element.setText(foliateCustomizeItem.getAnno_note());
             }
         } else {
-            helper.setText(R.id.note_time, EpubUtil.instance.formatDate(CipherHelper.decrypt(new byte[]{}, new byte[]{}), (item.getDate()).longValue()));
+            helper.setText(R.id.note_time, EpubUtil.INSTANCE.formatDate(CipherHelper.decrypt(new byte[]{}, new byte[]{}), (item.getDate()).longValue()));
             ((UnderlinedTextView)helper.getView(R.id.note_content)).setText(Html.fromHtml(item.getContent()));
             View colorView = helper.getView(R.id.note_color);
-            EpubUtil epubUtil = EpubUtil.instance;
+            EpubUtil epubUtil = EpubUtil.INSTANCE;
             Context context = helper.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             String type = item.getType();

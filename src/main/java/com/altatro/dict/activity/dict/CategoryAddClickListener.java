@@ -15,6 +15,10 @@ class CategoryAddClickListener implements View.OnClickListener {
       this.activity = activity;
    }
 
+   // The add button: a new top-level category.
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      activity.selectedNode = null;
+      activity.showItemDialog(null);
+   }
 }

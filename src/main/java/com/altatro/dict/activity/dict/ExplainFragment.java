@@ -47,6 +47,8 @@ import app.speech.TtsManager;
 import com.altatro.dict.ui.widget.html.ContentMode;
 
 import com.altatro.dict.CustomizeListItem;
+import com.altatro.dict.CustomizeVocabHelper;
+import app.config.ResultCallback;
 import com.altatro.dict.DBIndex;
 import app.config.PrefKeys;
 import com.altatro.dict.DicInfo;
@@ -132,6 +134,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     boolean isLoading;
     private ImageView nextWordButton, prevWordButton;
     private ImageView speakButton;
+    private ImageView studyButton;
     private TextView titleView;
     private TextToSpeech textToSpeech;
 
@@ -540,7 +543,35 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public native boolean o00();
 
-    public native void o000o00O(boolean visible, int index);
+    // Rates the shown word in the study list (the star of the page): a rating > 0 is stored at once;
+    // 0 first adds a word not yet in the list with one star (to the default category); unless
+    // silent, 0 and -1 then open the sheet of stars and categories (StudyListBottomDialog).
+    public void o000o00O(boolean silent, int rating) {
+        ExplainWebViewClient client = explainWebView == null ? null : explainWebView.client;
+        DBIndex index = client == null ? null : client.currentIdx;
+        if (index == null || TextUtils.isEmpty(index.word)) {
+            return;
+        }
+        if (rating > 0) {
+            CustomizeVocabHelper.addStudyItem(index, rating);
+        } else if (rating == 0 && CustomizeVocabHelper.getCustomizeInfo(index.word, index.recordType).rating == 0) {
+            CustomizeVocabHelper.addStudyItem(index, 1);
+        }
+        client.currentCusItem = CustomizeVocabHelper.getCustomizeInfo(index.word, index.recordType);
+        o00O0OoO(client.currentCusItem);
+        if (!silent && rating <= 0 && getActivity() != null) {
+            client.showStudyRatingDialog(getActivity().getSupportFragmentManager(), new ResultCallback<CustomizeListItem>() {
+                @Override
+                public void onResult(CustomizeListItem result) {
+                    o00O0OoO(result);
+                }
+
+                @Override
+                public void onFailure(int requestCode, Exception e) {
+                }
+            });
+        }
+    }
 
     native int o000oo(String hint);
 
@@ -602,7 +633,15 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public native void o00O0Oo0();
 
-    public native void o00O0OoO(CustomizeListItem customizeItem);
+    // Shows on the star whether the word is in the study list.
+    public void o00O0OoO(CustomizeListItem customizeItem) {
+        if (studyButton == null) {
+            return;
+        }
+        boolean inList = customizeItem != null && customizeItem.rating > 0;
+        studyButton.setSelected(inList);
+        studyButton.setImageResource(inList ? R.drawable.ic_star_filled : R.drawable.ic_star_outline);
+    }
 
     public native void o00O0Ooo();
 
@@ -734,6 +773,8 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         titleView = view.findViewById(R.id.explain_title);
         speakButton = view.findViewById(R.id.btn_speak);
         speakButton.setOnClickListener(v -> onSpeakClick(this, v));
+        studyButton = view.findViewById(R.id.add_study_button);
+        studyButton.setOnClickListener(v -> o000o00O(false, 0));
         view.findViewById(R.id.btn_back).setOnClickListener(v -> getActivity().finish());
         DBIndex index = getArguments() == null ? null : (DBIndex) getArguments().getParcelable("idx");
         if (index != null) {

@@ -130,16 +130,12 @@ public class HistoryRecordActivity extends BaseActivity {
         updateSelectionUi();
     }
 
+    // The list is read again, so the selected positions are those of the history as it is now.
     private void toggleEditMode() {
         editMode = !editMode;
-        selectedPositions.clear();
         editView.setText(editMode ? R.string.done : R.string.menu_edit);
         findViewById(R.id.history_edit_bar).setVisibility(editMode ? View.VISIBLE : View.GONE);
-        adapter.notifyDataSetChanged();
-        updateSelectionUi();
-        if (!editMode) {
-            loadHistory();
-        }
+        loadHistory();
     }
 
     // The delete button counts the selected items; select-all reads "cancel" when all are selected.

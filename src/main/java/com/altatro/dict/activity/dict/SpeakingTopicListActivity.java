@@ -81,6 +81,11 @@ public abstract class SpeakingTopicListActivity extends BaseActivity implements 
         Companion = new Companion(null);
     }
 
+    /** Adds value to the list kept under key (e.g. a question answered in a topic). */
+    public static void storeEntry(String key, String value) {
+        Companion.OooO0Oo(key, value);
+    }
+
     public static String callLazyInitializer(SpeakingTopicListActivity activity) {
         return o00(activity);
     }

@@ -1,6 +1,7 @@
 package com.altatro.dict.activity.dict;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -13,11 +14,14 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.core.app.NativeUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.ui.BaseActivity;
 import app.config.CategoryNode;
 import app.crypto.CipherHelper;
+import app.config.StringDecoder;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.R;
@@ -153,34 +157,130 @@ public class StudyCategoryListActivity extends BaseActivity {
         activity.updateItemDefault(makeDefault, cateItem);
     }
 
-    private native void refreshList();
+    /** Extra of the starting intent: MODE_NORMAL (manage), MODE_SELECT or MODE_MULTI_SELECT. */
+    public static final String EXTRA_MODE = "mode";
+    /** Extra of the result in MODE_SELECT: the id of the picked category. */
+    public static final String EXTRA_CATEGORY_ID = "category_id";
 
-    private native void updateItemDefault(boolean makeDefault, CategoryItem cateItem);
+    // Reloads the categories of the study list into the tree.
+    private void refreshList() {
+        categoryItems = new ArrayList<>();
+        JniApi.getCusCategoryList(JniApi.ptr_Customize(), categoryItems);
+        ArrayList<CategoryNode> nodes = new ArrayList<>();
+        for (CategoryItem item : categoryItems) {
+            CategoryNode node = new CategoryNode(item);
+            node.isSelect = selectedIds.contains(item.id);
+            nodes.add(node);
+        }
+        adapter = new CategoryAdapter(nodes, this, recyclerView);
+        recyclerView.setAdapter(adapter);
+    }
+
+    // Makes the category the default one (new words go there) or takes the mark away.
+    private void updateItemDefault(boolean makeDefault, CategoryItem cateItem) {
+        JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), makeDefault ? cateItem.id : -1L);
+        hasChanges = true;
+        refreshList();
+    }
+
+    // The add/rename dialog: a name and the default box; saving goes through onSaveClicked.
+    void showItemDialog(final CategoryItem item) {
+        View view = getLayoutInflater().inflate(R.layout.dialog_study_category_edit, null);
+        final EditText editName = view.findViewById(R.id.edit_name);
+        final CheckBox ckDefault = view.findViewById(R.id.check_default);
+        if (item != null) {
+            editName.setText(item.name);
+            ckDefault.setChecked(item.isDefault);
+        }
+        new AlertDialog.Builder(this)
+                .setView(view)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    onSaveClicked(this, item, editName, ckDefault, dialog, which);
+                    hasChanges = true;
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
 
     private native void showItemPanel(RecyclerView recyclerView, CategoryItem parentItem);
 
-    private native void selectItem(CategoryItem cateItem);
+    // A category was picked: returned to the caller when picking one, else opened for renaming.
+    private void selectItem(CategoryItem cateItem) {
+        if (mode == MODE_SELECT) {
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_CATEGORY_ID, cateItem.id));
+            super.finish();
+        } else if (mode == MODE_NORMAL) {
+            showItemDialog(cateItem);
+        }
+    }
+
+    // Stores the order of the tree and tells the caller (the study-list sheet) the list changed.
+    @Override
+    public void finish() {
+        if (hasChanges && adapter != null) {
+            JniApi.saveCusCategoryListOrder(JniApi.ptr_Customize(), adapter.flattenNodes());
+            setResult(RESULT_OK, new Intent().putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})));
+        }
+        super.finish();
+    }
 
     @Override
-    public native void finish();
+    public void onBackPressed() {
+        finish();
+    }
 
     @Override
-    public native void onBackPressed();
+    public boolean onContextItemSelected(MenuItem item) {
+        int pos = adapter.consumeLongClickPosition();
+        if (pos < 0 || pos >= adapter.getData().size()) {
+            return super.onContextItemSelected(item);
+        }
+        CategoryNode node = adapter.getData().get(pos);
+        if (item.getItemId() == MENU_EDIT) {
+            selectedNode = node.getParent();
+            showItemDialog(node);
+            return true;
+        }
+        if (item.getItemId() == MENU_DEFAULT) {
+            updateItemDefault(!node.isDefault, node);
+            return true;
+        }
+        return super.onContextItemSelected(item);
+    }
 
     @Override
-    public native boolean onContextItemSelected(MenuItem item);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_study_category_list);
+        mode = getIntent().getIntExtra(EXTRA_MODE, MODE_NORMAL);
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        registerForContextMenu(recyclerView);
+        findViewById(R.id.add_button).setOnClickListener(new CategoryAddClickListener(this));
+        refreshList();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        super.onCreateContextMenu(menu, v, menuInfo);
+        menu.add(0, MENU_EDIT, 0, R.string.menu_edit);
+        menu.add(0, MENU_DEFAULT, 1, R.string.cus_category_default_category);
+    }
 
     @Override
-    public native void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
-
-    @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     class CategoryAdapter extends TreeNodeAdapter {
         static {
@@ -207,10 +307,33 @@ public class StudyCategoryListActivity extends BaseActivity {
             categoryAdapter.getOuterActivity().selectItem(node);
         }
 
-        private native void onItemCheckedChanged(CategoryItem cateItem, CompoundButton checkbox, boolean checked);
+        // Ticks or unticks a category when several are picked.
+        private void onItemCheckedChanged(CategoryItem cateItem, CompoundButton checkbox, boolean checked) {
+            cateItem.isSelect = checked;
+            if (checked) {
+                selectedIds.add(cateItem.id);
+            } else {
+                selectedIds.remove(cateItem.id);
+            }
+        }
 
+        // The tree row; when picking, a tap picks the category (with a tick box when several).
         @Override
-        protected native void convert(BaseViewHolder helper, CategoryNode node);
+        protected void convert(BaseViewHolder helper, CategoryNode node) {
+            super.convert(helper, node);
+            CompoundButton checkbox = helper.getView(R.id.oO0oOOoO);
+            checkbox.setOnCheckedChangeListener(null);
+            checkbox.setVisibility(mode == MODE_MULTI_SELECT ? View.VISIBLE : View.GONE);
+            checkbox.setChecked(node.isSelect);
+            checkbox.setOnCheckedChangeListener((button, checked) -> handleCheckedChange(this, node, button, checked));
+            helper.getView(R.id.oO0Oo0o).setOnClickListener(v -> {
+                if (mode == MODE_MULTI_SELECT) {
+                    toggleCheckBox(helper.itemView);
+                } else {
+                    handleItemClick(this, node, v);
+                }
+            });
+        }
 
         private StudyCategoryListActivity getOuterActivity() {
             return StudyCategoryListActivity.this;

@@ -96,6 +96,10 @@ public class TranslationFragment extends BaseFragment implements MainApplication
     }
 
     @Override
+    public void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+        onSpeechResult(requestCode, resultCode, data);
+    }
+
     public final void onSpeechResult(int requestCode, int resultCode, Intent speechdata) {
         if (speechdata == null || resultCode != Activity.RESULT_OK) {
             return;

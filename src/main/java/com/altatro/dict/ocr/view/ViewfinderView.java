@@ -143,6 +143,13 @@ public final class ViewfinderView extends View {
     }
 
     /**
+     * Keeps the last recognition's result.
+     */
+    public final void setResultInfo(OcrResultInfo info) {
+	resultPointCallback = info;
+    }
+
+    /**
      * Does nothing.
      */
     public final void clearPoints() {

@@ -93,7 +93,7 @@ class SylaRioCardView : FrameLayout {
 
     val mEvalResultCallback: SylaRioSentenceCylaRenDialog.EvalResultCallback by lazy {
         object : SylaRioSentenceCylaRenDialog.EvalResultCallback {
-            override fun onEvalFinished() {
+            override fun onResult(spannableStringBuilder: android.text.SpannableStringBuilder, percentScore: Int, textType: Int) {
                 refreshPronViews()
             }
         }
@@ -109,12 +109,12 @@ class SylaRioCardView : FrameLayout {
     }
 
     private fun bindBlurTarget() {
-        blurView.OooO0o(true)
+        blurView.setBlurEnabled(true)
         if (setupBlurTagetState) {
             return
         }
         setupBlurTagetState = true
-        val blurOptions = blurView.OooO(blurTarget)
+        val blurOptions = blurView.setupWith(blurTarget)
         blurOptions.setPlaceholder((blurView.context as Activity).window.decorView.background)
             .setLoop(true).setScale(4F)
         blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
@@ -533,8 +533,8 @@ class SylaRioCardView : FrameLayout {
     }
 
     private fun initHelperViewClickListener() {
-        mAiHelperView.setNextEssayCallback(aiHelperNextCallback)
-        mAiHelperView.setActionCallback(object : SylaRioAIHelperSectionView.ActionCallback {
+        mAiHelperView.nextEssayCallback = aiHelperNextCallback
+        mAiHelperView.actionCallback = (object : SylaRioAIHelperSectionView.ActionCallback {
             override fun onGetEssayError() {
                 this@SylaRioCardView.onGetEssayError()
             }
@@ -565,7 +565,7 @@ class SylaRioCardView : FrameLayout {
                         input!!,
                         if (question.descriptionByCN) SpeakingQuestionModel.EvaluateType.EssayInputCN.ordinal
                         else SpeakingQuestionModel.EvaluateType.Essay.ordinal
-                    ).setEvalResultCallback(mEvalResultCallback)
+                    ).evalResultCallback = mEvalResultCallback
                 }
             }
 
@@ -656,7 +656,7 @@ class SylaRioCardView : FrameLayout {
 
             override fun onCylaRen() {
                 showCylaRenDialog(question.tone, SpeakingQuestionModel.EvaluateType.Tone.ordinal)
-                    .setEvalResultCallback(mEvalResultCallback)
+                    .evalResultCallback = mEvalResultCallback
             }
         })
     }
@@ -678,7 +678,7 @@ class SylaRioCardView : FrameLayout {
                 btnTransView.setText(com.altatro.dict.R.string.Z4)
             } else {
                 btnTransView.setText(if (fromQuestion) com.altatro.dict.R.string.o000Oo0O else com.altatro.dict.R.string.o000Oo00)
-                EuUtil.drawableLeft(
+                EuUtil.setCompoundDrawable(
                     btnTransView,
                     DrawableLoader.getDrawable(
                         context,
@@ -765,7 +765,7 @@ class SylaRioCardView : FrameLayout {
     }
 
     private fun cancelBlur() {
-        blurView.OooO0o(false)
+        blurView.setBlurEnabled(false)
     }
 
     private fun setHelpBtnEnable(enable: Boolean) {
@@ -827,7 +827,7 @@ class SylaRioCardView : FrameLayout {
             from,
             to,
             said,
-            AudioPacket.TransItemState.DEFAULT,
+            AudioPacket.TransItemState.DEFAULT, 0,
             object : ResultCallback<AudioPacket.AISessionRecord> {
                 override fun onFailure(errorCode: Int, exception: Exception?) {
                     if (!AppUtils.isActivityAlive(curActivity)) return
@@ -839,7 +839,7 @@ class SylaRioCardView : FrameLayout {
                 override fun onResult(result: AudioPacket.AISessionRecord?) {
                     if (!AppUtils.isActivityAlive(curActivity) || result == null) return
                     AppExecutors.mainHandler.post {
-                        callback.onResult(true, result.translatedText)
+                        callback.onResult(true, result.content)
                     }
                 }
             })

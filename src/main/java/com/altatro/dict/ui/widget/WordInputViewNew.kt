@@ -518,7 +518,7 @@ class WordInputViewNew : ViewGroup {
 
     val deNoun = DictManager.isTrialBuild && lastPos != null && lastPos.isDeNoun
 
-    return spellCheckUtil.isSameText(
+    return spellCheckUtil.isEqualText(
             spell,
             input,
             prefixList,
@@ -1007,7 +1007,7 @@ class WordInputViewNew : ViewGroup {
           false
       )
 
-      val prefix = TextMatcher.matchPrefix(spellWord, DictManager.isTrialBuild)!!
+      val prefix = TextMatcher.findPrefix(spellWord, DictManager.isTrialBuild)!!
       val explainWord = if (prefix.length > 0) spellWord.replace(prefix, "") else spellWord
       val fastExplainDefault = DictManager.getFastExplainDefault(explainWord, true)
       word.exp = fastExplainDefault
@@ -1361,7 +1361,7 @@ class WordInputViewNew : ViewGroup {
           this.wordList.add(word)
           this.createWordView(word.spellPart!!)
           if(DictManager.isTrialBuild) {
-            val prefix = TextMatcher.matchPrefix(word.spellPart!!, DictManager.isTrialBuild)
+            val prefix = TextMatcher.findPrefix(word.spellPart!!, DictManager.isTrialBuild)
             this.deArticlePrefixWord = prefix
             this.hasDeArticlePrefix = deArticlePrefixWord.isNotEmpty()
           }

@@ -26,7 +26,7 @@ import app.ui.AppUtils
 import app.ui.AudioPacket
 import app.ui.ReadingController
 import app.util2.AppExecutors
-import app.util2.Language
+import app.util2.LanguageSettings
 import content.DrawableLoader
 import org.json.JSONArray
 
@@ -63,18 +63,18 @@ class SylaRioExerciseHistoryDialog constructor(
                                     mAdapter.notifyItemChanged(position, mAdapter.SHOW_TRANS_TAG)
                                 } else {
                                     (view as TextView).text = mActivity.getString(R.string.o000Oo0o)
-                                    AudioPacket.requestTranslation(
+                                    AudioPacket.translate(
                                         mActivity.getString(R.string.OooO00o),
-                                        Language.current.code,
+                                        LanguageSettings.getSavedLanguage(),
                                         model.origin.AIAnswer,
-                                        AudioPacket.TransItemState.AI_ANSWER,
+                                        AudioPacket.TransItemState.AI_ANSWER, 0,
                                         object : ResultCallback<AudioPacket.AISessionRecord> {
                                             override fun onResult(t: AudioPacket.AISessionRecord?) {
                                                 if (!AppUtils.isActivityAlive(mActivity)) return
                                                 if (t != null) {
                                                     AppExecutors.mainHandler.post {
                                                         model.showTrans = true
-                                                        model.origin.Translation = t.translation
+                                                        model.origin.Translation = t.content
                                                         mAdapter.notifyItemChanged(position, mAdapter.SHOW_TRANS_TAG)
                                                     }
                                                 }
@@ -132,9 +132,9 @@ class SylaRioExerciseHistoryDialog constructor(
             val line1 = deleteContentView.findViewById<View>(R.id.o00O)
             val line2 = deleteContentView.findViewById<View>(R.id.N5)
             val backgroundColor = if (EuUtil.isBlackNightMode()) {
-                DrawableLoader.resolveColor(context, R.color.o0OO0ooo)
+                DrawableLoader.getColor(context, R.color.o0OO0ooo)
             } else {
-                DrawableLoader.resolveColor(context, R.color.o0OO00O)
+                DrawableLoader.getColor(context, R.color.o0OO00O)
             }
             line1.setBackgroundColor(backgroundColor)
             line2.setBackgroundColor(backgroundColor)

@@ -1,0 +1,6 @@
+package app.settings;
+
+/** A clock giving the time in milliseconds. */
+public interface Settings2 {
+    long getTime();
+}

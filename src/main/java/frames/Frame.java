@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * One image frame handed to a recognizer; its callers use only the type.
+ */
+public class Frame {
+}

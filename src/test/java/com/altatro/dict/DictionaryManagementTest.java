@@ -1,0 +1,108 @@
+package com.altatro.dict;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.activity.pref.DictDetailActivity;
+import com.altatro.dict.activity.pref.DictMngActivity;
+import com.altatro.dict.service.DictDownloadService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 25, dictionaries: the dictionary manager lists the installed dictionaries (the one the app
+ * ships), a tap opens a dictionary's details, and hiding it there comes back to the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DictionaryManagementTest {
+
+    @Before
+    public void bindDownloadService() {
+        // The system binds DictDownloadService for the details screen.
+        Application app = RuntimeEnvironment.getApplication();
+        DictDownloadService service = Robolectric.buildService(DictDownloadService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DictDownloadService.class),
+                service.onBind(new Intent(app, DictDownloadService.class)));
+    }
+
+    @Test
+    public void listsTheShippedDictionaryAndOpensItsDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The settings entry "tool_dict_mng" and a dictionary file opened from another app send this intent.
+        DictMngActivity manager = Robolectric.buildActivity(DictMngActivity.class,
+                new Intent(app, DictMngActivity.class)).setup().get();
+        RecyclerView list = manager.findViewById(R.id.dict_mng_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("English Dictionary", ((TextView) row.findViewById(R.id.dict_mng_item_name)).getText().toString());
+        assertTrue(Integer.parseInt(((TextView) row.findViewById(R.id.dict_mng_item_info)).getText().toString()) > 10);
+        StartRunner.capture(20, "dictionary manager", manager);
+
+        row.performClick();
+        ShadowActivity shadowManager = shadowOf(manager);
+        ShadowActivity.IntentForResult request = shadowManager.getNextStartedActivityForResult();
+        assertNotNull("tapping a dictionary opens its details", request);
+        assertEquals(DictDetailActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        ActivityController<DictDetailActivity> controller = Robolectric.buildActivity(DictDetailActivity.class, request.intent).setup();
+        DictDetailActivity detail = controller.get();
+        assertEquals("English Dictionary", ((TextView) detail.findViewById(R.id.dict_name)).getText().toString());
+        assertEquals(app.getString(R.string.tool_dict_mng_type_local),
+                ((TextView) detail.findViewById(R.id.dict_info_type)).getText().toString());
+        // The shipped dictionary is built in: it can be hidden but not deleted.
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.right_button).getVisibility());
+        Button toggle = detail.findViewById(R.id.left_button);
+        assertEquals(app.getString(R.string.tool_dict_mng_btn_disable), toggle.getText().toString());
+        StartRunner.capture(21, "dictionary details", detail);
+
+        toggle.performClick();
+        assertEquals(app.getString(R.string.tool_dict_mng_btn_enable), toggle.getText().toString());
+        detail.onBackPressed();
+        ShadowActivity shadowDetail = shadowOf(detail);
+        assertEquals(Activity.RESULT_OK, shadowDetail.getResultCode());
+        DicInfo returned = shadowDetail.getResultIntent().getParcelableExtra("dictInfo");
+        assertEquals(false, returned.IsVisible);
+
+        shadowManager.receiveResult(request.intent, shadowDetail.getResultCode(), shadowDetail.getResultIntent());
+        layout(list);
+        String info = ((TextView) list.getChildAt(0).findViewById(R.id.dict_mng_item_info)).getText().toString();
+        assertTrue(info, info.contains(app.getString(R.string.tool_dict_mng_btn_enable)));
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            StartRunner.idle(50);
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
