@@ -6,9 +6,11 @@ import com.altatro.io.http.BooleanCallback;
 
 public final class BooleanCallbackDispatcher implements Runnable {
 
-  // native method
+  // Reports on the main thread that the sync request could not be made.
   @Override
-  public final native void run();
+  public final void run() {
+    callback.onResult(false, null);
+  }
 
   public final BooleanCallback callback;
 

@@ -11,9 +11,11 @@ public final class BooleanCallbackNotifier implements Runnable {
         NativeUtil.classes2Ini0(728);
     }
     
-    // native method
+    // Reports on the main thread that there was nothing to sync.
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onResult(true, null);
+    }
 
     public BooleanCallbackNotifier(BooleanCallback callback) {
         this.callback = callback;

@@ -5,12 +5,12 @@ import app.sync2.Store;
 import app.settings.Qualifier;
 import app.settings.Settings2;
 
-import ze.u58f;
-import ze.u5ef;
+import dagger.Module;
+import dagger.Provides;
 
-@u58f
+@Module
 public abstract class StoreModule {
-    @u5ef
+    @Provides
     static Store provideStore(@Qualifier Settings2 set) {
         return Store.create(set);
     }

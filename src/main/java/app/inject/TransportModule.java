@@ -10,16 +10,16 @@ import app.sync2.TransportImpl;
 import app.settings.Named;
 import app.settings.Settings2;
 
-import ze.u37f;
-import ze.u58f;
-import ze.u5ef;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@u58f
+@Module
 public abstract class TransportModule {
-    @u37f
+    @Binds
     abstract Dispatcher bindDispatcher(DataSource io);
 
-    @u5ef
+    @Provides
     static SyncListener provideTransport(Context context, Config2 cfg, Store store,
         @Named Settings2 settings) {
         return new TransportImpl(context, cfg, store);

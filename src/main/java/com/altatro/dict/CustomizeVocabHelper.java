@@ -141,7 +141,7 @@ public class CustomizeVocabHelper {
             return;
         }
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext());
+        SharedPreferences prefs = DictApplication.prefs;
 
         boolean removeAppData = prefs.getBoolean(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), true);
 

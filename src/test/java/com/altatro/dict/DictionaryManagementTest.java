@@ -49,6 +49,8 @@ public class DictionaryManagementTest {
     @Test
     public void listsTheShippedDictionaryAndOpensItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The program starts (splash, consent, main tabs); it loads the dictionary engine.
+        StartRunner.walk();
         // The settings entry "tool_dict_mng" and a dictionary file opened from another app send this intent.
         DictMngActivity manager = Robolectric.buildActivity(DictMngActivity.class,
                 new Intent(app, DictMngActivity.class)).setup().get();

@@ -87,8 +87,10 @@ public class VocabularyBookTest {
         layout(categories);
         View row = categories.getChildAt(0);
         assertEquals("Exam words", ((TextView) row.findViewById(R.id.P1)).getText().toString());
-        row.performClick();
-        assertTrue(((CheckBox) row.findViewById(R.id.oOooOOOO)).isChecked());
+        row.findViewById(R.id.oOooOOOO).performClick();
+        StartRunner.idle(100);
+        layout(categories);
+        assertTrue(((CheckBox) categories.getChildAt(0).findViewById(R.id.oOooOOOO)).isChecked());
         sheet.getView().findViewById(R.id.oOO0o0oo).performClick();
         sheet.getView().findViewById(R.id.o00o0oOo).performClick();
         StartRunner.idle(200);

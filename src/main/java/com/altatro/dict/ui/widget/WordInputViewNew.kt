@@ -107,7 +107,7 @@ class WordInputViewNew : ViewGroup {
   var lastActionTime = 0L
   var isKeyboardShowing = false
 
-  val onLongClickListener: View.OnLongClickListener = View.OnLongClickListener { v ->
+  private val onLongClickListener: View.OnLongClickListener = View.OnLongClickListener { v ->
     if (v is TextView && !TextUtils.isEmpty(v.text)) {
       val listener = onSelectWordListener
       listener?.onSelect(v.text.toString())
