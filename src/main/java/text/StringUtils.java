@@ -60,4 +60,22 @@ public final class StringUtils {
         int index = s.indexOf(delimiter);
         return index == -1 ? missingDelimiterValue : s.substring(0, index);
     }
+
+    /** split(delimiters, ignoreCase = false, limit = 0). */
+    public static java.util.List<String> split$default(CharSequence s, String[] delimiters, boolean ignoreCase, int limit, int mask, Object unused) {
+        if ((mask & 2) != 0) ignoreCase = false;
+        if ((mask & 4) != 0) limit = 0;
+        return kotlin.text.StringsKt.split(s, delimiters, ignoreCase, limit);
+    }
+
+    /** indexOf(string, startIndex = 0, ignoreCase = false). */
+    public static int indexOfDefault(CharSequence s, String string, int startIndex, boolean ignoreCase, int mask, Object unused) {
+        if ((mask & 2) != 0) startIndex = 0;
+        if ((mask & 4) != 0) ignoreCase = false;
+        return kotlin.text.StringsKt.indexOf(s, string, startIndex, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
 }

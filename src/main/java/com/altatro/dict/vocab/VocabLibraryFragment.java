@@ -69,7 +69,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util2.AppExecutors;
 
-import functions.Function3;
+import ew.Function3;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -86,7 +86,7 @@ import settings.ThemeUtil;
 
 import stdlib.Pair;
 import stdlib.TuplesKt;
-import stdlib.Unit;
+import ev.Unit;
 
 import app.config.StringDecoder;
 
@@ -366,35 +366,35 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         updateToolbarTitle();
     }
 
-    private final ArrayList<CategoryListAdapter.Item> buildFilterItems() {
-        ArrayList<CategoryListAdapter.Item> items = new ArrayList<>();
-        items.add(new CategoryListAdapter.Item(getString(R.string.sort_order)).setId(R.string.sort_order));
-        CategoryListAdapter.Item byAddTime = new CategoryListAdapter.Item(R.drawable.ic_sort_add_time,
-                getString(R.string.sort_by_add_time)).setId(R.string.sort_by_add_time);
-        CategoryListAdapter.Item byReviewTime = new CategoryListAdapter.Item(R.drawable.ic_sort_review_time,
-                getString(R.string.sort_by_review_time)).setId(R.string.sort_by_review_time);
-        CategoryListAdapter.Item byAlphabet = new CategoryListAdapter.Item(R.drawable.ic_sort_alphabet,
-                getString(R.string.sort_by_alphabet)).setId(R.string.sort_by_alphabet);
-        CategoryListAdapter.Item byFamiliarity = new CategoryListAdapter.Item(R.drawable.ic_sort_familiarity,
-                getString(R.string.sort_by_familiarity)).setId(R.string.sort_by_familiarity);
-        CategoryListAdapter.Item showExplanation = new CategoryListAdapter.Item(R.drawable.ic_show_explanation,
-                getString(R.string.show_explanation)).setId(R.string.show_explanation);
+    private final ArrayList<CategoryListAdapter.CategoryNode> buildFilterItems() {
+        ArrayList<CategoryListAdapter.CategoryNode> items = new ArrayList<>();
+        items.add(new CategoryListAdapter.CategoryNode(getString(R.string.sort_order)).withId(R.string.sort_order));
+        CategoryListAdapter.CategoryNode byAddTime = new CategoryListAdapter.CategoryNode(R.drawable.ic_sort_add_time,
+                getString(R.string.sort_by_add_time)).withId(R.string.sort_by_add_time);
+        CategoryListAdapter.CategoryNode byReviewTime = new CategoryListAdapter.CategoryNode(R.drawable.ic_sort_review_time,
+                getString(R.string.sort_by_review_time)).withId(R.string.sort_by_review_time);
+        CategoryListAdapter.CategoryNode byAlphabet = new CategoryListAdapter.CategoryNode(R.drawable.ic_sort_alphabet,
+                getString(R.string.sort_by_alphabet)).withId(R.string.sort_by_alphabet);
+        CategoryListAdapter.CategoryNode byFamiliarity = new CategoryListAdapter.CategoryNode(R.drawable.ic_sort_familiarity,
+                getString(R.string.sort_by_familiarity)).withId(R.string.sort_by_familiarity);
+        CategoryListAdapter.CategoryNode showExplanation = new CategoryListAdapter.CategoryNode(R.drawable.ic_show_explanation,
+                getString(R.string.show_explanation)).withId(R.string.show_explanation);
         // The sort options form one radio group
-        byAddTime.addToGroup(byReviewTime);
-        byAddTime.addToGroup(byAlphabet);
-        byAddTime.addToGroup(byFamiliarity);
+        byAddTime.propagateGroup(byReviewTime);
+        byAddTime.propagateGroup(byAlphabet);
+        byAddTime.propagateGroup(byFamiliarity);
         int sortMode = AppPrefs.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         if (sortMode == 0) {
-            byAddTime.setChecked(true);
+            byAddTime.setSelected(true);
         } else if (sortMode == 1) {
-            byAlphabet.setChecked(true);
+            byAlphabet.setSelected(true);
         } else if (sortMode == 2) {
-            byReviewTime.setChecked(true);
+            byReviewTime.setSelected(true);
         } else {
-            byFamiliarity.setChecked(true);
+            byFamiliarity.setSelected(true);
         }
-        showExplanation.checkable = true;
-        showExplanation.setChecked(AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{},
+        showExplanation.selectable = true;
+        showExplanation.setSelected(AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), false));
         items.add(byAddTime);
         items.add(byReviewTime);
@@ -427,7 +427,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         groupList.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (!visible && isEditMode) {
             isEditMode = false;
-            vocabAdapter.exitEditMode();
+            vocabAdapter.exitSelectionMode();
         }
         if (!visible) {
             showBottomBar(false);
@@ -630,7 +630,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
                 checkBox.performClick();
             }
         } else {
-            Function3<VocabItem, Integer, Integer, Unit> onItemClick = fragment.vocabAdapter.getOnItemClick();
+            Function3<VocabItem, Integer, Integer, Unit> onItemClick = fragment.vocabAdapter.getItemClickListener();
             if (onItemClick != null) {
                 onItemClick.invoke(fragment.vocabAdapter.getChild(groupPosition, childPosition), groupPosition,
                         childPosition);
@@ -691,7 +691,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
     private static final void onSelectAllClick(VocabLibraryFragment fragment, View view) {
         // The tag holds whether everything is selected
         boolean selectAll = !Boolean.TRUE.equals(fragment.selectAllText.getTag());
-        fragment.vocabAdapter.selectAll(selectAll);
+        fragment.vocabAdapter.setAllSelected(selectAll);
         fragment.setSelectAllState(selectAll);
         fragment.updateBottomBar();
     }
@@ -766,13 +766,13 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
             }
         }
         VocabLibraryFragment fragment = this;
-        NativeRecite.startAiWriter(requireActivity(), words, () -> onReciteFinished(fragment));
+        NativeRecite.createTrainingFromWords(requireActivity(), words, () -> onReciteFinished(fragment));
     }
 
     private final void showSettings() {
         VocabCollectionSettingsFragment settings = new VocabCollectionSettingsFragment();
         VocabLibraryFragment fragment = this;
-        settings.setOnSettingsChanged(() -> onSettingsChanged(fragment));
+        settings.setOnSelectedCallback(() -> { onSettingsChanged(fragment); return kotlin.Unit.INSTANCE; });
         settings.show(getChildFragmentManager(),
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -782,14 +782,14 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         if (this.filterDialog == null) {
             CategoryListAdapter adapter = new CategoryListAdapter(requireActivity(), buildFilterItems());
             this.filterAdapter = adapter;
-            adapter.maxWidth = EuUtil.dp2px(requireContext(), 350.0);
+            adapter.maxHeight = EuUtil.dp2px(requireContext(), 350.0);
             VocabLibraryFragment fragment = this;
-            filterAdapter.setOnItemClickListener((item, checked) -> onFilterItemClick(fragment, item, checked));
+            filterAdapter.setOnSelectListener((item, checked) -> onFilterItemClick(fragment, item, checked));
             this.filterDialog = createFilterDialog(filterAdapter);
         } else {
             CategoryListAdapter adapter = this.filterAdapter;
             if (adapter != null) {
-                adapter.setItems(buildFilterItems());
+                adapter.setNodes(buildFilterItems());
             }
         }
         filterDialog.show();
@@ -847,12 +847,12 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         boolean wasEditMode = this.isEditMode;
         this.isEditMode = !wasEditMode;
         if (!wasEditMode) {
-            vocabAdapter.enterEditMode();
+            vocabAdapter.enterSelectionMode();
             showBottomBar(true);
             updateBottomBar();
             return;
         }
-        vocabAdapter.exitEditMode();
+        vocabAdapter.exitSelectionMode();
         setSelectAllState(false);
         showBottomBar(false);
     }
@@ -936,7 +936,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         if (validWords.isEmpty()) {
             return false;
         }
-        CustomizeVocabHelper.markWords(validWords, state);
+        CustomizeVocabHelper.setVocabItemRatings(validWords, state);
         return true;
     }
 
@@ -968,16 +968,16 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         return scrollPosKey;
     }
 
-    private static final boolean onFilterItemClick(VocabLibraryFragment fragment, CategoryListAdapter.Item item,
+    private static final boolean onFilterItemClick(VocabLibraryFragment fragment, CategoryListAdapter.CategoryNode item,
             boolean checked) {
         BottomSheetDialog dialog = fragment.filterDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        EuUtil.showToast(fragment.requireContext(), item.title);
+        EuUtil.showToast(fragment.requireContext(), item.label);
         fragment.clearListState();
         SharedPreferences.Editor editor = AppPrefs.prefs.edit();
-        long id = item.id;
+        long id = item.itemId;
         if (id == R.string.sort_by_add_time) {
             editor.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         } else if (id == R.string.sort_by_review_time) {
@@ -1025,7 +1025,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
             if (query == null) {
                 query = "";
             }
-            vocabAdapter.loadWords(sortMode, query, tabId);
+            vocabAdapter.reloadWithFilter(sortMode, query, tabId);
             hasSearchQuery = query.length() > 0;
         }
     }
@@ -1045,16 +1045,16 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         FragmentActivity activity = requireActivity();
         VocabLibraryFragment fragment = this;
         this.vocabAdapter = new VocabLibraryExpandableListAdapter(activity);
-        vocabAdapter.setOnItemClick(
+        vocabAdapter.setItemClickListener(
                 (item, groupPosition, childPosition) -> openSourceView(fragment, item, groupPosition, childPosition));
-        vocabAdapter.setListener(new VocabLibraryExpandableListAdapter.Listener() {
+        vocabAdapter.setSelectionListener(new VocabLibraryExpandableListAdapter.OnSelectionChangeListener() {
             @java.lang.Override()
             public void onSelectionChanged() {
                 VocabLibraryFragment.access$updateBottomBar(VocabLibraryFragment.this);
             }
 
             @java.lang.Override()
-            public void onLoaded(boolean hasData) {
+            public void onSelectAllChanged(boolean hasData) {
                 SwipeRefreshLayout swipeRefresh = VocabLibraryFragment.access$getSwipeRefresh$p(VocabLibraryFragment.this);
                 swipeRefresh.setRefreshing(false);
                 VocabLibraryFragment.access$setListVisible(VocabLibraryFragment.this, hasData);
@@ -1132,12 +1132,12 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
     }
 
     @java.lang.Override()
-    public boolean hasToolbar() {
+    public boolean needsToolbar() {
         return true;
     }
 
     @java.lang.Override()
-    public void refreshToolbar() {
+    public void refreshMenu() {
         if (this.rootView == null) {
             return;
         }
@@ -1249,7 +1249,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
             saveListState();
             return;
         }
-        refreshToolbar();
+        refreshMenu();
         Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
@@ -1309,7 +1309,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
     public void onResume() {
         super.onResume();
         if (!isHidden()) {
-            refreshToolbar();
+            refreshMenu();
             Activity activity = getActivity();
             if (activity != null) {
                 activity.invalidateOptionsMenu();
@@ -1341,7 +1341,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         setupListeners();
         registerSyncReceiver();
         if (!isHidden()) {
-            refreshToolbar();
+            refreshMenu();
             Activity activity = getActivity();
             if (activity != null) {
                 activity.invalidateOptionsMenu();
