@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Describes a region of data to open (short-named DataSpec).
  */
-public final class u784 {
+public class u784 {
 
     /** The address of the data. */
     public final Uri OooO00o;

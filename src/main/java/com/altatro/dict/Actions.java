@@ -9,6 +9,10 @@ public final class Actions {
     /** Whether the capture screen still shows its first-use help picture. */
     public static final String SHOW_OCR_HELPER = "show_ocr_helper";
 
+    /** Whether the word view is shown in night colours. */
+    public static final String PREF_NIGHT_MODE = "night_mode";
+    public static final String ACTION_NIGHT_MODE_CHANGED = "com.altatro.dict.NIGHT_MODE_CHANGED";
+
     private Actions() {
     }
 }

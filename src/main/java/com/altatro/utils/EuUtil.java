@@ -1937,4 +1937,11 @@ public class EuUtil {
     public static boolean isEinkDevice() {
         return isSpecialDevice();
     }
+
+    /** Shows or hides a page's bottom action bar. */
+    public static void setBottomBarVisible(boolean visible, View bar, Activity activity) {
+        if (bar != null) {
+            bar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
  * ships), a tap opens a dictionary's details, and hiding it there comes back to the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DictionaryManagementTest {
 
     @Before
@@ -61,7 +63,7 @@ public class DictionaryManagementTest {
         View row = list.getChildAt(0);
         assertEquals("English Dictionary", ((TextView) row.findViewById(R.id.dict_mng_item_name)).getText().toString());
         assertTrue(Integer.parseInt(((TextView) row.findViewById(R.id.dict_mng_item_info)).getText().toString()) > 10);
-        StartRunner.capture(20, "dictionary manager", manager);
+        StartRunner.capture(30, "dictionary manager", manager);
 
         row.performClick();
         ShadowActivity shadowManager = shadowOf(manager);
@@ -78,7 +80,7 @@ public class DictionaryManagementTest {
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.right_button).getVisibility());
         Button toggle = detail.findViewById(R.id.left_button);
         assertEquals(app.getString(R.string.tool_dict_mng_btn_disable), toggle.getText().toString());
-        StartRunner.capture(21, "dictionary details", detail);
+        StartRunner.capture(31, "dictionary details", detail);
 
         toggle.performClick();
         assertEquals(app.getString(R.string.tool_dict_mng_btn_enable), toggle.getText().toString());
@@ -94,10 +96,14 @@ public class DictionaryManagementTest {
         assertTrue(info, info.contains(app.getString(R.string.tool_dict_mng_btn_enable)));
     }
 
+    /** Lays the screen out again so the list's rows are bound. */
     private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+        View root = view.getRootView();
+        int width = Math.max(root.getWidth(), 320);
+        int height = Math.max(root.getHeight(), 470);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -94,7 +94,7 @@ public class VocabularyBookTest {
         sheet.getView().findViewById(R.id.oOO0o0oo).performClick();
         sheet.getView().findViewById(R.id.o00o0oOo).performClick();
         StartRunner.idle(200);
-        assertEquals(3, JniApi.getStudyRating(JniApi.ptr_Customize(), "knowledge", 0).rating);
+        assertEquals(3, JniApi.getStudyRating(JniApi.ptr_Customize(), "knowledge", DBIndex.Record_TYPE_DIC_ID).rating);
         page.finish();
 
         // The vocabulary tab: the study list and the category each hold the word.

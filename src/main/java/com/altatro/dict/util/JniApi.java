@@ -1040,7 +1040,7 @@ public class JniApi {
     // ---------- history ----------
 
     public static void addHistory(long customize, long dicLib, long cg, DBIndex index) {
-        if (index == null || TextUtils.isEmpty(index.word) || index.skipHistory) {
+        if (index == null || TextUtils.isEmpty(index.word)) {
             return;
         }
         SQLiteDatabase db = db();

@@ -13,6 +13,17 @@ import android.widget.Toast;
 
 /** View helpers of the explanation and review screens. */
 public class ViewUtils {
+    /** Night colours of the word view, on only while a page that asks for them is in front. */
+    public static boolean nightModeEnabled;
+
+    public static void enableNightMode() {
+        nightModeEnabled = true;
+    }
+
+    public static void disableNightMode() {
+        nightModeEnabled = false;
+    }
+
     public static boolean isNightMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;

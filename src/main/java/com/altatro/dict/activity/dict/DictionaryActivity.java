@@ -18,7 +18,7 @@ public class DictionaryActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-		if (MainApplication.isPad) {
+		if (MainApplication.isPadMode()) {
 			setContentView(R.layout.dict_base_search_view_pad);
 			FragmentManager fm = getSupportFragmentManager();
 			// Only looked up on pads. On phones the field stays null and nothing is forwarded.
@@ -35,7 +35,7 @@ public class DictionaryActivity extends BaseActivity {
 	@Override
 	public void onResume(){
 		super.onResume();
-		if(MainApplication.isPad){
+		if(MainApplication.isPadMode()){
 			if(searchPadFragment != null){
 				// The fragment manager also dispatches these to the fragment, so its handlers can
 				// run twice per event and must tolerate repeats.
@@ -47,7 +47,7 @@ public class DictionaryActivity extends BaseActivity {
 	@Override
 	public void onPause(){
 		super.onPause();
-		if(MainApplication.isPad){
+		if(MainApplication.isPadMode()){
 			if(searchPadFragment != null){
 				searchPadFragment.onPause();
 			}
@@ -57,7 +57,7 @@ public class DictionaryActivity extends BaseActivity {
 	@Override
 	protected void onStop(){
 		super.onStop();
-		if(MainApplication.isPad){
+		if(MainApplication.isPadMode()){
 			if(searchPadFragment != null){
 				searchPadFragment.onStop();
 			}
@@ -67,7 +67,7 @@ public class DictionaryActivity extends BaseActivity {
 	@Override
 	protected void onDestroy(){
 		super.onDestroy();
-		if(MainApplication.isPad){
+		if(MainApplication.isPadMode()){
 			if(searchPadFragment != null){
 				searchPadFragment.onDestroy();
 			}

@@ -830,7 +830,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 
 	@Override
 	public void onTextChanged(String word) {
-		if (MainApplication.isPadMode) {
+		if (MainApplication.isPadMode()) {
 			scrollOffset = 0;
 			scrollPosition = 0;
 			if (resultCallback != null) {

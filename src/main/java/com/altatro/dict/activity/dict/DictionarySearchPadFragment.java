@@ -39,7 +39,7 @@ import com.altatro.eshelper.R;
  * shown side by side.
  */
 public class DictionarySearchPadFragment extends BaseFragment implements
-		ViewPager.e, DictionarySearchFragment.ItemSelectListener,
+		ViewPager.OnPageChangeListener, DictionarySearchFragment.ItemSelectListener,
 		HtmlViewFragment.WordNavigator, PadCallbacks.PadPageListener, PadHost {
 	private static String TAG = "DictionaryBaseFragment";
 	SwipeableViewPager viewPager;
@@ -76,7 +76,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 			public void onReceive( Context context, Intent intent )
 			{
 				try{
-					if(MainApplication.isPad || viewPager.getCurrentItem() == 1){
+					if(MainApplication.isPadMode() || viewPager.getCurrentItem() == 1){
 						pagerAdapter.getHtmlFragment().refreshPage();
 					}
 				}catch(Exception e){
@@ -103,7 +103,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 				getChildFragmentManager() );
 		viewPager.setAdapter( pagerAdapter );
 		viewPager.setOnPageChangeListener( this );
-		if ( MainApplication.isPad ) {
+		if ( MainApplication.isPadMode() ) {
 			viewPager.setBackgroundColor( getSherlockActivity().getResources()
 					.getColor( R.color.pad_main_sp_shadow ) );
 			viewPager.setPageMargin( 1 );
@@ -133,7 +133,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 				@Override
 				public void run() {
 					try{
-						if(MainApplication.isPad && (pagerAdapter.getHtmlFragment() != null)){
+						if(MainApplication.isPadMode() && (pagerAdapter.getHtmlFragment() != null)){
 							if(viewPager.getCurrentItem() != 1){
 								pagerAdapter.getHtmlFragment().enterTestMode(true);
 								DailyHelper.shareInstance(getSherlockActivity()).refreshTodayDailyPage(new DailyHelper.DailyRequestListener() {
@@ -216,16 +216,16 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void a( int pos, float positionOffset )
+	public void onPageScrolled( int pos, float positionOffset, int positionOffsetPixels )
 	{
 
 	}
 
 	/**
-	 * Records the selected page for b. Landing on page 0 resets the word view.
+	 * Records the selected page for onPageScrollStateChanged. Landing on page 0 resets the word view.
 	 */
 	@Override
-	public void a( int pos )
+	public void onPageSelected( int pos )
 	{
 		lastSelectedPage = pos;
 		if(pos == 0){
@@ -261,10 +261,10 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 	/**
 	 * Swipe stays off while links are disabled. If a just recorded page 0, history is cleared,
 	 * search input focused and swipe turned off. Otherwise swipe is re-enabled. The -1 makes a
-	 * later b(0) without a new selection take that second branch.
+	 * later onPageScrollStateChanged(0) without a new selection take that second branch.
 	 */
 	@Override
-	public void b( int pos )
+	public void onPageScrollStateChanged( int pos )
 	{
 		if(!HtmlViewFragment.htmlLinkEnabled){
 			setPagerSwipeEnabled( false );
@@ -294,7 +294,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 		// reach earlier choices.
 		dbIndex.scrollPosY = 0;
 		pagerAdapter.getHtmlFragment().setPageListener(this);
-		if(MainApplication.isPad){
+		if(MainApplication.isPadMode()){
 			pagerAdapter.getHtmlFragment().resetHistoryStack();
 		}
 		pagerAdapter.getHtmlFragment().showWord(dbIndex, true);
@@ -331,7 +331,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 		{
 			// On pads the pages split the screen: 0.42 and 0.58 in portrait, 0.31 and 0.69 in
 			// landscape. Each pair sums to 1.0, so both pages fit at once.
-			if ( MainApplication.isPad ) {
+			if ( MainApplication.isPadMode() ) {
 				boolean isPortrait = getSherlockActivity().getResources()
 						.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 				if ( isPortrait ) {
@@ -382,7 +382,6 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 
 	}
 
-	@Override
 	public final void showPage( int pos )
 	{
 		switch ( pos ) {
@@ -431,9 +430,8 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 		return super.onOptionsItemSelected(item);
 	}
 
-	@Override
 	public void showHtmlPage() {
-		if(!MainApplication.isSplitScreen()){
+		if(!MainApplication.isPadMode()){
 			viewPager.setCurrentItem(1);
 		}
 	};
@@ -443,7 +441,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 	 */
 	private void setPagerSwipeEnabled( boolean enabled )
 	{
-		if ( MainApplication.isPad ) {
+		if ( MainApplication.isPadMode() ) {
 			viewPager.setSwipeEnabled( false );
 		} else {
 			viewPager.setSwipeEnabled( enabled );
@@ -461,12 +459,10 @@ public class DictionarySearchPadFragment extends BaseFragment implements
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	@Override
 	public final void showHomePage() {
 		viewPager.setCurrentItem(0);
 	}
 
-	@Override
 	public final boolean handleBack() {
 		if(viewPager.getCurrentItem() == 1){
 			if(htmlFragment.isNewWordLookup){
