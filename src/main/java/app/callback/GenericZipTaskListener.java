@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.result.ResultItem;
+import java.io.File;
 
 import dw.u780;
 
@@ -57,7 +57,7 @@ public abstract class GenericZipTaskListener<T> {
      * @param desiredSpace  剩余空间目标需求
      */
     @u870
-    public void onZipFileStart(T zipResultItem, @u781 ResultItem targetFolder, long desiredSpace, int fileCount, float targetSpace) {
+    public void onZipFileStart(T zipResultItem, @u781 File targetFolder, long desiredSpace, int fileCount, float targetSpace) {
     }
 
     /**

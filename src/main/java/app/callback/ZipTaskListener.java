@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.result.ResultItem;
+import java.io.File;
 
 import dw.u780;
 
@@ -60,7 +60,7 @@ public abstract class ZipTaskListener<T> {
      * @param desiredSpace 剩余空间目标需求
      */
     @u870
-    public void onZipFileStart(@u781 ResultItem zipFile, long desiredSpace, int fileCount, float targetSpace) {
+    public void onZipFileStart(@u781 File zipFile, long desiredSpace, int fileCount, float targetSpace) {
     }
 
     /**

@@ -1,7 +1,24 @@
 package app.ml;
 
+import java.util.ListIterator;
+
 /**
- * Declares no members; its callers use only the type.
+ * List iterator whose set and add always throw UnsupportedOperationException.
  */
-public final class ElementIterator {
+public abstract class ElementIterator extends UnmodifiableIterator implements ListIterator {
+
+    protected ElementIterator() {
+    }
+
+    @Override
+    @Deprecated
+    public final void add(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public final void set(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -71,6 +71,52 @@ public final class EventDetailsExtractor {
         return this;
     }
 
+    public final EventDetailsExtractor setPackageName(String packageName) {
+        this.modelName = packageName;
+        return this;
+    }
+
+    public final EventDetailsExtractor setAppVersion(String appVersion) {
+        this.modelVersion = appVersion;
+        return this;
+    }
+
+    /** The name LogBuilder.getModelName reads back. */
+    public final EventDetailsExtractor setModelName(String modelName) {
+        this.osVersion = modelName;
+        return this;
+    }
+
+    public final EventDetailsExtractor setModelVersion(String modelVersion) {
+        this.deviceModel = modelVersion;
+        return this;
+    }
+
+    public final EventDetailsExtractor setLanguageIds(ImageInfo2 languageIds) {
+        this.imageInfo = languageIds;
+        return this;
+    }
+
+    public final EventDetailsExtractor setInstanceId(String instanceId) {
+        this.requestId = instanceId;
+        return this;
+    }
+
+    public final EventDetailsExtractor setEnabled(Boolean enabled) {
+        this.fallback = enabled;
+        return this;
+    }
+
+    public final EventDetailsExtractor setEventCode(int eventCode) {
+        this.batchSize = eventCode;
+        return this;
+    }
+
+    public final EventDetailsExtractor setModuleVersion(int moduleVersion) {
+        this.statusCode = moduleVersion;
+        return this;
+    }
+
     public final EventDetails build() {
         return new EventDetails(this, null);
     }

@@ -45,7 +45,7 @@ public final class EventTransport implements ResultListener {
   }
 
   @Override
-  public final void onResult(ModelRequest modelRequest) {
+  public final void onResult(LogBuilder modelRequest) {
       // Schema version 0 needs the JSON sender; without it the request is not sent.
       if (options.getSchemaVersion() == 0) {
           if (optionalSender == null) {
@@ -58,7 +58,7 @@ public final class EventTransport implements ResultListener {
   }
 
   @ExtractorMarker
-  static Event buildEvent(ClientConfig options, ModelRequest modelRequest) {
+  static Event buildEvent(ClientConfig options, LogBuilder modelRequest) {
     // Encoded with the same schema version that chose the sender.
     byte[] encodedEvent =
         modelRequest.encode(

@@ -16,6 +16,6 @@ public final class ImmutableListBuilder extends ObjectArrayBuilder {
   public final ImageInfo2 build() {
     // The result shares the array, so the next add has to copy it first.
     copyOnWrite = true;
-    return ImageInfo2.create(elements, size);
+    return ImageInfo2.asImmutableList(elements, size);
   }
 }

@@ -123,8 +123,7 @@ public abstract class ImmutableSet
 
     ImageInfo2 createAsList() {
         Object[] elements = this.toArray();
-        int n = ImageInfo2.DEFAULT_SIZE;
-        return ImageInfo2.asList(elements, elements.length);
+        return ImageInfo2.asImmutableList(elements, elements.length);
     }
 
     boolean isHashCodeFast() {
@@ -168,11 +167,11 @@ public abstract class ImmutableSet
     }
 
     @Override
-    public abstract ElementIterator createIterator();
+    public abstract ElementIterator unmodifiableIterator();
 
     @Override
     public Iterator iterator() {
-        return this.createIterator();
+        return this.unmodifiableIterator();
     }
 
     /**

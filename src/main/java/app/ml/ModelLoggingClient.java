@@ -9,17 +9,18 @@ import annotation2.NonNull;
 import annotation2.Nullable2;
 import annotation2.OverridableMarker;
 
-import app.checks.CheckSource;
-import app.download.DownloadConditions;
-import app.locale.ConfigurationCompat;
-import app.locale.LocaleListCompat;
+import checks.ModelNameResolver;
 import app.tasks.Task;
 
 import java.util.HashMap;
 
+import locale.LocaleHelper;
+import locale.LocaleList;
+
 import mlkit.model.ModelExecutors;
 import mlkit.model.ModelStateStore;
 import mlkit.model.ModelUtils;
+import mlkit.remote.RemoteModel;
 
 /**
  * Sends model events through the transport. Name lookup and instance id start on a task runner
@@ -49,7 +50,7 @@ public final class ModelLoggingClient {
         // Both tasks start here so later logging can use their results without waiting. Until a
         // task succeeds, the caller computes the value itself.
         this.remoteNameTask = ModelExecutors.taskRunner().submit(() -> {
-            return CheckSource.getInstance().lookup(this.modelName);
+            return ModelNameResolver.getInstance().resolve(this.modelName);
         });
         this.localNameTask = ModelExecutors.taskRunner().submit(modelManager::getOrCreateInstanceId);
         // -1 when no optional module is known for this name
@@ -64,8 +65,7 @@ public final class ModelLoggingClient {
             return (String) this.remoteNameTask.getResult();
         }
         final String modelName = this.modelName;
-        final CheckSource instance = CheckSource.getInstance();
-        return instance.lookup(modelName);
+        return ModelNameResolver.getInstance().resolve(modelName);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public final class ModelLoggingClient {
         if (cachedLanguageIds != null) {
             return cachedLanguageIds;
         }
-        final LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+        final LocaleList locales = LocaleHelper.getLocales(Resources.getSystem().getConfiguration());
         final ImmutableListBuilder list = new ImmutableListBuilder();
         // Keeps the order of the system locale list; an empty list gives an empty result.
         for (int i = 0; i < locales.size(); ++i) {
@@ -83,12 +83,12 @@ public final class ModelLoggingClient {
         return ModelLoggingClient.cachedLanguageIds = list.build();
     }
 
-    public final void logModelEvent(final ModelRequest modelRequest, final ModelEventType modelEventType) {
+    public final void logModelEvent(final LogBuilder modelRequest, final ModelEventType modelEventType) {
         this.logModelEventWithName(modelRequest, modelEventType, this.resolveModelName());
     }
 
-    private final LogEventBuilder newLogEventBuilder(final String modelName, final String modelVersion) {
-        final LogEventBuilder logContext = new LogEventBuilder();
+    private final EventDetailsExtractor newLogEventBuilder(final String modelName, final String modelVersion) {
+        final EventDetailsExtractor logContext = new EventDetailsExtractor();
         logContext.setPackageName(this.packageName);
         logContext.setAppVersion(this.appVersion);
         logContext.setLanguageIds(getLanguageIds());
@@ -102,24 +102,24 @@ public final class ModelLoggingClient {
         return logContext;
     }
 
-    public final void logDownloadEvent(final ModelRequest modelRequest, final DownloadConditions downloadConditions, final ModelDownloadRequest modelDownloadRequest) {
+    public final void logDownloadEvent(final LogBuilder modelRequest, final RemoteModel downloadConditions, final DetectionResult modelDownloadRequest) {
         // Runs on a background executor and changes modelRequest there, so don't reuse that
         // request object after this call.
         ModelExecutors.getBackgroundExecutor().execute(() -> {
             modelRequest.setClientInfo(ModelEventType.MODEL_DOWNLOAD);
-            modelRequest.setLogContext(this.newLogEventBuilder(modelDownloadRequest.getModelName(), this.resolveModelName()));
+            modelRequest.setLogContext(this.newLogEventBuilder(modelDownloadRequest.getName(), this.resolveModelName()));
             modelRequest.setModelOptions(RemoteModelUtils.createRemoteModel(downloadConditions, this.modelManager, modelDownloadRequest));
-            this.transport.log(modelRequest);
+            this.transport.onResult(modelRequest);
         });
     }
 
-    public final void logModelEventWithName(final ModelRequest modelRequest, final ModelEventType modelEventType, final String s) {
+    public final void logModelEventWithName(final LogBuilder modelRequest, final ModelEventType modelEventType, final String s) {
         // The event type and name are captured now; the request is filled in and logged later on
         // the executor.
         ModelExecutors.getBackgroundExecutor().execute(() -> {
             modelRequest.setClientInfo(modelEventType);
             modelRequest.setLogContext(this.newLogEventBuilder(modelRequest.getModelName(), s));
-            this.transport.log(modelRequest);
+            this.transport.onResult(modelRequest);
         });
     }
 

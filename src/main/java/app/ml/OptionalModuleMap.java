@@ -1,7 +1,21 @@
 package app.ml;
 
+import java.util.AbstractMap;
+
 /**
- * Declares no members; its callers use only the type.
+ * Immutable map with non-null keys and values, in insertion order; put and remove throw
+ * UnsupportedOperationException.
  */
-public final class OptionalModuleMap {
+public abstract class OptionalModuleMap extends AbstractMap {
+
+    OptionalModuleMap() {
+    }
+
+    public static OptionalModuleMap empty() {
+        return RegularImmutableMap.EMPTY;
+    }
+
+    public static OptionalModuleMap of(Object key, Object value) {
+        return new ImmutableMapBuilder().put(key, value).build();
+    }
 }

@@ -1,7 +1,10 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * Base of the read-only list iterators of this package.
  */
-public class ReadOnlyListIterator {
+abstract class ReadOnlyListIterator extends ElementIterator {
+
+    ReadOnlyListIterator() {
+    }
 }

@@ -84,12 +84,12 @@ final class RegularImmutableSet extends ImmutableSet {
     }
 
     @Override
-    final int internalOffset() {
+    final int internalArrayStart() {
         return 0;
     }
 
     @Override
-    final Object[] internalElements() {
+    final Object[] internalArray() {
         return this.elements;
     }
 
@@ -105,12 +105,12 @@ final class RegularImmutableSet extends ImmutableSet {
     }
 
     @Override
-    final int internalLength() {
+    final int internalArrayEnd() {
         return this.size;
     }
 
     @Override
-    public final ElementIterator createIterator() {
+    public final ElementIterator unmodifiableIterator() {
         return asList().listIterator(0);
     }
 }

@@ -1,7 +1,18 @@
 package app.ml;
 
+import java.util.Iterator;
+
 /**
- * Declares no members; its callers use only the type.
+ * Iterator whose remove always throws UnsupportedOperationException.
  */
-public final class UnmodifiableIterator {
+public abstract class UnmodifiableIterator implements Iterator {
+
+    protected UnmodifiableIterator() {
+    }
+
+    @Override
+    @Deprecated
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -18,8 +18,8 @@ class CardLoadCallback implements net.melsatia.ResultListener<ReciteCard> {
     @Override
     public void onResult(boolean success, ReciteCard card) {
         card.lazyLoad();
-        owner.card = card;
-        card.reciteStartTime = System.currentTimeMillis();
+        owner.currentCard = card;
+        card.showTime = System.currentTimeMillis();
         Activity activity = owner.activity;
         if (activity != null) {
             activity.runOnUiThread(new CardLoadRunnable(this));

@@ -1,9 +1,5 @@
 package app.recite.ui;
 
-import android.app.Activity;
-
-import com.altatro.dict.R;
-
 class CardLoadRunnable implements Runnable {
     final CardLoadCallback callback;
 
@@ -13,10 +9,14 @@ class CardLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity act = callback.owner.activity;
-        if (act != null) {
-            act.findViewById(R.id.recite_root);
-            callback.owner.bindCard(callback.owner.card, callback.listener);
+        BaseDorteTix owner = callback.owner;
+        if (owner.activity == null) {
+            return;
+        }
+        if (owner.currentCard.id == -1) {
+            callback.listener.onResult(true, null);
+        } else {
+            owner.bindCard(callback.listener);
         }
     }
 }

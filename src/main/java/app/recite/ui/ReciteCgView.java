@@ -306,7 +306,7 @@ public class ReciteCgView extends BaseDorteTix implements ViewGroup.OnHierarchyC
         } else {
             for (int i = 0; i < count; i++) {
                 ReciteInputView item = (ReciteInputView) holder.cardsContainer.getChildAt(i);
-                item.checkAnswer(autoSkip);
+                item.finish(autoSkip);
             }
         }
     }

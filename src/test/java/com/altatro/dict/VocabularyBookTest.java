@@ -33,6 +33,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import com.altatro.dict.util.JniApi;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,21 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyBookTest {
+
+    @Before
+    public void freshUserData() throws Exception {
+        freshStudyList();
+    }
+
+    /**
+     * Each test has a new application with empty data, but the engine keeps its database handle in
+     * a static field across tests: drop it so the engine opens this test's database.
+     */
+    static void freshStudyList() throws Exception {
+        java.lang.reflect.Field db = JniApi.class.getDeclaredField("userDb");
+        db.setAccessible(true);
+        db.set(null, null);
+    }
 
     @Test
     public void addsALookedUpWordAndFindsItInItsCategory() throws Exception {

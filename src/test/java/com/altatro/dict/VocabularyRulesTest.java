@@ -12,6 +12,7 @@ import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.activity.dict.StudyCategoryListActivity;
 import com.altatro.dict.util.JniApi;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import java.util.List;
 /** The rules of the study list: one entry a word, the default category, removal from the sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyRulesTest {
+
+    @Before
+    public void freshUserData() throws Exception {
+        VocabularyBookTest.freshStudyList();
+    }
 
     @Test
     public void starringAWordTwiceKeepsOneEntryInTheDefaultCategory() throws Exception {

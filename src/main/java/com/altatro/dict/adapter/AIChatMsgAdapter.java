@@ -608,9 +608,9 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 }
             });
         } else {
-            TtsManager ttsManager = ReadingController.getTtsManager();
+            TtsManager ttsManager = ReadingController.getInstance();
             String speakableContent = JniApi.getSpeakableContent(speakText);
-            ttsManager.speak(speakableContent, AIChatActivity.Companion.speechLanguageOf(speakText), false, adapter.mContext,
+            ttsManager.speakWithEngine(speakableContent, AIChatActivity.Companion.speechLanguageOf(speakText), false, adapter.mContext,
                     new BooleanCallback() {
                         @Override
                         public void onResult(boolean success, String message) {

@@ -142,7 +142,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         if (playlist != null) {
             playlist.clear();
         }
-        player.forceStop();
+        player.stop();
         int savedSleep = sleepTimerSeconds;
         int savedFallback = fallbackTimerSeconds;
         resetTimer();
@@ -211,7 +211,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) : directAudio;
 
             if (isSync) {
-                player.appendAndSpeak(word, engine, audio, safeSource);
+                player.cacheText(word, engine, audio, safeSource);
                 return;
             }
 
@@ -242,7 +242,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                     }
                     notifyReaderFragment(bookId, isCancelled);
                 } else {
-                    player.setEndReached(true);
+                    player.setTextComplete(true);
                     if (pendingPlay) {
                         currentItem = playlist.get(0);
                         resetPlayback();
@@ -252,13 +252,13 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                 }
             };
 
-            if (player.downloadAudio(word, engine, safeSource, audio, cb)) {
+            if (player.playCached(word, engine, safeSource, audio, cb)) {
                 return;
             }
 
-            player.pendingText(word, engine, audio, safeSource, (result, message) -> {
+            player.cacheSentence(word, engine, audio, safeSource, (result, message) -> {
                 if (result) {
-                    if (!player.downloadAudio(word, engine, safeSource, audio, cb)) {
+                    if (!player.playCached(word, engine, safeSource, audio, cb)) {
                         cb.onResult(false, "");
                     }
                 } else {
@@ -272,7 +272,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
     }
 
     public void holdPlayer() {
-        player.setEndReached(true);
+        player.setTextComplete(true);
     }
 
     public void onPlaylistReceived(EntryGroup entryGroup) {
@@ -282,10 +282,10 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             return;
         }
         if (playlist.isEmpty()) {
-            playlist.addAll(entryGroup.getItemList());
-            int sleepSeconds = Math.max(0, entryGroup.getOffsetValue());
+            playlist.addAll(entryGroup.getItems());
+            int sleepSeconds = Math.max(0, entryGroup.getOffset());
             sleepTimerSeconds = sleepSeconds;
-            fallbackTimerSeconds = sleepSeconds > 0 ? 0 : Math.max(0, entryGroup.getLimitCopy());
+            fallbackTimerSeconds = sleepSeconds > 0 ? 0 : Math.max(0, entryGroup.getLimit());
             if (!playing && playlist != null && !playlist.isEmpty()) {
                 startPlaylist();
             }
@@ -300,12 +300,12 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         requestAudioFocus();
         playing = true;
         restartTimer();
-        if (!TextUtils.isEmpty(currentItem.getWordText())) {
-            updateMetadata(currentItem.getWordText());
+        if (!TextUtils.isEmpty(currentItem.getWord())) {
+            updateMetadata(currentItem.getWord());
         }
         setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
         updateNotification();
-        player.setProgressListener(new StreamSpeechUtil.SentenceListener() {
+        player.setSentenceListener(new StreamSpeechUtil.SentenceListener() {
             @Override
             public void onSentenceStart(int index, @u79e String sentence) {
                 requestAudioFocus();
@@ -333,18 +333,18 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         ArrayList<String> definitions = new ArrayList<>(playlist.size());
         for (WordEntry item : playlist) {
             if (item == null) continue;
-            String word = item.getWordText();
+            String word = item.getWord();
             if (word == null || word.isEmpty()) continue;
             sentences.add(word);
-            exampleTexts.add(item.getExampleText());
+            exampleTexts.add(item.getExample());
             definitions.add(item.getTranslation());
         }
         if (!sentences.isEmpty()) {
-            player.init(this, null, currentSource, currentBookId, false);
-            player.sentenceTitles(sentences, exampleTexts, definitions);
-            player.setContinuous(true);
+            player.setup(this, null, currentSource, currentBookId, false);
+            player.setSentenceData(sentences, exampleTexts, definitions);
+            player.setTextComplete(true);
             playlistFinished = false;
-            player.startReadingWith(() -> {
+            player.start(() -> {
                 playlistFinished = true;
                 stopPlayback();
             });
@@ -355,7 +355,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         if (mediaSession == null) return;
         PlaybackStateCompat playbackState = new PlaybackStateCompat.Builder()
                 .setState(state, 0L, 0.0F)
-                .OooO0Oo(894L)
+                .setActions(894L)
                 .build();
         mediaSession.setPlaybackState(playbackState);
     }
@@ -379,7 +379,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                 return;
             }
 
-            String title = currentItem == null ? "" : currentItem.getWordText();
+            String title = currentItem == null ? "" : currentItem.getWord();
             if (foregroundPending && !playing && TextUtils.isEmpty(title)) {
                 return;
             }
@@ -404,7 +404,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                     .OoooooO(true)
                     .o00oO0o(true)
                     .Oooo0oo(String.format(getString(R.string.oOoOOo0O), getString(R.string.o0O00OOO)))
-                    .Oooo0oO(currentItem == null ? "" : currentItem.getWordText())
+                    .Oooo0oO(currentItem == null ? "" : currentItem.getWord())
                     .oo000o(true)
                     .o00000O0(System.currentTimeMillis())
                     .o0O0O00(getString(R.string.o0O00OOO))
@@ -452,14 +452,14 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         );
         mediaSession.setCallback(new MediaSessionCompat.Callback() {
             @Override
-            public void OooO() {
+            public void onPause() {
                 if (playing) {
                     pausePlayback();
                 }
             }
 
             @Override
-            public void OooOO0() {
+            public void onPlay() {
                 CommonReaderActivity activity = getActiveReader();
                 if (pendingRequest != null && activity != null) {
                     playFromJson(pendingRequest, activity);
@@ -467,21 +467,21 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             }
 
             @Override
-            public void Oooo0OO() {
+            public void onStop() {
                 if (playing) {
                     stopPlayback();
                 }
             }
         });
-        mediaSession.OooOo00(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
                 | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
         PlaybackStateCompat playbackState = new PlaybackStateCompat.Builder()
                 .setState(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0f)
-                .OooO0Oo(519L)
+                .setActions(519L)
                 .build();
         mediaSession.setPlaybackState(playbackState);
-        mediaSession.OooOOOO(true);
-        setSessionToken(mediaSession.OooO());
+        mediaSession.setActive(true);
+        setSessionToken(mediaSession.getSessionToken());
     }
 
     @Override
@@ -496,7 +496,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         try {
             EuUtil.releaseWakeLock();
             if (mediaSession != null) {
-                mediaSession.OooOO0o();
+                mediaSession.release();
                 mediaSession = null;
             }
         } catch (Throwable ignored) {
@@ -515,7 +515,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         playing = false;
         DictFacade.stopMediaPlayer();
         try {
-            player.forceStop();
+            player.stop();
         } catch (Exception ignored) {
         }
         setPlaybackState(PlaybackStateCompat.STATE_STOPPED);

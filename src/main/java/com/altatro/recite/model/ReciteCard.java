@@ -37,6 +37,7 @@ public class ReciteCard implements MultiItemEntity {
     public boolean showingExpQuestion;
 
     private boolean loaded;
+    private ReciteCardCGInfo cgInfo;
 
     public String getZalbeTro() {
         return note;
@@ -77,6 +78,14 @@ public class ReciteCard implements MultiItemEntity {
             return VocabSourceUtils.collectDictLiJu(question, null, null);
         }
         return VocabSourceUtils.collectLiJu(question, null);
+    }
+
+    /** The conjugation part of a card of a conjugation book; the question is the verb. */
+    public ReciteCardCGInfo getCgInfo() {
+        if (cgInfo == null) {
+            cgInfo = new ReciteCardCGInfo(question);
+        }
+        return cgInfo;
     }
 
     public DBIndex getDBIndex() {

@@ -14,8 +14,8 @@ class DictFeedbackActivity$1 extends WebChromeClient {
     }
 
     DictFeedbackActivity$1(final DictFeedbackActivity activity) {
-        val$activity = activity;
         super();
+        val$activity = activity;
     }
 
     //重写WebChrome client中的onJsAlert方法

@@ -13,8 +13,8 @@ class DictFeedbackActivity$2 extends WebViewClient {
     }
 
     DictFeedbackActivity$2(final DictFeedbackActivity activity) {
-        val$activity = activity;
         super();
+        val$activity = activity;
     }
 
     @Override

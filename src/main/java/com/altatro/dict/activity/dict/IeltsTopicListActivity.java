@@ -191,8 +191,8 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 
 		
 		public  IeltsItemAdapter(@fi0.u52e List<IeltsItem> data) {
-			u79b.OooOOOo(data, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			super(data);
+			u79b.OooOOOo(data, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			addItemType(TYPE_TITLE, R.layout.o0O0oOO);
 			addItemType(TYPE_TOPIC, R.layout.o0O0oOO0);
 			addItemType(TYPE_QUESTION, R.layout.o0O0oOO0);
@@ -213,9 +213,9 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 
 		private final native void Oooo000(RecyclerView recyclerView, ArrayList<IeltsItem> items);
 		public PartPagerAdapter(@fi0.u52e List<PartItem> data, @fi0.u52e Activity activity) {
+			super(data);
 			u79b.OooOOOo(data, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			u79b.OooOOOo(activity, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
-			super(data);
 			this.activity = activity;
 			this.addItemType(TYPE_TITLE, R.layout.o0O0oo00);
 		}
@@ -245,35 +245,7 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 
 		// Bits in mask mark the arguments that take their default values
 		public IeltsQuestionModel(String Id, String Description, String Question, String topicId, int timeLimit, Integer examtype, Integer promptWordCount, int mask, u78c marker) {
-			if ((mask & 1) != 0) {
-				Id = "";
-			}
-
-			if ((mask & 2) != 0) {
-				Description = "";
-			}
-
-			if ((mask & 4) != 0) {
-				Question = "";
-			}
-
-			if ((mask & 8) != 0) {
-				topicId = "";
-			}
-
-			if ((mask & 16) != 0) {
-				timeLimit = 0;
-			}
-
-			if ((mask & 32) != 0) {
-				examtype = 0;
-			}
-
-			if ((mask & 64) != 0) {
-				promptWordCount = 0;
-			}
-
-			this(Id, Description, Question, topicId, timeLimit, examtype, promptWordCount);
+			this((mask & 1) != 0 ? "" : Id, (mask & 2) != 0 ? "" : Description, (mask & 4) != 0 ? "" : Question, (mask & 8) != 0 ? "" : topicId, (mask & 16) != 0 ? 0 : timeLimit, (mask & 32) != 0 ? Integer.valueOf(0) : examtype, (mask & 64) != 0 ? Integer.valueOf(0) : promptWordCount);
 		}
 
 		@fi0.u560
@@ -323,8 +295,8 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 		public final native @fi0.u52e IeltsQuestionModel getQuestion();
 
 		public IeltsQuestionItem(@fi0.u52e IeltsQuestionModel question) {
-			u79b.OooOOOo(question, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			super(TYPE_QUESTION);
+			u79b.OooOOOo(question, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			this.question = question;
 		}
 	}
@@ -345,35 +317,7 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 
 		// Bits in mask mark the arguments that take their default values
 		public IeltsTopicModel(String Id, String Title, String Translation, String Category, Boolean TombStone, Integer Status, Integer ExamCount, int mask, u78c marker) {
-			if ((mask & 1) != 0) {
-				Id = "";
-			}
-
-			if ((mask & 2) != 0) {
-				Title = "";
-			}
-
-			if ((mask & 4) != 0) {
-				Translation = "";
-			}
-
-			if ((mask & 8) != 0) {
-				Category = "";
-			}
-
-			if ((mask & 16) != 0) {
-				TombStone = false;
-			}
-
-			if ((mask & 32) != 0) {
-				Status = 0;
-			}
-
-			if ((mask & 64) != 0) {
-				ExamCount = 0;
-			}
-
-			this(Id, Title, Translation, Category, TombStone, Status, ExamCount);
+			this((mask & 1) != 0 ? "" : Id, (mask & 2) != 0 ? "" : Title, (mask & 4) != 0 ? "" : Translation, (mask & 8) != 0 ? "" : Category, (mask & 16) != 0 ? Boolean.FALSE : TombStone, (mask & 32) != 0 ? Integer.valueOf(0) : Status, (mask & 64) != 0 ? Integer.valueOf(0) : ExamCount);
 		}
 
 		@fi0.u560
@@ -425,8 +369,8 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 		public final native @fi0.u52e String getTitle();
 		
 		public  IeltsTitleItem(@fi0.u52e String title) {
-			u79b.OooOOOo(title, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			super(TYPE_TITLE);
+			u79b.OooOOOo(title, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			this.title = title;
 		}
 	}
@@ -441,8 +385,8 @@ public class IeltsTopicListActivity extends BaseActivity implements vo.u37f {
 		public final native @fi0.u52e IeltsTopicModel getTopic();
 		
 		 public IeltsTopicItem(@fi0.u52e IeltsTopicModel topic) {
-			 u79b.OooOOOo(topic, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			super(TYPE_TOPIC);
+			 u79b.OooOOOo(topic, StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
 			 this.topic = topic;
 		}
 	}

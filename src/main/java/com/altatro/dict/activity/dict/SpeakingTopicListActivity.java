@@ -203,10 +203,10 @@ public abstract class SpeakingTopicListActivity extends BaseActivity implements 
         }
 
         public ItemAdapter(@NotNull List<SpeakingBaseItem> itemList) {
+            super(itemList);
             Intrinsics.checkNotNullParameter(itemList,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            super(itemList);
             addItemType(0, R.layout.speaking_topic_title_item);
             addItemType(1, R.layout.speaking_topic_item);
             addItemType(2, R.layout.speaking_topic_item);
@@ -272,13 +272,13 @@ public abstract class SpeakingTopicListActivity extends BaseActivity implements 
         }
 
         public PartPagerAdapter(@NotNull List<PartItem> list, Activity activity) {
+            super(list);
             Intrinsics.checkNotNullParameter(list,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             Intrinsics.checkNotNullParameter(activity,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            super(list);
             this.mActivity = activity;
             addItemType(0, R.layout.speaking_topic_part_page);
         }
@@ -312,10 +312,10 @@ public abstract class SpeakingTopicListActivity extends BaseActivity implements 
         }
 
         public QuestionItem(@NotNull SpeakingQuestionModel question) {
+            super(2);
             Intrinsics.checkNotNullParameter(question,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            super(2);
             this.question = question;
         }
 
@@ -351,9 +351,9 @@ public abstract class SpeakingTopicListActivity extends BaseActivity implements 
         }
 
         public TitleItem(@NotNull String title) {
+            super(0);
             Intrinsics.checkNotNullParameter(title,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            super(0);
             this.title = title;
         }
 
@@ -371,10 +371,10 @@ public abstract class SpeakingTopicListActivity extends BaseActivity implements 
         }
 
         public TopicItem(@NotNull SpeakingTopicModel topic) {
+            super(1);
             Intrinsics.checkNotNullParameter(topic,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            super(1);
             this.topic = topic;
         }
 

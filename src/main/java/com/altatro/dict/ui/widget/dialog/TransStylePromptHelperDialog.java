@@ -92,9 +92,9 @@ public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
     }
 
     public TransStylePromptHelperDialog(@NotNull BaseActivity mActivity) {
+        super(mActivity);
         Intrinsics.checkNotNullParameter(mActivity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        super(mActivity);
         this.mActivity = mActivity;
     }
 
@@ -177,9 +177,9 @@ public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
         }
 
         public HelperAdapter(@NotNull List<HelperModel> helperList1) {
+            super(com.altatro.dict.R.layout.item_trans_style_prompt_helper, helperList1);
             Intrinsics.checkNotNullParameter(helperList1,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            super(com.altatro.dict.R.layout.item_trans_style_prompt_helper, helperList1);
             this.helperList = helperList1;
         }
 

@@ -1,7 +1,0 @@
-package app.ml;
-
-/**
- * Declares no members; its callers use only the type.
- */
-public final class ModelRequest {
-}
