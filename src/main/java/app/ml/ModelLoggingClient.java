@@ -54,7 +54,7 @@ public final class ModelLoggingClient {
         });
         this.localNameTask = ModelExecutors.taskRunner().submit(modelManager::getOrCreateInstanceId);
         // -1 when no optional module is known for this name
-        this.moduleVersion = OPTIONAL_MODULE_NAMES.containsKey(modelName) ? DynamiteModule.getLocalVersion(context, OPTIONAL_MODULE_NAMES.get(modelName)) : -1;
+        this.moduleVersion = OPTIONAL_MODULE_NAMES.containsKey(modelName) ? DynamiteModule.getLocalVersion(context, (String) OPTIONAL_MODULE_NAMES.get(modelName)) : -1;
     }
 
     @OverridableMarker

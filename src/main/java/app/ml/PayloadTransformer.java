@@ -1,7 +1,14 @@
 package app.ml;
 
+import transport.Transformer;
+
 /**
- * Declares no members; its callers use only the type.
+ * Passes an encoded payload through as its byte array.
  */
-public final class PayloadTransformer {
+public final class PayloadTransformer implements Transformer {
+
+    @Override
+    public final Object apply(Object payload) {
+        return (byte[]) payload;
+    }
 }

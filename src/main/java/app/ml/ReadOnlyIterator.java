@@ -1,7 +1,10 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * Base of the read-only iterators of this package.
  */
-public class ReadOnlyIterator {
+abstract class ReadOnlyIterator extends UnmodifiableIterator {
+
+    ReadOnlyIterator() {
+    }
 }

@@ -31,6 +31,8 @@ public class MainApplication extends DictApplication {
     private static boolean sInitialized = false;
     /** This build is the dictionary app itself, not its helper app. */
     public static final boolean isHelperApp = false;
+    /** The search source picked in the search section dialog. */
+    public static String searchMode;
 
     /** The two-pane layout is used on tablets. */
     public static boolean isPadMode() {

@@ -572,7 +572,9 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
    public final native boolean o00OO000();
 
    @Nullable
-   public final native ReaderFragment o00OO00O();
+   public final ReaderFragment getReaderCallbackRef() {
+      return readerCallback;
+   }
 
    public final native boolean o00OO00o();
 

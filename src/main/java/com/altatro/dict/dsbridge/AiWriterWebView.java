@@ -145,7 +145,7 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
         Object[] args = new Object[]{text};
 
         callHandler(CipherHelper.decrypt(data, key), args,
-                value -> callback.onResult(true, value));
+                (String value) -> callback.onResult(true, value));
     }
 
     public void fetchAllText(ResultListener<String> callback) {

@@ -65,6 +65,16 @@ public class DWebView extends WebView {
         }
     }
 
+    /** The same as OooOOoo, under the bridge's public name. */
+    public void addJavascriptObject(Object object, String namespace) {
+        OooOOoo(object, namespace);
+    }
+
+    /** The same as OooOo0O, under the bridge's public name. */
+    public <T> void callHandler(String method, Object[] args, ValueSink<T> handler) {
+        OooOo0O(method, args, handler);
+    }
+
     /** Calls the page's handler named method with args; the page's answer goes to handler. */
     public <T> void OooOo0O(String method, Object[] args, ValueSink<T> handler) {
         JSONObject info = new JSONObject();

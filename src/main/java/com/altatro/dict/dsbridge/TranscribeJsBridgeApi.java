@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import app.setup.DictApplication;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
 @BridgeMarker
 public class TranscribeJsBridgeApi extends JsBridgeApi {
@@ -94,7 +94,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     @JavascriptInterface
     public String canEditTranscribeResult(Object param) {
 
-        DebugLog.d(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        DebugLog.debug(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
         return CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -164,7 +164,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
 
         String recordFileUrl = CipherHelper.decrypt(new byte[]{}, new byte[]{}) + LocalStorage.getAITranscribeAudioPath() + File.separator + params.toString();
-        DebugLog.i(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}) + recordFileUrl);
+        DebugLog.info(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}) + recordFileUrl);
 
         configCallback.add(recordFileUrl);
     }
@@ -200,7 +200,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
             }
         }
-        DebugLog.d(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        DebugLog.debug(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -263,7 +263,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public String nativeClientExit(Object param) {
-        DebugLog.d(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        DebugLog.debug(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -283,7 +283,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
      */
     @JavascriptInterface
     public void removeAllRecordFiles(Object params) {
-        DebugLog.i(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        DebugLog.info(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
         String recordFilePath = LocalStorage.getAITranscribeAudioPath();
         File recordFolder = new File(recordFilePath);
@@ -302,7 +302,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
      */
     @JavascriptInterface
     public void removeRecordFileURL(Object params) {
-        DebugLog.i(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}) + params.toString());
+        DebugLog.info(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}) + params.toString());
 
         String recordFilePath = LocalStorage.getAITranscribeAudioPath() + File.separator + params.toString();
         if (!isInsideFolder(LocalStorage.getAITranscribeAudioPath(), recordFilePath)) {
@@ -420,7 +420,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public String startAppleInAppPurchase(Object args ) {
-        DebugLog.d(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        DebugLog.debug(TAG,CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
 

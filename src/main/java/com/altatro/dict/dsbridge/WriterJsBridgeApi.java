@@ -100,7 +100,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     @JavascriptInterface
     public void sendScrollToSuggestion(Object params) {
         // Receives the json of the suggestion to scroll to
-        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
+        DebugLog.log(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
         if (parentWebView.grammarCallback != null) {
             AppExecutors.instance.runOnMainThread(() -> {
                 try {
@@ -120,7 +120,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void sendSuggestionAtCursor(Object params) {
-        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
+        DebugLog.log(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}) + params.toString());
         if (parentWebView != null) {
             parentWebView.fetchTextWithFlag(false, (editable, str) -> {
                 parentWebView.customMenuEnabled = !TextUtils.isEmpty(str);
@@ -255,7 +255,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void getTextAreaReadOnly(Object ignore, ValueCallback2<Boolean> cb) {
-        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}));
+        DebugLog.log(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -270,7 +270,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void forceShowKeyboard(Object ignore) {
-        DebugLog.d(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}));
+        DebugLog.log(TAG, u7a2.OooO00o(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface

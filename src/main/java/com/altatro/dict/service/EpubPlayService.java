@@ -122,7 +122,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
     private void notifyReaderFragment(String bookId, boolean isCancel) {
         CommonReaderActivity activity = getActiveReader();
         if (activity != null && activity.getReaderCallbackRef() instanceof EuEpubFragment) {
-            ((EuEpubFragment) activity.getReaderCallbackRef()).onPlaybackEnded(bookId, isCancel);
+            ((EuEpubFragment) activity.getReaderCallbackRef()).setWordSelected(bookId, isCancel);
         }
     }
 
@@ -150,7 +150,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         if (activity != null && activity.getReaderCallbackRef() instanceof EuEpubFragment) {
             EuEpubFragment fragment = (EuEpubFragment) activity.getReaderCallbackRef();
             if (currentItem != null) {
-                fragment.onPlaylistStopped(currentItem, !playlistFinished, savedSleep > 0 ? savedSleep : null, savedSleep <= 0 && !playlistFinished && savedFallback>0 ? savedFallback : null);
+                fragment.showWordStatus(currentItem, !playlistFinished, savedSleep > 0 ? savedSleep : null, savedSleep <= 0 && !playlistFinished && savedFallback>0 ? savedFallback : null);
             }
         }
     }

@@ -509,7 +509,7 @@ public class JniApi {
         String word = index.word;
         for (Dic dic : dictionaries()) {
             Entry e = dic.byKey.get(key(index.word));
-            if (e == null || !inIds(ids, dic.id)) {
+            if (e == null || !inIds(ids, dic.id) || !isDicVisible(dic.id)) {
                 continue;
             }
             if ((index.tag & DBIndex.DBIDX_TAG_ShowCurrentLibOnly) != 0 && index.libID != DBIndex.UNKNOWN_DICID && index.libID != dic.id) {
@@ -662,9 +662,18 @@ public class JniApi {
         info.DicCategory = "";
         info.DicPath = dic.path;
         info.RecordCount = dic.entries.size();
-        info.IsVisible = true;
+        info.IsVisible = isDicVisible(dic.id);
         info.dbType = DicInfo.DB_TYPE_UNKNOWN;
         return info;
+    }
+
+    /** Shows or hides a dictionary in lookups (the manager's switch); kept in the engine settings. */
+    public static void setDicVisible(long dicLib, int libId, boolean visible) {
+        settings().edit().putBoolean("dic_hidden_" + libId, !visible).apply();
+    }
+
+    private static boolean isDicVisible(int libId) {
+        return !settings().getBoolean("dic_hidden_" + libId, false);
     }
 
     public static ArrayList<DicInfo> getSearchableDicList(long dicLib) {

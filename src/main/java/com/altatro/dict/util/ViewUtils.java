@@ -51,6 +51,28 @@ public class ViewUtils {
                 .show();
     }
 
+    public static void showConfirmDialog(Activity activity, String title, String message, String positive,
+            String negative, final ConfirmCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive, (dialog, which) -> callback.onConfirm(which))
+                .setNegativeButton(negative, (dialog, which) -> callback.onCancel())
+                .show();
+    }
+
+    public static int dpToPx(Context context, double dp) {
+        return com.altatro.utils.EuUtil.dpToPx(context, dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return com.altatro.utils.EuUtil.getScreenWidth(context);
+    }
+
+    public static String getVersionName(Context context) {
+        return com.altatro.utils.EuUtil.getVersionName(context);
+    }
+
     public static void showSoftInput(Activity activity, View view) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {

@@ -398,7 +398,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 				// Saves the empty text so a later restoreLastSearch does not bring the cleared
 				// word back.
 				saveLastSearch();
-				ViewUtils.showKeyboard(getSherlockActivity(), searchEditText);
+				ViewUtils.showSoftInput(getSherlockActivity(), searchEditText);
 			}
 		});
 
@@ -448,7 +448,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 							.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
-									ViewUtils.hideKeyboard(getSherlockActivity(), v);
+									ViewUtils.hideSoftInput(getSherlockActivity(), v);
 									onSectionAction(0);
 									popupWindow.dismiss();
 								}
@@ -457,7 +457,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 							.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
-									ViewUtils.hideKeyboard(getSherlockActivity(), v);
+									ViewUtils.hideSoftInput(getSherlockActivity(), v);
 									onSectionAction(1);
 									popupWindow.dismiss();
 								}
@@ -491,7 +491,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 							if (view.getChildCount() != 0)
 								scrollOffset = view.getChildAt(0).getTop();
 						}
-						ViewUtils.hideKeyboard(getSherlockActivity(), resultList);
+						ViewUtils.hideSoftInput(getSherlockActivity(), resultList);
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -501,7 +501,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		String action = getSherlockActivity().getIntent().getAction();
 		// A widget that launches with WIDGET_VOICE_SEARCH starts voice recognition straight away.
 		if (action != null && action.equals("WIDGET_VOICE_SEARCH")) {
-			ViewUtils.hideKeyboard(getSherlockActivity(), searchEditText);
+			ViewUtils.hideSoftInput(getSherlockActivity(), searchEditText);
 			new VoiceSearch().start(this, null);
 		} else if (action != null && action.equals("WIDGET_NORMAL_SEARCH")) {
 
@@ -535,7 +535,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		ViewUtils.hideKeyboard(getSherlockActivity(), resultList);
+		ViewUtils.hideSoftInput(getSherlockActivity(), resultList);
 		paused = true;
 	}
 
@@ -799,7 +799,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 							|| TabManagerActivity.currentTabIndex != 0)
 						return;
 					searchEditText.requestFocus();
-					ViewUtils.showKeyboard(getSherlockActivity(), searchEditText);
+					ViewUtils.showSoftInput(getSherlockActivity(), searchEditText);
 					resumeSearchPending = false;
 				}
 			}, 350);
@@ -836,7 +836,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 			if (resultCallback != null) {
 				resultCallback.setSelection(0);
 			}
-			ViewUtils.showKeyboard(getSherlockActivity(), searchEditText);
+			ViewUtils.showSoftInput(getSherlockActivity(), searchEditText);
 		}
 		// Repeated notifications with the same word are ignored. searchWord is updated even before
 		// the fragment is added, so a later call with that word does nothing.
@@ -957,7 +957,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					.putExtra("overrideBack", true).setFlags(65536));
 		}
 
-		ViewUtils.hideKeyboard(getSherlockActivity(), resultList);
+		ViewUtils.hideSoftInput(getSherlockActivity(), resultList);
 	}
 
 	public DBIndex nextItem() {
