@@ -1,7 +1,11 @@
 package logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Kind of a logged text recognition event.
  */
-public final class EventType {
+public enum EventType {
+    ON_DEVICE_TEXT_CREATE,
+    ON_DEVICE_TEXT_LOAD,
+    ON_DEVICE_TEXT_DETECT,
+    AGGREGATED_ON_DEVICE_TEXT_DETECTION
 }

@@ -1,7 +1,13 @@
 package logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Format of a logged input image.
  */
-public final class ImageFormat {
+public enum ImageFormat {
+    UNKNOWN_FORMAT,
+    BITMAP,
+    YUV_420_888,
+    YV12,
+    NV16,
+    NV21
 }

@@ -1,7 +1,9 @@
 package logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Whether the thin (downloaded) or thick (bundled) recognizer ran.
  */
-public final class RecognizerType {
+public enum RecognizerType {
+    TYPE_THIN,
+    TYPE_THICK
 }

@@ -20,6 +20,11 @@ public final class u795 {
         return request.header(name);
     }
 
+    /** The URL. */
+    public u78d OooOOo0() {
+        return new u78d(request.url());
+    }
+
     /** The method, such as GET or POST. */
     public String OooOOO0() {
         return request.method();

@@ -3,15 +3,11 @@ package app.media2;
 import android.view.SurfaceHolder;
 
 public interface MediaPlayer2 {
-	public void addVideoSizeListener( VideoSizeListener listener );
+	public MediaPlayer2 addVideoSizeListener( VideoSizeListener listener );
 
-	/**
-	 * The set methods return the player so calls can be chained. addVideoSizeListener returns
-	 * nothing, so it ends a chain.
-	 */
-	public MediaPlayer2 setVideoSizeListener( VideoSizeListener listener );
+	public void setVideoSizeListener( VideoSizeListener listener );
 
-	public MediaPlayer2 setErrorListener( ErrorListener listener );
+	public MediaPlayer2 setOnErrorListener( ErrorListener listener );
 
 	public MediaPlayer2 setBufferingListener( BufferingListener listener );
 

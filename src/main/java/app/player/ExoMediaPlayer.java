@@ -980,4 +980,29 @@ public class ExoMediaPlayer implements Player, PlaybackListener, PlayerControl {
     public float getPitch() {
         return 0.0f;
     }
+
+    @Override
+    public void seekTo(int msec) {
+        player.seekTo(player.getCurrentWindowIndex(), msec);
+    }
+
+    @Override
+    public void setPlaybackSpeed(float playbackSpeed) {
+        setSpeedWithPitch(playbackSpeed, false);
+    }
+
+    @Override
+    public int getAudioSessionId() {
+        return 0;
+    }
+
+    @Override
+    public void restart() {
+        seekTo(0);
+        start();
+    }
+
+    @Override
+    public void clearPending() {
+    }
 }

@@ -67,7 +67,7 @@ public final class MetadataVersion extends NumericVersion {
     }
 
     public MetadataVersion(@NotNull int... numbers) {
-        Intrinsics.checkNotNullParameter(numbers, "numbers");
         super(Arrays.copyOf(numbers, numbers.length));
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
 }

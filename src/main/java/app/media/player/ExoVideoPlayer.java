@@ -298,7 +298,7 @@ public class ExoVideoPlayer implements MediaPlayer2, u7a5.u52c, u78a {
     }
 
     @Override
-    public long getPlaybackPosition() {
+    public long getBufferedPosition() {
         if (ensurePlayer()) {
             return player.OooOOO0();
         }

@@ -734,6 +734,11 @@ public class ApiClient {
 
     protected static native qh0.u795.u37f newRequestBuilder(String url, int mode) throws URISyntaxException;
 
+    /** The request with the app's user agent set (for the media player's calls). */
+    public static qh0.Response2 attachHeaders(qh0.Response2 request) {
+        return qh0.Response2.of(request.toRequest().OooOOO().OooOOO("User-Agent", userAgentHeader).OooO0O0());
+    }
+
     public static native void fetchTokenString(ResultCallback<String> callback);
 
     public static String getUserAgent(Context ctx) {

@@ -90,6 +90,35 @@ public class MuPDFCore {
         return "";
     }
 
+    /** PdfRenderer opens no protected file (the constructor throws), so an open document needs none. */
+    public boolean needsPassword() {
+        return false;
+    }
+
+    /** The stand-in cannot open a protected document with a password. */
+    public boolean authenticatePassword(String password) {
+        return false;
+    }
+
+    public boolean hasOutline() {
+        return getOutline() != null;
+    }
+
+    /** The stand-in writes no annotations into the document, so it never has unsaved changes. */
+    public boolean hasChanges() {
+        return false;
+    }
+
+    public void resetDirty() {
+    }
+
+    private float[] highlightColor;
+
+    /** The colour (r, g, b in 0..1) new highlights are drawn with. */
+    public void setHighLightColor(float[] color) {
+        this.highlightColor = color;
+    }
+
     public synchronized void onDestroy() {
         if (renderer != null) {
             renderer.close();

@@ -30,6 +30,7 @@ public class MuPDFReaderView extends AdapterView<Adapter> {
     private boolean horizontalScrolling = true;
     private boolean changed;
     private int inkColor = Color.RED;
+    private float inkWidth;
     private int current;
     private View currentView;
 
@@ -85,6 +86,11 @@ public class MuPDFReaderView extends AdapterView<Adapter> {
 
     public void setInkColor(int color) {
         this.inkColor = color;
+    }
+
+    /** The width of the pen lines drawn in Drawing mode. */
+    public void setPaintStrockWidth(float width) {
+        this.inkWidth = width;
     }
 
     /** Takes the ink colour again from the current mode: the eraser draws nothing. */

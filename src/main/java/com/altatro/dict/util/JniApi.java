@@ -1879,27 +1879,28 @@ public class JniApi {
     }
 
     /**
-     * Builds the sections of one list: order 0 groups by day added, 1 by first letter, 2 by rating.
+     * Builds the sections of one list: order 0 groups by day added, 1 by rating, 2 by first letter
+     * (the list screen's sort choices, in that order).
      * subType is the list kind (0 study, 1 history, 2 annotations); category &gt; 0 limits the study list.
      */
     private static Sections buildSections(int order, int kind, boolean desc, String query, long category, boolean skipEmpty) {
         ArrayList<Row> rows = queryRows(kind, category, query);
-        if (order == 1) {
+        if (order == 2) {
             Collections.sort(rows, (a, b) -> key(a.word).compareTo(key(b.word)));
-        } else if (order == 2) {
+        } else if (order == 1) {
             Collections.sort(rows, (a, b) -> Integer.compare(b.rating, a.rating));
         }
-        if (desc == (order == 1)) {
+        if (desc == (order == 2)) {
             Collections.reverse(rows);
         }
         Sections s = new Sections();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         for (Row r : rows) {
             String name;
-            if (order == 1) {
+            if (order == 2) {
                 String k = key(r.word);
                 name = k.isEmpty() ? "#" : k.substring(0, 1).toUpperCase(Locale.ROOT);
-            } else if (order == 2) {
+            } else if (order == 1) {
                 name = String.valueOf(r.rating);
             } else {
                 name = day.format(new Date(r.addTime));

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.book.BookType;
 
-import app.note.IxteFenFragment;
+import app.catalogue2.BookmarkFragment;
 import app.catalogue2.PdfCatalogueFragment;
 import app.catalogue2.PdfEpubNoteFragment;
 import app.catalogue2.PdfThumbnailFragment;
@@ -80,7 +80,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                         String bookPath = getIntent().getStringExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (bookPath != null) {
-                            fragments.put(position, IxteFenFragment.Companion.factory(bookPath));
+                            fragments.put(position, BookmarkFragment.companion.newInstance(bookPath));
                         }
                     }
                     break;

@@ -176,11 +176,11 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements C
             }
             createFragment.saveAnswer(str, lang);
             this.fragment = createFragment;
-            FragmentTransaction transaction = mActivity.getSupportFragmentManager().OooOo0();
+            FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
             int i = R.id.o00o00o0;
             AiAnalyseFragment aiAnalyseFragment = this.fragment;
             Intrinsics.OooOOO0(aiAnalyseFragment);
-            transaction.OooOoO0(i, aiAnalyseFragment).OooOOO();
+            transaction.replace(i, aiAnalyseFragment).commit();
         }
     }
 
@@ -267,7 +267,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements C
     protected void removeFragment() {
         AiAnalyseFragment aiAnalyseFragment = this.fragment;
         if (aiAnalyseFragment != null && aiAnalyseFragment.isAdded()) {
-            mActivity.getSupportFragmentManager().OooOo0().OooOo(aiAnalyseFragment).OooOOO();
+            mActivity.getSupportFragmentManager().beginTransaction().remove(aiAnalyseFragment).commit();
         }
         this.fragment = null;
     }

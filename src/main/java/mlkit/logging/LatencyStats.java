@@ -1,0 +1,7 @@
+package mlkit.logging;
+
+/**
+ * Timing of a detection, as logged.
+ */
+public final class LatencyStats {
+}
