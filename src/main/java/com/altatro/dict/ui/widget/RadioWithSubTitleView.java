@@ -78,16 +78,16 @@ public final class RadioWithSubTitleView extends LinearLayout {
         u79b.OooOOOO(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         initView(context2);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.radioWithSubTitleAttrs);
-        String string = obtainStyledAttributes.getString(R.styleable.attrTitle);
+        String string = obtainStyledAttributes.getString(R.styleable.radioWithSubTitleAttrs_attrTitle);
         String str = "";
         if (string == null) {
             string = str;
         }
-        String string2 = obtainStyledAttributes.getString(R.styleable.attrSubtitle);
+        String string2 = obtainStyledAttributes.getString(R.styleable.radioWithSubTitleAttrs_attrSubtitle);
         if (string2 != null) {
             str = string2;
         }
-        setData(string, str, obtainStyledAttributes.getBoolean(R.styleable.attrChecked, false));
+        setData(string, str, obtainStyledAttributes.getBoolean(R.styleable.radioWithSubTitleAttrs_attrChecked, false));
         obtainStyledAttributes.recycle();
     }
 
