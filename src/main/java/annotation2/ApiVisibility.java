@@ -14,6 +14,7 @@ public @interface ApiVisibility {
     Scope value();
 
     enum Scope {
-        LIBRARY
+        LIBRARY,
+        LIBRARY_GROUP_PREFIX
     }
 }

@@ -68,6 +68,10 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        return o00oooO(iterable);
+    }
+
     /** toMutableSet. */
     public static <T> Set<T> o00ooo0o(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);

@@ -80,7 +80,7 @@ if (ttl != 0) {
 output.OooOO0(7, ttl);
 }
 if (timestamp != 0L) {
-output.OooOo0o(timestamp);
+output.OooOo0o(8, timestamp);
 }
 if (!etag.isEmpty()) {
 output.OooOOOo(9, etag);

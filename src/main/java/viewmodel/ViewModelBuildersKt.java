@@ -1,7 +1,7 @@
 package viewmodel;
 
-import androidx.lifecycle.u78b;
-import androidx.lifecycle.u78e;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import annotations.NotNull;
 
@@ -13,17 +13,17 @@ import fw.Reflection;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewModelBuildersKt {
-    public static final <VM extends u78b> void initializeViewModel(ViewModelFactoryBuilder factoryBuilder, Function1<? super CreationExtras, ? extends VM> initializer) {
+    public static final <VM extends ViewModel> void initializeViewModel(ViewModelFactoryBuilder factoryBuilder, Function1<? super CreationExtras, ? extends VM> initializer) {
         Intrinsics.OooOOOo(factoryBuilder, "<this>");
         // The initializer is passed to the builder unchanged; no instance is created here.
         Intrinsics.OooOOOo(initializer, "initializer");
         // Marker left behind by the inlined reified type parameter
         Intrinsics.OooOoO0(4, "VM");
-        factoryBuilder.addInitializer(Reflection.OooO0Oo(u78b.class), initializer);
+        factoryBuilder.addInitializer(Reflection.OooO0Oo(ViewModel.class), initializer);
     }
 
     @NotNull
-    public static final u78e.u528 createExtras(@NotNull Function1<? super ViewModelFactoryBuilder, Unit> builder) {
+    public static final ViewModelProvider.Factory createExtras(@NotNull Function1<? super ViewModelFactoryBuilder, Unit> builder) {
         Intrinsics.OooOOOo(builder, "builder");
         ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
         builder.invoke(factoryBuilder);

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.u78b;
+import androidx.lifecycle.ViewModel;
 
 import annotations.NotNull;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Pairs a view model class with the function that builds it from extras. Nothing checks that the
  * two agree.
  */
-public final class ViewModelInitializer<T extends u78b> {
+public final class ViewModelInitializer<T extends ViewModel> {
 
     @NotNull
     private final Function1<CreationExtras, T> initializer;

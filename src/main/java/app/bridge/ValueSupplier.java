@@ -2,9 +2,8 @@ package app.bridge;
 
 import androidx.core.app.NativeUtil;
 
-import supply.UrlEncoder;
 
-public final class ValueSupplier implements UrlEncoder {
+public final class ValueSupplier implements java.util.function.Supplier<Object> {
     public final int value;
 
     @Override

@@ -523,7 +523,7 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
     }
 
     @Override
-    public void setCallback2(@NotNull ICallBack callback) {
+    public void setCallBack(@NotNull ICallBack callback) {
         findViewByIdCached(this, R.id.oOO0OoO0, MuPDFReaderView.class).saveChanges(callback);
     }
 

@@ -32,17 +32,17 @@ public class UrlEncoder extends GoogleApiClient {
      * Every override below is final and throws, and none returns a value or changes state.
      */
     @Override
-    public final void reconnect() {
+    public final void connect() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final ConnectionResult getConnectionResult() {
+    public final ConnectionResult blockingConnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final PendingResult<Status> getPendingResult() {
+    public final PendingResult<Status> clearDefaultAccountAndReconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -52,25 +52,25 @@ public class UrlEncoder extends GoogleApiClient {
     }
 
     @Override
-    public final void disconnectNow() {
+    public final void disconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void dumpState(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        // dumpState also throws rather than writing to the PrintWriter, so a caller that dumps
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        // dump also throws rather than writing to the PrintWriter, so a caller that dumps
         // state must not include this client.
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
     @NonNull
-    public final ConnectionResult getApiResult(@NonNull Api<?> googleApi) {
+    public final ConnectionResult getConnectionResult(@NonNull Api<?> googleApi) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final boolean isConnectedTo(@NonNull ConnectionFailedListener connectionFailedListener) {
+    public final boolean isConnectionFailedListenerRegistered(@NonNull GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -80,7 +80,7 @@ public class UrlEncoder extends GoogleApiClient {
     }
 
     @Override
-    public final boolean hasApi(@NonNull Api<?> googleApi) {
+    public final boolean isConnected(@NonNull Api<?> googleApi) {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -90,37 +90,37 @@ public class UrlEncoder extends GoogleApiClient {
     }
 
     @Override
-    public final boolean registerListener(@NonNull ConnectionCallbacks connectionCallbacks) {
+    public final boolean isConnectionCallbacksRegistered(@NonNull GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void clearListeners() {
+    public final void onStop() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void unregisterListener(@NonNull ConnectionFailedListener connectionFailedListener) {
+    public final void registerConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void unregisterConnectionListener(@NonNull ConnectionCallbacks connectionCallbacks) {
+    public final void registerConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void attachFragment(@NonNull FragmentActivity fragmentHolder) {
+    public final void stopAutoManage(@NonNull FragmentActivity fragmentHolder) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void removeConnectionCallbacks(@NonNull ConnectionCallbacks connectionCallbacks) {
+    public final void unregisterConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void removeFailedListener(@NonNull ConnectionFailedListener connectionFailedListener) {
+    public final void unregisterConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         throw new UnsupportedOperationException(this.message);
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.DictApi;
 import com.altatro.dict.UserApi;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
@@ -125,7 +125,7 @@ public class CornerApi {
                 listener.onProgress(i, contentLength);
             }
         };
-        DictApi.getInstance().postMultipart(url, request, CornerTopic.class, l);
+        DictApi.getInstance().postTypedProgress(url, request, CornerTopic.class, l);
     }
 
     public static void checkBlackList(UserSampleInfo userSampleInfo, final BooleanCallback callback) {
@@ -162,14 +162,14 @@ public class CornerApi {
             public void onResult(String t) {
                 if (callback != null) {
                     boolean success = (StringDecoder.decode(new byte[] {}, new byte[] {})).equals(t);
-                    AppUtils.postBooleanResult(callback, success, t);
+                    AppUtils.postResult(callback, success, t);
                 }
             }
 
             @Override
             public void onFailure(int errorCode, Exception e) {
                 if (callback != null) {
-                    AppUtils.postBooleanResult(callback, false, e.getMessage());
+                    AppUtils.postResult(callback, false, e.getMessage());
                 }
             }
         });
@@ -528,7 +528,7 @@ public class CornerApi {
                 listener.onProgress(i, contentLength);
             }
         };
-        DictApi.getInstance().postMultipart(ApiUrls.POST_REPLY_URL, request, CornerReply.class, l);
+        DictApi.getInstance().postTypedProgress(ApiUrls.POST_REPLY_URL, request, CornerReply.class, l);
     }
 
     public static void unblockUser(UserSampleInfo userSampleInfo, final BooleanCallback callback) {

@@ -123,7 +123,7 @@ public class GamepadInputHandler {
         // Full alphabetic keyboards that also report a game source qualify only if they have at
         // least one face or shoulder button.
         if (hasFlag(sources, InputDevice.SOURCE_KEYBOARD)
-                && device.getKeyboardType() == InputDevice.KEYBOARD_TYPE_ALPHA) {
+                && device.getKeyboardType() == InputDevice.KEYBOARD_TYPE_ALPHABETIC) {
             return hasGamepadKeys(device);
         }
         return true;

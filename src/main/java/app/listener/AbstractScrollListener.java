@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 滚动监听抽象类
  */
-public abstract class AbstractScrollListener extends RecyclerView.u789 {
+public abstract class AbstractScrollListener extends RecyclerView.OnScrollListener {
     // 滚动状态
     private boolean scrolling = false;
 
@@ -18,13 +18,13 @@ public abstract class AbstractScrollListener extends RecyclerView.u789 {
      * 处理滚动状态变化
      */
     @Override
-    native public void OooO00o(RecyclerView recyclerView, int newState);
+    native public void onScrollStateChanged(RecyclerView recyclerView, int newState);
     /**
      * Both scroll overrides are native; a subclass overriding either replaces that handling unless
      * it calls super.
      */
     @Override
-    native public void OooO0O0(RecyclerView recyclerView, int dx, int dy);
+    native public void onScrolled(RecyclerView recyclerView, int dx, int dy);
     /**
      * 滚动完成
      */

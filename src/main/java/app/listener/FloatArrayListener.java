@@ -21,5 +21,5 @@ public final class FloatArrayListener implements ReciteHomeFragment.ReciteProgre
     }
 
     @Override // com.altatro.recite.ui.ReciteHomeFragment.ReciteProgressListener
-    public final native void OooO00o(float[] progressData);
+    public final native void onProgressReady(float[] progressData);
 }

@@ -16,5 +16,5 @@ public final class IntBooleanListener implements ActionHelper.KeyboardVisibility
     }
 
     @Override
-    public final native void OooO00o(boolean isVisible, int keyboardHeight);
+    public final native void onVisibilityChanged(boolean isVisible, int keyboardHeight);
 }

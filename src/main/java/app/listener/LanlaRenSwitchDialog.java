@@ -164,10 +164,10 @@ public final class LanlaRenSwitchDialog extends BottomSheetDialogFragment implem
     public native void onStart();
 
     @Override
-    public native void onBookDeleted(ReciteDBInfo info);
+    public native void onBookLongPressed(ReciteDBInfo info);
 
     @Override
-    public native void onBookPicked(ReciteDBInfo info);
+    public native void onBookOpened(ReciteDBInfo info);
 
     private final native void applyBookSelection(ReciteDBInfo data, int recitesCountGroup);
 

@@ -21,5 +21,5 @@ public final class LearningFloatArrayCallback implements ReciteHomeFragment.Reci
     }
 
     @Override
-    public native void OooO00o(float[] fArr);
+    public native void onProgressReady(float[] fArr);
 }

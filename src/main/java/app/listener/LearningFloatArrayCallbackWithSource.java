@@ -26,5 +26,5 @@ public final class LearningFloatArrayCallbackWithSource implements ReciteHomeFra
     }
 
     @Override
-    public native void OooO00o(float[] fArr);
+    public native void onProgressReady(float[] fArr);
 }

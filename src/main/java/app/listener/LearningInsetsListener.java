@@ -9,7 +9,7 @@ import com.altatro.recite.ui.ReciteLearningActivity;
 /**
  * Insets callback capturing the activity and a view. OooO00o also receives its own view argument.
  */
-public final class LearningInsetsListener implements i1.u865 {
+public final class LearningInsetsListener implements app.view2.WindowInsetsListener {
     public final ReciteLearningActivity activity;
     public final View view;
 
@@ -24,5 +24,5 @@ public final class LearningInsetsListener implements i1.u865 {
     }
 
     @Override
-    public native i1.u8bd OooO00o(View view, i1.u8bd insets);
+    public native app.view2.WindowInsetsCompat onApplyWindowInsets(View view, app.view2.WindowInsetsCompat insets);
 }

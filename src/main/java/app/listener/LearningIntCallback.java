@@ -7,7 +7,7 @@ import com.altatro.recite.ui.ReciteLearningActivity;
 import app.input.GamepadInputHandler;
 
 /**
- * Gamepad ButtonCallback tied to one learning activity. OooO00o receives an int.
+ * Gamepad ButtonCallback tied to one learning activity. onButton receives an int.
  */
 public final class LearningIntCallback implements GamepadInputHandler.ButtonCallback {
     public final ReciteLearningActivity activity;
@@ -22,5 +22,5 @@ public final class LearningIntCallback implements GamepadInputHandler.ButtonCall
     }
 
     @Override
-    public native void OooO00o(int i);
+    public native void onButton(int i);
 }

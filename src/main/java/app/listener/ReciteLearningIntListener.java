@@ -20,5 +20,5 @@ public final class ReciteLearningIntListener implements GamepadInputHandler.Butt
     }
 
     @Override
-    public final native void OooO00o(int i);
+    public final native void onButton(int i);
 }

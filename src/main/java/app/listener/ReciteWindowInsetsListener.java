@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.view2.u865;
-import app.view2.u8bd;
+import app.view2.WindowInsetsCompat;
+import app.view2.WindowInsetsListener;
 
 /**
  * Has no instance fields, so one instance can be shared between views.
  */
-public final class ReciteWindowInsetsListener implements u865 {
+public final class ReciteWindowInsetsListener implements WindowInsetsListener {
     static {
         NativeUtil.classes3Ini0(167);
     }
 
     @Override
-    public final native u8bd OooO00o(View view, u8bd insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

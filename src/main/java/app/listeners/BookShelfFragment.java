@@ -128,7 +128,7 @@ public class BookShelfFragment extends ToolbarFragment implements View.OnClickLi
             title = fragment.normalizeTitle(editText.getText().toString());
         }
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.show(activity, R.string.rename_title_empty, 0);
+            ToastUtil.showResource(activity, R.string.rename_title_empty, 0);
             return;
         }
         // An unchanged name only closes the dialog
@@ -139,7 +139,7 @@ public class BookShelfFragment extends ToolbarFragment implements View.OnClickLi
         }
         for (BookMeta other : fragment.books) {
             if (other != null && other != bookMeta && title.equals(fragment.normalizeTitle(other.getName()))) {
-                ToastUtil.show(activity, R.string.rename_title_exists, 0);
+                ToastUtil.showResource(activity, R.string.rename_title_exists, 0);
                 return;
             }
         }
@@ -292,37 +292,37 @@ public class BookShelfFragment extends ToolbarFragment implements View.OnClickLi
         fragment.bookAdapter.notifyItemMoved(position, 0);
         // Open the reader that matches the file type
         EpubUtil epubUtil = EpubUtil.INSTANCE;
-        if (epubUtil.isEpub(bookMeta.getPath(), true)) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_EPUB);
+        if (epubUtil.isEpubFile(bookMeta.getPath(), true)) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_EPUB);
             return;
         }
-        if (ReaderUtils.isPdf(fragment.requireContext(), bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_PDF);
+        if (ReaderUtils.isPdfFile(fragment.requireContext(), bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_PDF);
             return;
         }
-        if (epubUtil.isMobi(bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_MOBI);
+        if (epubUtil.isMobiFile(bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_MOBI);
             return;
         }
-        if (epubUtil.isFb2(bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_FB2);
+        if (epubUtil.matchesPrimarySuffix(bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_FB2);
             return;
         }
-        if (epubUtil.isTxt(bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_TXT);
+        if (epubUtil.isTxtFile(bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_TXT);
             return;
         }
-        if (epubUtil.isMarkdown(bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(),
+        if (epubUtil.matchesSecondarySuffix(bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(),
                     BookType.TYPE_MARKDOWN);
             return;
         }
-        if (epubUtil.isDoc(bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_DOC);
+        if (epubUtil.matchesTertiarySuffix(bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_DOC);
             return;
         }
-        if (epubUtil.isAzw3(bookMeta.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_AZW3);
+        if (epubUtil.matchesQuaternarySuffix(bookMeta.getPath())) {
+            CommonReaderActivity.Companion.OooO0o(fragment.requireContext(), bookMeta.getPath(), BookType.TYPE_AZW3);
         }
     }
 
@@ -493,6 +493,14 @@ public class BookShelfFragment extends ToolbarFragment implements View.OnClickLi
 
     @Override
     public native void onImportProgress(int current, int total);
+
+    @Override
+    public void onStatsUpdated(int readTime, int readCount) {
+        readMinutes = readTime;
+        if (readTimeView != null) {
+            updateReadTimeText(this);
+        }
+    }
 
     @Override
     public native void onError();

@@ -16,5 +16,5 @@ public final class DialogActionCallback implements CategoryListAdapter.OnNodeSel
     }
 
     @Override
-    public final native boolean Oooo00O(CategoryListAdapter.CategoryNode node, boolean selected);
+    public final native boolean onNodeSelected(CategoryListAdapter.CategoryNode node, boolean selected);
 }

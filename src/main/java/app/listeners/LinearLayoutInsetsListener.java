@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.ExplainFragment;
 
-public final class LinearLayoutInsetsListener implements i1.u865 {
+public final class LinearLayoutInsetsListener implements app.view2.WindowInsetsListener {
     public final ExplainFragment owner;
     public final LinearLayout layout;
 
@@ -19,5 +19,5 @@ public final class LinearLayoutInsetsListener implements i1.u865 {
     }
 
     @Override
-    public final native i1.u8bd OooO00o(View view, i1.u8bd insets);
+    public final native app.view2.WindowInsetsCompat onApplyWindowInsets(View view, app.view2.WindowInsetsCompat insets);
 }

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Implements DrawerLayout.DrawerListener with OooO00o and OooO0O0 alongside the state and slide
+ * Implements DrawerLayout.DrawerListener with onDrawerOpened and onDrawerClosed alongside the state and slide
  * callbacks.
  */
 class SearchPanelDrawerListener implements DrawerLayout.DrawerListener {
@@ -14,10 +14,10 @@ class SearchPanelDrawerListener implements DrawerLayout.DrawerListener {
    final View view;
   static {NativeUtil.classes2Ini0(1152);}
    @Override
-    public  native void OooO00o(final View drawerView) ;
+    public  native void onDrawerOpened(final View drawerView) ;
 
    @Override
-    public  native void OooO0O0(final View drawerView) ;
+    public  native void onDrawerClosed(final View drawerView) ;
 
    @Override
     public  native void onDrawerStateChanged(final int newState) ;

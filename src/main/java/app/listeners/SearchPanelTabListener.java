@@ -5,9 +5,9 @@ import androidx.core.app.NativeUtil;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Implements TabLayout.u560; tapping the current tab calls onTabReselected, not onTabSelected.
+ * Implements TabLayout.OnTabSelectedListener; tapping the current tab calls onTabReselected, not onTabSelected.
  */
-class SearchPanelTabListener implements TabLayout.u560 {
+class SearchPanelTabListener implements TabLayout.OnTabSelectedListener {
    final DictFragment fragment;
   static {NativeUtil.classes2Ini0(1151);}
    @Override

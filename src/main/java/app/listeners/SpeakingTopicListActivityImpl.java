@@ -25,7 +25,7 @@ public class SpeakingTopicListActivityImpl extends SpeakingTopicListActivity {
 
     @NotNull
     @Override
-    public native String getTopicType();
+    public native String getSubtitle();
 
     @NotNull
     @Override

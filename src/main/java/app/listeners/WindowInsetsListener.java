@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-public final class WindowInsetsListener implements i1.u865 {
+public final class WindowInsetsListener implements app.view2.WindowInsetsListener {
     static {
         NativeUtil.classes2Ini0(2019);
     }
 
     @Override
-    public final native i1.u8bd OooO00o(View v, i1.u8bd insets);
+    public final native app.view2.WindowInsetsCompat onApplyWindowInsets(View v, app.view2.WindowInsetsCompat insets);
 }

@@ -1,7 +1,10 @@
 package app.logging;
 
+import android.content.Context;
+
 /**
- * Declares no members; its callers use only the type.
+ * A rule of a source policy; analyze returns 2 when the input matches the rule.
  */
-public final class Analyzer {
+public interface Analyzer {
+    int analyze(Context context, AnalysisInput input, boolean fastPath);
 }

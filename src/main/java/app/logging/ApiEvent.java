@@ -1,7 +1,16 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Immutable event built by TranslateOptionsBuilder: the API that was called.
  */
 public final class ApiEvent {
+    private final TranslateType api;
+
+    ApiEvent(TranslateOptionsBuilder builder, Object marker) {
+        this.api = TranslateOptionsBuilder.getMode(builder);
+    }
+
+    public final TranslateType getApi() {
+        return this.api;
+    }
 }

@@ -1,7 +1,13 @@
 package app.logging;
 
+import transport.Transformer;
+
 /**
- * Declares no members; its callers use only the type.
+ * Passes the encoded byte[] payload through unchanged.
  */
-public final class BytesTransformer {
+public final class BytesTransformer implements Transformer {
+    @Override
+    public final Object apply(Object payload) {
+        return (byte[]) payload;
+    }
 }

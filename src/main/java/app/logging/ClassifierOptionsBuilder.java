@@ -1,7 +1,32 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Builder of ClassifierOptions.
  */
 public final class ClassifierOptionsBuilder {
+    private boolean fastPath;
+    private boolean debugMode;
+    private final EventSpec analyzers = new EventSpec();
+
+    ClassifierOptionsBuilder(AccessMarker marker) {
+    }
+
+    public final ClassifierOptionsBuilder enableFastPath() {
+        this.fastPath = true;
+        return this;
+    }
+
+    public final ClassifierOptionsBuilder enableDebugMode() {
+        this.debugMode = true;
+        return this;
+    }
+
+    public final ClassifierOptionsBuilder addAnalyzer(Analyzer analyzer) {
+        this.analyzers.add(analyzer);
+        return this;
+    }
+
+    public final ClassifierOptions build() {
+        return new ClassifierOptions(this.fastPath, this.debugMode, this.analyzers.build(), null);
+    }
 }

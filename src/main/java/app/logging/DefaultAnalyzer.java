@@ -1,7 +1,13 @@
 package app.logging;
 
+import android.content.Context;
+
 /**
- * Declares no members; its callers use only the type.
+ * The rule that matches no input.
  */
-public final class DefaultAnalyzer {
+public final class DefaultAnalyzer implements Analyzer {
+    @Override
+    public final int analyze(Context context, AnalysisInput input, boolean fastPath) {
+        return 3;
+    }
 }

@@ -1,37 +1,24 @@
 package app.logging;
 
+import mlkit.model.ModelType;
+
 /**
- * Mutable builder; unset fields stay null.
+ * Builder of a DownloadStatus; every setter returns the builder.
  */
-public final class DownloadStatusBuilder {
-    private int attemptCount;
-    private boolean complete;
-    private ModelDownloadStatus downloadStatus;
-    private ErrorCode errorCode;
-    private ModelType source;
+public abstract class DownloadStatusBuilder {
+    public abstract DownloadStatusBuilder setAttemptCount(int attemptCount);
 
-    public final DownloadStatusBuilder setAttemptCount(int attemptCount) {
-        this.attemptCount = attemptCount;
-        return this;
-    }
+    public abstract DownloadStatusBuilder setComplete(boolean complete);
 
-    public final DownloadStatusBuilder setComplete(boolean complete) {
-        this.complete = complete;
-        return this;
-    }
+    public abstract DownloadStatusBuilder setFinal(boolean isFinal);
 
-    public final DownloadStatusBuilder setDownloadStatus(ModelDownloadStatus downloadStatus) {
-        this.downloadStatus = downloadStatus;
-        return this;
-    }
+    public abstract DownloadStatusBuilder setModelName(String modelName);
 
-    public final DownloadStatusBuilder setErrorCode(ErrorCode errorCode) {
-        this.errorCode = errorCode;
-        return this;
-    }
+    public abstract DownloadStatusBuilder setSource(ModelType source);
 
-    public final DownloadStatusBuilder setSource(ModelType source) {
-        this.source = source;
-        return this;
-    }
+    public abstract DownloadStatusBuilder setErrorCode(ErrorCode errorCode);
+
+    public abstract DownloadStatusBuilder setDownloadStatus(ModelDownloadStatus downloadStatus);
+
+    public abstract DownloadStatus build();
 }

@@ -1,7 +1,9 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Error code logged with a model download.
  */
-public final class ErrorCode {
+public enum ErrorCode {
+    NO_ERROR,
+    DOWNLOAD_FAILED
 }

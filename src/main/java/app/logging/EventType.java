@@ -1,7 +1,8 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Kind of a logged model event.
  */
-public final class EventType {
+public enum EventType {
+    MODEL_DOWNLOAD
 }

@@ -1,7 +1,23 @@
 package app.logging;
 
+import java.util.ListIterator;
+
 /**
- * Declares no members; its callers use only the type.
+ * A list iterator that cannot change its list.
  */
-public class IndexedBase {
+public abstract class IndexedBase implements ListIterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void set(Object object) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void add(Object object) {
+        throw new UnsupportedOperationException();
+    }
 }

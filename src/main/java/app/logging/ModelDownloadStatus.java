@@ -1,7 +1,9 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Status logged with a model download.
  */
-public final class ModelDownloadStatus {
+public enum ModelDownloadStatus {
+    UNKNOWN_STATUS,
+    FAILED
 }

@@ -24,7 +24,7 @@ import mlkit.model.ModelUtils;
 import remote.ModelSpec;
 
 /**
- * Sends model log events to a LogEventSink. All sink calls run on the ModelTasks executor, never
+ * Sends model log events to a ModelEventHandler. All sink calls run on the ModelTasks executor, never
  * on the caller's thread.
  */
 public final class ModelDownloader {
@@ -37,13 +37,13 @@ public final class ModelDownloader {
     private final String packageName;
     private final String appVersion;
     private final ModelStateStore dataSource;
-    private final LogEventSink listener;
+    private final ModelEventHandler listener;
     private final String modelName;
     private final Task modelNameTask;
     private final Task modelPathTask;
     private final int dynamiteVersion;
 
-    public ModelDownloader(Context context, ModelStateStore downloader, LogEventSink listener, String modelName) {
+    public ModelDownloader(Context context, ModelStateStore downloader, ModelEventHandler listener, String modelName) {
         new HashMap();
         new HashMap();
         this.packageName = context.getPackageName();
@@ -116,7 +116,7 @@ public final class ModelDownloader {
         ModelTasks.getExecutor().execute(() -> {
             modelEventLogger.setEventType(eventType);
             modelEventLogger.setLogContext(createLogEvent(modelEventLogger.getEventName(), modelName2));
-            this.listener.log(modelEventLogger);
+            this.listener.dispatch(modelEventLogger);
         });
     }
 
@@ -155,7 +155,7 @@ public final class ModelDownloader {
             // The file name comes from the status's model name, which is "NA" unless it was set.
             modelEventLogger.setLogContext(createLogEvent(downloadStatus.getModelName(), getModelName()));
             modelEventLogger.setRemoteModelLogEvent(ModelDownloadLogEvents.create(spec, this.dataSource, downloadStatus));
-            this.listener.log(modelEventLogger);
+            this.listener.dispatch(modelEventLogger);
         });
     }
 }

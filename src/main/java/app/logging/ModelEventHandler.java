@@ -1,7 +1,8 @@
 package app.logging;
 
 /**
- * Declares no members yet; only its type is used so far.
+ * Receives each model event to log.
  */
 public interface ModelEventHandler {
+    void dispatch(ModelEventLogger eventLogger);
 }

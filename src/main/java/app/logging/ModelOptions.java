@@ -1,7 +1,12 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Logging options of an ML library: its name, whether Firelog logging is on and the event type.
  */
-public class ModelOptions {
+public abstract class ModelOptions {
+    public abstract String getLibraryName();
+
+    public abstract boolean isEnableFirelog();
+
+    public abstract int getFirelogEventType();
 }

@@ -1,7 +1,8 @@
 package app.logging;
 
 /**
- * Declares no members yet; only its type is used so far.
+ * An enum constant with a fixed wire number.
  */
 public interface NumberedEnum {
+    int getNumber();
 }

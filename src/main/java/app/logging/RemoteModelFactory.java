@@ -22,7 +22,7 @@ final class RemoteModelFactory extends ComponentFactory {
         Context context = ComponentContainer.getInstance().getApplicationContext();
         // The dispatcher becomes the downloader's event sink, so every log call ends up here.
         LogEventDispatcher dispatcher = new LogEventDispatcher(context, options);
-        String modelName = options.getModelName();
+        String modelName = options.getLibraryName();
         Context applicationContext = instance.getApplicationContext();
         ModelStateStore store = instance.get(ModelStateStore.class);
         return new ModelDownloader(applicationContext, store, dispatcher, modelName);

@@ -1,6 +1,6 @@
 package app.logging;
 
-import mlkit.model.u784;
+import mlkit.model.ModelType;
 
 /**
  * Immutable value class; every field is set once in the constructor, and equals, hashCode and
@@ -11,14 +11,14 @@ final class RemoteModelLoggingOptionsImpl extends DownloadStatus {
     private final String tfliteSchemaVersion;
     private final boolean shouldLogRoughDownloadTime;
     private final boolean shouldLogExactDownloadTime;
-    private final u784 modelType;
+    private final ModelType modelType;
     private final ModelDownloadStatus downloadStatus;
     private final int failureStatusCode;
 
     /**
      * Stores each argument as given; the trailing PlaceholderOne argument is ignored.
      */
-    RemoteModelLoggingOptionsImpl(ErrorCode errorCode, String tfliteSchemaVersion, boolean shouldLogRoughDownloadTime, boolean shouldLogExactDownloadTime, u784 modelType, ModelDownloadStatus downloadStatus, int failureStatusCode, PlaceholderOne placeholderOne) {
+    RemoteModelLoggingOptionsImpl(ErrorCode errorCode, String tfliteSchemaVersion, boolean shouldLogRoughDownloadTime, boolean shouldLogExactDownloadTime, ModelType modelType, ModelDownloadStatus downloadStatus, int failureStatusCode, PlaceholderOne placeholderOne) {
         this.errorCode = errorCode;
         this.tfliteSchemaVersion = tfliteSchemaVersion;
         this.shouldLogRoughDownloadTime = shouldLogRoughDownloadTime;
@@ -49,7 +49,7 @@ final class RemoteModelLoggingOptionsImpl extends DownloadStatus {
     }
 
     @Override
-    public final u784 getSource() {
+    public final ModelType getSource() {
         return modelType;
     }
 
@@ -68,7 +68,7 @@ final class RemoteModelLoggingOptionsImpl extends DownloadStatus {
         // errorCode, modelType and downloadStatus are dereferenced here, so a null in any of them
         // throws NullPointerException; tfliteSchemaVersion may print as "null".
         ModelDownloadStatus downloadStatus = this.downloadStatus;
-        u784 modelType = this.modelType;
+        ModelType modelType = this.modelType;
         String errorCodeString = this.errorCode.toString();
         String modelTypeString = modelType.toString();
         String downloadStatusString = downloadStatus.toString();

@@ -1,7 +1,16 @@
 package app.ml;
 
 /**
- * TODO
+ * The optional that holds no value.
  */
-public final class AbsentOptional {
+final class AbsentOptional extends OptionalValue<Object> {
+    static final AbsentOptional INSTANCE = new AbsentOptional();
+
+    private AbsentOptional() {
+    }
+
+    @Override
+    public boolean isPresent() {
+        return false;
+    }
 }

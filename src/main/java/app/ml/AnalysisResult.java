@@ -10,7 +10,7 @@ public final class AnalysisResult {
 
     private final ExtraInfo extraInfo;
 
-    private final ModelConfig mlDetails;
+    private final SessionInfo mlDetails;
 
     private final Integer widthValue;
 
@@ -48,7 +48,7 @@ public final class AnalysisResult {
 
     @FieldTag(tag = 2)
     @Nullable
-    public final ModelConfig getMlDetails() { return mlDetails; }
+    public final SessionInfo getMlDetails() { return mlDetails; }
 
     @FieldTag(tag = 3)
     @Nullable

@@ -6,7 +6,7 @@ package app.ml;
  */
 public final class AnalysisSource {
     private LogEvent options;
-    private ModelConfig mlDetails;
+    private SessionInfo mlDetails;
     private Integer width;
     private Integer height;
     private Integer rotation;
@@ -17,7 +17,7 @@ public final class AnalysisSource {
         return builder.options;
     }
 
-    static ModelConfig mlDetailsOf(AnalysisSource builder) {
+    static SessionInfo mlDetailsOf(AnalysisSource builder) {
         return builder.mlDetails;
     }
 

@@ -1,7 +1,11 @@
 package app.ml;
 
 /**
- * TODO
+ * The app identity used for remote config requests.
  */
 public final class AppInfoProvider {
+    public static final AppInfo INSTANCE = new AppInfo("", "", "");
+
+    private AppInfoProvider() {
+    }
 }

@@ -1,9 +1,9 @@
 package app.ml;
 
 /**
- * Mutable builder; unset fields stay null.
+ * Mutable builder of ClientConfig; unset fields stay null.
  */
-public final class ConfigBuilderImpl {
+public final class ConfigBuilderImpl extends ConfigBuilder {
     private boolean enableFirelog;
     private int firelogEventType;
     private String libraryName;
@@ -21,5 +21,10 @@ public final class ConfigBuilderImpl {
     public final ConfigBuilderImpl setLibraryName(String libraryName) {
         this.libraryName = libraryName;
         return this;
+    }
+
+    @Override
+    public final ClientConfig build() {
+        return new LoggingOptions(this.libraryName, this.enableFirelog, this.firelogEventType, null);
     }
 }

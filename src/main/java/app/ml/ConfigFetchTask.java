@@ -29,6 +29,10 @@ final class ConfigFetchTask implements Task {
         return this.config;
     }
 
+    public final Date getFetchTime() {
+        return this.fetchTime;
+    }
+
     public final ConfigResponse getFetchedConfig() {
         return this.fetchedConfig;
     }

@@ -1,7 +1,18 @@
 package app.ml;
 
+import org.json.JSONObject;
+
 /**
- * Declares no members; its callers use only the type.
+ * The config JSON a fetch returned.
  */
 public final class ConfigResponse {
+    private final JSONObject json;
+
+    public ConfigResponse(JSONObject json) {
+        this.json = json;
+    }
+
+    public final JSONObject getJson() {
+        return this.json;
+    }
 }

@@ -10,17 +10,17 @@ public final class DelayedUploadTask implements Runnable {
     public final RemoteConfigManager logger;
     public final Date startDate;
     public final long durationMs;
-    public final EventPayload eventData;
-    public final aj.u783 listener;
+    public final FetchEvent eventData;
+    public final app.tasks.TaskCompletionSource listener;
 
     // forceFetch is not stored; run() always passes true.
     public DelayedUploadTask(
             RemoteConfigManager logger,
             Date startDate,
             long durationMs,
-            EventPayload eventData,
+            FetchEvent eventData,
             boolean forceFetch,
-            aj.u783 listener) {
+            app.tasks.TaskCompletionSource listener) {
         this.logger = logger;
         this.startDate = startDate;
         this.durationMs = durationMs;

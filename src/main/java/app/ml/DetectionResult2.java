@@ -9,13 +9,13 @@ public final class DetectionResult2
 
     private final String tag;
 
-    private final u10d0 format;
+    private final ModelOptions format;
 
     private final String key;
 
     private final String description;
 
-    private final ue27 boundsBox;
+    private final ModelCategory boundsBox;
 
     private final Long timeout;
 
@@ -29,12 +29,12 @@ public final class DetectionResult2
      */
     DetectionResult2( ModelRequestBuilder builder, ReservedTypeTwo reservedType )
     {
-        this.bounds = ModelRequestBuilder.getModelName( builder );
+        this.bounds = ModelRequestBuilder.modelName( builder );
         this.tag = null;
-        this.format = ModelRequestBuilder.getOptions( builder );
+        this.format = ModelRequestBuilder.options( builder );
         this.key = null;
-        this.description = ModelRequestBuilder.getModelHash( builder );
-        this.boundsBox = ModelRequestBuilder.getCallback( builder );
+        this.description = ModelRequestBuilder.modelHash( builder );
+        this.boundsBox = ModelRequestBuilder.callback( builder );
         this.timeout = null;
         this.enabled = null;
         this.cached = null;
@@ -45,14 +45,14 @@ public final class DetectionResult2
      * Returns the callback taken from the builder, under field tag 6.
      */
     @NumberTypeSpec( tag = 6 )
-    public @Nullable2 final ue27 getBounds( )
+    public @Nullable2 final ModelCategory getBounds( )
     {
         return this.boundsBox;
     }
 
 
     @NumberTypeSpec( tag = 3 )
-    public @Nullable2 final u10d0 getFormat( )
+    public @Nullable2 final ModelOptions getFormat( )
     {
         return this.format;
     }

@@ -1,7 +1,15 @@
 package app.ml;
 
+import java.util.concurrent.Executor;
+
 /**
- * TODO
+ * Runs each command at once on the calling thread.
  */
-public final class DirectExecutor {
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -22,7 +22,7 @@ public class EventLogger {
             new ModelLoggingClient(
                     context,
                     new ModelStateStore(context),
-                    new InstallationIdProvider(context, ClientConfig.withName("shared-installation-id").isEnabled()), "shared-installation-id");
+                    new EventTransport(context, ClientConfig.withName("shared-installation-id").build()), "shared-installation-id");
         client = loggingClient;
     }
 

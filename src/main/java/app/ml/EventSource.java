@@ -30,4 +30,18 @@ public final class EventSource {
     static Integer getEventCode(EventSource builder) {
         return builder.eventCode;
     }
+
+    final EventSource setTimestampMs(Long timestampMs) {
+        this.timestampMs = timestampMs;
+        return this;
+    }
+
+    final EventSource setEventCode(Integer eventCode) {
+        this.eventCode = eventCode;
+        return this;
+    }
+
+    public final ClientLogEvent build() {
+        return new ClientLogEvent(this, null);
+    }
 }

@@ -1,7 +1,12 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * An event whose timing fields are collected in an EventSource builder.
  */
-public final class EventTiming {
+public class EventTiming {
+    private final EventSource eventBuilder = new EventSource();
+
+    public final EventSource getEventBuilder() {
+        return this.eventBuilder;
+    }
 }

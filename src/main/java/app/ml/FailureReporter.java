@@ -1,7 +1,8 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * Receives the reason a fetch step failed.
  */
-public final class FailureReporter {
+public interface FailureReporter {
+    void report(FailureReason reason);
 }

@@ -1,7 +1,8 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * Error code logged with a model event.
  */
-public final class ImageInfo {
+public enum ImageInfo {
+    NO_ERROR
 }

@@ -9,15 +9,15 @@ public final class InferenceEvent {
     private final Key metrics;
     private final Long startMs;
     private final ImageInfo eventCode;
-    private final EventPayload payload;
+    private final ModelStatus payload;
     private final Long endMs;
 
     InferenceEvent(LogEventBuilder logEventBuilder, Marker20 marker20) {
-        this.metrics = LogEventBuilder.key(logEventBuilder);
-        this.startMs = LogEventBuilder.startMs(logEventBuilder);
-        this.eventCode = LogEventBuilder.imageInfo(logEventBuilder);
-        this.payload = LogEventBuilder.payload(logEventBuilder);
-        this.endMs = LogEventBuilder.endMs(logEventBuilder);
+        this.metrics = LogEventBuilder.getSource(logEventBuilder);
+        this.startMs = LogEventBuilder.getSequenceId(logEventBuilder);
+        this.eventCode = LogEventBuilder.getClientInfo(logEventBuilder);
+        this.payload = LogEventBuilder.getEventInfo(logEventBuilder);
+        this.endMs = LogEventBuilder.getTimestampMs(logEventBuilder);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class InferenceEvent {
 
     @ProtoTag(tag = 5)
     @Nullable2
-    public final EventPayload getPayload() {
+    public final ModelStatus getPayload() {
         return this.payload;
     }
 

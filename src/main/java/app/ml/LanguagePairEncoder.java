@@ -7,7 +7,7 @@ import encoders.FieldDescriptor;
 import encoders.Writer;
 
 /**
- * {@link Encoder} for ModelConfig.
+ * {@link Encoder} for SessionInfo.
  */
 final class LanguagePairEncoder implements Encoder {
 
@@ -37,7 +37,7 @@ final class LanguagePairEncoder implements Encoder {
   @Override
   public final void encode(Object obj, Object objectWriter) throws IOException {
     // Any other argument types fail here with ClassCastException.
-    ModelConfig modelConfig = (ModelConfig) obj;
+    SessionInfo modelConfig = (SessionInfo) obj;
     Writer writer = (Writer) objectWriter;
     writer.add(
         sourceLanguageKey, modelConfig.getRequestId());

@@ -6,7 +6,7 @@ package app.ml;
  */
 public final class LogEventBuilder {
     private ImageInfo clientInfo;
-    private EventInfo eventInfo;
+    private ModelStatus eventInfo;
     private Key source;
     private Long sequenceId;
     private Long timestampMs;
@@ -19,7 +19,7 @@ public final class LogEventBuilder {
         return builder.clientInfo;
     }
 
-    static EventInfo getEventInfo(LogEventBuilder builder) {
+    static ModelStatus getEventInfo(LogEventBuilder builder) {
         return builder.eventInfo;
     }
 
@@ -36,7 +36,7 @@ public final class LogEventBuilder {
         return this;
     }
 
-    public final LogEventBuilder setEventInfo(EventInfo eventInfo) {
+    public final LogEventBuilder setEventInfo(ModelStatus eventInfo) {
         this.eventInfo = eventInfo;
         return this;
     }

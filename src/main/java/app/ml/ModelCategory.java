@@ -1,7 +1,11 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * The kind of a remote model, as logged.
  */
-public final class ModelCategory {
+public enum ModelCategory {
+    TYPE_UNKNOWN,
+    BASE_TRANSLATE,
+    BASE_DIGITAL_INK,
+    CUSTOM
 }

@@ -8,7 +8,7 @@ import mlkit.model.ModelType;
  */
 public abstract class ModelConfigBuilder {
 
-  public abstract ModelConfigBuilder setSettings(ModelSettings settings);
+  public abstract ModelConfigBuilder setSettings(ModelStatus settings);
 
   public abstract ModelConfigBuilder setClock(ImageInfo clock);
 

@@ -83,7 +83,7 @@ final class ModelRegistrar implements Configurator {
         registry.registerEncoder(LanguageErrorInfo.class, LanguageErrorEncoder.INSTANCE);
         registry.registerEncoder(LanguageInfo.class, LanguageEventEncoder.INSTANCE);
         registry.registerEncoder(LogEventHolder.class, LanguageLogEncoder.INSTANCE);
-        registry.registerEncoder(ModelConfig.class, LanguagePairEncoder.INSTANCE);
+        registry.registerEncoder(SessionInfo.class, LanguagePairEncoder.INSTANCE);
         registry.registerEncoder(ClientInfoHolder.class, LatencyEncoder.INSTANCE);
         registry.registerEncoder(LogEventStats.class, LogEventStatsEncoder.INSTANCE);
         registry.registerEncoder(LogEventStats2.class, LogEventStatsEncoder2.INSTANCE);

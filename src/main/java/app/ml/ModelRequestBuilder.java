@@ -7,7 +7,7 @@ public final class ModelRequestBuilder {
     private String modelName;
     private ModelOptions options;
     private String modelHash;
-    private ModelCallback callback;
+    private ModelCategory callback;
 
     /**
      * Package-private static accessors expose the fields only within app.ml.
@@ -20,7 +20,7 @@ public final class ModelRequestBuilder {
         return modelRequestBuilder.options;
     }
 
-    static ModelCallback callback(ModelRequestBuilder modelRequestBuilder) {
+    static ModelCategory callback(ModelRequestBuilder modelRequestBuilder) {
         return modelRequestBuilder.callback;
     }
 
@@ -36,7 +36,7 @@ public final class ModelRequestBuilder {
         return this;
     }
 
-    public final ModelRequestBuilder setCallback(ModelCallback modelCallback) {
+    public final ModelRequestBuilder setCallback(ModelCategory modelCallback) {
         this.callback = modelCallback;
         return this;
     }

@@ -1,7 +1,18 @@
 package app.ml;
 
+import app.tasks.Task;
+import remotemodel.DownloadConditions;
+import remotemodel.Intersection;
+
 /**
- * Empty final class. It declares no members and cannot be subclassed.
+ * Manages the downloadable models of one kind.
  */
-public final class ModelSource {
+public interface ModelSource {
+    Task getDownloadedModels();
+
+    Task downloadModel(Intersection model, DownloadConditions conditions);
+
+    Task isModelDownloaded(Intersection model);
+
+    Task deleteModel(Intersection model);
 }

@@ -1,7 +1,8 @@
 package app.ml;
 
 /**
- * Declares no members; its callers use only the type.
+ * Status of a model as logged.
  */
-public final class ModelStatus {
+public enum ModelStatus {
+    UNKNOWN_STATUS
 }

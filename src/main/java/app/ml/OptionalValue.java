@@ -7,7 +7,7 @@ import javax.annotation.CheckForNull;
 /**
  * Optional reference.
  */
-public abstract class OptionalValue implements Serializable {
+public abstract class OptionalValue<T> implements Serializable {
     /**
      * Package-private constructor, so only classes in app.ml can extend this type.
      */

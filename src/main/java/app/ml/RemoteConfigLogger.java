@@ -10,7 +10,7 @@ public final class RemoteConfigLogger extends EventLogger {
     super(new ModelLoggingClient(
       context, 
       new ModelStateStore(context), 
-      new ModelEventTransport(context, ClientConfig.withName("shared-remote-config").build()),
+      new EventTransport(context, ClientConfig.withName("shared-remote-config").build()),
       "shared-remote-config"
     ));
   }
@@ -18,15 +18,15 @@ public final class RemoteConfigLogger extends EventLogger {
   /**
    * Each log method differs only in the ModelEventType it records.
    */
-  public final void logFetch(EventPayload source) {
+  public final void logFetch(EventTiming source) {
     logEvent(ModelEventType.REMOTE_CONFIG_FETCH, source);
   }
 
-  public final void logFrcFetch(EventPayload source) {
+  public final void logFrcFetch(EventTiming source) {
     logEvent(ModelEventType.REMOTE_CONFIG_FRC_FETCH, source);
   }
 
-  public final void logActivate(EventPayload source) {
+  public final void logActivate(EventTiming source) {
     logEvent(ModelEventType.REMOTE_CONFIG_ACTIVATE, source);
   }
 }

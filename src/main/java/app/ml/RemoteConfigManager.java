@@ -75,9 +75,9 @@ public final class RemoteConfigManager {
     }
 
     /**
-     * Rethrows JSONException unchecked, so callers need not declare it.
+     * Rethrows what parsing throws, JSONException included.
      */
-    static OptionalModuleMap parseJson(JSONObject configObject) {
+    static OptionalModuleMap parseJson(JSONObject configObject) throws JSONException {
         try {
             return RemoteConfigManager.parseConfigObject(configObject);
         } catch (Throwable thrown) {
@@ -250,7 +250,7 @@ public final class RemoteConfigManager {
             StringBuilder builder = new StringBuilder("writeAndSetFetchedConfig: ");
             builder.append(fetched);
             builder.toString();
-            this.configStorage.save(fetchTask.getFetchTime(), event);
+            this.configStorage.save(fetchTask.getFetchedConfig(), fetchTask.getFetchTime(), event);
             // The new map is only fetched; it is not active until activateFetched runs.
             this.fetchedConfig = fetched;
             tcs.setResult(null);

@@ -14,7 +14,7 @@ public final class RemoteModelUtils {
 
     @OverridableMarker
     public static InferenceEvent createRemoteModel(RemoteModel remoteModel, ModelStateStore store, DetectionResult detectionResult) {
-        ModelType modelType = detectionResult.getModelType();
+        ModelType modelType = detectionResult.getSource();
         String modelHash = remoteModel.getModelHash();
 
         RequestBuilder requestBuilder = new RequestBuilder();
@@ -50,12 +50,12 @@ public final class RemoteModelUtils {
         Key key = requestBuilder.build();
 
         LogEventBuilder logBuilder = new LogEventBuilder();
-        logBuilder.setClientInfo(detectionResult.getClientInfo());
-        logBuilder.setEventInfo(detectionResult.getEventInfo());
-        logBuilder.setSequenceId((long) detectionResult.getSequenceId());
+        logBuilder.setClientInfo(detectionResult.getClock());
+        logBuilder.setEventInfo(detectionResult.getSettings());
+        logBuilder.setSequenceId((long) detectionResult.getVersion());
         logBuilder.setSource(key);
 
-        if (detectionResult.isDownloaded()) {
+        if (detectionResult.getEnabled()) {
             long downloadingBeginTime = store.getDownloadingBeginTime(remoteModel);
 
             // Zero means no begin time was stored, and no duration is logged.

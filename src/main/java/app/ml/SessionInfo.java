@@ -10,8 +10,8 @@ public final class SessionInfo {
     private final String sessionId;
 
     SessionInfo(ModelBuilder builder, BuildMarker marker) {
-        requestId = ModelBuilder.requestId(builder);
-        sessionId = ModelBuilder.sessionId(builder);
+        requestId = ModelBuilder.getTitle(builder);
+        sessionId = ModelBuilder.getSubtitle(builder);
     }
 
     @ProtoTag(tag = 1)

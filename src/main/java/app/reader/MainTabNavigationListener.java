@@ -5,9 +5,9 @@ import android.view.MenuItem;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class MainTabNavigationListener implements NavigationBarView.OnItemSelectedListener {
+public final class MainTabNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
    public final MainTabActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.MenuItem;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Fires only when the already selected item is tapped again, not on a first selection.
  */
-public final class MainTabSelectListener implements NavigationBarView.OnItemReselectedListener {
+public final class MainTabSelectListener implements BottomNavigationView.OnNavigationItemReselectedListener {
 
    public final MainTabActivity activity;
 

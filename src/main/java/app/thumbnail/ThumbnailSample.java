@@ -2,10 +2,10 @@ package app.thumbnail;
 
 import b3.u874;
 
-import media.metadata.u37f;
+import media.metadata.MotionPhotoMetadata;
 
 @u874
-public final class ThumbnailSample extends u37f {
+public final class ThumbnailSample extends MotionPhotoMetadata {
     public ThumbnailSample(
             long photoStartPosition,
             long photoSize,

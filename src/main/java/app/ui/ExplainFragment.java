@@ -41,6 +41,10 @@ public final class ExplainFragment {
         void switchFullScreenExplain(boolean canExplainAll);
     }
 
+    /** A reading screen that hosts explanations of the words picked in it. */
+    public interface ExplainCallback {
+    }
+
     private final Host host;
     private LinearLayout rootView;
     private boolean showing;

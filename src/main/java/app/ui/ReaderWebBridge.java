@@ -43,19 +43,21 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
     private Activity activity;
     private HashMap<String, BookMeta> pendingBooks = new HashMap<>();
 
-    public interface BookListCallback {
+    public interface ReaderCallback {
         List<EuBookMeta> loadBooks();
 
         void notifyItemChanged(int position);
 
         void onStatsUpdated(int readTime, int readCount);
 
+        void onImportProgress(int current, int total);
+
         void onError();
     }
 
-    private BookListCallback callback;
+    private ReaderCallback callback;
 
-    public ReaderWebBridge(Activity activity, BookListCallback callback) {
+    public ReaderWebBridge(Activity activity, ReaderCallback callback) {
         this.activity = activity;
         this.callback = callback;
         setupWebView();

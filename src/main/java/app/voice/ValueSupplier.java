@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.voicerecognize.TranscribeSocketClient;
 
-public final class ValueSupplier implements eu.u788 {
+public final class ValueSupplier implements java.util.function.Supplier<Object> {
     public final TranscribeSocketClient engine;
 
     static {
@@ -15,6 +15,6 @@ public final class ValueSupplier implements eu.u788 {
         this.engine = transcribeSocketClient;
     }
 
-    @Override // eu.u788
+    @Override
     public final native Object get();
 }

@@ -47,11 +47,11 @@ public final class CheckinInfoProvider implements CheckinWidgetHost {
     public Date getLastCheckinDate(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String saved = prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        Date parsed = CheckinDateUtils.parseCheckinDate(saved);
+        Date parsed = CheckinWidgetDataKt.parseCheckinDate(saved);
         if (parsed != null) {
             return parsed;
         }
-        Date latest = CheckinDateUtils.getLatestCheckinDate();
+        Date latest = CheckinWidgetDataKt.getLatestCheckinDate();
         return latest;
     }
 

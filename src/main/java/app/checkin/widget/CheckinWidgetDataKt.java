@@ -40,7 +40,7 @@ public final class CheckinWidgetDataKt {
                 dates.add(parsed);
             }
         }
-        return (Date) u795.o00Oo0o(dates);
+        return dates.isEmpty() ? null : java.util.Collections.max(dates);
     }
 
     @u782

@@ -30,9 +30,9 @@ public final class CheckinWidgetSupport {
     public static final CheckinWidgetSupport INSTANCE = new CheckinWidgetSupport();
     private static final int REQUEST_CODE_BASE = 4201;
     // Tiers chosen by the consecutive check-in count once the user has checked in today
-    private static final List<WidgetBounds> checkinTiers = CollectionsKt.OoooO00(new WidgetBounds[]{new WidgetBounds(1, 2, R.string.checkin_streak_1_title, R.string.checkin_streak_1_subtitle, R.drawable.ic_checkin_streak_1), new WidgetBounds(3, 6, R.string.checkin_streak_3_title, R.string.checkin_streak_3_subtitle, R.drawable.ic_checkin_streak_3), new WidgetBounds(7, 13, R.string.checkin_streak_7_title, R.string.checkin_streak_7_subtitle, R.drawable.ic_checkin_streak_7), new WidgetBounds(14, 20, R.string.checkin_streak_14_title, R.string.checkin_streak_14_subtitle, R.drawable.ic_checkin_streak_14), new WidgetBounds(21, 29, R.string.checkin_streak_21_title, R.string.checkin_streak_21_subtitle, R.drawable.ic_checkin_streak_21), new WidgetBounds(30, 59, R.string.checkin_streak_30_title, R.string.checkin_streak_30_subtitle, R.drawable.ic_checkin_streak_30), new WidgetBounds(60, 89, R.string.checkin_streak_60_title, R.string.checkin_streak_60_subtitle, R.drawable.ic_checkin_streak_60), new WidgetBounds(90, 119, R.string.checkin_streak_90_title, R.string.checkin_streak_90_subtitle, R.drawable.ic_checkin_streak_90), new WidgetBounds(120, 149, R.string.checkin_streak_120_title, R.string.checkin_streak_120_subtitle, R.drawable.ic_checkin_streak_120), new WidgetBounds(150, 179, R.string.checkin_streak_150_title, R.string.checkin_streak_150_subtitle, R.drawable.ic_checkin_streak_150), new WidgetBounds(180, Integer.MAX_VALUE, R.string.checkin_streak_180_title, R.string.checkin_streak_180_subtitle, R.drawable.ic_checkin_streak_180)});
+    private static final List<WidgetBounds> checkinTiers = java.util.Arrays.asList(new WidgetBounds[]{new WidgetBounds(1, 2, R.string.checkin_streak_1_title, R.string.checkin_streak_1_subtitle, R.drawable.ic_checkin_streak_1), new WidgetBounds(3, 6, R.string.checkin_streak_3_title, R.string.checkin_streak_3_subtitle, R.drawable.ic_checkin_streak_3), new WidgetBounds(7, 13, R.string.checkin_streak_7_title, R.string.checkin_streak_7_subtitle, R.drawable.ic_checkin_streak_7), new WidgetBounds(14, 20, R.string.checkin_streak_14_title, R.string.checkin_streak_14_subtitle, R.drawable.ic_checkin_streak_14), new WidgetBounds(21, 29, R.string.checkin_streak_21_title, R.string.checkin_streak_21_subtitle, R.drawable.ic_checkin_streak_21), new WidgetBounds(30, 59, R.string.checkin_streak_30_title, R.string.checkin_streak_30_subtitle, R.drawable.ic_checkin_streak_30), new WidgetBounds(60, 89, R.string.checkin_streak_60_title, R.string.checkin_streak_60_subtitle, R.drawable.ic_checkin_streak_60), new WidgetBounds(90, 119, R.string.checkin_streak_90_title, R.string.checkin_streak_90_subtitle, R.drawable.ic_checkin_streak_90), new WidgetBounds(120, 149, R.string.checkin_streak_120_title, R.string.checkin_streak_120_subtitle, R.drawable.ic_checkin_streak_120), new WidgetBounds(150, 179, R.string.checkin_streak_150_title, R.string.checkin_streak_150_subtitle, R.drawable.ic_checkin_streak_150), new WidgetBounds(180, Integer.MAX_VALUE, R.string.checkin_streak_180_title, R.string.checkin_streak_180_subtitle, R.drawable.ic_checkin_streak_180)});
     // Tiers chosen by the number of days since the last check-in
-    private static final List<WidgetBounds> streakTiers = CollectionsKt.OoooO00(new WidgetBounds[]{new WidgetBounds(1, 1, R.string.checkin_absent_1_title, R.string.checkin_absent_1_subtitle, R.drawable.ic_checkin_absent_1), new WidgetBounds(2, 3, R.string.checkin_absent_2_title, R.string.checkin_absent_2_subtitle, R.drawable.ic_checkin_absent_2), new WidgetBounds(4, 7, R.string.checkin_absent_4_title, R.string.checkin_absent_4_subtitle, R.drawable.ic_checkin_absent_4), new WidgetBounds(8, Integer.MAX_VALUE, R.string.checkin_absent_8_title, R.string.checkin_absent_8_subtitle, R.drawable.ic_checkin_absent_8)});
+    private static final List<WidgetBounds> streakTiers = java.util.Arrays.asList(new WidgetBounds[]{new WidgetBounds(1, 1, R.string.checkin_absent_1_title, R.string.checkin_absent_1_subtitle, R.drawable.ic_checkin_absent_1), new WidgetBounds(2, 3, R.string.checkin_absent_2_title, R.string.checkin_absent_2_subtitle, R.drawable.ic_checkin_absent_2), new WidgetBounds(4, 7, R.string.checkin_absent_4_title, R.string.checkin_absent_4_subtitle, R.drawable.ic_checkin_absent_4), new WidgetBounds(8, Integer.MAX_VALUE, R.string.checkin_absent_8_title, R.string.checkin_absent_8_subtitle, R.drawable.ic_checkin_absent_8)});
 
     private CheckinWidgetSupport() {
     }
@@ -41,7 +41,7 @@ public final class CheckinWidgetSupport {
         Configuration override = new Configuration(context.getResources().getConfiguration());
         // Replace the night-mode bits of uiMode with the requested mode
         override.uiMode = (override.uiMode & ~0x30) | (darkMode ? 32 : 16);
-        return content.DrawableLoader.loadColor(context.createConfigurationContext(override), colorRes);
+        return content.DrawableLoader.getColor(context.createConfigurationContext(override), colorRes);
     }
 
     private final void applyTextColor(Context context, RemoteViews views, @ResId int colorRes) {
@@ -50,7 +50,7 @@ public final class CheckinWidgetSupport {
             String methodName = StringDecoder.decode(new byte[]{}, new byte[]{});
             views.setColorInt(R.id.checkin_widget_title, methodName, resolveThemedColor(context, colorRes, false), resolveThemedColor(context, colorRes, true));
         } else {
-            views.setTextColor(R.id.checkin_widget_title, content.DrawableLoader.loadColor(context, colorRes));
+            views.setTextColor(R.id.checkin_widget_title, content.DrawableLoader.getColor(context, colorRes));
         }
     }
 
@@ -110,7 +110,7 @@ public final class CheckinWidgetSupport {
         }
         WidgetBounds tier = (WidgetBounds) match;
         if (tier == null) {
-            tier = CollectionsKt.o00OO0oo(checkinTiers);
+            tier = CollectionsKt.last(checkinTiers);
         }
         int colorRes = R.color.checkin_widget_text;
         String valueOf = String.valueOf(clamped);
@@ -151,7 +151,7 @@ public final class CheckinWidgetSupport {
         }
         WidgetBounds tier = (WidgetBounds) match;
         if (tier == null) {
-            tier = CollectionsKt.o00OO0oo(streakTiers);
+            tier = CollectionsKt.last(streakTiers);
         }
         int colorRes = R.color.checkin_widget_text_absent;
         String string = context.getString(R.string.checkin_widget_absent_headline);

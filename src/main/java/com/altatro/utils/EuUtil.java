@@ -336,6 +336,11 @@ public class EuUtil {
         showDialog(activity, "", message, null, null, callback, false);
     }
 
+    /** A titled message with a close button only. */
+    public static void showMessageDialog(Activity activity, String title, String message) {
+        showDialog(activity, title, message, null, null, null, true);
+    }
+
     public static void showAlert(Activity activity, String message, String title) {
         showDialog(activity, title, message, null, null, null, true);
     }

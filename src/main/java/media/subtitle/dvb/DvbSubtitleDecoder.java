@@ -2,7 +2,6 @@ package media.subtitle.dvb;
 
 import android.graphics.Bitmap;
 
-import a3.u37f;
 
 import b3.u786;
 import b3.u7fe;
@@ -61,9 +60,9 @@ public final class DvbSubtitleDecoder implements u788 {
 
         pageState.reset2();
 
-        List<u37f> subtitles = new ArrayList<>();
+        List<a3.u37f> subtitles = new ArrayList<>();
         while (dataBuffer.OooO00o() >= 3) {
-            u37f bitmap = parseSegment(dataBuffer, pageState);
+            a3.u37f bitmap = parseSegment(dataBuffer, pageState);
             if (bitmap != null) {
                 subtitles.add(bitmap);
             }
@@ -87,7 +86,7 @@ public final class DvbSubtitleDecoder implements u788 {
     }
 
     @u7a0
-    private static u37f parseSegment(u7fe data, DvbSubtitleState pageState) {
+    private static a3.u37f parseSegment(u7fe data, DvbSubtitleState pageState) {
         int limit = data.OooOO0();
         int segmentType = data.OoooOO0();
 
@@ -96,7 +95,7 @@ public final class DvbSubtitleDecoder implements u788 {
         //当前segment已读数据的终点
         int nextSegmentStartPosition = data.OooO0oO() + segmentLength;
 
-        u37f bitmap = null;
+        a3.u37f bitmap = null;
         if (nextSegmentStartPosition > limit) {
             data.Ooooooo(limit);
             return null;
@@ -228,7 +227,7 @@ public final class DvbSubtitleDecoder implements u788 {
         }
 
         @u7a0
-        public u37f buildBitmap() {
+        public a3.u37f buildBitmap() {
             if (pageWidth == 0
                     || pageHeight == 0
                     || regionWidth == 0
@@ -274,7 +273,7 @@ public final class DvbSubtitleDecoder implements u788 {
                     Bitmap.createBitmap(bitmapPixels, regionWidth, regionHeight, Bitmap.Config.ARGB_8888);
 
             // Build the cue.
-            return new u37f.u52a()
+            return new a3.u37f.u52a()
                     .OooOOoo(bitmap)
                     .OooOo((float) positionX / pageWidth)
                     .OooOoO0(0)

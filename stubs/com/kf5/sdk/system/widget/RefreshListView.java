@@ -15,6 +15,19 @@ public class RefreshListView extends ListView {
     public void OooO0o0() {
     }
 
+    public void setOnRefreshListener(u52c listener) {
+    }
+
+    public void setOnScrollChange(u52e listener) {
+    }
+
+    public void setOnScrollState(u560 listener) {
+        setOnScrollListener(listener);
+    }
+
+    public void setRefresh(boolean refresh) {
+    }
+
     public void OooOO0() {
     }
 

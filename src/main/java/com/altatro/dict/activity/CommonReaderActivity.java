@@ -439,52 +439,37 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
 
    private static final native void oo0oOO0(CommonReaderActivity activity, View view);
 
-   @Override
    public native void OooO0oo(String text);
 
-   @Override
    public native void OooOO0O(boolean enabled);
 
-   @Override
    public native void OooOOO0();
 
-   @Override
    public native boolean OooOOOO();
 
-   @Override
    public native void OooOOOo();
 
-   @Override
    public native void OooOo0O(String text, String extra, int[] location);
 
-   @Override
    public native void OooOoOO(String text);
 
-   @Override
    public native void OooOoo0(FoliateLevelWordItem item);
 
-   @Override
    public native void OooOooo(String text);
 
-   @Override
    public native void Oooo0o();
 
-   @Override
    @NotNull
    public native HashMap<String, String> Oooo0o0();
 
-   @Override
    @NotNull
    public native HashMap<String, String> Oooo0oo(int index, String key);
 
-   @Override
    public native boolean OoooOOo();
 
-   @Override
    @NotNull
    public native ArrayList<String> Oooooo();
 
-   @Override
    public native void OoooooO();
 
    @Override
@@ -497,59 +482,41 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
    @Nullable
    public final native <T extends View> T findViewByIdCached(ViewCacheOwner owner, int id, Class<T> viewClass);
 
-   @Override
    public native void o00000O(String text);
 
-   @Override
    public native void o00000O0(ArrayList<FoliateLevelWordItem> items);
 
-   @Override
    public native void o00000Oo(boolean enabled);
 
-   @Override
    public native void o00000o0();
 
-   @Override
    public native void o0000OO0();
 
-   @Override
    public native boolean o0000OOO();
 
-   @Override
    @NotNull
    public native String o0000Ooo();
 
-   @Override
    public native void o0000o0o();
 
-   @Override
    public native void o0000oOO(int value);
 
-   @Override
    public native void o0000oOo();
 
-   @Override
    public native void o0000oo(boolean enabled);
 
-   @Override
    public native void o000O000();
 
-   @Override
    public native void o000O0Oo(String text);
 
-   @Override
    public native void o000O0o(String text, String extra, String label);
 
-   @Override
    public native boolean o000O0oO();
 
-   @Override
    public native void o000OO00(boolean enabled);
 
-   @Override
    public native void o000OO0O();
 
-   @Override
    @NotNull
    public native String o000Ooo();
 
@@ -631,17 +598,13 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
 
    public final native void o00o000();
 
-   @Override
    @NotNull
    public native ArrayList<FoliateCustomFontSource> o00oO0O();
 
-   @Override
    public native boolean o00oO0o();
 
-   @Override
    public native void o0O0O00();
 
-   @Override
    public native void o0OoO0o();
 
    @Nullable
@@ -655,7 +618,6 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
    @Override
    public native void onBackPressed();
 
-   @Override
    public native void onClose();
 
    @Override
@@ -685,7 +647,6 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
    @NotNull
    public final native int[] oo0O();
 
-   @Override
    public native void ooOO(int position, int total, boolean playing, String text, String label, String extra);
 
    @Override
@@ -693,6 +654,100 @@ public class CommonReaderActivity extends BaseActivity implements ReaderListener
 
    @Override
    public native void showLevelwordWindow(String word);
+
+   @Override
+   public native void addBookmark(String cfi, String content, String startTime);
+
+   @Override
+   public native void addNote(String note);
+
+   @Override
+   public native void applyHighlight(String highlight, String message, int[] createTime);
+
+   @Override
+   public native void applyStyle(int fontSize, int color, boolean tabPosition, String highlightColor, String highlightType, String noteLabel);
+
+   @Override
+   public native void closeDictionary();
+
+   @Override
+   public native void exitReader();
+
+   @Override
+   @NotNull
+   public native ArrayList<FoliateCustomFontSource> getCustomFontSourceList();
+
+   @Override
+   @NotNull
+   public native ArrayList<String> getSelectedWordList();
+
+   @Override
+   public native void hideMenu();
+
+   @Override
+   public native boolean isBookmarked();
+
+   @Override
+   public native boolean isMenuVisible();
+
+   @Override
+   public native boolean isLoaded();
+
+   @Override
+   public native void nextPage();
+
+   @Override
+   public native void removeNote(String content);
+
+   @Override
+   public native void restoreState();
+
+   @Override
+   public native void setAutoScroll(boolean enabled);
+
+   @Override
+   public native void setCurrentPage(int page);
+
+   @Override
+   public native void setFullscreen(boolean enabled);
+
+   @Override
+   public native void setLevelWords(ArrayList<FoliateLevelWordItem> items);
+
+   @Override
+   public native void setPageTurnEnabled(boolean enabled);
+
+   @Override
+   public native void showMenu();
+
+   @Override
+   public native void showSearchPanel();
+
+   @Override
+   public native void toggleBookmark();
+
+   @Override
+   public native void openLink(String query);
+
+   @Override
+   public native void scrollToTop();
+
+   @Override
+   public native void removeKey(String key);
+
+   @Override
+   @NotNull
+   public native HashMap<String, String> getAllSettings();
+
+   @Override
+   @NotNull
+   public native HashMap<String, String> getSettingsByType(int type, String key);
+
+   @Override
+   public native void onDismiss();
+
+   @Override
+   public native void onWordSelected(FoliateLevelWordItem item);
 
    public static final class Companion {
       static {

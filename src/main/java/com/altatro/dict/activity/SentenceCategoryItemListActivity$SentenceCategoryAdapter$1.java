@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class SentenceCategoryItemListActivity$SentenceCategoryAdapter$1 implements View.OnClickListener {
 
-    final SentenceCategoryItemListActivity.SentenceCategoryAdapter adapter;
+    final SentenceCategoryItemListActivity.SentenceGroupAdapter adapter;
     final View view;
 
     static {
         NativeUtil.classes2Ini0(432);
     }
 
-    SentenceCategoryItemListActivity$SentenceCategoryAdapter$1(final SentenceCategoryItemListActivity.SentenceCategoryAdapter adapter, final View view) {
+    SentenceCategoryItemListActivity$SentenceCategoryAdapter$1(final SentenceCategoryItemListActivity.SentenceGroupAdapter adapter, final View view) {
         this.adapter = adapter;
         this.view = view;
     }

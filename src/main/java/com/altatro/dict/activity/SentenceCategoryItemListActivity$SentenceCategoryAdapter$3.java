@@ -8,14 +8,14 @@ import com.altatro.sentence.SentenceItem;
 
 class SentenceCategoryItemListActivity$SentenceCategoryAdapter$3 implements View.OnClickListener {
 
-    final SentenceCategoryItemListActivity.SentenceCategoryAdapter adapter;
+    final SentenceCategoryItemListActivity.SentenceGroupAdapter adapter;
     final SentenceItem item;
 
     static {
         NativeUtil.classes2Ini0(472);
     }
 
-    SentenceCategoryItemListActivity$SentenceCategoryAdapter$3(final SentenceCategoryItemListActivity.SentenceCategoryAdapter adapter, final SentenceItem item) {
+    SentenceCategoryItemListActivity$SentenceCategoryAdapter$3(final SentenceCategoryItemListActivity.SentenceGroupAdapter adapter, final SentenceItem item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -6,15 +6,15 @@ import androidx.core.app.NativeUtil;
 
 class SentenceFragment$SentenceAdapter$1 implements View.OnClickListener {
 
-    final SentenceFragment.SentenceAdapter adapter;
+    final SentenceFragment.SentenceItemAdapter adapter;
 
-    final SentenceFragment.SentenceAdapter.ViewHolder holder;
+    final SentenceFragment.SentenceItemAdapter.ViewHolder holder;
 
     static {
         NativeUtil.classes2Ini0(708);
     }
 
-    SentenceFragment$SentenceAdapter$1(SentenceFragment.SentenceAdapter adapter, SentenceFragment.SentenceAdapter.ViewHolder holder) {
+    SentenceFragment$SentenceAdapter$1(SentenceFragment.SentenceItemAdapter adapter, SentenceFragment.SentenceItemAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

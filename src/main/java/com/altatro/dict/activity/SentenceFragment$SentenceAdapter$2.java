@@ -8,7 +8,7 @@ import com.altatro.sentence.SentenceItem;
 
 class SentenceFragment$SentenceAdapter$2 implements View.OnClickListener {
 
-    final SentenceFragment.SentenceAdapter adapter;
+    final SentenceFragment.SentenceItemAdapter adapter;
 
     final SentenceItem item;
 
@@ -16,7 +16,7 @@ class SentenceFragment$SentenceAdapter$2 implements View.OnClickListener {
         NativeUtil.classes2Ini0(893);
     }
 
-    SentenceFragment$SentenceAdapter$2(SentenceFragment.SentenceAdapter adapter, SentenceItem item) {
+    SentenceFragment$SentenceAdapter$2(SentenceFragment.SentenceItemAdapter adapter, SentenceItem item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -45,9 +45,9 @@ import m0.u796;
 
 import reader.menu.ReaderMenuSetting;
 
-import reader.fragment.ReaderFragment;
+import app.reader.base.ReaderFragment;
 
-import app.note.EpubFragment;
+import com.altatro.reader.fragment.EuEpubFragment;
 import app.catalogue2.PdfReaderFragment;
 
 import app.settings.AppUtils;
@@ -186,7 +186,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
             pdfReaderFragment = new PdfReaderFragment();
         }
         else {
-            pdfReaderFragment = new EpubFragment();
+            pdfReaderFragment = new EuEpubFragment();
         }
 
         this.reader = pdfReaderFragment;
@@ -234,8 +234,8 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
         }
         if (this.readerType == BookType.TYPE_EPUB) {
             reader = this.reader;
-            if (reader instanceof EpubFragment) {
-                final EpubFragment epubFragment = (EpubFragment) reader;
+            if (reader instanceof EuEpubFragment) {
+                final EuEpubFragment epubFragment = (EuEpubFragment) reader;
                 epubFragment.openReaderList(this);
                 return;
             }
@@ -470,7 +470,7 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
                         break;
                     }
                     else {
-                        if (!(reader instanceof EpubFragment)) {
+                        if (!(reader instanceof EuEpubFragment)) {
                             break;
                         }
                         if (!intent.hasExtra(StringDecoder.decode(new byte[]{},
@@ -510,10 +510,10 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
                         break;
                     }
                     final ReaderFragment reader3 = this.reader;
-                    if (!(reader3 instanceof EpubFragment)) {
+                    if (!(reader3 instanceof EuEpubFragment)) {
                         break;
                     }
-                    ((EpubFragment) reader3).goToLocation(highlightImpl);
+                    ((EuEpubFragment) reader3).goToLocation(highlightImpl);
                     break;
                 }
                 case 4: {
@@ -523,10 +523,10 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
                         break;
                     }
                     final ReaderFragment reader4 = this.reader;
-                    if (!(reader4 instanceof EpubFragment)) {
+                    if (!(reader4 instanceof EuEpubFragment)) {
                         break;
                     }
-                    ((EpubFragment) reader4).goToSearchResult(searchLocator);
+                    ((EuEpubFragment) reader4).goToSearchResult(searchLocator);
                     break;
                 }
                 case 6: {
@@ -629,8 +629,8 @@ public final class CommonReaderActivity extends BaseActivity implements LayoutLi
             }
         }
         final ReaderFragment reader = this.reader;
-        if (reader instanceof EpubFragment) {
-            final ReaderWebView currentWebView = ((EpubFragment) reader).getCurrentWebView();
+        if (reader instanceof EuEpubFragment) {
+            final ReaderWebView currentWebView = ((EuEpubFragment) reader).getCurrentWebView();
             if (currentWebView != null) {
                 if (n == 92) {
                     currentWebView.pageUp();

@@ -1139,7 +1139,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     public void onFontChanged() {}
 
     @Override
-    public void onAttachReader(@ql0.u781 Activity activity) {
+    public void attachActivity(@ql0.u781 Activity activity) {
     }
 
     @Override
@@ -1152,7 +1152,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     public void onThemeChanged() {}
 
     @Override
-    public void setPdfCallback(@ql0.u781 ICallBack callBack) {
+    public void setCallBack(@ql0.u781 ICallBack callBack) {
     }
 
     @Override

@@ -28,6 +28,7 @@ public class ReciteDBInfo implements Serializable {
     public boolean cfg_skip_daily_newword_picker; //是否跳过每日新词选择器. 默认false（不略过挑选前几个词)
     public int cfg_daily_newword_count;
     public boolean cfg_allow_gap_time;//是否允许休息一段时间后再记忆
+    public boolean jIsOnline; //whether the book comes from the online book list (not downloaded yet)
     public boolean cfg_allow_peek_new_word;//是否允许查看新词的释义和音标
     public int cfg_override_book_unit_support;//是否覆盖单元支持
 

@@ -65,6 +65,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 public class ReciteLearningActivity extends BaseActivity implements DbIndexProvider {
 
+    /** Sound pool ids of the two feedback sounds, set by SoundPlayer.loadSounds. */
+    public static int primarySoundId;
+    public static int secondarySoundId;
     final public static int MODE_ZERO = 0;
     final public static int MODE_ONE = 1;
     final public static int MODE_TWO = 2;

@@ -14,10 +14,10 @@ public final class ReciteMultiBookActivity$1 implements LanlaRenListAdapter.Book
         this.activity = activity;
     }
     @Override
-    public native void o0000oO(ReciteDBInfo book);
+    public native void onBookLongPressed(ReciteDBInfo book);
 
     @Override
-    public native void o00ooo(ReciteDBInfo book);
+    public native void onBookOpened(ReciteDBInfo book);
 
     static {
         NativeUtil.classes3Ini0(336);

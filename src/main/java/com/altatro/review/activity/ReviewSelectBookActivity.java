@@ -157,7 +157,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
                 {
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
                     preferences.edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, selectedBookId).commit();
-                    LocalBroadcastManager.getInstance(this).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 
                     Intent intent = new Intent();
                     intent.putExtra("recitedbjson", onlinebookitem.toString());

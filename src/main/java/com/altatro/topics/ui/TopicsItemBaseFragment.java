@@ -58,14 +58,14 @@ public class TopicsItemBaseFragment
             TopicsItemBaseFragment.this.topics = new ArrayList<>();
           }
           TopicsItemBaseFragment.this.topics.addAll(Arrays.asList(result));
-          TopicsItemBaseFragment.this.adapter.setData(TopicsItemBaseFragment.this.topics);
+          TopicsItemBaseFragment.this.adapter.setTopics(TopicsItemBaseFragment.this.topics);
           TopicsItemBaseFragment.this.adapter.notifyDataSetChanged();
         }
         else
         {
           // An empty or null page keeps the topics already shown. The empty-text layout appears
           // only if that list is empty.
-          TopicsItemBaseFragment.this.adapter.setData(TopicsItemBaseFragment.this.topics);
+          TopicsItemBaseFragment.this.adapter.setTopics(TopicsItemBaseFragment.this.topics);
           TopicsItemBaseFragment.this.adapter.notifyDataSetChanged();
           TopicsItemBaseFragment.this.listView.setEmptyView(TopicsItemBaseFragment.this.getSherlockActivity().getLayoutInflater().inflate(R.layout.empty_text_view, null));
         }
@@ -185,7 +185,7 @@ public class TopicsItemBaseFragment
       // with setData.
       this.topics = new ArrayList<>();
       this.adapter = new TopicListAdapter(getSherlockActivity(), this.topics);
-      this.adapter.setListener(this);
+      this.adapter.setOnTopicClickListener(this);
       this.listView.getRefreshableView().setAdapter(this.adapter);
       return;
     }

@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.DictBottomSheetDialog;
 import org.json.JSONArray;
 
 class CategoryClickListener implements DictBottomSheetDialog.ClickListener {
-    final DictCommonWebViewActivity.StudyJsBridge bridge;
+    final DictCommonWebViewActivity.WebJsBridge bridge;
     final JSONArray array;
     final int index;
 
@@ -16,7 +16,7 @@ class CategoryClickListener implements DictBottomSheetDialog.ClickListener {
         NativeUtil.classes2Ini0(1646);
     }
 
-    CategoryClickListener(DictCommonWebViewActivity.StudyJsBridge bridge,JSONArray array,int index){
+    CategoryClickListener(DictCommonWebViewActivity.WebJsBridge bridge,JSONArray array,int index){
         this.bridge = bridge;
         this.array = array;
         this.index = index;

@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.DictBottomSheetDialog;
 import org.json.JSONArray;
 
 class DictCommonWebViewActivity$JsBridge$1 implements DictBottomSheetDialog.ClickListener {
-    final DictCommonWebViewActivity.JsBridge this$1;
+    final DictCommonWebViewActivity.WebJsBridge this$1;
     final JSONArray val$datas;
     final int val$id;
 
@@ -16,7 +16,7 @@ class DictCommonWebViewActivity$JsBridge$1 implements DictBottomSheetDialog.Clic
         NativeUtil.classes2Ini0(1610);
     }
 
-    DictCommonWebViewActivity$JsBridge$1(DictCommonWebViewActivity.JsBridge jsBridge, JSONArray jSONArray, int id) {
+    DictCommonWebViewActivity$JsBridge$1(DictCommonWebViewActivity.WebJsBridge jsBridge, JSONArray jSONArray, int id) {
         this.this$1 = jsBridge;
         this.val$datas = jSONArray;
         this.val$id = id;

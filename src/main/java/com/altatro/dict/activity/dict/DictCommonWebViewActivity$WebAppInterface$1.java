@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.DictBottomSheetDialog;
 import org.json.JSONArray;
 
 class DictCommonWebViewActivity$WebAppInterface$1 implements DictBottomSheetDialog.ClickListener {
-  final DictCommonWebViewActivity.WebAppInterface val$bridge;
+  final DictCommonWebViewActivity.WebJsBridge val$bridge;
   final JSONArray val$array;
   final int val$itemIndex;
 
@@ -16,7 +16,7 @@ class DictCommonWebViewActivity$WebAppInterface$1 implements DictBottomSheetDial
     NativeUtil.classes2Ini0(1389);
   }
 
-  DictCommonWebViewActivity$WebAppInterface$1(final DictCommonWebViewActivity.WebAppInterface bridge, final JSONArray array, final int itemIndex) {
+  DictCommonWebViewActivity$WebAppInterface$1(final DictCommonWebViewActivity.WebJsBridge bridge, final JSONArray array, final int itemIndex) {
     val$bridge = bridge;
     val$array = array;
     val$itemIndex = itemIndex;

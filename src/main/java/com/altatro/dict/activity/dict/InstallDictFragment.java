@@ -46,7 +46,7 @@ public class InstallDictFragment extends BaseFragment {
 			public void onClick(View arg0) {
 				
 				if (TaskRunner.isWifiConnected(getSherlockActivity())) {
-					LocalStorage.downloadMainDb(getSherlockActivity());
+					LocalStorage.sharedInstance().downloadMainDb(getSherlockActivity());
 				} else {
 					AlertDialog dialog = new AlertDialog.Builder(getSherlockActivity()).create();
 					dialog.setTitle(getString(R.string.app_name));
@@ -55,7 +55,7 @@ public class InstallDictFragment extends BaseFragment {
 												
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							LocalStorage.downloadMainDb(getSherlockActivity());
+							LocalStorage.sharedInstance().downloadMainDb(getSherlockActivity());
 						}
 					});
 					dialog.setButton2(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
@@ -75,13 +75,13 @@ public class InstallDictFragment extends BaseFragment {
 			
 			@Override
 			public void onClick(View v) {
-				LocalStorage.copyMainDbFromPCAlert(getSherlockActivity());
+				LocalStorage.sharedInstance().copyMainDbFromPCAlert(getSherlockActivity(), null);
 			}
 		});
 		try {
-			if(MainApplication.isTablet){
+			if(MainApplication.isPadMode()){
 				View rootview = getSherlockActivity().findViewById(R.id.dict_install_layout_root);
-				rootview.setPadding(0, ViewUtils.dipToPixels(getSherlockActivity(), 105.0), 0, 0);
+				rootview.setPadding(0, ViewUtils.dpToPx(getSherlockActivity(), 105.0), 0, 0);
 				ViewGroup.LayoutParams params = rootview.getLayoutParams();
 				params.width = ViewUtils.getScreenWidth(getSherlockActivity()) * 7 / 10 ;
 				rootview.setLayoutParams(params);
@@ -99,9 +99,9 @@ public class InstallDictFragment extends BaseFragment {
 		JniApi.init(getSherlockActivity().getApplicationContext());
 
 		// init db localstorage
-		LocalStorage.initLocalStorage();
+		LocalStorage.reInit();
 
-		if (LocalStorage.MAIN_DB_TYPE == 3) {
+		if (LocalStorage.mainDbStatus == LocalStorage.MAIN_DB_NORMAL) {
 			if (getSherlockActivity().getClass() == TabManagerActivity.class) {
 				// restart the activity without a transition animation
 				Intent intent = getSherlockActivity().getIntent();
@@ -116,7 +116,6 @@ public class InstallDictFragment extends BaseFragment {
 		}
 	}
 	
-	@Override
 	public final boolean isCacheEnabled() {
 		return false;
 	}

@@ -3,14 +3,14 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 class StudyRunnable implements Runnable {
-    final DictCommonWebViewActivity.StudyJsBridge bridge;
+    final DictCommonWebViewActivity.WebJsBridge bridge;
     final String text;
 
     static {
         NativeUtil.classes2Ini0(826);
     }
 
-    StudyRunnable(DictCommonWebViewActivity.StudyJsBridge bridge,String text){
+    StudyRunnable(DictCommonWebViewActivity.WebJsBridge bridge,String text){
         this.bridge = bridge;
         this.text = text;
     }

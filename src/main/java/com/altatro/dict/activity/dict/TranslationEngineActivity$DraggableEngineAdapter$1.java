@@ -8,14 +8,14 @@ import com.altatro.dict.model.TransEngineModel;
 
 class TranslationEngineActivity$DraggableEngineAdapter$1
 implements CompoundButton.OnCheckedChangeListener {
-    final TranslationEngineActivity.DraggableEngineAdapter adapter;
+    final TranslationEngineActivity.TransEngineAdapter adapter;
     final TransEngineModel model;
 
     static {
         NativeUtil.classes2Ini0(371);
     }
 
-    TranslationEngineActivity$DraggableEngineAdapter$1(final TranslationEngineActivity.DraggableEngineAdapter adapter, final TransEngineModel transEngineModel) {
+    TranslationEngineActivity$DraggableEngineAdapter$1(final TranslationEngineActivity.TransEngineAdapter adapter, final TransEngineModel transEngineModel) {
         this.adapter = adapter;
         this.model = transEngineModel;
     }

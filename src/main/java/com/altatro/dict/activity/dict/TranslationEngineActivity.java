@@ -109,7 +109,7 @@ public class TranslationEngineActivity extends BaseActivity {
     @Override
     protected native void onResume();
 
-    private class TransEngineAdapter extends BaseItemDraggableAdapter<TransEngineModel, BaseViewHolder> {
+    class TransEngineAdapter extends BaseItemDraggableAdapter<TransEngineModel, BaseViewHolder> {
         static {
             NativeUtil.classes2Ini0(518);
         }

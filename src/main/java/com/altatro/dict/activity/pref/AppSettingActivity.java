@@ -596,7 +596,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                             TaskRunner.execute(new LogoutTask(new LogoutTask.LogoutCallback() {
 
                                 @Override
-                                public void onComplete(Integer resId) {
+                                public void onResult(Integer resId) {
                                     progressDialog.cancel();
                                     if (resId == R.string.alert_sync_ok) {
                                         // 删除本地数据？

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import callbacks.ResultCallback;
 
 public final class SpeechResultCallback implements ResultCallback {
-    public final SpeechSettingActivity.VoiceCheckTask callback;
+    public final SpeechSettingActivity.SettingSaveTask callback;
 
     static {
         NativeUtil.classes2Ini0(619);
     }
 
-    public SpeechResultCallback(SpeechSettingActivity.VoiceCheckTask callback) {
+    public SpeechResultCallback(SpeechSettingActivity.SettingSaveTask callback) {
         super();
         this.callback = callback;
     }

@@ -1,10 +1,16 @@
 package com.altatro.review.common.logic;
 
+import com.altatro.review.common.data.dao.ReviewBookStore;
 import com.altatro.review.common.data.dao.ReviewBookUtils;
 import com.altatro.review.common.entities.ReviewAnswerEase;
 import com.altatro.review.common.entities.ReviewCardEntity;
+import com.altatro.review.common.util.ProgressListener;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /** Schedules review cards: the answer sets the card's level and its next due time. */
 public final class ReviewDataManager {
@@ -60,5 +66,35 @@ public final class ReviewDataManager {
 
     public static void submitAnswer(ReviewCardEntity card, ReviewAnswerEase ease) {
         answerCard(card, ease);
+    }
+
+    /** A time as yyyy-MM-dd. */
+    public static String formatDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time);
+    }
+
+    /** A time written yyyy-MM-dd HH:mm:ss, in ms. */
+    public static long parseTime(String time) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time).getTime();
+    }
+
+    public static long parseDate(String time) throws ParseException {
+        return parseTime(time);
+    }
+
+    /** Opens the review database. */
+    public static void initialize() {
+        ReviewBookStore.open();
+    }
+
+    /** Called when the current book changes; the stores read the database each time, so nothing is cached here. */
+    public static void refresh() {
+    }
+
+    public static void load(boolean force, ProgressListener listener) {
+        initialize();
+        if (listener != null) {
+            listener.onProgress("100");
+        }
     }
 }

@@ -1,4 +1,6 @@
 package com.altatro.review.common.util;
 
-public class ProgressListener {
+/** Receives the progress of a long review task as a percentage string ("0".."100"). */
+public interface ProgressListener {
+    void onProgress(String value);
 }

@@ -6,6 +6,8 @@ public class CornerAttachment {
         IMAGE, AUDIO, OTHER
     }
 
+    /** The part name it is uploaded under (its file name). */
+    public String id;
     public String url;
     public String thumb;
     /** The kind as the server names it ("image", "audio", ...). */

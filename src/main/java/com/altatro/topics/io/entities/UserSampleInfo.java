@@ -13,6 +13,8 @@ public class UserSampleInfo extends EuUserSampleInfo {
     private static final String FOLLOW_INFO_URL = AppConfig.dictHost + "/api/corner/followinfo/";
 
     private UserFollowInfo userFollowInfo;
+    /** Whether the current user has blocked this user. */
+    public boolean inBlackList;
 
     /** The follow counts last loaded, or null before the first load. */
     public UserFollowInfo getUserFollowInfo() {

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 public final class WordCardResultListener implements ResultCallback {
     public final WordCardPlayActivity$5 owner;

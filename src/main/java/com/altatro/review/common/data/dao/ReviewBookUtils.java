@@ -2,10 +2,21 @@ package com.altatro.review.common.data.dao;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.altatro.dict.util.JniApi;
+import com.altatro.review.common.io.RevItemsWriter;
 
 import com.altatro.review.common.entities.ReviewCardEntity;
 import com.altatro.review.common.entities.ReviewExamEntity;
 import com.altatro.review.common.logic.ReviewDataManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,5 +144,99 @@ public final class ReviewBookUtils {
         values.put("due_time", card.getDueTime());
         values.put("last_due_time", card.getLastDueTime());
         ReviewDb.get().update("card", values, "id = ?", new String[]{String.valueOf(card.getId())});
+    }
+
+    private static long count(String where, String... args) {
+        try (Cursor c = ReviewDb.get().rawQuery("SELECT COUNT(*) FROM card WHERE " + where, args)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
+    /** Cards started and still being learned (status 1). */
+    public static long getLearningCount(long bookId, String bookIdText) {
+        return count("book_id = ? AND status = 1", bookIdText);
+    }
+
+    /** Cards mastered (status 2). */
+    public static long getMasterCount(long bookId, String bookIdText) {
+        return count("book_id = ? AND status = 2", bookIdText);
+    }
+
+    public static long getTotalCount(long bookId, String bookIdText) {
+        return count("book_id = ?", bookIdText);
+    }
+
+    public static long getCardCount(long bookId) {
+        return getTotalCount(bookId, String.valueOf(bookId));
+    }
+
+    /**
+     * Chart data "line@bar": the cards reviewed on each of the last 7 days (oldest first), then the
+     * cards falling due on each of the next 25 days (today first).
+     */
+    public static String getChartData(long bookId) {
+        String bookIdText = String.valueOf(bookId);
+        long day = 24L * 60 * 60 * 1000;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 6; i >= 0; i--) {
+            long start = ReviewDataManager.getDayStart(i);
+            sb.append(count("book_id = ? AND last_due_time >= ? AND last_due_time < ?", bookIdText,
+                    String.valueOf(start), String.valueOf(start + day)));
+            sb.append(i > 0 ? "," : "@");
+        }
+        long today = ReviewDataManager.getDayStart(0);
+        for (int i = 0; i < 25; i++) {
+            long start = today + i * day;
+            sb.append(count("book_id = ? AND status > 0 AND due_time >= ? AND due_time < ?", bookIdText,
+                    String.valueOf(i == 0 ? 0 : start), String.valueOf(start + day)));
+            if (i < 24) {
+                sb.append(",");
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Cards a reset sets back to new. */
+    public static long countResetCards(long bookId, String bookIdText) {
+        return count("book_id = ? AND status > 0", bookIdText);
+    }
+
+    public static void resetCards(long bookId, String bookIdText) {
+        ContentValues values = new ContentValues();
+        values.put("level", 0);
+        values.put("status", 0);
+        values.put("due_time", 0);
+        values.put("last_due_time", 0);
+        ReviewDb.get().update("card", values, "book_id = ?", new String[]{bookIdText});
+    }
+
+    public static void deleteBookData(long bookId, String bookIdText) {
+        ReviewDb.get().delete("card", "book_id = ?", new String[]{bookIdText});
+    }
+
+    /**
+     * Adds the cards RevItemsWriter saved (a JSON array of {"question", "answer"}) to the book,
+     * replacing the cards it held.
+     */
+    public static void importBook(long bookId) throws Exception {
+        File file = RevItemsWriter.file(JniApi.getAppContext());
+        JSONArray items = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        String bookIdText = String.valueOf(bookId);
+        SQLiteDatabase db = ReviewDb.get();
+        db.beginTransaction();
+        try {
+            deleteBookData(bookId, bookIdText);
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                ContentValues values = new ContentValues();
+                values.put("book_id", bookIdText);
+                values.put("question", item.optString("question"));
+                values.put("answer", item.optString("answer"));
+                db.insert("card", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 }

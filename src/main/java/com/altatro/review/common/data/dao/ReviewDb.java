@@ -24,7 +24,8 @@ final class ReviewDb extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE book (id INTEGER PRIMARY KEY, day_count INTEGER DEFAULT 20,"
-                + " day_pause INTEGER DEFAULT 0, last_open_time INTEGER DEFAULT 0, daily_new INTEGER DEFAULT 20)");
+                + " day_pause INTEGER DEFAULT 0, last_open_time INTEGER DEFAULT 0, daily_new INTEGER DEFAULT 20,"
+                + " book_name TEXT, finish_time INTEGER DEFAULT 0, total_card_count INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE card (id INTEGER PRIMARY KEY AUTOINCREMENT, book_id TEXT, question TEXT,"
                 + " answer TEXT, level INTEGER DEFAULT 0, status INTEGER DEFAULT 0, due_time INTEGER DEFAULT 0,"
                 + " last_due_time INTEGER DEFAULT 0)");

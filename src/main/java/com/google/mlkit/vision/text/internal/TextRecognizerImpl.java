@@ -22,7 +22,7 @@ import logging.RecognizerType;
 import logging.ScriptInfoBuilder;
 
 import vision.TextRecognizer;
-import vision2.TextRecognizerOptions;
+import text.TextOptions;
 import text.TextResult;
 
 /**
@@ -32,13 +32,13 @@ import text.TextResult;
 public class TextRecognizerImpl extends MobileVisionBase<TextResult>
     implements TextRecognizer {
 
-  private final TextRecognizerOptions oooOO0;
+  private final TextOptions oooOO0;
 
   TextRecognizerImpl(
       @NonNull u52a modelOperation,
       @NonNull Executor executor,
       @NonNull MetricLogger metricLogger,
-      @NonNull TextRecognizerOptions options) {
+      @NonNull TextOptions options) {
     super(modelOperation, executor);
     this.oooOO0 = options;
     LogEventBuilder logEventBuilder = new LogEventBuilder();

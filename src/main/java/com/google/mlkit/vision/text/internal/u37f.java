@@ -7,7 +7,7 @@ import logging.ScriptType;
 
 import sdk.Keep;
 
-import vision2.TextRecognizerOptions;
+import text.TextOptions;
 
 import textsupport.LoadEvent;
 
@@ -17,7 +17,7 @@ public final class u37f {
    * Maps a script option to its logging type. Any value outside 1 to 7 maps to TYPE_UNKNOWN
    * instead of failing.
    */
-  static ScriptType OooO00o(@TextRecognizerOptions.LanguageOption int scriptType) {
+  static ScriptType OooO00o(@TextOptions.ModelType int scriptType) {
     switch (scriptType) {
       case 1:
         return ScriptType.LATIN;

@@ -40,7 +40,7 @@ import app.vision.mlkit.TaskDispatcher;
 
 import sdk.Keep;
 
-import vision2.TextRecognizerOptions;
+import text.TextOptions;
 import text.TextResult;
 
 /**
@@ -63,9 +63,9 @@ public class u52a extends ModelOperation<TextResult, InputImage> {
 
   private final LatencyLogger OooO0o;
 
-  private final TextRecognizerOptions OooO0oO;
+  private final TextOptions OooO0oO;
 
-  u52a(@NonNull MetricLogger logger, @NonNull u620 nativeDetector, @NonNull TextRecognizerOptions options) {
+  u52a(@NonNull MetricLogger logger, @NonNull u620 nativeDetector, @NonNull TextOptions options) {
     super(OooO0oo);
     this.OooO0o0 = logger;
     this.OooO0Oo = nativeDetector;

@@ -86,7 +86,7 @@ public abstract class u882 extends LifecycleCallback implements DialogInterface.
             if (status != 0) {
                 // With no stored error there is nothing to report. When both the stored code and
                 // the new status are 18, the error stays pending instead of being reported.
-                if (connErr == null || ((connErr.OooO0O0().OooOOO0() == 18) && status == 18)) {
+                if (connErr == null || ((connErr.OooO0O0().getErrorCode() == 18) && status == 18)) {
                     return;
                 }
             } else {
@@ -153,8 +153,8 @@ public abstract class u882 extends LifecycleCallback implements DialogInterface.
         // Nothing is written when no error is pending, so a later restore reads the flag as false.
         outState.putBoolean("resolving_error", true);
         outState.putInt("failed_client_id", connErr.OooO00o());
-        outState.putInt("failed_status", connErr.OooO0O0().OooOOO0());
-        outState.putParcelable("failed_resolution", connErr.OooO0O0().OooOo0O());
+        outState.putInt("failed_status", connErr.OooO0O0().getErrorCode());
+        outState.putParcelable("failed_resolution", connErr.OooO0O0().getResolution());
     }
 
     @Override

@@ -41,7 +41,7 @@ final class u886 implements ConnectionCallbacks2 {
             u782 owner = OooO00o;
             // The suspension is passed on only when OooOooO is false and OooOOoo is present and
             // reports Oooo0O0. Otherwise the flag is cleared and OooOoOO handles the cause.
-            if (!u782.OooOooO(owner) && u782.OooOOoo(owner) != null && u782.OooOOoo(owner).Oooo0O0()) {
+            if (!u782.OooOooO(owner) && u782.OooOOoo(owner) != null && u782.OooOOoo(owner).getErrorCode() == ConnectionResult.SUCCESS) {
                 u782.OooOoO(OooO00o, true);
                 u782.OooOo0O(OooO00o).onConnectionSuspended(cause);
             } else {

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Marker type of a package-private constructor; only null is passed. */
+public final class ListenerStub {
+    private ListenerStub() {
+    }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * A value of an encoded structure.
+ */
+public interface Encodable {
+}

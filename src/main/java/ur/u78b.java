@@ -1,0 +1,7 @@
+package ur;
+
+/**
+ * A message or its builder.
+ */
+public interface u78b {
+}

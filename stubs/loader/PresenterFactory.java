@@ -1,0 +1,6 @@
+// Stand-in for the kf5 customer-service SDK's presenter factory (MVP).
+package loader;
+
+public interface PresenterFactory<P> {
+    P create();
+}
