@@ -212,4 +212,6 @@ public class StringTable extends AppConfig {
     public static final String PREF_TIP_SHOWN = "key_recite_complete_tip_shown";
     /** Address of the picture of a listening source of a vocabulary word; %s is the source link. */
     public static final String SOURCE_URL_FORMAT = AppConfig.dictHost + "/api/vocab/source/image/%s";
+    /** Preference key: the consecutive check-in days last known (CheckinInfoProvider). */
+    public static final String KEY_CHECKIN_CONTINUOUS = "key_checkin_continuous";
 }

@@ -21,7 +21,7 @@ final class ModelLoader extends InstanceCache {
         SdkContext sdkContext = SdkContext.getInstance();
         Context context = SdkContext.getInstance().getApplicationContext();
         // Settings come from the application context plus the per-key config.
-        ClientSettings clientSettings = new ClientSettings(context, clientConfig);
+        EventTransport clientSettings = new EventTransport(context, clientConfig);
         String name = clientConfig.getName();
         Context applicationContext = sdkContext.getApplicationContext();
         ModelStateStore stateStore = sdkContext.get(ModelStateStore.class);

@@ -1,7 +1,11 @@
 package app.ml;
 
 /**
- * TODO
+ * Shared constants.
  */
 public final class StaticValues {
+    static final long LONG_VALUE = 0L;
+
+    private StaticValues() {
+    }
 }

@@ -1,7 +1,13 @@
 package app.telemetry;
 
 /**
- * TODO
+ * Developer feature flags, read from system properties; a flag not set is off.
  */
 public final class FeatureFlags {
+    private FeatureFlags() {
+    }
+
+    public static boolean isEnabled(String name) {
+        return Boolean.parseBoolean(System.getProperty(name));
+    }
 }

@@ -1,7 +1,11 @@
 package app.telemetry;
 
+import java.util.AbstractMap;
+
 /**
- * Declares no members; its callers use only the type.
+ * A map that cannot change after it is built.
  */
-public final class ImmutableMap {
+public abstract class ImmutableMap extends AbstractMap {
+    ImmutableMap() {
+    }
 }

@@ -1,7 +1,9 @@
 package app.telemetry;
 
 /**
- * Declares no members; its callers use only the type.
+ * What a logged vision event measured.
  */
-public final class Metadata2 {
+public enum Metadata2 {
+    INPUT_IMAGE_CONSTRUCTION,
+    ODML_IMAGE
 }

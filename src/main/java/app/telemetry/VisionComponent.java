@@ -1,7 +1,9 @@
 package app.telemetry;
 
 /**
- * Declares no members; its callers use only the type.
+ * Logs vision events. This build sends no telemetry, so events are dropped.
  */
 public final class VisionComponent {
+    public final void log(BoundingBox event, Metadata2 metadata) {
+    }
 }

@@ -40,13 +40,13 @@ public final class EventTransportSender implements EventUploader {
 
    @ExtractorMarker
    static Event toUploadResult(LoggingOptions options, LogEncoder logEncoder) {
-      int enableFirelog = options.getEnableFirelog();
+      int enableFirelog = options.getFirelogEventType();
       return logEncoder.getLogSourceId() != 0 ? Event.ofData(logEncoder.encode(enableFirelog, false)) : Event.ofTelemetry(logEncoder.encode(enableFirelog, false));
    }
 
    @Override
    public final void upload(LogEncoder logEncoder) {
-      int enableFirelog = this.eventSource.getEnableFirelog();
+      int enableFirelog = this.eventSource.getFirelogEventType();
       // When enableFirelog is 0 and no JSON transport exists, the event is dropped without any
       // error.
       if (enableFirelog == 0) {

@@ -1,7 +1,8 @@
 package mlkit.telemetry;
 
 /**
- * TODO
+ * Sends an encoded log event.
  */
 public interface EventUploader {
+    void upload(LogEncoder logEncoder);
 }

@@ -36,7 +36,7 @@ final class FirelogEventBuilderImpl extends FirelogEventBuilder {
         if (initBits == 3) {
             String str = this.libraryName;
             if (str != null) {
-                return new LoggingOptionsValue(str, this.enableFirelog, this.firelogEventType, null);
+                return new LoggingOptionsImpl(str, this.enableFirelog, this.firelogEventType, null);
             }
         }
         // The message lists every missing property. With nothing set it reads "Missing required

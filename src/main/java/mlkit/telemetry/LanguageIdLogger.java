@@ -28,8 +28,8 @@ public final class LanguageIdLogger {
     @Nullable
     private static AbstractEntryList cachedLanguageTags;
     // Optional modules whose version is read through DynamiteModule.
-    private static final EntryMap OPTIONAL_MODULE_NAMES =
-            EntryMap.of(
+    private static final ImmutableMap OPTIONAL_MODULE_NAMES =
+            ImmutableMap.of(
                     "optional-module-barcode",
                     "com.google.android.gms.vision.barcode");
     /**
@@ -65,7 +65,7 @@ public final class LanguageIdLogger {
         this.versionSupplier =
                 ExecutorProvider.getInstance().submit(
                         modelStateStore::getOrCreateInstanceId);
-        EntryMap moduleNames = OPTIONAL_MODULE_NAMES;
+        ImmutableMap moduleNames = OPTIONAL_MODULE_NAMES;
         // Only module names listed in OPTIONAL_MODULE_NAMES get a DynamiteModule lookup. Any other
         // name records -1.
         this.moduleVersion =
@@ -83,7 +83,7 @@ public final class LanguageIdLogger {
             // only once.
             if (languageTags == null) {
                 LocaleListWrapper locales = LocaleConfig.getLocales(Resources.getSystem().getConfiguration());
-                EntryListBuilder builder = new EntryListBuilder();
+                ObjectListBuilder builder = new ObjectListBuilder();
                 for (int i = 0; i < locales.size(); i++) {
                     builder.add(CommonUtils.languageTag(locales.get(i)));
                 }

@@ -12,21 +12,21 @@ public final class ListenerGroup implements EventUploader {
     final List listeners = new ArrayList<>();
 
     /**
-     * The transport sender is added only when options.getFirelogEventType() returns true.
+     * The transport sender is added only when options.getEnableFirelog() returns true.
      * Otherwise the list stays empty and dispatch does nothing.
      */
     public ListenerGroup(Context context, LoggingOptions options) {
-        if (options.getFirelogEventType()) {
+        if (options.getEnableFirelog()) {
             this.listeners.add(new EventTransportSender(context, options));
         }
     }
 
     @Override
-    public final void dispatch(LogEncoder event) {
+    public final void upload(LogEncoder event) {
         // Listeners run in the order they were added. An exception from one listener stops the
         // remaining ones.
         for (EventUploader firelogListener : (List<EventUploader>)this.listeners) {
-            firelogListener.dispatch(event);
+            firelogListener.upload(event);
         }
     }
 }

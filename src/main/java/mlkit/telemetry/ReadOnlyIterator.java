@@ -1,7 +1,9 @@
 package mlkit.telemetry;
 
 /**
- * TODO
+ * An iterator over an immutable collection; list iterators extend it.
  */
-public final class ReadOnlyIterator {
+public abstract class ReadOnlyIterator extends UnmodifiableIterator {
+    protected ReadOnlyIterator() {
+    }
 }

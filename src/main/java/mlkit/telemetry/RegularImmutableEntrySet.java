@@ -11,11 +11,11 @@ import javax.annotation.CheckForNull;
  */
 final class RegularImmutableEntrySet extends CachedSetBase {
 
-    private final transient KeyValueMap map;
+    private final transient ImmutableMap map;
     final transient Object[] entries;
     final transient int size;
 
-    RegularImmutableEntrySet(KeyValueMap map, Object[] entries, int offset, int size) {
+    RegularImmutableEntrySet(ImmutableMap map, Object[] entries, int offset, int size) {
         this.map = map;
         this.entries = entries;
         this.size = size;

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * The list-iterator write methods always throw, so subclasses supply only navigation.
  */
-public abstract class UnmodifiableListIterator extends UnmodifiableIterator
+public abstract class UnmodifiableListIterator extends ReadOnlyIterator
         implements ListIterator {
 
     protected UnmodifiableListIterator() {

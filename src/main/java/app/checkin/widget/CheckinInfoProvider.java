@@ -74,7 +74,7 @@ public final class CheckinInfoProvider implements CheckinWidgetHost {
 
     @Override
     public Intent getWidgetIntent(Context context) {
-        Intent newIntent = MainTabActivity.Companion.newIntent(context);
+        Intent newIntent = MainTabActivity.Companion.createIntent(context);
         return newIntent;
     }
 }

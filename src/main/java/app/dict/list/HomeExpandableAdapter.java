@@ -68,8 +68,8 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
             ReciteDBInfo reciteDBInfo = loadReciteInfo(root.getContext().getApplicationContext());
             if (!TextUtils.isEmpty(reciteDBInfo.cfg_dbName)) {
                 ((TextView) header.findViewById(R.id.F9)).setText(reciteDBInfo.cfg_dbName);
-                int currentNewCount = NativeRecite.getInstance().getPendingNewCount();
-                int currentReviewCount = NativeRecite.getInstance().getPendingDueCount();
+                int currentNewCount = NativeRecite.getInstance().getPendingNewCardCount();
+                int currentReviewCount = NativeRecite.getInstance().getPendingDueCardCount();
                 description.setText(String.format(root.getContext().getString(R.string.oo00oOO), currentNewCount, currentReviewCount));
             } else {
                 description.setText(entry.subtitle);
@@ -99,7 +99,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
         final List<CategoryEntry> loopEntries = (groupPosition == 0 && childPosition == 0) ? entries.subList(1, entries.size()) : entries;
         gridList.setAdapter(new CardListAdapter(loopEntries, groupPosition, new CardListAdapter.OnItemClickListener() {
             @Override
-            public void onItemSelected(int position, int pageIndex) {
+            public void onItemClick(int position, int pageIndex) {
                 HomeExpandableAdapter.this.handleItemClick(position, pageIndex);
             }
         }));

@@ -138,7 +138,7 @@ public class ArticleAdapter extends ItemClickAdapter<ArticleAdapter.ArticleViewH
       if (this.recyclerView != null && this.recyclerView.getMeasuredWidth() > 0) {
          width = this.recyclerView.getMeasuredWidth();
       } else {
-         width = EuUtil.getScreenWidth(AppUtils.getActivityFromView(holder.itemView));
+         width = EuUtil.getScreenWidth(AppUtils.findActivity(holder.itemView));
       }
 
       if (viewType == this.TYPE_LARGE) {

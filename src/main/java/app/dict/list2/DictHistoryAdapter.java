@@ -123,7 +123,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
     }
 
     private void setIconTinted(ImageView imageView, @DrawableResId int resId) {
-        Drawable icon = DrawableLoader.loadDrawable(activity, resId);
+        Drawable icon = DrawableLoader.getDrawable(activity, resId);
         if (EuUtil.getThemeMode() > 0) {
             icon = EuUtil.tintDrawable(icon, EuUtil.getAttrColor(activity, R.attr.o0O0oooo));
             imageView.setImageDrawable(icon);

@@ -454,6 +454,11 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
 
         private Companion() {}
 
+        /** An intent that opens the main tabs. */
+        public final android.content.Intent createIntent(android.content.Context context) {
+            return new android.content.Intent(context, MainTabActivity.class);
+        }
+
         @Nullable2
         public final native ConfigFragment OooO00o(androidx.fragment.app.FragmentActivity manager);
 

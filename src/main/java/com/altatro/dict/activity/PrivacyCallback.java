@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.activity.PrivacyActivity;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class PrivacyCallback implements ResultCallback {
     public final SplashActivity$1 privacyCallback;

@@ -65,7 +65,7 @@ public class SentenceFragment extends ToolbarFragment implements OnTextChangedLi
     private native void o000Oo0(List<SentenceCategory> categories);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     @Override
     public native void onBackButtonClicked();

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.config.ResultCallback;
 
 import com.altatro.dict.AiWriterBuilder;
 

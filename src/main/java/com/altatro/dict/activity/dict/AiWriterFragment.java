@@ -476,28 +476,20 @@ public final class AiWriterFragment extends ToolbarFragment implements MenuCallb
     @Override
     public native boolean OnMenuItemClickListener(MenuItem item);
 
-    @Override
     public native void OooOo(boolean enabled);
 
-    @Override
     public native void OooOo00();
 
-    @Override
     public native void OooOoo(boolean enabled);
 
-    @Override
     public native void Oooo0(int value);
 
-    @Override
     public native void Oooo00o(AiGrammarItemModel model, BooleanCallback callback);
 
-    @Override
     public native void Oooo0OO(AiGrammarItemModel model);
 
-    @Override
     public native void Oooo0oo(String text);
 
-    @Override
     public native void OooooOo();
 
     // May return null. Callers must check the result before using the view.
@@ -505,11 +497,40 @@ public final class AiWriterFragment extends ToolbarFragment implements MenuCallb
     @Nullable
     public final native <T extends View> T findViewByIdCached(ViewOwner owner, int id, Class<T> viewClass);
 
-    @Override
     public native void o000000(AiGrammarItemModel model);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
+
+    @Override
+    public native void setTitle(String title);
+
+    @Override
+    public native void setIconRes(int res);
+
+    @Override
+    public native void setChecked(boolean checked);
+
+    @Override
+    public native void setActive(boolean active);
+
+    @Override
+    public native void refresh();
+
+    @Override
+    public native void clear();
+
+    @Override
+    public native void onGrammarClick(AiGrammarItemModel item);
+
+    @Override
+    public native void onGrammarCollect(AiGrammarItemModel item);
+
+    @Override
+    public native void editGrammar(AiGrammarItemModel item);
+
+    @Override
+    public native void removeGrammar(AiGrammarItemModel item, BooleanCallback callback);
 
     @NotNull
     public final native Runnable o00O0o();
@@ -545,7 +566,6 @@ public final class AiWriterFragment extends ToolbarFragment implements MenuCallb
     public final native void o00OOoo(AiWriterBuilder.AiWriterRequest request, boolean result, String text,
             boolean partial);
 
-    @Override
     public native void o0OOO0o(AiGrammarItemModel model);
 
     public final native void oOooo0o(ToolbarFragment.ToggleListener listener);

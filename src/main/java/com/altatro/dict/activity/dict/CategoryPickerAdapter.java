@@ -32,13 +32,13 @@ class CategoryPickerAdapter extends TreeNodeAdapter {
 
    // Click on a row: makes the node the selected parent and updates the spinner titles.
    public static void selectCategory(final CategoryPickerAdapter adapter, CategoryNode node, BaseViewHolder holder, View view) {
-      if (adapter.activity.selectedCategory != node) {
-         adapter.notifyItemChanged(adapter.getData().indexOf(adapter.activity.selectedCategory));
-         adapter.activity.selectedCategory = node;
+      if (adapter.activity.selectedNode != node) {
+         adapter.notifyItemChanged(adapter.getData().indexOf(adapter.activity.selectedNode));
+         adapter.activity.selectedNode = node;
          adapter.notifyItemChanged(holder.getLayoutPosition());
          EuSpinner spinner = adapter.activity.spinner.titleList((new String[]{adapter.activity.getString(R.string.o0Oo0O0), node.name}));
          byte position;
-         if (adapter.activity.selectedCategory == null) {
+         if (adapter.activity.selectedNode == null) {
             position = 0;
          } else {
             position = 1;

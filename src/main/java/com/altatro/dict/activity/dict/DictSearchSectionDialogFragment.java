@@ -55,7 +55,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 
 	public interface SectionSelectionListener {
 
-		public void onSectionItemClicked(int action);
+		public void onSectionAction(int action);
 
 		public void onSearchSettingsChanged(String searchMode, ArrayList<Integer> selectedDictIds, boolean needReSearch);
 
@@ -129,7 +129,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 					@Override
 					public void onClick(View v) {
 						dismissSafely();
-						listener.onSectionItemClicked(2);
+						listener.onSectionAction(2);
 					}
 				});
 
@@ -139,7 +139,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 					@Override
 					public void onClick(View v) {
 						dismissSafely();
-						listener.onSectionItemClicked(3);
+						listener.onSectionAction(3);
 					}
 				});
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 class FragmentResultCallback implements ResultCallback {
     final CustomizedListFragment fragment;

@@ -196,7 +196,7 @@ public class TransWebBrowserFragment extends ToolbarFragment implements ViewFind
     public native void o00(WebView view, String url, int value);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     public final native void o000OOo0(String text);
 

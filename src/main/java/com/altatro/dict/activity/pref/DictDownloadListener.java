@@ -16,12 +16,18 @@ class DictDownloadListener implements DictDownloadService.DownloadCallback
         this.handler = handler;
     }
     
-    @Override
     native public void OooOO0() ;
     
-    @Override
     native public void OooOO0O() ;
     
-    @Override
     native public void OooOO0o(final int n, final int n2) ;
+
+    @Override
+    public native void onProgress(int done, int total);
+
+    @Override
+    public native void onFailed();
+
+    @Override
+    public native void onAllFinished();
 }

@@ -20,12 +20,18 @@ class DictMngActivity$6$1
         owner = connection;
     }
 
-    @Override
     public native void OooOO0O();
 
-    @Override
     public native void OooOO0o();
 
-    @Override
     public native void OooOOO0(int i, int j);
+
+    @Override
+    public native void onProgress(int done, int total);
+
+    @Override
+    public native void onFailed();
+
+    @Override
+    public native void onAllFinished();
 }

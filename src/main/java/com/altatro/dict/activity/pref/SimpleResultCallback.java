@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class SimpleResultCallback implements ResultCallback {
     static {

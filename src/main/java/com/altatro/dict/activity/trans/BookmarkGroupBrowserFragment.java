@@ -97,7 +97,7 @@ public final class BookmarkGroupBrowserFragment extends ToolbarFragment implemen
     public final native <T extends View> T findViewByIdCached(ViewContainer $this$findViewByIdCached, int id, Class<T> cls);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     public final native boolean o000O0();
 

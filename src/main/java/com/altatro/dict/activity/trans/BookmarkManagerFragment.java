@@ -114,7 +114,7 @@ public final class BookmarkManagerFragment extends ToolbarFragment implements Vi
     public final native <T extends View> T findViewByIdCached(ViewFinder2 finder, int id, Class<T> viewClass);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     @u781
     public final native List<BookmarkItem> o000O();
