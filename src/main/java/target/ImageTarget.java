@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * Where a loaded image goes (Glide Target).
+ */
+public interface ImageTarget<R> {
+}
