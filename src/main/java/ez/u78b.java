@@ -23,6 +23,53 @@ public final class u78b {
         return nativePattern.matcher(input).replaceAll(replacement);
     }
 
+    /** find(input, startIndex = 0): the first match at or after startIndex, or null. */
+    public static u787 OooO0o0(u78b regex, CharSequence input, int startIndex, int mask, Object unused) {
+        if ((mask & 2) != 0) startIndex = 0;
+        kotlin.text.MatchResult result = new kotlin.text.Regex(regex.nativePattern).find(input, startIndex);
+        return result == null ? null : new Match(result);
+    }
+
+    /** A match of Kotlin's Regex seen as u787. */
+    private static final class Match implements u787 {
+        private final kotlin.text.MatchResult result;
+
+        Match(kotlin.text.MatchResult result) {
+            this.result = result;
+        }
+
+        @Override
+        public kotlin.ranges.IntRange getRange() {
+            return result.getRange();
+        }
+
+        @Override
+        public String getValue() {
+            return result.getValue();
+        }
+
+        @Override
+        public kotlin.text.MatchGroupCollection getGroups() {
+            return result.getGroups();
+        }
+
+        @Override
+        public java.util.List<String> getGroupValues() {
+            return result.getGroupValues();
+        }
+
+        @Override
+        public kotlin.text.MatchResult.Destructured getDestructured() {
+            return result.getDestructured();
+        }
+
+        @Override
+        public kotlin.text.MatchResult next() {
+            kotlin.text.MatchResult next = result.next();
+            return next == null ? null : new Match(next);
+        }
+    }
+
     @Override
     public String toString() {
         return nativePattern.toString();

@@ -39,4 +39,16 @@ public final class u78e {
     public static CharSequence o00ooo0o(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
     }
+
+    /** lastIndexOf(c, startIndex = lastIndex, ignoreCase = false). */
+    public static int o00OoO00(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask, Object unused) {
+        if ((mask & 2) != 0) startIndex = s.length() - 1;
+        if ((mask & 4) != 0) ignoreCase = false;
+        return kotlin.text.StringsKt.lastIndexOf(s, c, startIndex, ignoreCase);
+    }
+
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean o000o0o0(String s, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

@@ -10,4 +10,7 @@ public class MobclickAgent {
 
     public static void setScenarioType(Context context, EScenarioType type) {
     }
+
+    public static void onProfileSignOff() {
+    }
 }

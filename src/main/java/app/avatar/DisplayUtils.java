@@ -147,4 +147,23 @@ public final class DisplayUtils {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
     }
+
+    /** Shows the loading view spinning, or stops and hides it. */
+    public static void showLoading(View view, boolean show) {
+        if (view == null) {
+            return;
+        }
+        view.clearAnimation();
+        if (show) {
+            android.view.animation.RotateAnimation rotate = new android.view.animation.RotateAnimation(0, 360,
+                    android.view.animation.Animation.RELATIVE_TO_SELF, 0.5f, android.view.animation.Animation.RELATIVE_TO_SELF, 0.5f);
+            rotate.setDuration(800);
+            rotate.setRepeatCount(android.view.animation.Animation.INFINITE);
+            rotate.setInterpolator(new android.view.animation.LinearInterpolator());
+            view.setVisibility(View.VISIBLE);
+            view.startAnimation(rotate);
+        } else {
+            view.setVisibility(View.GONE);
+        }
+    }
 }

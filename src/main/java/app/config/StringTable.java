@@ -189,6 +189,8 @@ public class StringTable extends AppConfig {
     public static final String value180 = AppConfig.dictHost + CipherHelper.decrypt(new byte[] {}, new byte[] {});
     /** Address that brings the account's state on this device up to date (reload after a sync). */
     public static final String syncUrl = AppConfig.dictHost + "/api/account/sync";
+    /** Address of the signed-in user's profile page (placeholders filled by AppUtils.fillTemplate). */
+    public static final String profileUrlTemplate = AppConfig.dictHost + "/user/profile";
     /** Address of the signed-in user's points reward; answers a code and the points given. */
     public static final String rewardUrl = AppConfig.dictHost + "/api/account/reward";
     /** Upload address of a synced file; %s is the file's hash. */

@@ -73,7 +73,7 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
         // tag.
         if (fragment == null || fragment.isRemoving()) {
             fragment = new CallbackFragment();
-            fragmentActivity.getSupportFragmentManager().beginTransaction().add(fragment, "SupportLifecycleFragmentImpl").OooOOO();
+            fragmentActivity.getSupportFragmentManager().beginTransaction().add(fragment, "SupportLifecycleFragmentImpl").commitAllowingStateLoss();
         }
         // The cache is refreshed even when the fragment came from the FragmentManager.
         fragmentCache.put(fragmentActivity, new WeakReference(fragment));
@@ -145,7 +145,7 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
     public final void onActivityResult(int i, int j, @Nullable2 Intent intent) {
         super.onActivityResult(i, j, intent);
         for (Iterator iterator = this.callbacks.values().iterator(); iterator.hasNext(); ) {
-            ((LifecycleCallback) iterator.next()).onActivityResult(i, j, intent);
+            ((LifecycleCallback) iterator.next()).OooO0o(i, j, intent);
         }
     }
 
@@ -189,7 +189,7 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
     public final void dump(String prefix, @Nullable2 FileDescriptor fd, PrintWriter writer, @Nullable2 String[] args) {
         super.dump(prefix, fd, writer, args);
         for (Iterator iterator = this.callbacks.values().iterator(); iterator.hasNext(); ) {
-            ((LifecycleCallback) iterator.next()).dump(prefix, fd, writer, args);
+            ((LifecycleCallback) iterator.next()).OooO00o(prefix, fd, writer, args);
         }
     }
 }

@@ -50,11 +50,11 @@ public final class SignInCoordinator extends SignInClientBase implements Connect
      */
     static void handleSignInResponse(SignInCoordinator signInCoordinator, zak response) {
         zav resolveAccountResponse;
-        ConnectionResult result = response.OooOOO();
+        ConnectionResult result = response.OooOOO0();
         if (result.OooOo()) {
             // Only a passing outer result is followed by a check of the nested response, which
             // must then be non-null.
-            resolveAccountResponse = Preconditions2.requireNonNull(response.OooOOOO());
+            resolveAccountResponse = Preconditions2.checkNotNull(response.OooOo00());
             result = resolveAccountResponse.OooOOO();
             if (result.OooOo()) {
                 signInCoordinator.callbacks.onSignInSuccess(resolveAccountResponse.OooOOOO(), signInCoordinator.scopes);

@@ -41,13 +41,13 @@ public abstract class DataHolderRow {
     @Keep2
     protected void copyStringToBuffer(@NonNull String columnName, @NonNull CharArrayBuffer buffer) {
         // Every accessor passes both the row and its cached window index to the holder.
-        this.mDataHolder.Oooo0(columnName, this.mRow, this.mDataOffset, buffer);
+        this.mDataHolder.OoooooO(columnName, this.mRow, this.mDataOffset, buffer);
     }
 
     @Keep2
     @NonNull
     protected String getString(@NonNull String columnName) {
-        return this.mDataHolder.getString(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.OoooOOo(columnName, this.mRow, this.mDataOffset);
     }
 
     @Keep2
@@ -58,7 +58,7 @@ public abstract class DataHolderRow {
     @Keep2
     @NonNull
     protected byte[] getBlob(@NonNull String columnName) {
-        return this.mDataHolder.getByteArray(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.Oooo00O(columnName, this.mRow, this.mDataOffset);
     }
 
     @Keep2
@@ -68,32 +68,32 @@ public abstract class DataHolderRow {
 
     @Keep2
     protected float getFloat(@NonNull String columnName) {
-        return this.mDataHolder.Oooo00o(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.Oooooo(columnName, this.mRow, this.mDataOffset);
     }
 
     @Keep2
     protected double getDouble(@NonNull String columnName) {
-        return this.mDataHolder.Oooo000(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.OooooOO(columnName, this.mRow, this.mDataOffset);
     }
 
     @Keep2
     protected int getInteger(@NonNull String columnName) {
-        return this.mDataHolder.getInteger(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.Oooo0O0(columnName, this.mRow, this.mDataOffset);
     }
 
     @Keep2
     protected long getLong(@NonNull String columnName) {
-        return this.mDataHolder.getLong(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.Oooo0o(columnName, this.mRow, this.mDataOffset);
     }
 
     @Keep2
     public boolean hasColumn(@NonNull String columnName) {
-        return this.mDataHolder.hasColumn(columnName);
+        return this.mDataHolder.OoooOoo(columnName);
     }
 
     @Keep2
     protected boolean isNull(@NonNull String columnName) {
-        return this.mDataHolder.OooOooo(columnName, this.mRow, this.mDataOffset);
+        return this.mDataHolder.Ooooo00(columnName, this.mRow, this.mDataOffset);
     }
 
 
@@ -113,13 +113,13 @@ public abstract class DataHolderRow {
     protected final void setPosition(int rowIndex) {
         Preconditions2.checkState(rowIndex >= 0 && rowIndex < this.mDataHolder.getCount());
         this.mRow = rowIndex;
-        this.mDataOffset = this.mDataHolder.getWindowIndex(this.mRow);
+        this.mDataOffset = this.mDataHolder.OoooOo0(this.mRow);
     }
 
     @Keep2
     @Nullable2
     protected Uri getUri(@NonNull String columnName) {
-        String value = this.mDataHolder.getString(columnName, this.mRow, this.mDataOffset);
+        String value = this.mDataHolder.OoooOOo(columnName, this.mRow, this.mDataOffset);
         // A null column value gives a null Uri instead of a parse.
         return value == null ? null : Uri.parse(value);
     }

@@ -42,13 +42,13 @@ public abstract class GroupedDataBuffer<T> extends AbstractDataBuffer<T> {
                     // Row 0 always starts a group, even when its marker value is null.
                     this.mMarkerPositions.add(Integer.valueOf(0));
                     String markerColumn = this.getMarkerColumn();
-                    int rowIndex = this.mData.getWindowIndex(0);
-                    String lastValue = this.mData.getString(markerColumn, 0, rowIndex);
+                    int rowIndex = this.mData.OoooOo0(0);
+                    String lastValue = this.mData.OoooOOo(markerColumn, 0, rowIndex);
 
                     String compareValue;
                     for (int row = 1; row < count; ++row) {
-                        rowIndex = this.mData.getWindowIndex(row);
-                        compareValue = this.mData.getString(markerColumn, row, rowIndex);
+                        rowIndex = this.mData.OoooOo0(row);
+                        compareValue = this.mData.OoooOOo(markerColumn, row, rowIndex);
                         // A null marker value after row 0 aborts with the row and window in the
                         // message.
                         if (compareValue == null) {
@@ -122,12 +122,12 @@ public abstract class GroupedDataBuffer<T> extends AbstractDataBuffer<T> {
             // A single-row group whose secondary column is null reports 0 children.
             if (rowCount == 1) {
                 int row = this.getMarkerPosition(position);
-                int windowIndex = Preconditions2.checkNotNull(this.mData).getWindowIndex(row);
+                int windowIndex = Preconditions2.checkNotNull(this.mData).OoooOo0(row);
                 String secondaryColumn = this.getSecondaryColumn();
                 childCount = rowCount;
                 if (secondaryColumn != null) {
                     childCount = rowCount;
-                    if (this.mData.getString(secondaryColumn, row, windowIndex) == null) {
+                    if (this.mData.OoooOOo(secondaryColumn, row, windowIndex) == null) {
                         childCount = 0;
                     }
                 }

@@ -106,4 +106,59 @@ public interface ReaderBridge {
     void openLink(@NotNull String query);
 
     void scrollToTop();
+
+    // Reader callbacks from the epub view; the host overrides what it handles.
+    default void clearCaptureWindow() {
+    }
+
+    @Nullable
+    default ArrayList<String> getAdditionalFontList() {
+        return null;
+    }
+
+    default void hidePausePlay() {
+    }
+
+    default boolean isPlaying() {
+        return false;
+    }
+
+    default void onAuthError(int code) {
+    }
+
+    default void onBookInfoLoaded(@NotNull String bookId, @NotNull String bookPath, @NotNull String cover) {
+    }
+
+    default void onCallbackData(@NotNull String json) {
+    }
+
+    default void onCaptureWord(@Nullable String word, @Nullable String context, @NotNull int[] point) {
+    }
+
+    default void onReaderSettingsChanged() {
+    }
+
+    default void onUserDataModelLoaded() {
+    }
+
+    default void prepareSpeak() {
+    }
+
+    default void setMaskViewVisible(boolean visible) {
+    }
+
+    default void showAiPurchaseWindow() {
+    }
+
+    default void showSingleBookStatistics(@NotNull String bookId) {
+    }
+
+    default void showTranslationEngineList() {
+    }
+
+    default void speak(@NotNull String text) {
+    }
+
+    default void stopSpeaking() {
+    }
 }

@@ -106,7 +106,7 @@ public class AiTransEngineFragment extends ToolbarFragment {
     }
 
     public static void onVipClick(AiTransEngineFragment fragment, View view) {
-        ActionHelper.openVipPage(fragment.getActivity());
+        ActionHelper.startPurchaseOrLogin(fragment.getActivity());
     }
 
     public static void onResetClick(AiTransEngineFragment fragment, View view) {
@@ -118,7 +118,7 @@ public class AiTransEngineFragment extends ToolbarFragment {
     }
 
     public static void openLink(AiTransEngineFragment fragment, boolean selected, String url) {
-        DictCommonWebViewActivity.open(fragment.getActivity(), url, fragment.getString(R.string.web_page_title), ContentMode.BROWSER);
+        DictCommonWebViewActivity.start(fragment.getActivity(), url, fragment.getString(R.string.web_page_title), ContentMode.BROWSER);
     }
 
     static TransEngineModel getEngineModel(AiTransEngineFragment fragment) {
@@ -222,7 +222,7 @@ public class AiTransEngineFragment extends ToolbarFragment {
     private native void oooo00o(boolean enabled);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     @Override
     @MaybeNull

@@ -11,7 +11,7 @@ import com.altatro.dict.UserApi;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import app.collect.JsonTreeMap;
+import java.util.Map;
 import app.crypto.CipherHelper;
 import json.JsonMapper;
 import app.setup.ChannelUtil;
@@ -174,9 +174,9 @@ public class AccountManager {
             }
 
             if (body == null || !body.toLowerCase().contains(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                throw new ExtendedIOException(body);
+                throw new ApiException(body);
             }
-            throw new ExtendedIOException.CauseIOException(body);
+            throw new ApiException.CauseIOException(body);
         }
     }
 
@@ -186,7 +186,7 @@ public class AccountManager {
         conn.setRequestProperty(CipherHelper.decrypt(new byte[]{}, new byte[]{}), userAgent);
         String signature = null;
         try {
-            signature = NativeStore.sign(new URI(url));
+            signature = NativeStore.OooO00o(new URI(url));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -208,7 +208,7 @@ public class AccountManager {
         if (useSig) {
             String signature = null;
             try {
-                signature = NativeStore.sign(new URI(url));
+                signature = NativeStore.OooO00o(new URI(url));
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -249,7 +249,7 @@ public class AccountManager {
             JniApi.setAppSetting(CipherHelper.decrypt(new byte[]{}, new byte[]{}), token);
             JniApi.setAppSetting(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(dataMap.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(dataMap.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
-            JsonTreeMap profile = (JsonTreeMap) dataMap.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Map profile = (Map) dataMap.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             JniApi.setAppSetting(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(profile.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(profile.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(profile.get(CipherHelper.decrypt(new byte[]{}, new byte[]{}))));

@@ -10,7 +10,7 @@ import app.checks.Preconditions2;
 import components.ComponentSpec;
 import components.Requirement;
 import mlkit.model.u780;
-import models.ModelSpec;
+import mlkit.remote.RemoteModel;
 import rh.u37f;
 import throw_.u79e;
 import throw_.u7a0;
@@ -74,7 +74,7 @@ public class ModelManager {
   }
 
   @u37f
-  public synchronized void clearDownloadState(@u79e ModelSpec modelType) {
+  public synchronized void clearDownloadState(@u79e RemoteModel modelType) {
     // Read before the edit below, because that edit removes the downloading hash.
     String modelTypeKey = getDownloadingModelHash(modelType);
     getPreferences()
@@ -91,7 +91,7 @@ public class ModelManager {
    * Also removes APP_VERSION, which is one key shared by every model, not just this one.
    */
   @u37f
-  public synchronized void clearBadHash(@u79e ModelSpec modelType) {
+  public synchronized void clearBadHash(@u79e RemoteModel modelType) {
     getPreferences()
         .edit()
         .remove(String.format(Key.BAD_HASH, modelType.getModelName()))
@@ -105,7 +105,7 @@ public class ModelManager {
    */
   @u37f
   @u872
-  public synchronized void clearCurrentModelHash(@u79e ModelSpec modelType) {
+  public synchronized void clearCurrentModelHash(@u79e RemoteModel modelType) {
     getPreferences()
         .edit()
         .remove(String.format(Key.CURRENT_MODEL_HASH, modelType.getModelName()))
@@ -114,14 +114,14 @@ public class ModelManager {
 
   @u7a0
   @u37f
-  public synchronized String getDownloadingModelHash(@u79e ModelSpec modelType) {
+  public synchronized String getDownloadingModelHash(@u79e RemoteModel modelType) {
     return getPreferences()
         .getString(String.format(Key.DOWNLOADING_MODEL_HASH, modelType.getModelName()), null);
   }
 
   @u7a0
   @u37f
-  public synchronized String getBadHash(@u79e ModelSpec modelType) {
+  public synchronized String getBadHash(@u79e RemoteModel modelType) {
     return getPreferences()
         .getString(String.format(Key.BAD_HASH, modelType.getModelName()), null);
   }
@@ -131,7 +131,7 @@ public class ModelManager {
    */
   @u7a0
   @u37f
-  public synchronized Long getDownloadingModelId(@u79e ModelSpec modelType) {
+  public synchronized Long getDownloadingModelId(@u79e RemoteModel modelType) {
     long modelId =
         getPreferences()
             .getLong(String.format(Key.DOWNLOADING_MODEL_ID, modelType.getModelName()), -1);
@@ -143,21 +143,21 @@ public class ModelManager {
 
   @u7a0
   @u37f
-  public synchronized String getCurrentModelHash(@u79e ModelSpec modelType) {
+  public synchronized String getCurrentModelHash(@u79e RemoteModel modelType) {
     return getPreferences()
         .getString(String.format(Key.CURRENT_MODEL_HASH, modelType.getModelName()), null);
   }
 
   /** Time represented as {@link SystemClock#elapsedRealtime()}. */
   @u37f
-  public synchronized long getDownloadingBeginTime(@u79e ModelSpec modelType) {
+  public synchronized long getDownloadingBeginTime(@u79e RemoteModel modelType) {
     // 0 when no download begin time has been stored.
     return getPreferences()
         .getLong(String.format(Key.DOWNLOADING_BEGIN_TIME, modelType.getModelName()), 0);
   }
 
   @u37f
-  public synchronized long getModelFirstUseTime(@u79e ModelSpec modelType) {
+  public synchronized long getModelFirstUseTime(@u79e RemoteModel modelType) {
     // 0 when no first-use time has been stored.
     return getPreferences()
         .getLong(String.format(Key.MODEL_FIRST_USE_TIME, modelType.getModelName()), 0);
@@ -175,7 +175,7 @@ public class ModelManager {
    */
   @u37f
   public synchronized void setBadHash(
-      @u79e ModelSpec modelType, @u79e String hash, @u79e String appVersion) {
+      @u79e RemoteModel modelType, @u79e String hash, @u79e String appVersion) {
     getPreferences()
         .edit()
         .putString(String.format(Key.BAD_HASH, modelType.getModelName()), hash)
@@ -203,7 +203,7 @@ public class ModelManager {
 
   @u37f
   public synchronized void setCurrentModelHash(
-      @u79e ModelSpec modelType, @u79e String modelHash) {
+      @u79e RemoteModel modelType, @u79e String modelHash) {
     getPreferences()
         .edit()
         .putString(String.format(Key.CURRENT_MODEL_HASH, modelType.getModelName()), modelHash)
@@ -211,7 +211,7 @@ public class ModelManager {
   }
 
   @u37f
-  public synchronized void setModelFirstUseTime(@u79e ModelSpec modelType, long firstUseTime) {
+  public synchronized void setModelFirstUseTime(@u79e RemoteModel modelType, long firstUseTime) {
     getPreferences()
         .edit()
         .putLong(String.format(Key.MODEL_FIRST_USE_TIME, modelType.getModelName()), firstUseTime)

@@ -1084,6 +1084,14 @@ public class ApiClient {
         return postBodyText("/api/voice/evaluate", multipart(body), parsed(VoiceEvaluationResult.class, callback));
     }
 
+    /** Uploads a dubbing recording of a daily sentence; the result map holds the page to open. */
+    public static qh0.u52e uploadDubbingAudio(String path, String uuid, ResultCallback<Map<String, String>> callback) {
+        File file = new File(path);
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userid", UserApi.getUserId()).addFormDataPart("uuid", uuid)
+                .addFormDataPart("audio", file.getName(), RequestBody.create(file, MediaType.parse(audioMediaType.toString()))).build();
+        return postBodyText("/api/daily/dubbing", multipart(body), parsed(new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType(), callback));
+    }
+
     public native void clearLocal();
 
     public native void fetchRaw(String url, ResultCallback callback);

@@ -13,19 +13,22 @@ import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.dict.ui.widget.html.ContentMode;
 import com.altatro.dict.util.CheckInUtils;
 import com.altatro.dict.util.JniApi;
+import com.altatro.dict.vocab.VocabLearningManager;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.umeng.analytics.MobclickAgent;
 
 import e2.LocalBroadcastManager;
 
-import app.core.MainApplication2;
+import app.setup.DictApplication;
 
 import app.util2.DateUtils;
 
-import app.ui2.AppUtils;
-import app.ui2.ToastUtil;
+import app.ui.AppUtils;
+import app.ui.ToastUtil;
 
-import app.playlist.ReciteUtils;
+import download.DictionaryConstants;
+
+import org.json.JSONObject;
 
 import app.config.ResultCallback;
 import app.config.StringDecoder;
@@ -35,11 +38,11 @@ public class UserCheckInHelper extends NativeUserApi {
 
   private static UserSampleInfo cachedUserInfo;
 
-  public void fetchFollowers(ResultCallback<Object> callback) {
+  public void fetchFollowers(ResultCallback<UserFollowInfo> callback) {
     if (cachedUserInfo == null) {
-      buildCurrentUserInfo().getFollowObject(callback);
+      buildCurrentUserInfo().getFollowInfo(callback);
     } else {
-      cachedUserInfo.getFollowObject(callback);
+      cachedUserInfo.getFollowInfo(callback);
     }
   }
 
@@ -61,34 +64,34 @@ public class UserCheckInHelper extends NativeUserApi {
 
   public static void openProfilePage(Context context) {
     if (isLoggedIn()) {
-      String url = AppUtils.replacePlaceholders(StringTable.profileUrlTemplate);
+      String url = AppUtils.fillTemplate(StringTable.profileUrlTemplate);
       String title = context.getString(com.altatro.R.string.profile_title);
-      DictCommonWebViewActivity.openPage(MainApplication2.getCurrentActivity(), url, title, ContentMode.BROWSER);
+      DictCommonWebViewActivity.open(DictApplication.getCurrentActivity(), url, title, ContentMode.BROWSER);
     } else {
       String prompt = context.getString(com.altatro.R.string.not_logged_in);
-      ToastUtil.show2(context, prompt, Toast.LENGTH_SHORT);
+      ToastUtil.show(context, prompt, Toast.LENGTH_SHORT);
     }
   }
 
   public static void requestCheckIn(final ResultCallback callback) {
-    CheckInUtils.checkInAll();
+    CheckInUtils.checkInDefault();
     // 表示网络打卡发出的时间戳，单位为秒
     final int reqTime = (int) (System.currentTimeMillis() / 1000);
-    final String reqDate = String.valueOf(DateUtils.storedDayKey());
+    final String reqDate = String.valueOf(DateUtils.getPreferredDateKey());
     // 记录打卡请求，响应时间暂为 0
-    CheckInUtils.saveCheckInRecord(reqDate, reqTime, 0, "");
-    DictApiService.postCheckIn(null, new ResultCallback<CheckInResponse>() {
+    CheckInUtils.saveCheckInRecord(reqDate, reqTime, 0, "", DictionaryConstants.DictionaryType.DEFAULT);
+    ApiClient.postCheckIn(new JSONObject(), new ResultCallback<CheckInResponse>() {
       @Override
       public void onResult(CheckInResponse result) {
         if (result != null && !TextUtils.isEmpty(result.checkin_date)) {
           Context ac = JniApi.getAppContext();
           String prompt = ac.getString(R.string.checkin_success);
-          ToastUtil.show2(ac, prompt, Toast.LENGTH_SHORT);
+          ToastUtil.show(ac, prompt, Toast.LENGTH_SHORT);
           // 保存打卡结果
           saveCheckInResponse(result);
           // 记录打卡响应时间和日期
           int rspTime = (int) (System.currentTimeMillis() / 1000);
-          CheckInUtils.saveCheckInRecord(reqDate, reqTime, rspTime, result.checkin_date);
+          CheckInUtils.saveCheckInRecord(reqDate, reqTime, rspTime, result.checkin_date, DictionaryConstants.DictionaryType.DEFAULT);
           // 通知调用方，打卡记录结果
           callback.onResult(result);
         } else {
@@ -112,7 +115,7 @@ public class UserCheckInHelper extends NativeUserApi {
     String key = StringDecoder.decode(new byte[]{}, new byte[]{});
     String lastTime = pref.getString(key, "");
     if (!TextUtils.isEmpty(lastTime)) {
-      String today = DateUtils.formatBusinessDay(null);
+      String today = DateUtils.convertDateFormat(DateUtils.getTodayDateKey());
       return today.equals(lastTime);
     } else {
       return false;
@@ -126,7 +129,7 @@ public class UserCheckInHelper extends NativeUserApi {
     String key = StringDecoder.decode(new byte[]{},
         new byte[]{});
     int defaultValue = 1;
-    return MainApplication2.preferences.getInt(key, defaultValue);
+    return DictApplication.prefs.getInt(key, defaultValue);
   }
 
   public static int getCheckInCount() {
@@ -136,7 +139,7 @@ public class UserCheckInHelper extends NativeUserApi {
     String key = StringDecoder.decode(new byte[]{},
         new byte[]{});
     int defaultValue = 1;
-    return MainApplication2.preferences.getInt(key, defaultValue);
+    return DictApplication.prefs.getInt(key, defaultValue);
   }
 
   public static void signOut() {
@@ -146,7 +149,7 @@ public class UserCheckInHelper extends NativeUserApi {
         new byte[]{}));
     LocalBroadcastManager.getInstance(ac).OooO0Oo(it);
     MobclickAgent.onProfileSignOff();
-    ReciteUtils.resetState();
+    VocabLearningManager.resetRecite();
   }
 
   public static void saveCheckInResponse(CheckInResponse checkInResponse) {

@@ -32,7 +32,7 @@ import callback.ResultCallback;
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.topics.album.imageloader.AlbumActivity;
 import com.altatro.topics.io.entities.CornerContent;
 import com.altatro.topics.io.entities.CornerNode;
@@ -48,7 +48,7 @@ import java.util.List;
 
 import app.config.StringDecoder;
 
-import app.util3.MediaFileManager;
+import app.util2.StorageUtil;
 import app.util3.ViewUtils;
 
 /**
@@ -71,7 +71,7 @@ public class TopicsCreateActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.oo0o0Oo(getString(R.string.oO0O0OO0));
+            actionBar.setTitle(getString(R.string.oO0O0OO0));
         }
 
 
@@ -151,12 +151,12 @@ public class TopicsCreateActivity extends BaseActivity {
         messageToolBox.setupRecordView(findViewById(R.id.ooo0oOo));
 
         messageToolBox.setupInputViews();
-        messageToolBox.setMessageInputCallback(new MessageInputToolBox.MessageInputCallback() {
+        messageToolBox.setListener(new MessageInputToolBox.ToolBoxListener() {
             @Override
-            public void onOpenAlbum() {
+            public void onAddImageRequested() {
                 startActivityForResult(
                         new Intent(TopicsCreateActivity.this, AlbumActivity.class)
-                                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), messageToolBox.getSelectedDataList())
+                                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), messageToolBox.getImagePaths())
                                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 4),
                         100
                 );
@@ -178,7 +178,7 @@ public class TopicsCreateActivity extends BaseActivity {
         View.OnTouchListener touchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View arg0, MotionEvent arg1) {
-                messageToolBox.setPanelState(false, true);
+                messageToolBox.restorePanels(false, true);
                 return false;
             }
         };
@@ -236,7 +236,7 @@ public class TopicsCreateActivity extends BaseActivity {
                 }
             }
             if (images.size() > 0)
-                messageToolBox.setImages(null, images);
+                messageToolBox.refreshImages(images);
 
         }
     }
@@ -249,7 +249,7 @@ public class TopicsCreateActivity extends BaseActivity {
                 case 100:
                     try {
                         if (data != null)
-                            messageToolBox.updateSelectedImages(data.getExtras().getStringArrayList(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            messageToolBox.refreshImages(data.getExtras().getStringArrayList(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -260,7 +260,7 @@ public class TopicsCreateActivity extends BaseActivity {
                             // 从相机添加图片
                             try {
                                 if (data != null) {
-                                    messageToolBox.updateSelectedImages(data.getExtras().getStringArrayList(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                                    messageToolBox.refreshImages(data.getExtras().getStringArrayList(StringDecoder.decode(new byte[]{}, new byte[]{})));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -276,8 +276,8 @@ public class TopicsCreateActivity extends BaseActivity {
                     break;
                 case 104:// 相机拍摄后，的图片回调
                     if (new File(cameraImagePath).exists()) {
-                        messageToolBox.getSelectedDataList().add(cameraImagePath);
-                        messageToolBox.updateSelectedImages(messageToolBox.getSelectedDataList());
+                        messageToolBox.getImagePaths().add(cameraImagePath);
+                        messageToolBox.refreshImages(messageToolBox.getImagePaths());
                     }
                 default:
                     break;
@@ -349,8 +349,8 @@ public class TopicsCreateActivity extends BaseActivity {
                         dismissBaseProgressDialog();
                         Toast.makeText(getApplicationContext(), getString(R.string.oo0o0O0O), Toast.LENGTH_SHORT).show();
                         // 清空 upload 目录
-                        MediaFileManager.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
-                        MediaFileManager.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
+                        StorageUtil.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
+                        StorageUtil.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
                         LocalBroadcaster.getInstance(TopicsCreateActivity.this).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
                         setResult(-1);
                         finish();

@@ -25,7 +25,6 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.ConfigKeys;
 
 import com.altatro.activity.PrivacyActivity;
 import com.altatro.daily.DailyStorage;
@@ -55,29 +54,28 @@ import app.util2.PermissionRequest;
 
 import app.ui.AppUtils;
 import app.ui.ShareHelper;
-import app.util.SpeechReader;
+import app.ui.ReadingController;
 import app.util.ToastUtils;
 
 import app.input.SoundPlayer;
 
-import app.audio.BasicRecorder;
-import app.audio.Recorder;
-import app.audio.VoiceEvaluator;
+import audio.voice.VoiceRecorder;
+import audio.voice.RecordController;
+import audio.voice.CylaRenRecorder;
 
 import app.config.ByteTextHelper;
 import app.config.DictHelper;
-import config.ResultCallback;
+import app.config.ResultCallback;
 import app.setup.StringConstants;
 
 import app.speech.TtsManager;
 
 import device.DeviceUtils;
 
-import reader.ReadCallback;
+import com.altatro.io.http.BooleanCallback;
 
-import net.CancelableRequest;
+import request.RequestHandle;
 
-import permission.PermissionDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -134,7 +132,7 @@ import java.util.Map;
     public void progressChanged(int progress, int duration) {
     }
 
-    BasicRecorder basicRecorder = new BasicRecorder();
+    VoiceRecorder basicRecorder = new VoiceRecorder();
     ListenPlayer player = ListenPlayer.getListenPlayer();
 
     private RecordingCardAdapter.ActionCallback callback = new RecordingCardAdapter.ActionCallback() {
@@ -178,7 +176,7 @@ import java.util.Map;
                     .setRetryCount(1)
                     .setTitle(getString(com.altatro.R.string.oOOOoO00))
                     .setMessage(getString(com.altatro.R.string.oOOOoO0O))
-                    .request(this, PermissionDialog.Style.DEFAULT);
+                    .request(this, android.Manifest.permission.RECORD_AUDIO);
         } else if (id == R.id.oooO000o) {
             startPlayRecord();
         } else if (id == R.id.o0O0OooO) {
@@ -195,7 +193,7 @@ import java.util.Map;
     }
 
     private void continueOnCreate() {
-        if (!DeviceUtils.isTablet(this)) {
+        if (!DisplayUtils.isPad()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.o00000o0);
@@ -204,7 +202,7 @@ import java.util.Map;
         getTheme().resolveAttribute(R.attr.oOO0oo0o, typedValue, true);
         upArrow.setColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(upArrow);
-        getSupportActionBar().OooooO0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         filePath = new File(LocalStorage.getTempPath(), ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
 
         initView();
@@ -253,7 +251,7 @@ import java.util.Map;
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            PrivacyActivity.requestPrivacy(this, (result, activity) -> {
+            PrivacyActivity.checkPrivacyOrStart(this, (result, activity) -> {
                 if (result) {
                     if (activity != null) {
                         activity.finish();
@@ -306,7 +304,7 @@ import java.util.Map;
         type = getIntent().getStringExtra(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
         voice = getIntent().getStringExtra(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
         if (targetDaily == null) {
-            Logger.logException(new NullPointerException(ByteTextHelper.decodeText(new byte[]{}, new byte[]{})));
+            app.util2.CrashLogger.logException(new NullPointerException(ByteTextHelper.decodeText(new byte[]{}, new byte[]{})));
             targetDaily = DailyStorage.getLastDayPager(getContentResolver());
         }
         if (targetDaily == null) {
@@ -392,7 +390,7 @@ import java.util.Map;
                 startPlay();
 
                 if (type != null && source != null && type.equals(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}))) {
-                    SpeechReader.getInstance2().readWithVoice(dailyPagersModel.line, source, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), false, this, (result1, parkCode) -> {
+                    ReadingController.getInstance().speakWithDefaultEngine(dailyPagersModel.line, source, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), false, this, (result1, parkCode) -> {
                         stopPlay();
                     });
                 } else {
@@ -420,11 +418,11 @@ import java.util.Map;
         readByVoice(currentItem.dailyPagersModel.linecn, null);
     }
 
-    private void readByVoice(String text, ReadCallback resultCallback) {
+    private void readByVoice(String text, BooleanCallback resultCallback) {
         if (!TextUtils.isEmpty(voice)) {
-            SpeechReader.getInstance2().readWithVoice(text, voice, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), "", false, this, resultCallback);
+            ReadingController.getInstance().speakWithDefaultEngine(text, voice, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), "", false, this, resultCallback);
         } else {
-            SpeechReader.getInstance2().tryRead(text, resultCallback);
+            ReadingController.getInstance().tryRead(text, resultCallback);
         }
     }
 
@@ -432,7 +430,7 @@ import java.util.Map;
     WaveDrawable waveDrawable = new WaveDrawable(R.drawable.o0O0o0o);
 
     private void startPlay() {
-        SpeechReader.getInstance2().stopReading();
+        ReadingController.getInstance().stopReading();
         playButton.setBackgroundResource(R.drawable.o0O0o0o);
         waveDrawable.stop();
         playButton.setImageDrawable(waveDrawable);
@@ -519,7 +517,7 @@ import java.util.Map;
 
 
         final long startTime = System.currentTimeMillis();
-        final boolean ret = basicRecorder.start(savePath, new Recorder.RecordCallback() {
+        final boolean ret = basicRecorder.startRecording(savePath, new RecordController.RecordCallback() {
             boolean isTimeOut = false;
             @Override public void onRecordStarted() {
             }
@@ -551,7 +549,7 @@ import java.util.Map;
             }
         }, 16);
         if (!ret) {
-            DisplayUtils.showToast(this, R.string.oo0oo0Oo);
+            com.altatro.utils.EuUtil.showToast(this, R.string.oo0oo0Oo);
             stopRecord();
         } else {
             onStartRecord();
@@ -571,7 +569,7 @@ import java.util.Map;
     }
 
     private void stopRecord() {
-        if (VoiceEvaluator.isEnabled()) {
+        if (CylaRenRecorder.isEngineAvailable()) {
             if (audioMeter.recording) {
                 audioMeter.stop();
             }
@@ -613,7 +611,7 @@ import java.util.Map;
         }
         DailyPagersModel model = getCurrentItem().dailyPagersModel;
         int recordingTypeNo = getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false) ? 1 : 0;
-        audioMeter.uploadRecording(recordingTypeNo, model.addDate, savePath, model.line, new VoiceEvaluator.EvalListener() {
+        audioMeter.evaluateFile(recordingTypeNo, model.addDate, savePath, model.line, new CylaRenRecorder.EvalCallback() {
             @Override public void onResult(VoiceEvaluationResult result) {
                 handleResult(result);
             }
@@ -638,7 +636,7 @@ import java.util.Map;
                     @Override public void onDismiss(DialogInterface dialog) {
                         cancleEvaluation = true;
                         onVoiceEvaluationResult(null);
-                        DisplayUtils.showToast(RecordingActivity.this, R.string.o0O0O0o);
+                        com.altatro.utils.EuUtil.showToast(RecordingActivity.this, R.string.o0O0O0o);
                     }
                 });
             }
@@ -682,7 +680,7 @@ import java.util.Map;
                         playRecordButton.setImageResource(R.drawable.o0O0o0oo);
                     } else {
                         playRecordButton.setImageDrawable(new NumberDrawable(Color.WHITE, getCurrentItem().reultScore, DisplayUtils.dpToPx(getApplicationContext(), 20.0)));
-                        BackgroundExecutor.mainHandler.postDelayed(new Runnable() {
+                        app.util2.AppExecutors.mainHandler.postDelayed(new Runnable() {
                             @Override public void run() {
                                 SoundPlayer.playSound(mSoundeffectId);
                             }
@@ -724,7 +722,7 @@ import java.util.Map;
         shareHelper.setVideoContent(
                 getResources().getString(R.string.o00oOo0O) + getResources().getString(R.string.F)
                 , dailyModel.line,
-                dailyModel.line + ByteTextHelper.decodeText(new byte[]{}, new byte[]{}) + DisplayUtils.cleanText(dailyModel.linecn), url, dailyModel.img
+                dailyModel.line + ByteTextHelper.decodeText(new byte[]{}, new byte[]{}) + com.altatro.utils.EuUtil.cleanText(dailyModel.linecn), url, dailyModel.img
         );
         shareHelper.shareOrOpen();
     }
@@ -732,7 +730,7 @@ import java.util.Map;
     private String getUrl(String voiceId) {
         final DailyPagersModel dailyModel = getCurrentItem().dailyPagersModel;
         String uid = getResources().getString(R.string.OooO00o);
-        String day = audioMeter.formatDate(1, dailyModel.addDate, "");
+        String day = audioMeter.buildTitle(1, dailyModel.addDate, "");
         String member = "";
         if (UserApi.isLoggedIn()) {
             member = UserApi.getUserId();
@@ -740,7 +738,7 @@ import java.util.Map;
         String format = String.format(ByteTextHelper.decodeText(new byte[]{}, new byte[]{}), uid, day, member);
 
 
-        String url = StringConstants.BASE_URL + format;
+        String url = app.config.AppConfig.dictHost + format;
 
         if (!TextUtils.isEmpty(voiceId)) {
             url = url + ByteTextHelper.decodeText(new byte[]{}, new byte[]{}) + voiceId;
@@ -748,10 +746,10 @@ import java.util.Map;
         return url;
     }
 
-    private VoiceEvaluator audioMeter = new VoiceEvaluator();
+    private CylaRenRecorder audioMeter = new CylaRenRecorder(Boolean.FALSE);
 
     private void startRecordEvaluation() {
-        if (VoiceEvaluator.isEnabled()) {
+        if (CylaRenRecorder.isEngineAvailable()) {
             if (audioMeter.recording) {
                 audioMeter.stop();
             }
@@ -769,7 +767,7 @@ import java.util.Map;
 
             mSoundView.setVisibility(View.VISIBLE);
             startRecordAnimationPart2();
-            audioMeter.startEvaluation(savePath, model.line, new Recorder.RecordCallback() {
+            audioMeter.evaluateVoice(savePath, model.line, new RecordController.RecordCallback() {
                 @Override public void onRecordStarted() {
                 }
 
@@ -827,17 +825,17 @@ import java.util.Map;
         TypedValue attribute = new TypedValue();
         getTheme().resolveAttribute(R.attr.Oooooo, attribute, true);
         ProgressDialog dialog = new ProgressDialog(this, attribute.data);
-        final CancelableRequest call = ApiClient.uploadDubbingAudio(getSavePath(), targetDaily.uuid, new ResultCallback<Map<String, String>>() {
+        final RequestHandle call = ApiClient.uploadDubbingAudio(getSavePath(), targetDaily.uuid, new ResultCallback<Map<String, String>>() {
             @Override public void onResult(Map<String, String> stringStringMap) {
                 if (AppUtils.isActivityAlive(RecordingActivity.this)) {
                     dialog.dismiss();
-                    DictCommonWebViewActivity.openExplainPage(RecordingActivity.this, stringStringMap.get(ByteTextHelper.decodeText(new byte[]{}, new byte[]{})), getString(R.string.o0OoOOo0), ContentMode.BROWSER);
+                    DictCommonWebViewActivity.start(RecordingActivity.this, stringStringMap.get(ByteTextHelper.decodeText(new byte[]{}, new byte[]{})), getString(R.string.o0OoOOo0), ContentMode.BROWSER);
                 }
             }
 
             @Override public void onFailure(int code, Exception e) {
                 if (AppUtils.isActivityAlive(RecordingActivity.this)) {
-                    ToastUtils.show2(getApplicationContext(), getString(R.string.o0ooOOO0), Toast.LENGTH_SHORT);
+                    ToastUtils.show(getApplicationContext(), getString(R.string.o0ooOOO0), Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -902,12 +900,12 @@ import java.util.Map;
         }
 
         Intent intent = new Intent(this, DictCommonWebViewActivity.class);
-        intent.putExtra(ConfigKeys.EXTRA_TITLE, getString(R.string.G));
+        intent.putExtra(StringConstants.EXTRA_TITLE, getString(R.string.G));
         String url = getUrl("");
         if (DisplayUtils.isNightMode()) {
             url += ByteTextHelper.decodeText(new byte[]{}, new byte[]{});
         }
-        intent.putExtra(ConfigKeys.EXTRA_URL, url);
+        intent.putExtra(StringConstants.EXTRA_URL, url);
         startActivity(intent);
     }
 

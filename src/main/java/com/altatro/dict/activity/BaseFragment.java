@@ -9,4 +9,14 @@ public class BaseFragment extends SherlockFragment {
     public boolean isOverrideBack() {
         return false;
     }
+
+    /** Whether the host shows the home (up) button for this fragment. */
+    public boolean isHomeEnabled() {
+        return true;
+    }
+
+    /** Whether the host shows its options menu for this fragment. */
+    public boolean shouldShowMenu() {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.constants.ResultCallback;
+import app.config.ResultCallback;
 
 import java.io.File;
 import java.util.List;

@@ -15,9 +15,13 @@ public final class CommonReaderActivity$5 implements VolumeKeyHandler.KeyListene
         this.activity = activity;
     }
 
-    @Override
     public native void OooO00o();
 
-    @Override
     public native void OooO0O0();
+
+    @Override
+    public native void onDown();
+
+    @Override
+    public native void onUp();
 }

@@ -3,7 +3,7 @@ package com.altatro.dict.activity;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.constants.ResultCallback;
+import app.config.ResultCallback;
 
 public final class ProductsResultCallback implements ResultCallback<String> {
     static {

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import app.view2.u7a3;
-import app.view2.u7a4;
+import menu.MenuProviderDefaults;
+import app.view2.MenuProvider;
 
-public final class TransAIChatActivity$1 implements u7a4 {
+public final class TransAIChatActivity$1 implements MenuProvider {
 
     final TransAIChatActivity activity;
 
@@ -23,18 +23,22 @@ public final class TransAIChatActivity$1 implements u7a4 {
     }
 
     @Override
-    public void OooO00o(Menu menu) {
-        u7a3.OooO00o(this, menu);
+    public void onPrepareMenu(Menu menu) {
+        MenuProviderDefaults.onPrepareMenu(this, menu);
     }
 
     @Override
-    public void OooO0O0(Menu menu) {
-        u7a3.OooO0O0(this, menu);
+    public void onMenuClosed(Menu menu) {
+        MenuProviderDefaults.onMenuClosed(this, menu);
     }
 
-    @Override
     public native boolean OooO0OO(MenuItem menuItem);
 
-    @Override
     public native void OooO0Oo(Menu menu, MenuInflater menuInflater);
+
+    @Override
+    public native boolean onMenuItemSelected(MenuItem menuItem);
+
+    @Override
+    public native void onCreateMenu(Menu menu, MenuInflater menuInflater);
 }

@@ -50,6 +50,14 @@ public class TransEngineModel {
     public String modelName;
     public String customApiUrl;
     public String customApiKey;
+    public boolean enableReasoning;
+    public ReasoningRequestType reasoningRequestType;
+
+    /** How a request asks the model for its reasoning. */
+    public enum ReasoningRequestType {
+        NONE, THINKING_TYPE, ENABLE_THINKING, INCLUDE_REASONING
+    }
+
     public static TransEngineModel fromJson(String json) {
         return JsonUtils.fromJson(json, TransEngineModel.class);
     }

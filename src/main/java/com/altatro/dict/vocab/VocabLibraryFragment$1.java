@@ -54,27 +54,27 @@ public final class VocabLibraryFragment$1 implements CommonBottomSheetDialog.OnC
         while (it2.hasNext()) {
             arrayList2.add(Integer.valueOf(((VocabItem) it2.next()).vocab_type));
         }
-        JniApi.deleteVocabItems(ptr_Customize, strArr, u795.o00ooOoO(arrayList2));
+        JniApi.deleteVocabItems(ptr_Customize, strArr, gv.CollectionsKt.o00ooOoO(arrayList2));
         BaseActivity baseActivity2 = (BaseActivity) this.fragment.getContext();
         if (baseActivity2 != null) {
             baseActivity2.dismissBaseProgressDialog();
         }
         EuUtil.showToast(this.fragment.requireContext(), this.fragment.getString(R.string.Q2, String.valueOf(this.items.size())));
-        if (VocabLibraryFragment.isEditMode(this.fragment)) {
-            VocabLibraryFragment.runToggleEditMode(this.fragment);
+        if (VocabLibraryFragment.access$isEditMode$p(this.fragment)) {
+            VocabLibraryFragment.access$toggleEditMode(this.fragment);
         }
         if (this.groupPosition == null || this.childPosition == null) {
-            VocabLibraryFragment.runReloadWords(this.fragment);
+            VocabLibraryFragment.access$reloadWords(this.fragment);
             return;
         }
-        VocabLibraryExpandableListAdapter vocabAdapter = VocabLibraryFragment.getVocabAdapter(this.fragment);
+        VocabLibraryExpandableListAdapter vocabAdapter = VocabLibraryFragment.access$getVocabAdapter$p(this.fragment);
         if (vocabAdapter.removeChild(this.groupPosition, this.childPosition)) {
             VocabLibraryFragment vocabLibraryFragment2 = this.fragment;
-            VocabLibraryExpandableListAdapter vocabAdapter2 = VocabLibraryFragment.getVocabAdapter(vocabLibraryFragment2);
-            VocabLibraryFragment.setListVisibleFromFragment(vocabLibraryFragment2, vocabAdapter2.getGroupCount() > 0);
+            VocabLibraryExpandableListAdapter vocabAdapter2 = VocabLibraryFragment.access$getVocabAdapter$p(vocabLibraryFragment2);
+            VocabLibraryFragment.access$setListVisible(vocabLibraryFragment2, vocabAdapter2.getGroupCount() > 0);
             return;
         }
-        VocabLibraryFragment.runReloadWords(this.fragment);
+        VocabLibraryFragment.access$reloadWords(this.fragment);
     }
 
     @Override

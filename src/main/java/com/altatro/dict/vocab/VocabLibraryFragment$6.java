@@ -20,7 +20,7 @@ public final class VocabLibraryFragment$6 implements BooleanCallback {
     }
 
     private static final void showSyncResult(VocabLibraryFragment vocabLibraryFragment, boolean z, String str) {
-        SwipeRefreshLayout swipeRefreshLayout = VocabLibraryFragment.getSwipeRefresh(vocabLibraryFragment);
+        SwipeRefreshLayout swipeRefreshLayout = VocabLibraryFragment.access$getSwipeRefresh$p(vocabLibraryFragment);
         swipeRefreshLayout.setRefreshing(false);
         if (z && vocabLibraryFragment.isAdded()) {
             Context requireContext = vocabLibraryFragment.requireContext();
@@ -29,7 +29,7 @@ public final class VocabLibraryFragment$6 implements BooleanCallback {
                 str = vocabLibraryFragment.getString(R.string.e3);
             }
             EuUtil.showToast(requireContext, str);
-            VocabLibraryFragment.runReloadWords(vocabLibraryFragment);
+            VocabLibraryFragment.access$reloadWords(vocabLibraryFragment);
             return;
         }
         if (vocabLibraryFragment.isAdded()) {

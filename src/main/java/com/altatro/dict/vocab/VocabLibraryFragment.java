@@ -314,7 +314,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
                 getString(R.string.delete),
                 ContextCompat.getColor(requireContext(), EuUtil.isDarkStyle() ? R.color.danger_dark : R.color.danger));
         dialog.setContentButtonClickListener(
-                new DeleteWordsClickListener(dialog, this, validWords, groupPosition, childPosition));
+                new VocabLibraryFragment$1(dialog, this, validWords, groupPosition, childPosition));
         dialog.showDialog();
     }
 
@@ -828,7 +828,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
     }
 
     private static final void doSync(VocabLibraryFragment fragment) {
-        ApiClient.getInstance().syncVocabulary(new VocabSyncCallback(fragment));
+        ApiClient.getInstance().syncWithCallback(new VocabLibraryFragment$6(fragment));
     }
 
     private final void markSelectedUnknown() {

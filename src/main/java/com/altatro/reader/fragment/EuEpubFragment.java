@@ -336,7 +336,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         String empty = "";
         if (section != null) {
             String content = this.currentContent;
-            String normalized = AppUtils.normalizeWhitespace(extractPath(content != null ? content : empty));
+            String normalized = AppUtils.collapseSpaces(extractPath(content != null ? content : empty));
             return u78e.o00ooo0o(normalized).toString();
         }
         return "";
@@ -505,7 +505,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
 
     private final ArrayList<FoliateLevelWordItem> parseLevelWords(String json) {
         try {
-            Object items = JsonUtil.fromJsonType(json, new TypeToken<ArrayList<FoliateLevelWordItem>>() {}.getType());
+            Object items = JsonUtil.fromJson(json, new TypeToken<ArrayList<FoliateLevelWordItem>>() {}.getType());
             if (items == null) {
                 throw new NullPointerException();
             }
@@ -854,7 +854,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     @Override
     public void onCaptureWord(@ql0.u782 String word, @ql0.u782 String context, @ql0.u781 int[] point) {
         if (word != null && word.length() != 0) {
-            DictAppLauncher.lookUp(word, word, context, R.string.OooO00o, getActivity(), true);
+            DictAppLauncher.sendDictIntent(word, word, context, R.string.OooO00o, getActivity());
         }
     }
 
@@ -923,8 +923,10 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                 JSONObject object = new JSONObject(payload);
                 String callbackId = object.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 JSONArray jsonArray = object.getJSONArray(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                List<String> texts = u785.o00OOOoO(u785.o000Oo(u795.o000OO00(ow.u788.o000o0O0(0, jsonArray.length())),
-                        i -> getStringAt(jsonArray, (int) i)));
+                List<String> texts = new ArrayList<>();
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    texts.add(getStringAt(jsonArray, i));
+                }
                 requestTranslation(callbackId, texts,
                         Integer.parseInt(FoliateTranslationConfig.Companion.getConfig().getSelectedEngine().getEngine_id()));
             }
@@ -1099,7 +1101,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     @Override
     public void applyWordCaptureType() {
         Context appContext = JniApi.getAppContext();
-        int captureType = SettingsUtil.getInt(appContext, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        int captureType = SettingsUtil.getPrefInt(appContext, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 FoliateReaderWordCaptureType.NORMAL.getValue());
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}) + captureType + ")");
     }
@@ -1219,6 +1221,11 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
 
     public final void reloadBook() {
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void refreshContent() {
+        reloadBook();
     }
 
     @ql0.u781

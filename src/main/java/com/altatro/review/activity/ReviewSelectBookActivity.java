@@ -202,7 +202,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
         {
             try
             {
-                LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
                 Thread.sleep(300);
                 System.gc();
                 finish();
@@ -287,7 +287,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ReviewSelectBookActivity.this);
             preferences.edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0).commit();
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
         }
         
         protected final String deleteBook(String... booksid)
@@ -372,7 +372,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
                                 myreviewbook.setTotalCardCount((int)(totalcardcount));
                                 ReviewBookStore.saveBook(myreviewbook);
                                 
-                                LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+                                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
                                 finish();
                             }
 						}
@@ -659,7 +659,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
             mCusBooks.add(new ReciteDBInfo(-2, getString(R.string.cus_list_annotation), 0));
             mCusBooks.add(new ReciteDBInfo(-3, getString(R.string.cus_list_study), 0));
             
-            ArrayList<CategoryItem> categoryItems = AppActions.getCategoryItems(); // 自定义
+            ArrayList<CategoryItem> categoryItems = AppActions.getCategories(); // 自定义
             for (final CategoryItem item : categoryItems)
             {
                 mCusBooks.add(new ReciteDBInfo((-1) * item.id, " - " + item.name, 1));
@@ -737,7 +737,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
             
             final OpenBookTask task = this;
             
-            ArrayList<CategoryItem> categoryItems = AppActions.getCategoryItems(); // 自定义id
+            ArrayList<CategoryItem> categoryItems = AppActions.getCategories(); // 自定义id
             if (ReviewBookStore.getBook(selectedBookId) == null)
             {
                 final ReviewBookEntity reviewbook = new ReviewBookEntity(selectedBookId, book.cfg_dbName, 50, 100);
@@ -802,7 +802,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             preferences.edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, book.cfg_db_id).commit();
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
             try
             {
                 Thread.sleep(300);

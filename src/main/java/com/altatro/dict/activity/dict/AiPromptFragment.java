@@ -18,7 +18,7 @@ import com.altatro.dict.adapter.AiChatPromptAdapter;
 import com.altatro.dict.ui.widget.dialog.AIChatCustomPromptDialog;
 
 import app.config.ByteTextHelper;
-import app.ui.PromptTopicEntity;
+import app.dict.list2.PromptItem;
 import app.ui.AIChatHistoryManager;
 
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ui.BaseFragment;
+import com.altatro.dict.activity.BaseFragment;
 
 @SourceDebugExtension("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n+ 2 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,404:1\n20#2:405\n16#2:406\n13#2:407\n9#2:408\n20#2:409\n16#2:410\n20#2:411\n16#2:412\n20#2:413\n16#2:414\n27#2:415\n23#2:416\n20#2:417\n16#2:418\n13#2:419\n9#2:420\n27#2:421\n23#2:422\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n*L\n71#1:405\n71#1:406\n84#1:407\n84#1:408\n137#1:409\n137#1:410\n232#1:411\n232#1:412\n235#1:413\n235#1:414\n203#1:415\n203#1:416\n204#1:417\n204#1:418\n216#1:419\n216#1:420\n218#1:421\n218#1:422\n*E\n")
-public class AiPromptFragment extends BaseFragment implements qo.u37f {
+public class AiPromptFragment extends BaseFragment implements viewcache.ViewFinder {
     public static final int TYPE_CONTENT = 1;
     public static final int TYPE_HEADER = 0;
     
@@ -47,12 +47,12 @@ public class AiPromptFragment extends BaseFragment implements qo.u37f {
     @Nullable
     private AiChatPromptAdapter promptAdapter;
     @NotNull
-    private ArrayList<PromptTopicEntity> promptList = new ArrayList<>();
+    private ArrayList<PromptItem> promptList = new ArrayList<>();
     private int selectedPosition = -1;
     @NotNull
     private final Lazy viewModel$delegate = LazyKt.lazy(PromptStoreInitializer.INSTANCE);
     @NotNull
-    private qo.u560 listState = new qo.u560();
+    private viewcache.ViewCache listState = new viewcache.ViewCache();
 
     static {
         NativeUtil.classes2Ini0(58);
@@ -155,24 +155,26 @@ public class AiPromptFragment extends BaseFragment implements qo.u37f {
 
     private static final native void o0000oo(AiPromptFragment fragment, View view);
 
-    @Override
     public native boolean Ooooooo();
 
     @Override
+    public native boolean isOverrideBack();
+
+    @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(qo.u528 owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(viewcache.ViewContainer owner, int id, Class<T> viewClass);
 
     @NotNull
     public final native AIChatHistoryManager o00000();
 
     @NotNull
-    public final native ArrayList<PromptTopicEntity> o00000O0();
+    public final native ArrayList<PromptItem> o00000O0();
 
     protected native void o0000OOo(String text, int type);
 
     protected native void o0000Oo(String text);
 
-    public final native void o0000o0(ArrayList<PromptTopicEntity> list);
+    public final native void o0000o0(ArrayList<PromptItem> list);
 
     protected native void o000OO(String text, int type);
 

@@ -13,12 +13,18 @@ class AnnotateEditActivity$3 implements app.config.StatusListener {
         this.activity = activity;
     }
 
-    @Override
     public native void OooO00o();
 
-    @Override
     public native void OooO0O0();
 
-    @Override
     public native void OooO0OO();
+
+    @Override
+    public native void onStarted();
+
+    @Override
+    public native void onCompleted();
+
+    @Override
+    public native void onCancelled();
 }

@@ -1,4 +1,7 @@
 package com.altatro.dict.activity.dict;
 
-public class DictMenuFragment {
+import base.ui.BaseActivity;
+
+// Base screen of the recite list activities (toolbar, split line, night overlay from BaseActivity).
+public class DictMenuFragment extends BaseActivity {
 }

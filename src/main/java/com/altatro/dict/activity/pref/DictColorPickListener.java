@@ -16,9 +16,13 @@ class DictColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         this.listener = listener;
     }
     
-    @Override
     native public void OooO00o(final AmbilWarnaDialog ambilWarnaDialog, final int color) ;
     
-    @Override
     native public void OooO0O0(final AmbilWarnaDialog ambilWarnaDialog) ;
+
+    @Override
+    public native void onCancel(AmbilWarnaDialog dialog);
+
+    @Override
+    public native void onOk(AmbilWarnaDialog dialog, int color);
 }

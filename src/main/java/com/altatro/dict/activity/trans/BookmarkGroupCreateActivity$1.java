@@ -16,9 +16,13 @@ public final class BookmarkGroupCreateActivity$1 implements EuUtil.ResultListene
         this.$callback = booleanCallback;
     }
 
-    @Override 
     public native void OooO00o(int value);
 
-    @Override 
     public native void OooO0O0(int value);
+
+    @Override
+    public native void onPositive(int which);
+
+    @Override
+    public native void onNegative(int which);
 }

@@ -15,9 +15,13 @@ public final class BookmarkGroupCreateActivity$2 implements EuUtil.ResultListene
         this.$activity = bookmarkGroupCreateActivity;
     }
 
-    @Override 
     public native void OooO00o(int value);
 
-    @Override 
     public native void OooO0O0(int value);
+
+    @Override
+    public native void onPositive(int which);
+
+    @Override
+    public native void onNegative(int which);
 }

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.view2.u7a3;
-import app.view2.u7a4;
+import menu.MenuProviderDefaults;
+import app.view2.MenuProvider;
 
-public final class BookmarkManagerFragment$1 implements u7a4 {
+public final class BookmarkManagerFragment$1 implements MenuProvider {
     final BookmarkManagerFragment $fragment;
 
     static {
@@ -27,20 +27,24 @@ public final class BookmarkManagerFragment$1 implements u7a4 {
     }
 
     @Override
-    public void OooO00o(Menu menu) {
-        u7a3.OooO00o(this, menu);
+    public void onPrepareMenu(Menu menu) {
+        MenuProviderDefaults.onPrepareMenu(this, menu);
     }
 
     @Override
-    public void OooO0O0(Menu menu) {
-        u7a3.OooO0O0(this, menu);
+    public void onMenuClosed(Menu menu) {
+        MenuProviderDefaults.onMenuClosed(this, menu);
     }
 
     private static final native void OooO0o(BookmarkManagerFragment fragment, View view);
 
-    @Override
     public native boolean OooO0OO(MenuItem item);
 
-    @Override
     public native void OooO0Oo(Menu menu, MenuInflater inflater);
+
+    @Override
+    public native boolean onMenuItemSelected(MenuItem menuItem);
+
+    @Override
+    public native void onCreateMenu(Menu menu, MenuInflater menuInflater);
 }

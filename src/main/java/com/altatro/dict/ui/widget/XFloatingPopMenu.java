@@ -9,6 +9,19 @@ import android.widget.FrameLayout;
 public class XFloatingPopMenu extends FrameLayout {
     private int endOffsetX;
 
+    /** Clicks on the menu's entries. */
+    public interface OnPopMenuClickListener {
+        void onGoTopClick();
+
+        void onNextPageClick();
+
+        void onPrePageClick();
+
+        void onPreWordClick();
+
+        void onNextWordClick();
+    }
+
     public XFloatingPopMenu(Context context) {
         super(context);
     }

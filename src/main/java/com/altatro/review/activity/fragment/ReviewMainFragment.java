@@ -476,7 +476,7 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 						@Override
 						public void run() {
 							try {
-								ViewUtils.showView(getSherlockActivity().findViewById(R.id.top_pr));
+								getSherlockActivity().findViewById(R.id.top_pr).setVisibility(View.VISIBLE);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -490,7 +490,7 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 						@Override
 						public void run() {
 							try {
-								ViewUtils.hideView(getSherlockActivity().findViewById(R.id.top_pr));
+								getSherlockActivity().findViewById(R.id.top_pr).setVisibility(View.GONE);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}

@@ -25,6 +25,12 @@ public class EuReaderWebView extends WebView {
         void onPageFinished2(String url);
 
         void onReaderClosed();
+
+        default void onClearCaptureWindow() {
+        }
+
+        default void onHighlightSelected(int start, int end, boolean isNew, String text, String cfi, String note) {
+        }
     }
 
     public static final class Companion {

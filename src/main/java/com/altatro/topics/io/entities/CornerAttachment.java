@@ -12,6 +12,21 @@ public class CornerAttachment {
     public String thumb;
     /** The kind as the server names it ("image", "audio", ...). */
     public String type;
+    /** Length of a voice attachment in seconds. */
+    public int duration;
+
+    public CornerAttachment() {
+    }
+
+    public CornerAttachment(String url, AttachmentType kind) {
+        this.url = url;
+        this.type = kind.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public CornerAttachment(String url, int duration, AttachmentType kind) {
+        this(url, kind);
+        this.duration = duration;
+    }
 
     public AttachmentType getEnumType() {
         if (type == null) {

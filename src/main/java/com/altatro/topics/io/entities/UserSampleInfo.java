@@ -15,10 +15,16 @@ public class UserSampleInfo extends EuUserSampleInfo {
     private UserFollowInfo userFollowInfo;
     /** Whether the current user has blocked this user. */
     public boolean inBlackList;
+    /** How the current user relates to this user (-1: not known). */
+    public int relationType;
 
     /** The follow counts last loaded, or null before the first load. */
     public UserFollowInfo getUserFollowInfo() {
         return userFollowInfo;
+    }
+
+    public void setUserFollowInfo(UserFollowInfo info) {
+        userFollowInfo = info;
     }
 
     /** Loads the user's follow counts from the server, keeps them and hands them on. */

@@ -297,7 +297,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
     private long recordEndTime;
     boolean ignoreFocusChange;
 
-    private void bindViews() {
+    public void setupInputViews() {
         // bind views
         messageEdit = (EditText) findViewById(R.id.action_edtMsg);
         sendButton = (Button) findViewById(R.id.action_send);
@@ -1056,7 +1056,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
             // is returned even when it was not.
             if (new File(toTempPath(audioFileName)).exists()) {
                 updatePanels(true, false, false);
-                voicePlayer.setAudio(toTempPath(audioFileName), recordDuration);
+                voicePlayer.setVoiceSource(toTempPath(audioFileName), recordDuration);
                 setTypeIndicatorVisible(AttachmentKind.VOICE, true);
             }
             return true;
@@ -1083,6 +1083,25 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
         recordDuration = 0;
     }
     //end voice recording
+
+    /** Shows a voice attachment already sent with the topic. */
+    public final void addVoice(String url, int duration) {
+        updatePanels(true, false, false);
+        voicePlayer.setVoiceSource(url, duration);
+        setTypeIndicatorVisible(AttachmentKind.VOICE, true);
+    }
+
+    /** Stops recording and playback when the screen goes. */
+    public final void release() {
+        handler.removeCallbacks(resetRunnable);
+        handler.removeCallbacks(volumeRunnable);
+        if (recorder != null) {
+            recorder.stop();
+        }
+        if (voicePlayer != null) {
+            voicePlayer.stopPlaying();
+        }
+    }
 
     private int maxImageCount = 4;
 }

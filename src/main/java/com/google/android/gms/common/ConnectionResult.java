@@ -95,6 +95,11 @@ public final class ConnectionResult extends AbstractSafeParcelable {
         return statusCode;
     }
 
+    /** True when the connection succeeded. */
+    public boolean OooOo() {
+        return statusCode == SUCCESS;
+    }
+
     public PendingIntent getResolution() {
         return resolution;
     }

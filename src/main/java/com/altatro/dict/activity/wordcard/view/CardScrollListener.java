@@ -3,7 +3,7 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class CardScrollListener extends RecyclerView.u789 {
+class CardScrollListener extends RecyclerView.OnScrollListener {
     final WordCardPlayActivity activity;
 
     static {
@@ -15,9 +15,13 @@ class CardScrollListener extends RecyclerView.u789 {
         this.activity = activity;
     }
 
-    @Override
     public native void OooO00o(RecyclerView recyclerView, int i);
 
-    @Override
     public native void OooO0O0(RecyclerView recyclerView, int i, int i2);
+
+    @Override
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
+
+    @Override
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-class RootCardImageTarget extends n9.u52e<Bitmap> {
+class RootCardImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     final RootCardView cardView;
 
     static {
@@ -16,9 +16,13 @@ class RootCardImageTarget extends n9.u52e<Bitmap> {
         this.cardView = rootCardView;
     }
 
-    @Override
-    public native void OooOO0O(Bitmap bitmap, o9.u560<? super Bitmap> u560Var);
+    public native void OooOO0O(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> u560Var);
+
+    public native void OooOOO0(Drawable drawable);
 
     @Override
-    public native void OooOOO0(Drawable drawable);
+    public native void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition);
+
+    @Override
+    public native void onLoadCleared(Drawable placeholder);
 }

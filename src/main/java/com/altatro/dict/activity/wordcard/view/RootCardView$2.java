@@ -24,9 +24,13 @@ class RootCardView$2 implements RequestListener<Drawable> {
     this.view = view;
   }
   
-  @Override
   public native boolean OooO0O0(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource);
   
-  @Override
   public native boolean OooO0Oo(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
+
+    @Override
+    public native boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource);
+
+    @Override
+    public native boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
 }

@@ -24,9 +24,13 @@ class RootCardView$3 extends CustomTarget<Bitmap> {
     this.view = view;
   }
   
-  @Override
   public native void OooOO0O(Drawable placeholder);
   
-  @Override
   public native void OooOO0o(Bitmap resource, Transition<? super Bitmap> transition);
+
+  @Override
+  public native void onLoadCleared(Drawable placeholder);
+
+  @Override
+  public native void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition);
 }

@@ -16,24 +16,38 @@ class WordCardPlayActivity$CardHolder$1 implements AIWordSentenceView.OnActionLi
         this.val$rootCardView = val$rootCardView;
     }
 
-    @Override
     public native void OnCompleteTag();
 
-    @Override
     public native void OnNextCard();
 
-    @Override
     public native void OnTransClicked();
 
-    @Override
     public native void closeAIHelper();
 
-    @Override
     public native void onKeyboardClicked();
 
-    @Override
     public native void onSpeakClicked();
 
-    @Override
     public native void onDismissed();
+
+    @Override
+    public native void onAiEditClick();
+
+    @Override
+    public native void onAiSentenceClick();
+
+    @Override
+    public native void onAiCompleteClick();
+
+    @Override
+    public native void onAiCloseClick();
+
+    @Override
+    public native void onAiSpeakClick();
+
+    @Override
+    public native void onAiTransClick();
+
+    @Override
+    public native void onAiSendClick();
 }

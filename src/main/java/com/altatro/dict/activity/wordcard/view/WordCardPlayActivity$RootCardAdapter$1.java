@@ -15,24 +15,38 @@ class WordCardPlayActivity$RootCardAdapter$1 implements AIWordSentenceView.OnAct
 		this.view = view;
 	}
 
-	@Override
 	public native void OooO00o();
 
-	@Override
 	public native void OooO0O0();
 
-	@Override
 	public native void OooO0OO();
 
-	@Override
 	public native void OooO0Oo();
 
-	@Override
 	public native void OooO0o();
 
-	@Override
 	public native void OooO0o0();
 
-	@Override
 	public native void OooO0oO();
+
+	@Override
+	public native void onAiEditClick();
+
+	@Override
+	public native void onAiSentenceClick();
+
+	@Override
+	public native void onAiCompleteClick();
+
+	@Override
+	public native void onAiCloseClick();
+
+	@Override
+	public native void onAiSpeakClick();
+
+	@Override
+	public native void onAiTransClick();
+
+	@Override
+	public native void onAiSendClick();
 }

@@ -74,7 +74,7 @@ public class LifecycleCallback {
     public Activity OooO0O0() {
         // The check fails when the fragment currently has no activity, so callers never receive
         // null here.
-        Activity lifecycleActivity = this.o0O0o0.getLifecycleActivity();
+        Activity lifecycleActivity = this.o0O0o0.getActivity2();
         Preconditions2.checkNotNull(lifecycleActivity);
         return lifecycleActivity;
     }

@@ -1,4 +1,0 @@
-package com.altatro.dict.vocab;
-
-public class VocabSyncCallback {
-}

@@ -1,0 +1,7 @@
+package messages;
+
+/** Told when the pipeline releases a frame buffer. */
+public interface FrameListener {
+
+  void onFrameReleased(long frameHandle);
+}
