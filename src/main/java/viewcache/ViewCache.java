@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * 按 id 缓存 findViewById 的结果；宿主可以是 Activity、Fragment、Dialog 或 View
  */
-public final class ViewCache {
+public class ViewCache {
     private final SparseArray<View> views = new SparseArray<>();
     private Object root;
 
@@ -36,7 +36,7 @@ public final class ViewCache {
     }
 
     /** 不经缓存，直接在宿主中查找 */
-    static View lookup(Object owner, int id) {
+    public static View lookup(Object owner, int id) {
         if (owner instanceof Activity) {
             return ((Activity) owner).findViewById(id);
         }

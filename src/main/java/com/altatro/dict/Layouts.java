@@ -1,12 +1,6 @@
 package com.altatro.dict;
 
-import com.altatro.dict.util.JniApi;
-
-/** Layouts looked up by name (the customized-list host page). */
+/** Layouts named by their users through this class (the customized-list host page). */
 public class Layouts {
-    public static final int customized_base = layout("customized_base");
-
-    private static int layout(String name) {
-        return JniApi.getAppContext().getResources().getIdentifier(name, "layout", JniApi.getAppContext().getPackageName());
-    }
+    public static final int customized_base = R.layout.customized_base;
 }

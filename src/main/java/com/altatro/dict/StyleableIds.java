@@ -1,20 +1,12 @@
 package com.altatro.dict;
 
-/** Attribute sets of the app's own preference and tab views, read from the app's R.styleable by name. */
+/** Attribute sets of the app's own preference and tab views, named by their users through this class. */
 public class StyleableIds {
 
     public static class TabIndicatorStyleable {
         /** Index 0: whether the right accessory view shows. */
-        public static final int[] TextViewPreference = styleable("TextViewPreference");
+        public static final int[] TextViewPreference = R.styleable.TextViewPreference;
         /** Indexes 0 to 3: icon, tint colour, text, text size. */
-        public static final int[] TabIndicatorView = styleable("TabIndicatorView");
-    }
-
-    private static int[] styleable(String name) {
-        try {
-            return (int[]) Class.forName("com.altatro.dict.R$styleable").getField(name).get(null);
-        } catch (ReflectiveOperationException e) {
-            return new int[0];
-        }
+        public static final int[] TabIndicatorView = R.styleable.TabIndicatorView;
     }
 }
