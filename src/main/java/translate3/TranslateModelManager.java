@@ -7,8 +7,8 @@ import app.ml.ModelSource;
 import app.tasks.Task;
 import app.tasks.Tasks;
 
-import remotemodel.DownloadConditions;
-import remotemodel.Intersection;
+import common.DownloadConditions;
+import common.RemoteModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,7 @@ public final Task getDownloadedModels() {
   }
 
   @Override
-public final Task downloadModel(Intersection intersection, DownloadConditions downloadConditions) {
+public final Task downloadModel(RemoteModel intersection, DownloadConditions downloadConditions) {
     TranslateRemoteModel remoteModel = (TranslateRemoteModel)intersection;
     String langTag = remoteModel.getLanguageTag();
     // English never downloads and resolves at once with null. Other languages wait for the gating
@@ -83,7 +83,7 @@ public final Task downloadModel(Intersection intersection, DownloadConditions do
   }
 
   @Override
-public final Task isModelDownloaded(Intersection model) {
+public final Task isModelDownloaded(RemoteModel model) {
     return checkDownloaded((TranslateRemoteModel)model);
   }
 
@@ -92,7 +92,7 @@ public final Task isModelDownloaded(Intersection model) {
    * event is logged after completion, with the success flag.
    */
   @Override
-public final Task deleteModel(Intersection model) {
+public final Task deleteModel(RemoteModel model) {
     TranslateRemoteModel remoteModel = (TranslateRemoteModel)model;
     String langTag = remoteModel.getLanguageTag();
     Task deleteModelTask = !langTag.equals("en") ? taskScheduler

@@ -127,6 +127,19 @@ public final class DisplayUtils {
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
     }
 
+    /** Whether the tap-a-word hint under a sentence card stays hidden; no setting of the app hides it. */
+    public static boolean isHintHidden() {
+        return false;
+    }
+
+    /** The translation line of a sentence card, with its Windows line breaks dropped as for the sentence. */
+    public static String formatLine(String line) {
+        if (line == null) {
+            return "";
+        }
+        return line.replace("\r\n", "");
+    }
+
     /** One lyric line for the desktop view: line breaks folded, surrounding blanks dropped. */
     public static String formatLrcText(String line) {
         if (line == null) {

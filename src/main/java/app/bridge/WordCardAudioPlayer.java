@@ -47,6 +47,7 @@ import speech.TextFormatter;
 import app.speech.TtsManager;
 import app.ui.ReadingController;
 import app.config.AppConfig;
+import app.config.DictFacade;
 
 public class WordCardAudioPlayer {
     public static final int MODE_WORD = 0;
@@ -427,11 +428,21 @@ public class WordCardAudioPlayer {
 
     private native void Oooooo0();
 
-    private native void o00o0O();
+    /** A sentence of the card was played: the next play takes the next sentence. */
+    private void o00o0O() {
+        position++;
+    }
 
     public native boolean OooOoOO();
 
-    public native ReciteCardLiJuInfo OooOoo();
+    /** The example sentence of a recite card that plays now; null for other items. */
+    public ReciteCardLiJuInfo OooOoo() {
+        List<ReciteCardLiJuInfo> list = sentenceList != null ? sentenceList : liJuList;
+        if (reciteCard == null || list == null || list.isEmpty()) {
+            return null;
+        }
+        return list.get(position % list.size());
+    }
 
     public native void OooOoo0();
 
@@ -439,7 +450,10 @@ public class WordCardAudioPlayer {
 
     public native List<ReciteCardLiJuInfo> OooOooo();
 
-    public native String Oooo();
+    /** Text shown for this item. */
+    public String Oooo() {
+        return getDisplayText();
+    }
 
     public native DBIndex Oooo000();
 
@@ -451,11 +465,17 @@ public class WordCardAudioPlayer {
 
     public native CharSequence Oooo0o(Context context, String search);
 
-    public native String Oooo0o0();
+    /** The word this item speaks. */
+    public String Oooo0o0() {
+        return getDisplayText();
+    }
 
     public native String Oooo0oO();
 
-    public native String Oooo0oo();
+    /** Media reference of the word's own recording (listening notes carry one in their note); null otherwise. */
+    public String Oooo0oo() {
+        return wordCard != null && wordCard.isTingAnno() ? wordCard.note : null;
+    }
 
     public native u79d<Object> OoooO0();
 
@@ -469,15 +489,105 @@ public class WordCardAudioPlayer {
 
     public native boolean Ooooo0o();
 
-    public native boolean OooooO0();
+    /** Whether this item is a word card (not a recite card or plain text). */
+    public boolean OooooO0() {
+        return wordCard != null;
+    }
 
     /** Plays the card's items in the order of the play flow; completes after the last one. */
-    public native u79d<Object> getPlaybackObservable();
+    public u79d<Object> getPlaybackObservable() {
+        final List<PhraseTag> flow = PhraseTagUtil.OooO00o();
+        return u79d.o000O0(emitter -> playStep(flow, 0, emitter));
+    }
+
+    private void playStep(List<PhraseTag> flow, int i, u79f<Object> emitter) {
+        if (emitter instanceof reactive.CancelHandle && ((reactive.CancelHandle) emitter).isCancelled()) {
+            return;
+        }
+        if (i >= flow.size()) {
+            playing = false;
+            emitter.onComplete();
+            return;
+        }
+        u79f<Object> next = new u79f<Object>() {
+            @Override
+            public void onNext(Object value) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                emitter.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                playStep(flow, i + 1, emitter);
+            }
+        };
+        PhraseTag tag = flow.get(i);
+        String text = tag.text == null ? "" : tag.text;
+        switch (text) {
+            case PrefKeys.FLOW_OPTION_FIRST:
+            case PrefKeys.FLOW_OPTION_EXTRA_FIRST:
+                playWord(this, next);
+                break;
+            case PrefKeys.FLOW_OPTION_EXTRA_SECOND:
+                speakStep(TextUtils.join(" ", Oooo0o0().split("")), next);
+                break;
+            case PrefKeys.FLOW_OPTION_SECOND:
+                if (word == null) {
+                    next.onComplete();
+                } else {
+                    playChinesePhonetic(this, next);
+                }
+                break;
+            case PrefKeys.FLOW_OPTION_THIRD:
+                speakStep(DictFacade.getCompactExplainQuick(Oooo0o0(), true), next);
+                break;
+            case PrefKeys.FLOW_OPTION_FOURTH:
+                playSentence(this, next);
+                break;
+            case PrefKeys.FLOW_OPTION_FIFTH:
+                playTranslation(this, next);
+                break;
+            case PrefKeys.FLOW_OPTION_SIXTH:
+                speakStep(wordCard == null ? null : wordCard.note, next);
+                break;
+            case PrefKeys.FLOW_OPTION_SEVENTH:
+                // a pause item waits one second
+                u79d.o0o0Oo(new Object()).o000O0oo(1, TimeUnit.SECONDS).subscribe(next);
+                break;
+            case PrefKeys.FLOW_OPTION_INTERVAL:
+                (tag.level > 0 ? u79d.o0o0Oo(new Object()).o000O0oo(tag.level, TimeUnit.SECONDS) : delayFor(tag.level))
+                        .subscribe(next);
+                break;
+            default:
+                next.onComplete();
+        }
+    }
+
+    /** Speaks a text of the card (shown first), then goes on. */
+    private void speakStep(String text, u79f<Object> next) {
+        if (TextUtils.isEmpty(text)) {
+            next.onComplete();
+            return;
+        }
+        if (speechCallback != null) {
+            speechCallback.onItemSelected(TextFormatter.forDisplay(text));
+        }
+        SpeechPlayer.getInstance().speak(TextFormatter.forSpeech(text), false, false, JniApi.getAppContext(),
+                (isSucc, err) -> next.onComplete(), PlaySource.WORD_CARD);
+    }
 
     /** Whether tapping the word of this card opens no explanation popup. */
     public native boolean isPopupDisabled();
 
-    public native boolean OooooOO(Context context);
+    /** Readies the item to play. */
+    public boolean OooooOO(Context context) {
+        this.context = context;
+        playing = true;
+        return true;
+    }
 
     public native String OoooooO();
 
@@ -485,7 +595,10 @@ public class WordCardAudioPlayer {
 
     public native u79d<Object> o000oOoO();
 
-    public native void o00O0O(WordCardPlayService.SelectionListener callback);
+    /** Who is told what this item shows while it plays. */
+    public void o00O0O(WordCardPlayService.SelectionListener callback) {
+        speechCallback = callback;
+    }
 
     public native void o00Oo0(PlayDoneListener listener);
 

@@ -26,6 +26,8 @@ public final class DictDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        OnlineDictDetailActivity.onConfirmClick(activity, nameInput, valueInput, dialog, view);
+    }
 
 }

@@ -26,6 +26,8 @@ public final class DictDialogShowListener implements DialogInterface.OnShowListe
     }
 
     @Override
-    public final native void onShow(DialogInterface dialogInterface);
+    public final void onShow(DialogInterface dialogInterface) {
+        OnlineDictDetailActivity.onDialogShow(activity, dialog, nameInput, valueInput, dialogInterface);
+    }
 
 }

@@ -35,5 +35,7 @@ public final class OnLineDictClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        OnLineDictActivity.onConfirmClick(activity, nameInput, valueInput, indices, dialog, v);
+    }
 }

@@ -27,5 +27,7 @@ public final class OnLineDictLayoutClickListener implements View.OnClickListener
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        OnLineDictActivity.onColorPickerClick(activity, location, layout, view);
+    }
 }

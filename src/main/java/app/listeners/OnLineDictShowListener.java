@@ -24,7 +24,9 @@ public final class OnLineDictShowListener implements DialogInterface.OnShowListe
     }
 
     @Override
-    public final native void onShow(DialogInterface dialogInterface);
+    public final void onShow(DialogInterface dialogInterface) {
+        OnLineDictActivity.onAddDialogShow(activity, dialog, inputView, inputView2, selection, dialogInterface);
+    }
 
     static {
         NativeUtil.classes2Ini0(1738);

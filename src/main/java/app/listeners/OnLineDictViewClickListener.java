@@ -25,5 +25,7 @@ public final class OnLineDictViewClickListener implements ViewClickListener {
     }
 
     @Override
-    public final native void onViewClick(View view, int position);
+    public final void onViewClick(View view, int position) {
+        activity.onViewClick(view, position);
+    }
 }

@@ -16,5 +16,7 @@ public final class OnlineDictCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        OnlineDictDetailActivity.onVisibleChanged(activity, buttonView, isChecked);
+    }
 }

@@ -23,5 +23,7 @@ public final class OnlineDictDetailClickListener implements View.OnClickListener
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        OnlineDictDetailActivity.onEditClick(activity, view);
+    }
 }

@@ -62,9 +62,8 @@ public final class SearchFragment extends TranslateFragment implements ViewFinde
     protected native boolean isRecordingActive();
 
     @Override
-    protected native void updateHistory(List<? extends HttpCacheEntity> items);
+    protected native void updateHistory(List<HttpCacheEntity> items);
 
-    @Override
     protected native void clearHistory();
 
     @Override
@@ -107,7 +106,6 @@ public final class SearchFragment extends TranslateFragment implements ViewFinde
     @Override
     protected native boolean isValidQuery(String query);
 
-    @Override
     protected native boolean performSearch(String query);
 
     @Override

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.SpeakingTopicListActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * No-argument Kotlin callback bound to the speaking topic list activity it was built with.

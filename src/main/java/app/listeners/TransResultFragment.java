@@ -57,24 +57,51 @@ public final class TransResultFragment extends ToolbarFragment implements ViewFi
     public final native void setItemListener(ItemSelectedListener listener);
 
     @NotNull
-    public final native ArrayList<AudioPacket.AISessionRecord> getItems();
+    public final ArrayList<AudioPacket.AISessionRecord> getItems() {
+        return item;
+    }
 
-    public final native void addItem(AudioPacket.AISessionRecord entry, HashMap<Integer, Integer> data);
+    /** Shows the engine's record: it takes the place of the same engine's record for the same text. */
+    public final void addItem(AudioPacket.AISessionRecord entry, HashMap<Integer, Integer> data) {
+        for (int i = 0; i < item.size(); i++) {
+            AudioPacket.AISessionRecord old = item.get(i);
+            if (java.util.Objects.equals(old.engineId, entry.engineId) && java.util.Objects.equals(old.text, entry.text)) {
+                item.set(i, entry);
+                refresh();
+                return;
+            }
+        }
+        item.add(entry);
+        refresh();
+    }
 
     @NotNull
-    public final native TransResultAdapter getListener();
+    public final TransResultAdapter getListener() {
+        return (TransResultAdapter) adapterDelegate.getValue();
+    }
 
-    public final native void refresh();
+    public final void refresh() {
+        getListener().notifyDataSetChanged();
+    }
 
     @Override
     @Nullable
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        recyclerView = new RecyclerView(inflater.getContext());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(inflater.getContext()));
+        return recyclerView;
+    }
 
     @Override
-    public native boolean needsToolbar();
+    public boolean needsToolbar() {
+        return false;
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recyclerView.setAdapter(getListener());
+    }
 
     public static TransResultAdapter createAdapter(TransResultFragment fragment) {
         return getAdapter(fragment);
@@ -84,7 +111,9 @@ public final class TransResultFragment extends ToolbarFragment implements ViewFi
         onItemClick(adapter, fragment, baseQuickAdapter, view, position);
     }
 
-    private static final native TransResultAdapter getAdapter(TransResultFragment fragment);
+    private static final TransResultAdapter getAdapter(TransResultFragment fragment) {
+        return new TransResultAdapter(fragment.item);
+    }
 
     private static final native void onItemClick(TransResultAdapter adapter, TransResultFragment fragment, BaseQuickAdapter baseQuickAdapter, View view, int position);
 

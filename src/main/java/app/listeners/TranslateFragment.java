@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -379,9 +380,22 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         sourceLangText.setText(sourceLang.getDisplayName());
         targetLangText.setText(targetLang.getDisplayName());
         historyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        translateButton.setOnClickListener(this);
+        clearIcon.setOnClickListener(this);
+        sourceLangText.setOnClickListener(this);
+        targetLangText.setOnClickListener(this);
     }
 
-    private native void updatePagerState();
+    // Shows the result pages in place of the history.
+    private void updatePagerState() {
+        if (pagerAdapter == null) {
+            pagerAdapter = new TranslatePagerAdapter();
+            viewPager.setAdapter(pagerAdapter);
+        }
+        pagerContainer.setVisibility(View.VISIBLE);
+        historyRecyclerView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.GONE);
+    }
 
     private native void loadParagraph(AudioPacket.AISessionRecord record);
 
@@ -389,9 +403,17 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     private native ArrayList<AudioPacket.AISessionRecord> getHistoryItems();
 
-    private native void showLoading();
+    private void showLoading() {
+        isTranslating = true;
+        loadingAnimation.setVisibility(View.VISIBLE);
+        translateButton.setVisibility(View.GONE);
+    }
 
-    private native void hideLoading();
+    private void hideLoading() {
+        isTranslating = false;
+        loadingAnimation.setVisibility(View.INVISIBLE);
+        translateButton.setVisibility(View.VISIBLE);
+    }
 
     private native void scrollToPage(int pageIndex);
 
@@ -403,11 +425,41 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     private native void showPopup();
 
-    private native void showTranslation(AudioPacket.AISessionRecord record, boolean isProcessing);
+    private void showTranslation(AudioPacket.AISessionRecord record, boolean isProcessing) {
+        if (getView() == null || !TextUtils.equals(record.text, currentQuery)) {
+            return;
+        }
+        updatePagerState();
+        pagerAdapter.getTransResultFragment().addItem(record, translateResultMap);
+        if (!isProcessing) {
+            hideLoading();
+        }
+    }
 
     private native void reloadHistory();
 
-    private native void translateParagraph(AudioPacket.AISessionRecord record);
+    // Translates the text with each engine the user shows; each engine's record joins the results.
+    private void translateParagraph(AudioPacket.AISessionRecord record) {
+        showLoading();
+        updatePagerState();
+        pagerAdapter.getTransResultFragment().getItems().clear();
+        pagerAdapter.getTransResultFragment().refresh();
+        AudioPacket.startTranslation(AudioPacket.getTransEngines(), record, new AudioPacket.IOnUpdateTransResultListener() {
+            @Override
+            public void onTransResultUpdated(boolean success) {
+                handler.post(() -> {
+                    if (TextUtils.equals(record.text, currentQuery)) {
+                        hideLoading();
+                    }
+                });
+            }
+
+            @Override
+            public void onUpdateCustomTransItem(boolean success, AudioPacket.AISessionRecord result) {
+                handler.post(() -> showTranslation(result, true));
+            }
+        });
+    }
 
     private native void startRecording();
 
@@ -450,7 +502,9 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     protected native void updateHistory(List<HttpCacheEntity> data);
 
-    protected native void clearInput();
+    protected void clearInput() {
+        inputEditText.setText("");
+    }
 
     public native void showWord(String query, Boolean isAutoPlay);
 
@@ -458,7 +512,17 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
     protected native void setSearchMode2(boolean isSearchMode);
 
-    protected native void searchQuery(String query);
+    protected void searchQuery(String query) {
+        if (TextUtils.isEmpty(query)) {
+            return;
+        }
+        currentQuery = query;
+        lastQuery = query;
+        EuUtil.hideSoftInput(getActivity());
+        AudioPacket.AISessionRecord record = new AudioPacket.AISessionRecord(sourceLang.getCode(), targetLang.getCode(), query);
+        record.prepare();
+        translateParagraph(record);
+    }
 
     protected native boolean isEmptyQuery(String query);
 
@@ -470,7 +534,18 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_translate) {
+            searchQuery(inputEditText.getText().toString().trim());
+        } else if (id == R.id.btn_clear) {
+            clearInput();
+        } else if (id == R.id.translate_source_lang) {
+            showSourceLanguageSelector(this, view);
+        } else if (id == R.id.translate_target_lang) {
+            showLanguageSelectorTarget(this, view);
+        }
+    }
 
     @Override
     public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);
@@ -529,15 +604,31 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
 
         @Override
         @NonNullValue
-        public native Fragment createFragment(int position);
+        public Fragment createFragment(int position) {
+            return getFragment(position);
+        }
 
-        public native ToolbarFragment getFragment(int position);
+        // Page 0 lists each engine's translation, page 1 analyses it.
+        public ToolbarFragment getFragment(int position) {
+            ToolbarFragment fragment = fragmentCache.get(position);
+            if (fragment == null) {
+                fragment = position == 0 ? new TransResultFragment() : new AiAnalyseFragment();
+                fragmentCache.put(position, fragment);
+            }
+            return fragment;
+        }
 
-        public native TransResultFragment getTransResultFragment();
+        public TransResultFragment getTransResultFragment() {
+            return (TransResultFragment) getFragment(0);
+        }
 
-        public native AiAnalyseFragment getAiAnalyseFragment();
+        public AiAnalyseFragment getAiAnalyseFragment() {
+            return (AiAnalyseFragment) getFragment(1);
+        }
 
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return pageCount;
+        }
     }
 }

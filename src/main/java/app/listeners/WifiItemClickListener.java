@@ -23,5 +23,7 @@ public final class WifiItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        WifiTransferActivity.copyAddressToClipboard(activity, text, view);
+    }
 }

@@ -1,19 +1,19 @@
 package app.ml;
 
 import android.content.Context;
-import ll.InstanceContainer;
-import ll.InstanceFactory;
+import components.ComponentResolver;
+import components.ComponentFactory;
 
 /**
  * A component factory for {@link ContextHolder}.
  */
-public final class ContextComponentFactory implements InstanceFactory {
+public final class ContextComponentFactory implements ComponentFactory {
 
   /**
    * Every call builds a new holder around the container's Context.
    */
   @Override
-  public final Object create(InstanceContainer container) {
+  public final Object create(ComponentResolver container) {
     return new ContextHolder(container.get(Context.class));
   }
 }

@@ -1,8 +1,8 @@
 package app.ml;
 
 import app.tasks.Task;
-import remotemodel.DownloadConditions;
-import remotemodel.Intersection;
+import common.DownloadConditions;
+import common.RemoteModel;
 
 /**
  * Manages the downloadable models of one kind.
@@ -10,9 +10,9 @@ import remotemodel.Intersection;
 public interface ModelSource {
     Task getDownloadedModels();
 
-    Task downloadModel(Intersection model, DownloadConditions conditions);
+    Task downloadModel(RemoteModel model, DownloadConditions conditions);
 
-    Task isModelDownloaded(Intersection model);
+    Task isModelDownloaded(RemoteModel model);
 
-    Task deleteModel(Intersection model);
+    Task deleteModel(RemoteModel model);
 }

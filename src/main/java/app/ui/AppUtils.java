@@ -644,7 +644,7 @@ public class AppUtils {
         }
 
         int index = 0;
-        while (cleaned.contains(marker)) {
+        while (index < codeBlocks.size() && cleaned.contains(marker)) {
             String tempStr = codeBlocks.get(index);
             cleaned = cleaned.replaceFirst(marker,
                     tempStr.replaceAll(codeBlockPattern.toString(), CipherHelper.decrypt(new byte[]{}, new byte[]{})).trim());

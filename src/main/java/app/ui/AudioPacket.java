@@ -149,6 +149,27 @@ public final class AudioPacket {
         DictApplication.prefs.edit().putString(PREF_ENGINES, JsonUtils.toJson(list)).apply();
     }
 
+    /** Stores the engines in this order (the engine screen's list). */
+    public static void saveEngines(List<TransEngineModel> engines) {
+        DictApplication.prefs.edit().putString(PREF_ENGINES, JsonUtils.toJson(engines)).apply();
+    }
+
+    /** Removes an engine the user added; the built-in engines stay (false). */
+    public static boolean tryRemoveEngine(TransEngineModel engine) {
+        if (engine == null || engine.isBuiltInEngine()) {
+            return false;
+        }
+        List<TransEngineModel> list = getEngineList();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id == engine.id) {
+                list.remove(i);
+                saveEngines(list);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Keeps the style chosen for the engine with this id. */
     public static void saveEngineSelection(int engineId, String styleId) {
         TransEngineModel model = findEngineModel(engineId);

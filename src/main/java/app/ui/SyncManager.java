@@ -34,6 +34,11 @@ public class SyncManager {
     private static String lastUrl = "";
     public Activity activity;
 
+    /** Whether the user has bought membership (purchases are recorded as VIP). */
+    public static boolean isPurchased() {
+        return NativeHelper.isVip();
+    }
+
     public SyncManager(Activity activity) {
         this.activity = activity;
     }

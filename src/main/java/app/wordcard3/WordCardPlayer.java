@@ -11,6 +11,7 @@ import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 import java.util.List;
 
 import app.bridge.WordCardAudioPlayer;
+import app.setup.DictApplication;
 
 /**
  * WordCard 播放数据。
@@ -54,22 +55,50 @@ public class WordCardPlayer {
         OooO0O0();
     }
 
-    private native void OooO0o0();
+    /** Starts without any recorded position. */
+    private void OooO0o0() {
+        lastPosition = -1;
+        pendingPosition = -1;
+    }
 
     public native void OooO0oO(View view, Activity activity);
 
-    public native void OooO0o(int newPosition, long userId);
+    /** Saves the word now playing for the list (mode, id), so the next load starts there. */
+    public void OooO0o(int newPosition, long userId) {
+        WordCardAudioPlayer current = OooO00o();
+        if (current == null) {
+            return;
+        }
+        lastPosition = index;
+        DictApplication.prefs.edit().putInt(OooO0Oo(newPosition, userId), current.wordHash).apply();
+    }
 
-    public native WordCardAudioPlayer OooO00o();
+    /** The item at index, or null when the index is outside the list. */
+    public WordCardAudioPlayer OooO00o() {
+        if (items == null || index < 0 || index >= items.size()) {
+            return null;
+        }
+        return items.get(index);
+    }
 
-    public native void OooO0O0();
+    /** Keeps index inside the list. */
+    public void OooO0O0() {
+        if (items == null || index < 0 || index >= items.size()) {
+            index = 0;
+        }
+    }
 
     public static native void OooO(Activity activity, int itemCount);
 
-    public static native int OooO0OO(int index, long time);
+    /** Word hash saved by OooO0o for the list (mode, id); -1 when none. */
+    public static int OooO0OO(int index, long time) {
+        return DictApplication.prefs.getInt(OooO0Oo(index, time), -1);
+    }
 
     public static native void OooO0oo(Activity activity, int index, int index1, int itemCount);
 
-    private static native String OooO0Oo(int index, long time);
+    private static String OooO0Oo(int index, long time) {
+        return "word_card_play_pos_" + index + "_" + time;
+    }
 
 }

@@ -1,7 +1,9 @@
 package mlkit.telemetry;
 
 /**
- * TODO
+ * The default instance {@link Strings} keeps; the constructor argument is never read.
  */
-public final class DefaultType {
+final class DefaultType {
+    DefaultType(Object unused) {
+    }
 }

@@ -1,7 +1,10 @@
 package mlkit.telemetry;
 
 /**
- * TODO
+ * A {@link ToStringHelper} entry for a float value; it prints like any other entry.
  */
-public final class FloatNode {
+final class FloatNode extends ChainNode {
+    FloatNode(NodeBuilder nodeBuilder) {
+        super(nodeBuilder);
+    }
 }

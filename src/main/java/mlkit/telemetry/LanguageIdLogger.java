@@ -104,7 +104,7 @@ public final class LanguageIdLogger {
         return VersionLookup.getInstance().getVersion(this.moduleName);
     }
 
-    public final void logEvent(LogEncoder logEncoder, EventType eventType) {
+    public final void logEvent(LogEncoder logEncoder, ClientInfo eventType) {
         logEventForModel(logEncoder, eventType, resolveLanguageTag());
     }
 
@@ -112,7 +112,7 @@ public final class LanguageIdLogger {
      * Runs on a worker thread, so the caller never blocks on the upload. The event type is set on
      * the encoder before the record is attached.
      */
-    public final void logEventForModel(LogEncoder logEncoder, EventType eventType, String modelName) {
+    public final void logEventForModel(LogEncoder logEncoder, ClientInfo eventType, String modelName) {
         ExecutorProvider.workerThreadExecutor().execute(() -> {
             logEncoder.setClientInfo(eventType);
             String logSource = logEncoder.getLogSource();
@@ -136,7 +136,7 @@ public final class LanguageIdLogger {
 
     // Logs an event type at most once every 30 seconds.
     @OverridableMarker
-    public final void logEventThrottled(com.google.mlkit.nl.languageid.internal.u52a eventSource, EventType eventType) {
+    public final void logEventThrottled(com.google.mlkit.nl.languageid.internal.u52a eventSource, ClientInfo eventType) {
         // elapsedRealtime keeps counting during deep sleep, so the 30000 ms window is not cut
         // short by sleep. The comparison is strict, so a gap of exactly 30000 ms is still skipped.
         long elapsedRealtime = SystemClock.elapsedRealtime();

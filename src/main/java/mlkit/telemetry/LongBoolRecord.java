@@ -32,9 +32,9 @@ public final class LongBoolRecord {
   /**
    * The ReservedTypeF argument is never read.
    */
-  LongBoolRecord(LongBoolBuilder builder, ReservedTypeF unused) {
-    longValue = LongBoolBuilder.getLongValue(builder);
-    enumValue = LongBoolBuilder.getEnumValue(builder);
-    boolValue = LongBoolBuilder.getBoolValue(builder);
+  LongBoolRecord(ConfigBuilder builder, ReservedTypeF unused) {
+    longValue = ConfigBuilder.getMaxBytes(builder);
+    enumValue = ConfigBuilder.getPolicy(builder);
+    boolValue = ConfigBuilder.getEnabled(builder);
   }
 }

@@ -1,7 +1,10 @@
 package mlkit.telemetry;
 
 /**
- * TODO
+ * Marker type of the package-private {@link ToStringHelper} and {@link ChainNode} constructors;
+ * callers pass null.
  */
-public final class NodeBuilder {
+final class NodeBuilder {
+    private NodeBuilder() {
+    }
 }

@@ -125,7 +125,7 @@ public class SimulationRecordAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     if (!AppUtils.isActivityAlive(activity))
                         return;
-                    ExamActivity.startExam(activity, item.title, ViewExamType.BROWSE, ExamTypePrefs.getCurrentId(), item.id);
+                    ExamActivity.start(activity, item.title, ViewExamType.BROWSE, ExamTypePrefs.getCurrentId(), item.id);
                 }
             });
         } else {

@@ -15,4 +15,9 @@ public final class Actions {
 
     private Actions() {
     }
+
+    /** Store pages of the keyboard app per UI language (fr: the base package, de: ".de", others ".es"). */
+    public static final String KEYBOARD_URL_FR = "market://details?id=com.altatro.keyboard";
+    public static final String KEYBOARD_URL_DE = "market://details?id=com.altatro.keyboard.de";
+    public static final String KEYBOARD_URL_ES = "market://details?id=com.altatro.keyboard.es";
 }

@@ -929,8 +929,42 @@ public class ApiClient {
     public native void sendAiRequestDual(String url, boolean flag, String model, float temperature, JSONArray messages, JSONObject options, String prompt,
             String tag, ResultCallback<String> callback, ResultCallback<String> completeCallback);
 
-    public native void sendAiRequest(String url, boolean flag, String model, float temperature, JSONArray messages, JSONObject options, String prompt,
-            ResultCallback<String> callback);
+    /**
+     * Sends chat messages to a language model: the app's AI service (flag, or no URL of the engine's own)
+     * or the engine's URL. The body is a chat completion request (model, temperature, messages and the
+     * options' fields); the callback gets the answer's first choice text.
+     */
+    public void sendAiRequest(String url, boolean flag, String model, float temperature, JSONArray messages, JSONObject options, String prompt,
+            ResultCallback<String> callback) {
+        JSONObject body;
+        try {
+            body = options == null ? new JSONObject() : new JSONObject(options.toString());
+            body.put("model", model).put("temperature", temperature).put("messages", messages);
+            if (prompt != null) body.put("prompt", prompt);
+        } catch (JSONException e) {
+            callback.onFailure(ResultCallback.CODE_PARSE_ERROR, e);
+            return;
+        }
+        postBodyText(flag || android.text.TextUtils.isEmpty(url) ? "/api/ai/trans" : url, qh0.u796.OooO0oo(jsonMediaType, body.toString()),
+                new ResultCallback<String>() {
+                    @Override
+                    public void onResult(String text) {
+                        String content;
+                        try {
+                            content = new JSONObject(text).getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content");
+                        } catch (JSONException e) {
+                            callback.onFailure(ResultCallback.CODE_PARSE_ERROR, e);
+                            return;
+                        }
+                        callback.onResult(content);
+                    }
+
+                    @Override
+                    public void onFailure(int code, Exception error) {
+                        callback.onFailure(code, error);
+                    }
+                });
+    }
 
     public native Pair<Integer, String> sendAiRequestSync(String url, boolean flag, String model, float temperature, JSONArray messages, JSONObject options,
             String prompt);
@@ -1009,7 +1043,11 @@ public class ApiClient {
 
     public native void uploadDictInfo(List<DicInfo> dicts, ResultCallback<String> callback);
 
-    public native void saveSession(AudioPacket.AISessionRecord record, ResultCallback<AudioPacket.AISessionRecord> callback);
+    /** Has the server translate the record's text (a standard engine); the answer is the record with its content. */
+    public void saveSession(AudioPacket.AISessionRecord record, ResultCallback<AudioPacket.AISessionRecord> callback) {
+        postText("/api/trans/translate", parsed(AudioPacket.AISessionRecord.class, callback), "from", record.from, "to", record.to,
+                "text", record.text, "engine", String.valueOf(record.engineId));
+    }
 
     public native void uploadSession(AudioPacket.AISessionRecord record, ResultCallback<String> callback);
 
@@ -1419,7 +1457,10 @@ public class ApiClient {
         postText("/api/user/name", toBoolean(callback), "userid", UserApi.getUserId(), "token", UserApi.getToken(), "name", name);
     }
 
-    public native void fetchTopic(String url, ResultCallback<PromptDataModel.TopicModel> callback, int type);
+    /** The AI chat topic of a prompt (a server item's action data: its id or URL). */
+    public void fetchTopic(String url, ResultCallback<PromptDataModel.TopicModel> callback, int type) {
+        getText("/api/ai/topic", parsed(PromptDataModel.TopicModel.class, callback), "id", url, "type", String.valueOf(type));
+    }
 
     public void fetchSharePictures(String shareId, ResultCallback<String> callback) {
         getText("/api/share/pictures", callback, "id", shareId);

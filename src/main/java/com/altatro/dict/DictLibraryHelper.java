@@ -1,7 +1,10 @@
 package com.altatro.dict;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import com.altatro.dict.activity.dict.AddToFavSentenceActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
@@ -97,5 +100,35 @@ public class DictLibraryHelper {
             // no saved position: the page opens at its top
         }
         activity.startActivity(intent);
+    }
+
+    /** The listening app of the app grid in settings. */
+    public static void openTingApp(Activity activity) {
+        openCompanionApp(activity, "com.altatro.ting", null);
+    }
+
+    /** The word-recite app of the app grid in settings; extras (may be null) go with the launch. */
+    public static void openReciteApp(Activity activity, Bundle extras) {
+        openCompanionApp(activity, "com.altatro.recite", extras);
+    }
+
+    /** The daily-reading app of the app grid in settings; extras (may be null) go with the launch. */
+    public static void openDailyApp(Activity activity, Bundle extras) {
+        openCompanionApp(activity, "com.altatro.daily", extras);
+    }
+
+    /** Starts an installed companion app, or opens its store page when it is not installed. */
+    private static void openCompanionApp(Activity activity, String packageName, Bundle extras) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        } else if (extras != null) {
+            intent.putExtras(extras);
+        }
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

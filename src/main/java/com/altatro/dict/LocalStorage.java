@@ -1647,4 +1647,21 @@ public class LocalStorage {
     }
 
 
+
+    /** Since KitKat an app may only write its own folder on a second volume: switching works when one exists. */
+    public static boolean isKITKATSupportSwitch() {
+        return com.altatro.dict.util.StorageUtils.getStorageList().size() > 1;
+    }
+
+    /**
+     * True when a dictionary is installed and the screen (next) may open; otherwise it offers the
+     * install page and answers false.
+     */
+    public static boolean checkDownlaodMainDB(android.app.Activity activity, Class<?> next) {
+        if (com.altatro.dict.DictManager.isDictInstalled()) {
+            return true;
+        }
+        DictLibraryHelper.startInstall(activity);
+        return false;
+    }
 }

@@ -220,4 +220,21 @@ public class MainApplication extends DictApplication {
     public static ActivityResultListener getActivityResultListener() {
         return activityResultListener;
     }
+
+    /** Sets or cancels the daily review reminder after its settings change. */
+    public static void updateReviewReminder(Context context) {
+        com.altatro.review.ReviewNotificationService.schedule(context);
+    }
+
+    /** A settings screen came to the front; nothing app-wide reacts to it. */
+    public static void onActivityResume() {
+    }
+
+    public static void onActivityPause() {
+    }
+
+    /** No setting of the app locks the orientation: screens follow the sensor. */
+    public static boolean isRotationEnabled() {
+        return true;
+    }
 }

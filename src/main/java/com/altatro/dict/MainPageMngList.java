@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.listeners.ConfigFragment;
 import com.altatro.dict.activity.dict.CustomizedListFragment;
 import app.listeners.TranslateFragment;
+import com.altatro.recite.ui.ReciteHomeFragment;
 
 /** The tabs of the start screen (bottom navigation and the "more" list). */
 public class MainPageMngList {
@@ -17,6 +18,7 @@ public class MainPageMngList {
         tabs.add(new MainPageTab(R.id.tab_home, R.string.tab_title_dict, R.drawable.ic_tab_dict));
         tabs.add(new MainPageTab(R.id.tab_vocab, R.string.vocab_library_title, R.drawable.ic_star_outline));
         tabs.add(new MainPageTab(R.id.tab_translate, R.string.tab_title_translate, R.drawable.ic_tab_translate));
+        tabs.add(new MainPageTab(R.id.tab_recite, R.string.home_btn_recite, R.drawable.ic_recite_list));
         return tabs;
     }
 
@@ -40,6 +42,9 @@ public class MainPageMngList {
             }
             if (id == R.id.tab_vocab) {
                 return new CustomizedListFragment();
+            }
+            if (id == R.id.tab_recite) {
+                return new ReciteHomeFragment();
             }
             return new ConfigFragment();
         }

@@ -16,7 +16,7 @@ import java.util.List;
 public class UserApi {
     public static boolean isVersionMatched;
     public static boolean isFirstLaunch;
-    /** The signed-in user's id; sign-in (LoginHelper) is a stand-in that never succeeds, so it stays empty. */
+    /** The signed-in user's id (set by LoginHelper after the server signs the account in); empty while signed out. */
     private static String userId = "";
 
     public static boolean isLoggedIn() {
@@ -181,6 +181,13 @@ public class UserApi {
         if (isLoggedIn()) {
             DictApplication.prefs.edit().putString("user_name", name).apply();
         }
+    }
+
+    /** Keeps the account the server signed in (LoginHelper): its id, token and e-mail. */
+    public static void setSignedIn(String id, String token, String email) {
+        userId = id == null ? "" : id;
+        DictApplication.prefs.edit().putString("user_token", token).putString("user_email", email)
+                .putString("user_name", email).apply();
     }
 
     public native static void OooOooo() ;

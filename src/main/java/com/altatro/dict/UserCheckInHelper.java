@@ -66,7 +66,7 @@ public class UserCheckInHelper extends NativeUserApi {
     if (isLoggedIn()) {
       String url = AppUtils.fillTemplate(StringTable.profileUrlTemplate);
       String title = context.getString(com.altatro.R.string.profile_title);
-      DictCommonWebViewActivity.open(DictApplication.getCurrentActivity(), url, title, ContentMode.BROWSER);
+      DictCommonWebViewActivity.start(DictApplication.getCurrentActivity(), url, title, ContentMode.BROWSER);
     } else {
       String prompt = context.getString(com.altatro.R.string.not_logged_in);
       ToastUtil.show(context, prompt, Toast.LENGTH_SHORT);

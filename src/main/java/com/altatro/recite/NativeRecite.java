@@ -1708,33 +1708,59 @@ public class NativeRecite {
     ////////////////////////////////////////////////////////////////////////////
     // native functions
 
-    private native static void getDBInfo(long reciteDBPtr, ReciteDBInfo dbInfo);
+    private static void getDBInfo(long reciteDBPtr, ReciteDBInfo dbInfo) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.fillInfo(dbInfo);
+        }
+    }
 
     private native static void setDbInfoWithJson(long reciteDBPtr, String string);
 
-    private native static String getCurrentDbPath(long reciteDBPtr);
+    private static String getCurrentDbPath(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? null : engine.path;
+    }
 
-    private native static String getDbPath(ReciteDBInfo dbInfo);
+    private static String getDbPath(ReciteDBInfo dbInfo) {
+        return ReciteEngine.pathOf(dbInfo);
+    }
 
     private native static String getReciteDbDefaultPath(ReciteDBInfo dbInfo);
 
-    private native static void getLocalReciteDbList(ArrayList<ReciteDBInfo> fileList);
+    private static void getLocalReciteDbList(ArrayList<ReciteDBInfo> fileList) {
+        ReciteEngine.localBooks(fileList);
+    }
 
-    private native static void getExtraDbReciteDbList(long dicLibPtr, ArrayList<ReciteDBInfo> fileList);
+    private static void getExtraDbReciteDbList(long dicLibPtr, ArrayList<ReciteDBInfo> fileList) {
+        fileList.addAll(ReciteEngine.shippedBooks());
+    }
 
-    private native static void refreshLocalContent(long reciteDBPtr, long dictLibPtr, long customizePtr, long wordPtr);
+    private static void refreshLocalContent(long reciteDBPtr, long dictLibPtr, long customizePtr, long wordPtr) {
+        // The cards of a book carry their own words and explanations; nothing else to bring in.
+    }
 
     private native static void repairReciteDb(long reciteDBPtr);
 
-    private native static void closeReciteDbWithoutSaving(long reciteDBPtr);
+    private static void closeReciteDbWithoutSaving(long reciteDBPtr) {
+        ReciteEngine.close(reciteDBPtr);
+    }
 
-    private native static void closeReciteDb(long reciteDBPtr);
+    private static void closeReciteDb(long reciteDBPtr) {
+        ReciteEngine.close(reciteDBPtr);
+    }
 
-    public native static boolean dbExist(ReciteDBInfo dbInfo);
+    public static boolean dbExist(ReciteDBInfo dbInfo) {
+        return new java.io.File(ReciteEngine.pathOf(dbInfo)).exists();
+    }
 
-    private native static long openReciteDbWithIfo(ReciteDBInfo dbInfo, boolean needCreate, long dictLibPtr, long customizePtr, long wordPtr);
+    private static long openReciteDbWithIfo(ReciteDBInfo dbInfo, boolean needCreate, long dictLibPtr, long customizePtr, long wordPtr) {
+        return ReciteEngine.open(dbInfo, needCreate);
+    }
 
-    native static boolean importLocalExtraDb(long dictLibPtr, long wordPtr, int dbid);
+    static boolean importLocalExtraDb(long dictLibPtr, long wordPtr, int dbid) {
+        return ReciteEngine.buildShippedBook(dbid);
+    }
 
     private native static boolean importOnlineList(long reciteDBPtr, ReciteDBInfo dbInfo, String content);
 
@@ -1753,19 +1779,38 @@ public class NativeRecite {
 
     private native static void changeCardsLevel(long reciteDBPtr, int[] cardIdArray, int level);
 
-    private native static void answerCard(long reciteDBPtr, int cardId, int type, int before_card_level, int card_status, long recite_duration);
+    private static void answerCard(long reciteDBPtr, int cardId, int type, int before_card_level, int card_status, long recite_duration) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.answer(cardId, type, recite_duration);
+        }
+    }
 
-    private native static boolean getReciteCardByWord(long reciteDBPtr, String question, ReciteCard card);
+    private static boolean getReciteCardByWord(long reciteDBPtr, String question, ReciteCard card) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine != null && engine.fill(card, "SELECT * FROM cards WHERE question = ?", question);
+    }
 
-    private native static boolean getReciteCard(long reciteDBPtr, int cardId, ReciteCard card);
+    private static boolean getReciteCard(long reciteDBPtr, int cardId, ReciteCard card) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine != null && engine.fill(card, "SELECT * FROM cards WHERE id = ?", String.valueOf(cardId));
+    }
 
-    private native static String getReciteCardImagePath(long reciteDBPtr, String imagePath);
+    private static String getReciteCardImagePath(long reciteDBPtr, String imagePath) {
+        // The books of this engine carry no card pictures.
+        return null;
+    }
 
     private native static void getReciteCardList(long reciteDBPtr, ArrayList<ReciteCard> cards, int size, int flag, int mode, boolean rightNow, int startIndex, int count);
 
     private native static void getTodayFinishedCards(long reciteDBPtr, List<ReciteCard> cards, boolean isNew, int mode);
 
-    private native static void getTodayNewCards(long reciteDBPtr, List<ReciteCard> cards);
+    private static void getTodayNewCards(long reciteDBPtr, List<ReciteCard> cards) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.todayCards(cards, true);
+        }
+    }
 
     private native static void getTodayReviewCards(long reciteDBPtr, List<ReciteCard> cards);
 
@@ -1777,7 +1822,10 @@ public class NativeRecite {
 
     private native static boolean importDorvaZaInfoResource(long reciteDBPtr, String queryWords, String wordInfo);
 
-    private native static long openWordInfoCache();
+    private static long openWordInfoCache() {
+        // The recite engine keeps no separate word-information cache: one handle stands for none.
+        return 1;
+    }
 
     private native static boolean importWordInfoCacheResource(long cachePtr, String queryWords, String wordInfo);
 
@@ -1791,13 +1839,19 @@ public class NativeRecite {
 
     private native static void getWordsForWordLiJuVideo(long reciteDBPtr, List<String> wordArray, List<String> lijuArray);
 
-    private native static double progress(long reciteDBPtr);
+    private static double progress(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.progress();
+    }
 
     private native static void setDBInfoListType(long reciteDBPtr, int i);
 
     private native static void changeCardLevel(long reciteDBPtr, int i, int i2);
 
-    private native static String getCardAnswer(long reciteDBPtr, int i);
+    private static String getCardAnswer(long reciteDBPtr, int i) {
+        ReciteCard card = new ReciteCard();
+        return getReciteCard(reciteDBPtr, i, card) ? card.answer : null;
+    }
 
     private native static boolean isImageExist(long reciteDBPtr, String imgUrl);
 
@@ -1829,9 +1883,13 @@ public class NativeRecite {
 
     public native static boolean checkCgReciteAnswer(String answer, String realAnswer, boolean isCaseSensitive);
 
-    public native static long todayBeginTimeStamp();
+    public static long todayBeginTimeStamp() {
+        return ReciteEngine.todayBegin();
+    }
 
-    public native static long todayEndTimeStamp();
+    public static long todayEndTimeStamp() {
+        return ReciteEngine.todayEnd();
+    }
 
     private native static byte[] getSyncData(long reciteDBPtr, String baseVersion);
 
@@ -1859,7 +1917,10 @@ public class NativeRecite {
 
     private native static boolean saveMultiBook(long reciteDBPtr, String targetName, String dbInfoArrayJson, boolean isBackup);
 
-    private native static boolean parseBookWordListResult(long reciteDBPtr, byte[] data);
+    private static boolean parseBookWordListResult(long reciteDBPtr, byte[] data) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine != null && engine.parseWordList(data);
+    }
 
     private native static boolean parseMemoryResult(long reciteDBPtr, long customizePtr, ArrayList<String> resultList);
 
@@ -1869,13 +1930,19 @@ public class NativeRecite {
 
     private native static String getCheckInJson(long reciteDBPtr);
 
-    private native static int totalCardCount(long reciteDBPtr);
+    private static int totalCardCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.totalCards();
+    }
 
     private native static int trainingTouchedCardCount(long reciteDBPtr);
 
     private native static int trainingRemainCardCount(long reciteDBPtr);
 
-    private native static int todayTouchedCount(long reciteDBPtr);
+    private static int todayTouchedCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.todayTouched();
+    }
 
     private native static int totalReciteTime(long reciteDBPtr);
 
@@ -1887,13 +1954,24 @@ public class NativeRecite {
 
     private native static int todayFinishedCount(long reciteDBPtr, boolean isNew);
 
-    private native static int todayFinishedReviewCardCount(long reciteDBPtr);
+    private static int todayFinishedReviewCardCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.todayReviewed();
+    }
 
-    private native static int todayFinishedNewCardCount(long reciteDBPtr);
+    private static int todayFinishedNewCardCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.todayNewLearned();
+    }
 
     private native static void setDBInfoUnitOverride(long reciteDBPtr, int unitOverride);
 
-    private native static void setDBInfoMaxReviewCount(long reciteDBPtr, int maxReviewCount);
+    private static void setDBInfoMaxReviewCount(long reciteDBPtr, int maxReviewCount) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.put("max_review", maxReviewCount);
+        }
+    }
 
     private native static void changeCardLevelByQuestion(long reciteDBPtr, String question, int level);
 
@@ -1901,23 +1979,35 @@ public class NativeRecite {
 
     private native static void finishTrainingMode(long reciteDBPtr);
 
-    private native static boolean getNextCard(long reciteDBPtr, long dicLibPtr, ReciteCard cardInfo);
+    private static boolean getNextCard(long reciteDBPtr, long dicLibPtr, ReciteCard cardInfo) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine != null && engine.nextCard(cardInfo);
+    }
 
     private native static boolean testReciteNormalComplete(long reciteDBPtr, long dicLibPtr);
 
     private native static void prepareTrainingCardsByRoundIds(long reciteDBPtr, int roundEntryFlag, int[] cardIdArray);
 
-    private native static int trainingAvailableCardCount(long reciteDBPtr);
+    private static int trainingAvailableCardCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.pendingNew() + engine.pendingDue();
+    }
 
     private native static void prepareTrainingCards(long reciteDBPtr, int size);
 
     private native static void prepareCardsToday(long reciteDBPtr);
 
-    private native static int pendingNewCardCount(long reciteDBPtr);
+    private static int pendingNewCardCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.pendingNew();
+    }
 
     private native static int pendingNewCardCountNextDay(long reciteDBPtr);
 
-    private native static int pendingDueCardCount(long reciteDBPtr);
+    private static int pendingDueCardCount(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.pendingDue();
+    }
 
     private native static int pendingDueCardCountNextDay(long reciteDBPtr);
 
@@ -1927,7 +2017,12 @@ public class NativeRecite {
 
     private native static void setDBInfoNewWordOrder(long reciteDBPtr, int flag);
 
-    private native static void setDBInfoDailyNewWordCount(long reciteDBPtr, int wordCount);
+    private static void setDBInfoDailyNewWordCount(long reciteDBPtr, int wordCount) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.put("daily_new", wordCount);
+        }
+    }
 
     private native static void setDBInfoPreferBookExplain(long reciteDBPtr, boolean flag);
 
@@ -1941,4 +2036,33 @@ public class NativeRecite {
     public String specialListDbName;
     private Handler workHandler;
 
+    /** Closes (and saves) the open recite database; VocabLearningManager's name for close(). */
+    public void closeDb() {
+        close();
+    }
+
+    /** Today's new cards. */
+    public List<ReciteCard> getNewCards() {
+        return getTodayNewList();
+    }
+
+    /** Today's review cards. */
+    public List<ReciteCard> getReviewCards() {
+        return getTodayReviewList();
+    }
+
+    /** Cards due for review and not yet done. */
+    public int getDueCount() {
+        return getPendingDueCardCount();
+    }
+
+    /** New cards learned today. */
+    public int getLearnedCount() {
+        return getTodayFinishedNewCount();
+    }
+
+    /** Cards reviewed today. */
+    public int getReviewedCount() {
+        return getTodayFinishedReviewCount();
+    }
 }

@@ -31,6 +31,29 @@ public class VocabularyRulesTest {
     }
 
     @Test
+    public void starringAWordTwiceKeepsOneEntryInTheDefaultCategory() throws Exception {
+        MainTabActivity main = start();
+        StudyCategoryListActivity categories = Robolectric.buildActivity(StudyCategoryListActivity.class).setup().get();
+        VocabularyBookTest.addCategory(categories, "Unit 1", false);
+        VocabularyBookTest.addCategory(categories, "Unit 2", true);
+        ArrayList<CategoryItem> list = new ArrayList<>();
+        JniApi.getCusCategoryList(JniApi.ptr_Customize(), list);
+        assertEquals(2, list.size());
+
+        HtmlViewActivity page = VocabularyBookTest.lookUp(main, "kn", "knowledge");
+        page.findViewById(R.id.add_study_button).performClick();
+        StartRunner.idle(200);
+        VocabularyBookTest.sheetOf(page).dismiss();
+        page.findViewById(R.id.add_study_button).performClick();
+        StartRunner.idle(200);
+
+        assertEquals(1, JniApi.getStudyListItemCount(JniApi.ptr_Customize(), -1L));
+        for (CategoryItem item : list) {
+            assertEquals(item.name, item.isDefault ? 1 : 0, item.count());
+        }
+    }
+
+    @Test
     public void theSheetRemovesAWordFromTheList() throws Exception {
         MainTabActivity main = start();
         HtmlViewActivity page = VocabularyBookTest.lookUp(main, "kn", "knowledge");

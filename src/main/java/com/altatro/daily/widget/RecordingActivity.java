@@ -47,7 +47,6 @@ import com.altatro.dict.ui.widget.SoundAmplitudeView;
 import com.altatro.dict.ui.widget.WaveDrawable;
 import com.altatro.dict.ui.widget.html.ContentMode;
 
-import app.checks.BackgroundExecutor;
 import app.avatar.DisplayUtils;
 import app.avatar.Logger;
 import app.util2.PermissionRequest;

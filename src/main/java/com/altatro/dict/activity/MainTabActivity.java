@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.altatro.activity.PrivacyActivity;
 import com.altatro.dict.MainPageMngList;
 import com.altatro.dict.R;
+import com.altatro.dict.activity.pref.AppSettingActivity;
 import com.altatro.dict.model.DictBaseModel;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 import com.altatro.dict.ui.widget.XMenuWindow;
@@ -235,6 +236,10 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
         selectedTabPosition = position;
         currentTab = tabs.get(position);
         currentTabIndex = currentTab.id;
+        Toolbar mainToolbar = findViewById(R.id.toolbar);
+        if (mainToolbar != null) {
+            o00OO000(page instanceof app.reader.ToolbarFragment ? (app.reader.ToolbarFragment) page : null, mainToolbar);
+        }
     }
 
     private final native void o00O00();
@@ -275,7 +280,12 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
 
     private final native void o00O0OOo();
 
-    private static final native void o00O0Oo(MainTabActivity activity, MenuItem item);
+    // An item of the main screen's toolbar menu was chosen: the options item opens the settings.
+    private static final void o00O0Oo(MainTabActivity activity, MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            activity.startActivity(new Intent(activity, AppSettingActivity.class));
+        }
+    }
 
     private final native void o00O0Oo0();
 
@@ -367,7 +377,21 @@ public final class MainTabActivity extends BaseActivity implements viewcache.Vie
 
     public final native int o00O0OO0();
 
-    public final native void o00OO000(app.reader.ToolbarFragment page, Toolbar toolbar);
+    // Gives the toolbar the main menu (the options item); a chosen item goes to the shown page
+    // first (page may be null), then to handleMenuItem.
+    public final void o00OO000(app.reader.ToolbarFragment page, Toolbar toolbar) {
+        Menu menu = toolbar.getMenu();
+        if (menu.findItem(R.id.action_settings) == null) {
+            menu.add(Menu.NONE, R.id.action_settings, Menu.NONE, R.string.main_menu_option);
+        }
+        toolbar.setOnMenuItemClickListener(item -> {
+            if (page != null && page.onOptionsItemSelected(item)) {
+                return true;
+            }
+            handleMenuItem(this, item);
+            return true;
+        });
+    }
 
     public final native void o00OO00O(app.reader.ToolbarFragment page, Toolbar toolbar, boolean flag);
 

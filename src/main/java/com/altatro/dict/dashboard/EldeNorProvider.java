@@ -52,7 +52,7 @@ public class EldeNorProvider extends AppWidgetProvider {
                 R.drawable.daily_widget_bg_rom_2,
                 R.drawable.daily_widget_bg_rom_3,
                 R.drawable.daily_widget_bg_rom_4};
-        if (RomSettingsLauncher.isRomThemeEnabled()) {
+        if (RomSettingsLauncher.isHarmonyOs33Plus()) {
             return resId6[DateUtils.getDayOfWeek(new Date()) % resId6.length];
         }
         return resId[DateUtils.getDayOfWeek(new Date()) % resId.length];
@@ -76,7 +76,7 @@ public class EldeNorProvider extends AppWidgetProvider {
                 R.drawable.daily_widget_light_bg_rom_2,
                 R.drawable.daily_widget_light_bg_rom_3,
                 R.drawable.daily_widget_light_bg_rom_4};
-        if (RomSettingsLauncher.isRomThemeEnabled()) {
+        if (RomSettingsLauncher.isHarmonyOs33Plus()) {
             return resId6;
         }
 
@@ -97,13 +97,13 @@ public class EldeNorProvider extends AppWidgetProvider {
         if (lightWidgetIds.contains(appWidgetId)) {
             return getLightLayoutId(context, appWidgetId);
         }
-        if (RomSettingsLauncher.isRomLayoutEnabled(context)) {
+        if (RomSettingsLauncher.queryProviderBoolean(context)) {
             return R.layout.widget_daily_rom_layout;
-        } else if (RomSettingsLauncher.isRomThemeEnabled()) {
+        } else if (RomSettingsLauncher.isHarmonyOs33Plus()) {
             return R.layout.widget_daily_rom_theme;
         } else if (DeviceUtil.isTabletUnsupported(context)) {
             return R.layout.widget_daily_tablet_unsupported;
-        } else if (RomSettingsLauncher.isRomVariant()) {
+        } else if (RomSettingsLauncher.isManufacturerAndVariant()) {
             return R.layout.widget_daily_rom_variant;
         }
         return R.layout.widget_daily;
@@ -111,13 +111,13 @@ public class EldeNorProvider extends AppWidgetProvider {
 
     protected int getLightLayoutId(Context context, int appWidgetId) {
         lightWidgetIds.add(appWidgetId);
-        if (RomSettingsLauncher.isRomLayoutEnabled(context)) {
+        if (RomSettingsLauncher.queryProviderBoolean(context)) {
             return R.layout.widget_daily_light_rom_layout;
-        } else if (RomSettingsLauncher.isRomThemeEnabled()) {
+        } else if (RomSettingsLauncher.isHarmonyOs33Plus()) {
             return R.layout.widget_daily_light_rom_theme;
         } else if (DeviceUtil.isTabletUnsupported(context)) {
             return R.layout.widget_daily_light_tablet_unsupported;
-        } else if (RomSettingsLauncher.isRomVariant()) {
+        } else if (RomSettingsLauncher.isManufacturerAndVariant()) {
             return R.layout.widget_daily_light_rom_variant;
         }
         return R.layout.widget_daily_light;
@@ -196,7 +196,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             views.setViewVisibility(R.id.refresh_button, View.GONE);
             applyBackground(views, widgetId);
 
-            SimpleDateFormat dateFormat = ActionHelper.getDateFormat(context.getString(R.string.daily_widget_date_pattern), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            SimpleDateFormat dateFormat = (SimpleDateFormat) ActionHelper.getDateFormat(context.getString(R.string.daily_widget_date_pattern), StringDecryptor.decode(new byte[]{}, new byte[]{}));
             String dateString = dateFormat.format(new Date());
             String[] dateList = dateString.split(" ");
             views.setTextViewText(R.id.date_primary_text, dateList[2]);

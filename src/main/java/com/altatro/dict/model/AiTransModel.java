@@ -45,11 +45,19 @@ public class AiTransModel {
 
     public native boolean needUpdateEngineId();
 
-    public native boolean isCustomizedEngine();
+    /** An engine the user set up (on the server or on this device). */
+    public boolean isCustomizedEngine() {
+        return isOnlineCustomizedEngine() || isLocalCustomizedEngine();
+    }
 
-    public native boolean isOnlineCustomizedEngine();
+    public boolean isOnlineCustomizedEngine() {
+        return id != null && id.equals(CUSTOM_ENGINE_ONLINE_ID);
+    }
 
-    public native boolean isLocalCustomizedEngine();
+    /** Ids of engines set up on this device begin with the custom-engine mark. */
+    public boolean isLocalCustomizedEngine() {
+        return id != null && id.startsWith(CUSTOM_ENGINE_LOCAL_ID_SUFFIX);
+    }
 
     public native boolean isBridgeEngine();
 
@@ -63,5 +71,8 @@ public class AiTransModel {
 
     public native String getZhipuApiUrl();
 
-    public native boolean isTransVipOnly();
+    /** Usable only with the translation membership: no free use and no key of the user's own. */
+    public boolean isTransVipOnly() {
+        return support_trans_vip && !support_free_user && !support_user_define_api_key;
+    }
 }

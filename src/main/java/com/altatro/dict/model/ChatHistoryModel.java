@@ -19,6 +19,7 @@ import ql0.u781;
 public final class ChatHistoryModel {
     public static final int TYPE_HISTORY_CHAT = 0;
     public static final int TYPE_INTERRUPT_CHAT = 1;
+    private static final String PREF_KEY = "ai_chat_history";
     @u781
     public static final Companion Companion;
     @u781
@@ -29,20 +30,37 @@ public final class ChatHistoryModel {
     private AiChatModel interruptModel = new AiChatModel();
 
     @u781
-    public final native ArrayList<HistoryItem> getHistoryList();
+    public final ArrayList<HistoryItem> getHistoryList() {
+        return historyList;
+    }
 
     @u781
-    public final native AiChatModel getInterruptModel();
+    public final AiChatModel getInterruptModel() {
+        return interruptModel;
+    }
 
-    public final native void save();
+    /** Stores the chats (history and the interrupted one) in the app preferences. */
+    public final void save() {
+        app.setup.DictApplication.prefs.edit().putString(PREF_KEY, app.device.JsonUtil.toJson(this)).apply();
+    }
 
-    public final native void setHistoryList(ArrayList<HistoryItem> historyList);
+    public final void setHistoryList(ArrayList<HistoryItem> historyList) {
+        this.historyList = historyList;
+    }
 
-    public final native void setInterruptModel(AiChatModel interruptModel);
+    public final void setInterruptModel(AiChatModel interruptModel) {
+        this.interruptModel = interruptModel;
+    }
 
-    public final native void clear();
+    public final void clear() {
+        historyList.clear();
+        interruptModel = new AiChatModel();
+        save();
+    }
 
-    public final native void deleteInterruptModel();
+    public final void deleteInterruptModel() {
+        interruptModel = new AiChatModel();
+    }
 
     // Entry point used by the lazy initializer of the shared instance
     public static ChatHistoryModel createInstance() {
@@ -53,7 +71,11 @@ public final class ChatHistoryModel {
         return instance$delegate;
     }
 
-    private static final native ChatHistoryModel instance_delegate$lambda$1();
+    private static final ChatHistoryModel instance_delegate$lambda$1() {
+        String json = app.setup.DictApplication.prefs.getString(PREF_KEY, null);
+        ChatHistoryModel model = json == null ? null : app.device.JsonUtil.safeFromJson(ChatHistoryModel.class, json);
+        return model != null ? model : new ChatHistoryModel();
+    }
 
     public static final class HistoryItem {
         private int type;
@@ -80,13 +102,21 @@ public final class ChatHistoryModel {
         }
 
         @u781
-        public final native AiChatModel getModel();
+        public final AiChatModel getModel() {
+            return model;
+        }
 
-        public final native int getType();
+        public final int getType() {
+            return type;
+        }
 
-        public final native void setModel(AiChatModel model);
+        public final void setModel(AiChatModel model) {
+            this.model = model;
+        }
 
-        public final native void setType(int type);
+        public final void setType(int type) {
+            this.type = type;
+        }
     }
 
     public static final class Companion {
@@ -102,7 +132,9 @@ public final class ChatHistoryModel {
         }
 
         @u781
-        public final native ChatHistoryModel getInstance();
+        public final ChatHistoryModel getInstance() {
+            return (ChatHistoryModel) instance$delegate.getValue();
+        }
     }
 
     static {

@@ -26,6 +26,7 @@ import ql0.u781;
 @u87e
 public final class ChatSettingModel {
     private static final int DEFAULT_VALUE_INDEX = 0;
+    private static final String PREF_KEY = "ai_chat_setting";
     public static final int SETTING_BACKGROUND_INDEX = 3;
     public static final int SETTING_CHAT_MODE_INDEX = 2;
     public static final int SETTING_LEVEL_INDEX = 0;
@@ -68,14 +69,22 @@ public final class ChatSettingModel {
 
     @u784
     @u781
-    public static final native ChatSettingModel getChatSetting();
+    public static final ChatSettingModel getChatSetting() {
+        String json = app.setup.DictApplication.prefs.getString(PREF_KEY, null);
+        ChatSettingModel model = json == null ? null : app.device.JsonUtil.safeFromJson(ChatSettingModel.class, json);
+        return model != null ? model : getDefaultChatSetting();
+    }
 
     @u784
     @u781
-    public static final native ChatSettingModel getDefaultChatSetting();
+    public static final ChatSettingModel getDefaultChatSetting() {
+        return new ChatSettingModel("", "", "", "", "");
+    }
 
     @u784
-    public static final native void saveSettingModel(ChatSettingModel model);
+    public static final void saveSettingModel(ChatSettingModel model) {
+        app.setup.DictApplication.prefs.edit().putString(PREF_KEY, app.device.JsonUtil.toJson(model)).apply();
+    }
 
     // Entry points used by the lazy initializers of the static lists
     public static ArrayList createSpinnerValues() {
@@ -119,19 +128,29 @@ public final class ChatSettingModel {
     private static final native ArrayList titles_delegate$lambda$2();
 
     @u781
-    public final native String getChatBackground();
+    public final String getChatBackground() {
+        return chatBackground;
+    }
 
     @u781
-    public final native String getChatLevel();
+    public final String getChatLevel() {
+        return chatLevel;
+    }
 
     @u781
-    public final native String getChatMode();
+    public final String getChatMode() {
+        return chatMode;
+    }
 
     @u781
-    public final native String getChatStyle();
+    public final String getChatStyle() {
+        return chatStyle;
+    }
 
     @u781
-    public final native String getChatWarmUp();
+    public final String getChatWarmUp() {
+        return chatWarmUp;
+    }
 
     @u781
     public final native String getValueByIndex(int index);
@@ -140,15 +159,25 @@ public final class ChatSettingModel {
 
     public final native boolean needWarmUp();
 
-    public final native void setChatBackground(String chatBackground);
+    public final void setChatBackground(String chatBackground) {
+        this.chatBackground = chatBackground;
+    }
 
-    public final native void setChatLevel(String chatLevel);
+    public final void setChatLevel(String chatLevel) {
+        this.chatLevel = chatLevel;
+    }
 
-    public final native void setChatMode(String chatMode);
+    public final void setChatMode(String chatMode) {
+        this.chatMode = chatMode;
+    }
 
-    public final native void setChatStyle(String chatStyle);
+    public final void setChatStyle(String chatStyle) {
+        this.chatStyle = chatStyle;
+    }
 
-    public final native void setChatWarmUp(String chatWarmUp);
+    public final void setChatWarmUp(String chatWarmUp) {
+        this.chatWarmUp = chatWarmUp;
+    }
 
     public final native void setValueByIndex(int index, String value);
 
@@ -166,7 +195,9 @@ public final class ChatSettingModel {
 
         @u784
         @u781
-        public final native ChatSettingModel getChatSetting();
+        public final ChatSettingModel getChatSetting() {
+            return ChatSettingModel.getChatSetting();
+        }
 
         @u784
         @u781
@@ -188,7 +219,9 @@ public final class ChatSettingModel {
         public final native ArrayList<String> getTitles();
 
         @u784
-        public final native void saveSettingModel(ChatSettingModel model);
+        public final void saveSettingModel(ChatSettingModel model) {
+            ChatSettingModel.saveSettingModel(model);
+        }
     }
 
     static {

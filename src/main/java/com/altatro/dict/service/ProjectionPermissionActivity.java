@@ -133,6 +133,15 @@ public class ProjectionPermissionActivity extends BaseActivity {
         }
     }
 
+    /** Asks for screen capture (PickWordDialogActivity: the user turns picking words on). */
+    public static void requestPermission(boolean fromService, Context context, Activity activity, boolean showGuide) {
+        if (showGuide && activity != null) {
+            showPermissionGuideDialog(activity);
+            return;
+        }
+        startProjectionPermissionActivity(context);
+    }
+
     public static void startProjectionPermissionActivity(Context context) {
         Intent i = new Intent(context, ProjectionPermissionActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);

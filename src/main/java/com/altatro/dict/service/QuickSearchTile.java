@@ -6,6 +6,7 @@ import android.os.Build;
 import android.service.quicksettings.TileService;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
+import com.altatro.dict.util.JniApi;
 
 import app.util2.RomSettingsLauncher;
 
@@ -17,6 +18,10 @@ public class QuickSearchTile extends TileService {
     @Override
     public void onClick() {
         super.onClick();
+        // The system may start the tile in a process no screen of the app has prepared yet
+        if (JniApi.getAppContext() == null) {
+            JniApi.setAppContext(getApplicationContext());
+        }
         Intent intent = new Intent(getApplicationContext(), QuickSearchActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (RomSettingsLauncher.isTargetSdk34()) {

@@ -1509,8 +1509,15 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         setupHeadset();
         DictRemoteVolumeChangeReceiver.setPlayService(this);
         notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (notificationManager == null) {
+            // the hidden service name gives "": ask by the service's class
+            notificationManager = getSystemService(NotificationManager.class);
+        }
 
         audioManager = (AudioManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (audioManager == null) {
+            audioManager = getSystemService(AudioManager.class);
+        }
         audioDeviceCallback = new AudioDeviceCallback() {
             @Override
             public void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
@@ -1531,7 +1538,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 .setState(PlaybackStateCompat.STATE_NONE, -1L, 0.0F)
                 .setActions(894L)
                 .build();
-        mediaSession = new MediaSessionCompat(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String sessionTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        // the hidden tag gives "", which a media session refuses: fall back to the class name
+        mediaSession = new MediaSessionCompat(this, TextUtils.isEmpty(sessionTag) ? getClass().getSimpleName() : sessionTag);
         mediaSession.setCallback(mediaSessionCallback);
         mediaSession.setFlags(3);
         mediaSession.setPlaybackState(playbackState);

@@ -31,7 +31,7 @@ public final class ReciteMainQuanoViaActivity extends RalsaVelVideoActivity {
       Collection words = (Collection) recite.getWordsForVideo(null);
       ArrayList list = new ArrayList(words);
       Class cls = ReciteMainQuanoViaActivity.class;
-      RalsaVelVideoActivity.companion.launch(context, list, cls);
+      RalsaVelVideoActivity.Companion.startWordsIn(context, list, cls);
     }
   }
 }

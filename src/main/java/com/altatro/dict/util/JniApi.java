@@ -969,18 +969,19 @@ public class JniApi {
         return new LinkedHashMap<>();
     }
 
-    // ==================== HTTP server (LAN sharing is not offered) ====================
+    // ==================== HTTP server (WLAN book transfer: app.reader.WifiBookServer) ====================
 
     public static long initHttpServer(long dicLib, long customize) {
         return newHandle();
     }
 
-    /** Returns -1: no server is started. */
+    /** Serves the transfer folder; returns the bound port, or -1. */
     public static int startHttpServer(long server, int port) {
-        return -1;
+        return app.reader.WifiBookServer.start(server, port, app.util2.HttpServerManager.getInstance().getDirPath());
     }
 
     public static void stopHttpServer(long server) {
+        app.reader.WifiBookServer.stop(server);
     }
 
     public static void setHttpServerWifiMediaMode(long server, boolean mediaMode) {

@@ -104,4 +104,22 @@ public class ViewUtils {
         webView.setBackgroundColor(color);
         return color;
     }
+
+    /** The daily-reading app has no entry in the settings' app grid (app_setting_apps names only two apps). */
+    public static boolean hideDailyApp(Context context) {
+        return context.getResources().getStringArray(com.altatro.dict.R.array.app_setting_apps).length < 3;
+    }
+
+    public static boolean isKitKatOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT;
+    }
+
+    /** The app's theme for a settings screen. */
+    public static int getThemeResId(Context context) {
+        return com.altatro.utils.EuUtil.getThemeResId();
+    }
+
+    /** Per-screen setup of a settings screen; the theme (getThemeResId) is all these screens need. */
+    public static void setupActivity(Activity activity) {
+    }
 }

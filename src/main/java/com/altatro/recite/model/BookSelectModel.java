@@ -49,6 +49,16 @@ public class BookSelectModel {
             mine.add(null); // 空组以单个 null 占位
         }
         books.put(activity.getString(R.string.oOooo0oO), mine);
+        // 应用自带的词表（词典附带词书），尚未加入本机的可直接添加
+        List<Object> shipped = new ArrayList<>();
+        for (ReciteDBInfo info : NativeRecite.listExtraDbs()) {
+            if (!NativeRecite.isDbReady(info)) {
+                shipped.add(info);
+            }
+        }
+        if (!shipped.isEmpty()) {
+            books.put(activity.getString(R.string.oOoOoooO), shipped);
+        }
     }
 
     public void toggleTreeNodeExpand(long parentId) {

@@ -18,11 +18,11 @@ import app.ui.ReminderScheduler;
 public class NotifyLearningReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (ReminderScheduler.checkIntent(intent, true)) {
+        if (ReminderScheduler.isAlarmIntent(intent, true)) {
             String dbName;
             // Prefer the database that is currently open; otherwise read the stored one.
-            if (NativeRecite.getInstance().hasCurrentDb()) {
-                dbName = NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName
+            if (NativeRecite.getInstance().isOpen()) {
+                dbName = NativeRecite.getInstance().getDbInfo().cfg_dbName
                         .replaceFirst(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
             } else {
@@ -36,9 +36,9 @@ public class NotifyLearningReceiver extends BroadcastReceiver {
             if (dbName != null) {
                 NotificationHelper.showNotification(context, MainTabActivity.Companion.createIntent(context),
                         String.format(context.getResources().getString(R.string.notify_learning_text), dbName), 102,
-                        NotificationHelper.defaultStyle(), false,
+                        NotificationHelper.getChannelId(), false,
                         true);
-                ReminderScheduler.scheduleNext(context);
+                ReminderScheduler.rescheduleAll(context);
                 return;
             }
         }

@@ -22,7 +22,7 @@ import app.ui.AppUtils;
 public class ScreenStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences defaultSharedPreferences = app.setup.DictApplication.prefs;
         String string = defaultSharedPreferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (new ReciteDBInfo(string).cfg_db_id != -1L) {
             // One action restarts the keyguard service; any other shows the recite screen.

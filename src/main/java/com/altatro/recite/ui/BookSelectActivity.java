@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.widget.ScaleTabLayout;
 
@@ -28,6 +29,7 @@ import app.listener.ReciteDetailFragment;
 import app.listener.ReciteSearchFragment;
 import app.config.StringDecoder;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,13 +151,30 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
         return activity.viewPager;
     }
 
-    private native void initView();
+    // The page: its title and the book list (grouped) in the container.
+    private void initView() {
+        titleView = findViewById(R.id.tv_title);
+        container = findViewById(R.id.frameLayout);
+        bookListFragment = ReciteListFragment.o000Oo0();
+        bookListFragment.o000O0(dataLoader);
+        bookListFragment.o000O0Oo(this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, bookListFragment).commitNow();
+        updateTitle();
+    }
 
     public static native void setImmersive(Activity activity, boolean isImmersive);
 
-    private native void selectBook(ReciteDBInfo info);
+    private void selectBook(ReciteDBInfo info) {
+        chosenBook = info;
+        dataLoader.openBookOrDismiss(info);
+    }
 
-    private native void loadBooks();
+    // The book the user chose here.
+    private ReciteDBInfo chosenBook;
+
+    private void loadBooks() {
+        dataLoader.loadLocalBooks();
+    }
 
     public static native void startFromActivity(Activity activity);
 
@@ -164,7 +183,8 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
     public static native void startFromFragmentWithMode(Fragment fragment, boolean mode);
 
     @Override
-    public native void onEmpty();
+    public void onEmpty() {
+    }
 
     @Override
     public native void onError();
@@ -175,14 +195,44 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
     @Override
     public native void onBooksLoaded(List<ReciteDBInfo> books);
 
+    // The chosen book is ready: it becomes the open book and goes back to the caller. The copy the
+    // controller hands over comes through ReciteDBInfo's JSON, whose keys are hidden strings (all
+    // fields lost), so the book chosen here is the one opened when there is one.
     @Override
-    public native void onItemChanged(ReciteDBInfo book);
+    public void onItemChanged(ReciteDBInfo book) {
+        if (chosenBook != null) {
+            book = chosenBook;
+        }
+        if (!NativeRecite.getInstance().openReciteDb(book, false)) {
+            onStateChanged(R.string.recite_db_open_failed);
+            return;
+        }
+        Intent data = new Intent();
+        data.putExtra(EXTRA_BOOK_INFO, book.toJson());
+        setResult(RESULT_OK, data);
+        finish();
+    }
 
     @Override
     public native void onGroupsLoaded(Map<String, List<ReciteDBInfo>> groups);
 
+    // The books on this device and the ones the app offers, by group; empty groups are left out.
     @Override
-    public native void onStatsLoaded(Map<String, List<Object>> summary);
+    public void onStatsLoaded(Map<String, List<Object>> summary) {
+        Map<String, List<ReciteDBInfo>> groups = new LinkedHashMap<>();
+        for (Map.Entry<String, List<Object>> entry : summary.entrySet()) {
+            List<ReciteDBInfo> books = new ArrayList<>();
+            for (Object book : entry.getValue()) {
+                if (book instanceof ReciteDBInfo) {
+                    books.add((ReciteDBInfo) book);
+                }
+            }
+            if (!books.isEmpty()) {
+                groups.put(entry.getKey(), books);
+            }
+        }
+        applyBookMap(this, groups);
+    }
 
     @Override
     public native void onDeckChanged(String id, String cat);
@@ -191,13 +241,21 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
     public native void onRefresh();
 
     @Override
-    public native void finish();
+    public void finish() {
+        dismissBaseProgressDialog();
+        super.finish();
+    }
+
+    // A message for the user (state is a string resource).
+    @Override
+    public void onStateChanged(int state) {
+        runOnUiThread(() -> com.altatro.utils.EuUtil.showMessage(this, getString(state)));
+    }
 
     @Override
-    public native void onStateChanged(int state);
-
-    @Override
-    public native void onFinished();
+    public void onFinished() {
+        dismissBaseProgressDialog();
+    }
 
     @Override
     public native void onFragmentSelected(Fragment fragment);
@@ -212,26 +270,46 @@ public class BookSelectActivity extends BaseActivity implements ReciteDataCallba
 
     public native void showBookDetail(ReciteDBInfo info);
 
-    public native void updateTitle();
+    public void updateTitle() {
+        titleView.setText(multiBookMode ? R.string.recite_selectbook_alt_title : R.string.recite_select_book_text);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        dataLoader.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
     @Override
     public native void onClick(View v);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book_select);
+        dataLoader = new LanlaRenController(this, this);
+        initView();
+        loadBooks();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        dataLoader.release();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onLoading();
+    public void onLoading() {
+        runOnUiThread(this::showBaseProgressDialog);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 }

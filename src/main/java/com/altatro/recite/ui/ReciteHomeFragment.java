@@ -458,7 +458,14 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     private native void o00O0(final View p0);
 
-    public static native void o00O00(final Activity p0, final String p1, final Class<? extends Activity> p2);
+    // Opens a study page of the current book (clazz), for the home page's result.
+    public static void o00O00(final Activity p0, final String p1, final Class<? extends Activity> p2) {
+        final Intent intent = new Intent(p0, p2);
+        if (p1 != null) {
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), p1);
+        }
+        p0.startActivityForResult(intent, REQUEST_CODE_MAIN);
+    }
 
     private native List<ReciteMenuItem> o00O000();
 
@@ -500,15 +507,44 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     private native void o00O0o0O();
 
-    private native void o00O0o0o();
+    // No book yet: the prompt to pick one instead of the book's figures.
+    private void o00O0o0o() {
+        statsGroup.setVisibility(View.GONE);
+        emptyGroup.setVisibility(View.VISIBLE);
+    }
 
-    public static native void launchStudy(final Activity p0);
+    // Learn the current book: asks first when the whole book is learned.
+    public static void launchStudy(final Activity p0) {
+        final NativeRecite recite = NativeRecite.getInstance();
+        onLearnCheck(p0, recite.getProgress(), recite.getPendingDueCardCount(), 0, null, ReciteLearningActivity.class);
+    }
 
     public static native void o00O0oOO(final Activity p0, final int p1, final boolean p2);
 
     public static native void o00O0oOo(final Activity p0, final int p1, final boolean p2, final String p3);
 
-    private native void o00O0oo(final boolean p0, final boolean p1);
+    // Shows the current book: its name, what is learned of it and the words left today.
+    private void o00O0oo(final boolean p0, final boolean p1) {
+        if (refreshLayout == null) {
+            return;
+        }
+        final NativeRecite recite = NativeRecite.getInstance();
+        if (!recite.isOpen()) {
+            currentDbInfo = null;
+            o00O0o0o();
+            return;
+        }
+        currentDbInfo = recite.getDbInfo();
+        emptyGroup.setVisibility(View.GONE);
+        statsGroup.setVisibility(View.VISIBLE);
+        dbNameText.setText(currentDbInfo.cfg_dbName);
+        final int total = recite.getTotalCardCount();
+        final double progress = recite.getProgress();
+        wordCountText.setText(Math.round(progress * total) + "/" + total);
+        progressBar.setProgress((int) Math.round(progress * 100));
+        remainingWordsText.setText(String.valueOf(recite.getTrainingAvailableCount()));
+        refreshLayout.setRefreshing(false);
+    }
 
     public static native void o00O0oo0(final Activity p0, final int p1, final boolean p2, final String p3, final Class<? extends Activity> p4);
 
@@ -537,7 +573,9 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
     public native void OooOoO0(final int p0, final int p1, final Intent p2);
 
     @Override
-    public native boolean needsToolbar();
+    public boolean needsToolbar() {
+        return true;
+    }
 
     public native void o00O00Oo(final ReciteDBInfo p0);
 
@@ -547,44 +585,98 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
 
     public native void o00O0OOO(final ReciteDBInfo p0);
 
+    // Back from the book choice (the chosen book is the open one now) or from learning.
     @Override
-    public native void onActivityResult(final int p0, final int p1, final Intent p2);
+    public void onActivityResult(final int p0, final int p1, final Intent p2) {
+        super.onActivityResult(p0, p1, p2);
+        if (p0 == REQUEST_CODE_BOOK_SELECT || p0 == REQUEST_CODE_MAIN) {
+            o00O0oo(true, false);
+        }
+    }
 
     @Override
-    public native void onClick(final View p0);
+    public void onClick(final View p0) {
+        if (p0 == startButton) {
+            if (NativeRecite.getInstance().getTrainingAvailableCount() == 0) {
+                EuUtil.showMessage(getActivity(), getString(R.string.recite_all_card_learn));
+                return;
+            }
+            launchStudy(getActivity());
+        } else if (p0 == actionButton || p0.getId() == R.id.empty_view) {
+            openBookSelect(this);
+        }
+    }
 
     @Override
     public native void onCreateOptionsMenu(final Menu p0, final MenuInflater p1);
 
     @Override
-    public native View onCreateView(final LayoutInflater p0, final ViewGroup p1, final Bundle p2);
+    public View onCreateView(final LayoutInflater p0, final ViewGroup p1, final Bundle p2) {
+        final View view = p0.inflate(R.layout.recite_home_fragment, p1, false);
+        refreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        coverImage = view.findViewById(R.id.cover);
+        dbNameText = view.findViewById(R.id.db_name);
+        wordCountText = view.findViewById(R.id.recite_progress_title);
+        progressBar = view.findViewById(R.id.recite_progress_bar);
+        remainingWordsText = view.findViewById(R.id.tv_count);
+        startButton = view.findViewById(R.id.btn_start);
+        actionButton = view.findViewById(R.id.button);
+        statsGroup = view.findViewById(R.id.stats_container);
+        emptyGroup = view.findViewById(R.id.empty_container);
+        return view;
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshLayout = null;
+    }
 
     @Override
-    public native void onHiddenChanged(final boolean p0);
+    public void onHiddenChanged(final boolean p0) {
+        super.onHiddenChanged(p0);
+        if (!p0) {
+            o00O0oo(true, false);
+        }
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(final MenuItem p0);
+    public boolean onOptionsItemSelected(final MenuItem p0) {
+        return false;
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
     public native void onPrepareOptionsMenu(final Menu p0);
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        o00O0oo(true, false);
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     @Override
-    public native void onViewCreated(final View p0, final Bundle p1);
+    public void onViewCreated(final View p0, final Bundle p1) {
+        super.onViewCreated(p0, p1);
+        startButton.setOnClickListener(this);
+        actionButton.setOnClickListener(this);
+        p0.findViewById(R.id.empty_view).setOnClickListener(this);
+        refreshLayout.setOnRefreshListener(() -> o00O0oo(true, true));
+    }
 
     public native void oo0o0O0();
 

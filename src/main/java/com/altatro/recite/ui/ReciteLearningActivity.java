@@ -38,6 +38,8 @@ import com.altatro.dict.ui.widget.SoundAmplitudeView;
 import com.altatro.dict.ui.widget.dialog.AIExplainChatDialog;
 import com.altatro.dict.ui.widget.dialog.LordaNixTipsDialog;
 import com.altatro.dict.util.JniApi;
+import com.altatro.recite.NativeRecite;
+import com.altatro.recite.model.ReciteAnswerEase;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.ui.ReciteLearningActivity$1; // entered before the anonymous classes are numbered
 import com.altatro.recite.widget.MultiCardsLayout;
@@ -701,7 +703,32 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         activity.cardHeight = screenHeight - cardHeight;
     }
 
-    private native void initView();
+    // The card stack with its controller, the count of cards left and the "don't know" button.
+    private void initView() {
+        countView = findViewById(R.id.count_text);
+        cardsLayout = findViewById(R.id.multiCardsLayout);
+        reciteManager = new ReciteCardController(this, MODE_ZERO, false, refreshCallback, null);
+        cardsLayout.setHostActivity(this);
+        cardsLayout.setOnCardMovedListener(new MultiCardsCallback());
+        findViewById(R.id.multiButton).setOnClickListener(v -> cardsLayout.swipeCard(MultiCardsLayout.DIRECTION_LEFT));
+        cardsLayout.setAdapter(reciteManager, (succeed, data) -> showNextCard());
+    }
+
+    // Takes the next card of the book into the top page; none left: the session is over.
+    private void showNextCard() {
+        countView.setText(String.valueOf(reciteManager.getTopOffset()));
+        if (cardsLayout.getChildCount() > 0) {
+            reciteManager.bindView(cardsLayout.getChildAt(cardsLayout.getChildCount() - 1));
+        }
+        reciteManager.loadCard(false, (found, card) -> {
+            if (!found) {
+                setResult(RESULT_OK);
+                finish();
+                return;
+            }
+            reciteManager.setCard(card, true, (ok, shown) -> startTime = System.currentTimeMillis());
+        });
+    }
 
     private native void o00OoOO(boolean flag);
 
@@ -828,10 +855,14 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     public native DBIndex OooOo();
 
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
+    }
 
     public native AIWordSentenceView.ExtendedActionListener o00OooO0();
 
@@ -841,31 +872,50 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        setResult(RESULT_OK);
+        super.onBackPressed();
+    }
 
     @Override
     public native void onConfigurationChanged(Configuration newConfig);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recite_learning);
+        initView();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native boolean onKeyUp(int keyCode, KeyEvent event);
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return cardsLayout.handleKeyUp(keyCode, event) || super.onKeyUp(keyCode, event);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     protected native void oo00oO();
 
@@ -875,19 +925,45 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         }
 
         @Override
-        public native void onDirectionChanged(int value);
+        public void onDirectionChanged(int value) {
+        }
+
+        // The swiped card is gone: the next one takes the top page.
+        @Override
+        public void onStackUpdated() {
+            showNextCard();
+        }
 
         @Override
-        public native void onStackUpdated();
+        public void onHorizontalSwipe(float value) {
+        }
+
+        // The card swiped away is answered by its direction: right known, left not known,
+        // up too easy, down hard.
+        @Override
+        public void loadCard(ReciteCard card, int value, callback.ResultCallback callback) {
+            ReciteAnswerEase ease;
+            switch (value) {
+                case MultiCardsLayout.DIRECTION_LEFT:
+                    ease = ReciteAnswerEase.RECITE_ANSWER_EASE_FAILED;
+                    break;
+                case MultiCardsLayout.DIRECTION_UP:
+                    ease = ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP;
+                    break;
+                case MultiCardsLayout.DIRECTION_DOWN:
+                    ease = ReciteAnswerEase.RECITE_ANSWER_EASE_HARD;
+                    break;
+                default:
+                    ease = ReciteAnswerEase.RECITE_ANSWER_EASE_NORMAL;
+                    break;
+            }
+            NativeRecite.getInstance().answerCardAsync(card, ease, 0,
+                    (ok, message) -> runOnUiThread(() -> callback.onResult(ok, message)));
+        }
 
         @Override
-        public native void onHorizontalSwipe(float value);
-
-        @Override
-        public native void loadCard(ReciteCard card, int value, callback.ResultCallback callback);
-
-        @Override
-        public native void onVerticalSwipe(float value);
+        public void onVerticalSwipe(float value) {
+        }
     }
 
     class SwitchCallback implements ActivityLogger.AlertListener {

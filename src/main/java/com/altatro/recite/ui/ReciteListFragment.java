@@ -70,12 +70,21 @@ public class ReciteListFragment extends Fragment implements ReciteExpandableAdap
         return fragment.emptyView;
     }
 
-    public static native ReciteListFragment o000Oo0();
+    public static ReciteListFragment o000Oo0() {
+        return new ReciteListFragment();
+    }
 
     private native void o000Ooo(int position);
 
+    // A book was tapped: the book screen takes it, else it opens through the controller.
     @Override
-    public native void onItemClick(ReciteDBInfo info);
+    public void onItemClick(ReciteDBInfo info) {
+        if (getActivity() instanceof BookSelectActivity) {
+            BookSelectActivity.handleBookChoice((BookSelectActivity) getActivity(), info, null, 1);
+        } else if (reciteData != null) {
+            reciteData.openBookOrDismiss(info);
+        }
+    }
 
     @Override
     public native void onItemLongClick(ReciteDBInfo info);
@@ -86,17 +95,37 @@ public class ReciteListFragment extends Fragment implements ReciteExpandableAdap
     @Override
     public native void onAddClick();
 
-    public native void o000O0(LanlaRenController reciteData);
+    public void o000O0(LanlaRenController reciteData) {
+        this.reciteData = reciteData;
+    }
 
     public native void o000O00();
 
-    public native void o000O00O(Map<String, List<ReciteDBInfo>> groups);
+    // Shows the books by group; the empty view when there is none.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void o000O00O(Map<String, List<ReciteDBInfo>> groups) {
+        presenter = new LanlaRenExpandableAdapter(getContext(), (Map) groups, false);
+        presenter.setOnItemActionListener(this);
+        presenter.setListener(this);
+        dataReady = true;
+        if (listView == null) {
+            return;
+        }
+        adapter = new WrapperExpandableListAdapter(presenter);
+        listView.setAdapter(adapter);
+        for (int i = 0; i < presenter.getGroupCount(); i++) {
+            listView.expandGroup(i);
+        }
+        emptyView.setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     public native void o000O0O();
 
     protected native void o000O0O0();
 
-    public native void o000O0Oo(ReciteListListener listener);
+    public void o000O0Oo(ReciteListListener listener) {
+        this.listener = listener;
+    }
 
     public native void o000OoO();
 
@@ -105,13 +134,32 @@ public class ReciteListFragment extends Fragment implements ReciteExpandableAdap
 
     @Override
     @throw_.u7a0
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.altatro.dict.R.layout.recite_list_fragment, container, false);
+        this.container = container;
+        listView = view.findViewById(com.altatro.dict.R.id.list);
+        emptyView = view.findViewById(com.altatro.dict.R.id.empty_view);
+        return view;
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        listView = null;
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        listView.setGroupIndicator(null);
+        if (dataReady) {
+            adapter = new WrapperExpandableListAdapter(presenter);
+            listView.setAdapter(adapter);
+            for (int i = 0; i < presenter.getGroupCount(); i++) {
+                listView.expandGroup(i);
+            }
+        }
+    }
 
     @Override
     public native void setUserVisibleHint(boolean isVisibleToUser);

@@ -119,14 +119,17 @@ public class MultiCardsLayout extends ViewGroup {
         initialize();
     }
 
+    // A setting; a value of another type stored under the same key (the hidden keys are all alike) reads as fallback.
+    private boolean flag(String key, boolean fallback) {
+        Object value = PreferenceManager.getDefaultSharedPreferences(getContext()).getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
     private void initialize() {
         maxFlingVelocity = ViewConfiguration.get(getContext()).getScaledMaximumFlingVelocity();
-        banAnim = PreferenceManager.getDefaultSharedPreferences(getContext())
-                .getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewUtils.isDefaultAnimEnabled());
-        disableStack = PreferenceManager.getDefaultSharedPreferences(getContext())
-                .getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        throttleSwipes = PreferenceManager.getDefaultSharedPreferences(getContext())
-                .getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        banAnim = flag(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewUtils.isDefaultAnimEnabled());
+        disableStack = flag(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        throttleSwipes = flag(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         CARD_OFFSET = ViewUtils.dpToPx(getContext(), 5.0); // 堆叠卡片之间的固定偏移
         cardBounds = new RectF();
         velocityTracker = VelocityTracker.obtain();

@@ -188,6 +188,7 @@ public class ReviewExamActivity extends BaseActivity {
             // the final score text.
             if (round >= 20) {
                 finishExam();
+                return;
             }
             round += 1;
             exam = ReviewBookUtils.getExam(bookId, bookIdText);

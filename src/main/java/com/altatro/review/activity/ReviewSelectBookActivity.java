@@ -42,7 +42,6 @@ import com.altatro.review.common.io.BookListWriter;
 import com.altatro.review.common.io.RevItemsWriter;
 import com.altatro.review.common.util.ProgressListener;
 import com.altatro.review.common.logic.ReviewDataManager;
-import app.recite.ui.LanlaRenListAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ import org.json.JSONObject;
 
 public class ReviewSelectBookActivity extends BaseActivity implements ExpandableListView.OnChildClickListener
 {
-    private LanlaRenListAdapter adapter = null;
+    private ReviewBookListAdapter adapter = null;
     private LinkedHashMap<String, ArrayList<ReciteDBInfo>> categoryBooks = new LinkedHashMap<String, ArrayList<ReciteDBInfo>>();
     private ArrayList<String> categoryNames = new ArrayList<String>();
     private ArrayList<ReciteDBInfo> mBookDownloaded = null;
@@ -105,7 +104,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
     private void initBookList()
     {
         FloatingGroupExpandableListView mExpandableListView = (FloatingGroupExpandableListView) findViewById(R.id.recite_book_list_word);
-        adapter = new LanlaRenListAdapter(this);
+        adapter = new ReviewBookListAdapter(this);
         mExpandableListView.setAdapter(new WrapperExpandableListAdapter(adapter));
         mExpandableListView.setOnChildClickListener(this);
         

@@ -89,7 +89,7 @@ import java.io.IOException;
         if (getActivity() instanceof CollectedListActivity) {
             viewType = ((CollectedListActivity)getActivity()).viewType;
         }
-        ExamActivity.startExamWithDetails(getActivity(), "", viewType, examTypeId, "", groupTitle, childTitle, categories[groupPosition].sub_categories[childPosition].count);
+        ExamActivity.start(getActivity(), "", viewType, examTypeId, "", groupTitle, childTitle, categories[groupPosition].sub_categories[childPosition].count);
     }
 
     /** 获得group对应的全局position */

@@ -51,7 +51,7 @@ public class ImagePagerFragment
     this.images = arguments.getStringArrayList("IMAGES");
     this.adapter.notifyDataSetChanged();
     this.pager.setCurrentItem(arguments.getInt("IMAGES_POSITION", 0));
-    listener.a(arguments.getInt("IMAGES_POSITION", 0));
+    listener.onPageSelected(arguments.getInt("IMAGES_POSITION", 0));
     // The listener is attached after setCurrentItem, so the initial jump to the start position
     // does not reach it through the pager.
     this.pager.setOnPageChangeListener(listener);

@@ -1,5 +1,9 @@
 package com.altatro.dict.activity.dict;
 
+import android.content.Intent;
+
+import app.device.JsonUtil;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 
@@ -25,8 +29,20 @@ public final class AIChatActivity$ChatLauncher$1 implements ResultCallback<Promp
    }
 
    @Override
-   public native void onResult(PromptDataModel.TopicModel topic);
+   public void onResult(PromptDataModel.TopicModel topic) {
+      dialog.dismiss();
+      Intent intent = new Intent(activity, AIChatActivity.class).putExtra(AIChatActivity.EXTRA_TOPIC, JsonUtil.toJson(topic));
+      activity.startActivity(intent);
+      if (rc != null) {
+         rc.onResult(topic.getId());
+      }
+   }
 
    @Override
-   public native void onFailure(int code, Exception error);
+   public void onFailure(int code, Exception error) {
+      dialog.dismiss();
+      if (rc != null) {
+         rc.onFailure(code, error);
+      }
+   }
 }

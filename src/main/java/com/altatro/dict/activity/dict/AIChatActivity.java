@@ -1,6 +1,7 @@
 package com.altatro.dict.activity.dict;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,10 @@ import com.altatro.dict.model.PromptDataModel;
 import com.altatro.dict.model.ResumeChatModel;
 
 import app.config.ResultCallback;
+import app.device.JsonUtil;
+import app.ui.AIChatHistoryManager;
+import com.altatro.dict.ApiClient;
+import com.altatro.utils.EuUtil;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -37,6 +42,9 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
    private ViewCache helper = new ViewCache();
    @NotNull
    public static final ChatLauncher Companion;
+   /** Intent extras: the topic to chat on (JSON) and the path of a saved chat to resume. */
+   static final String EXTRA_TOPIC = "topic";
+   static final String EXTRA_RESUME = "resume";
 
    private final native void o00O0000();
 
@@ -47,39 +55,81 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
    protected final native boolean o000oo0();
 
    @Nullable
-   public final native AIChatFragment o000oo00();
+   public final AIChatFragment o000oo00() {
+      return chatFragment;
+   }
+
+   /** The chat shown by this screen (the message adapter asks for it). */
+   @Nullable
+   public final AIChatFragment getChatFragment() {
+      return chatFragment;
+   }
 
    @Nullable
    public final native ResumeChatModel o000oo0o();
 
+   /** Shows the chat of the topic the launcher put into the intent (EXTRA_TOPIC, JSON), or resumes a saved one. */
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(com.altatro.dict.R.layout.activity_ai_chat);
+      chatFragment = (AIChatFragment) getSupportFragmentManager().findFragmentById(com.altatro.dict.R.id.ai_chat_container);
+      if (chatFragment == null) {
+         chatFragment = new AIChatFragment();
+         String resume = getIntent().getStringExtra(EXTRA_RESUME);
+         resumeModel = resume == null ? null : AIChatHistoryManager.Companion.readResumeChat(resume);
+         if (resumeModel != null) {
+            chatFragment.setChatModel(new AIChatHistoryManager().resumeChat(resumeModel));
+         } else {
+            String topic = getIntent().getStringExtra(EXTRA_TOPIC);
+            PromptDataModel.TopicModel model = topic == null ? null : JsonUtil.safeFromJson(PromptDataModel.TopicModel.class, topic);
+            chatFragment.setTopic(model != null ? model : new PromptDataModel.TopicModel());
+         }
+         getSupportFragmentManager().beginTransaction().add(com.altatro.dict.R.id.ai_chat_container, chatFragment).commitNow();
+      }
+   }
 
    @NotNull
    public final native Bundle o000oo0O();
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+      paused = true;
+   }
 
    @Override
-   protected native void onResume();
+   protected void onResume() {
+      super.onResume();
+      paused = false;
+      stopped = false;
+   }
 
    @Override
-   protected native void onDestroy();
+   protected void onDestroy() {
+      super.onDestroy();
+   }
 
    protected final native void o000ooo(boolean value);
 
    public final native void o000oooO(ResumeChatModel model);
 
    @Override
-   protected native void onStop();
+   protected void onStop() {
+      super.onStop();
+      stopped = true;
+   }
 
    @Override
-   protected native void setToolBar();
+   protected void setToolBar() {
+      super.setToolBar();
+   }
 
    @Override
    @Nullable
-   public final native <T extends View> T findViewByIdCached(ViewOwner owner, int id, Class<T> viewClass);
+   public final <T extends View> T findViewByIdCached(ViewOwner owner, int id, Class<T> viewClass) {
+      return viewClass.cast(findViewById(id));
+   }
 
    public native void o000ooo0(String text);
 
@@ -91,7 +141,12 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
    public final native void o000oooo(PromptDataModel.TopicModel topic);
 
    @Override
-   public native void onBackPressed();
+   public void onBackPressed() {
+      if (chatFragment != null && chatFragment.handleBackPressed()) {
+         return;
+      }
+      super.onBackPressed();
+   }
 
    private static final native WindowInsetsCompat o000ooO0(AIChatActivity activity, View view, WindowInsetsCompat insets);
 
@@ -133,15 +188,25 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
          this();
       }
 
-      public final native void OooO00o(Activity activity, String prompt, int requestCode, ResultCallback<String> callback);
+      /** Fetches the topic of the prompt from the server, then opens the chat on it (for a result when requestCode >= 0). */
+      public final void OooO00o(Activity activity, String prompt, int requestCode, ResultCallback<String> callback) {
+         ProgressDialog dialog = EuUtil.createProgressDialog(activity, "", activity.getString(com.altatro.dict.R.string.o0OoOOO));
+         dialog.show();
+         ApiClient.getInstance().fetchTopic(prompt, new AIChatActivity$ChatLauncher$1(activity, dialog, callback), requestCode);
+      }
 
       @NotNull
       public final native String OooO0O0(String text);
 
-      public final native void OooO0OO(Activity activity, String prompt, int requestCode);
+      public final void OooO0OO(Activity activity, String prompt, int requestCode) {
+         OooO00o(activity, prompt, requestCode, null);
+      }
 
       public final native void OooO0Oo(Activity activity, String prompt, int requestCode);
 
-      public final native void OooO0o0(Activity activity, String prompt);
+      /** Opens the chat saved in the file at path (a chat the server handed over). */
+      public final void OooO0o0(Activity activity, String path) {
+         activity.startActivity(new Intent(activity, AIChatActivity.class).putExtra(EXTRA_RESUME, path));
+      }
    }
 }

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.reader.ToolbarFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.AiWriterBuilder;
+import com.altatro.dict.ApiClient;
+import app.util2.AppExecutors;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.adapter.ExplainTabAdapter;
 import com.altatro.dict.adapter.MsgItem;
@@ -73,6 +75,8 @@ import app.voice.RecordingTask;
 public class AIChatFragment extends ToolbarFragment implements DirectChatFragment.DirectChatCallback,
         ChatFullScreenInputDialog.OnInputResultListener, ViewFinder {
     public static final long NO_DELAY = 0L;
+    /** Preference holding the chosen chat agent (JSON). */
+    static final String AGENT_KEY = "ai_chat_agent";
     public static final int STEP_FIRST = 1;
     public static final int STEP_NONE = 0;
     public static final int STEP_SECOND = 2;
@@ -833,8 +837,60 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     private static final native void handleDialogButtonClick(androidx.appcompat.app.AlertDialog dialog,
             AIChatFragment fragment, View view);
 
-    private final native void startRequest(AiWriterBuilder.AiWriterRequest request, String text, int position,
-            boolean flag, boolean append);
+    /** Posts the request; a loading row shows until the answer (or the failure) replaces it. */
+    private final void startRequest(AiWriterBuilder.AiWriterRequest request, String text, int position,
+            boolean flag, boolean append) {
+        isLoadingAnswer = true;
+        final MsgItem loading = new MsgItem(MsgItem.TYPE_LOADING, new AIChatMessage());
+        chatModel.add(loading);
+        refreshContent();
+        requestIndex = position;
+        ApiClient.getInstance().post("/api/ai/writer", new com.google.gson.Gson().toJson(request), String.class,
+                new app.config.ResultCallback<String>() {
+                    @Override
+                    public void onResult(String text) {
+                        AiWriterBuilder.AiWriterResponse response;
+                        try {
+                            org.json.JSONObject obj = new org.json.JSONObject(text);
+                            response = new AiWriterBuilder.AiWriterResponse(obj.optString("result"), obj.optInt("code"));
+                            response.success = response.code >= 200 && response.code < 300;
+                        } catch (org.json.JSONException e) {
+                            response = new AiWriterBuilder.AiWriterResponse(e.getMessage(), 0);
+                        }
+                        final AiWriterBuilder.AiWriterResponse answer = response;
+                        AppExecutors.INSTANCE.runOnMainThread(() -> finishRequest(loading, answer));
+                    }
+
+                    @Override
+                    public void onFailure(int code, Exception error) {
+                        AiWriterBuilder.AiWriterResponse answer = new AiWriterBuilder.AiWriterResponse(String.valueOf(error), code);
+                        AppExecutors.INSTANCE.runOnMainThread(() -> finishRequest(loading, answer));
+                    }
+                });
+    }
+
+    /** The answer replaces the loading row: the reply (kept in the chat and its history) or an error row. */
+    private void finishRequest(MsgItem loading, AiWriterBuilder.AiWriterResponse response) {
+        isLoadingAnswer = false;
+        chatModel.getChatMsgList().remove(loading);
+        AIChatMessage msg = new AIChatMessage();
+        if (response.success) {
+            msg.content = response.result;
+            chatModel.add(new MsgItem(MsgItem.TYPE_RECEIVE_NORMAL, msg));
+            chatModel.getChatDataList().add(new AiWriterBuilder.ChatItem(AiWriterBuilder.ChatItem.ROLE_ASSISTANT, response.result));
+            AIChatHistoryManager history = getHistoryManager();
+            history.updateHistory(chatModel);
+            history.writeTextFile(chatModel.getTopicid(), chatModel.toJson());
+        } else if (response.needPurchase() && purchaseCallback != null) {
+            purchaseCallback.needPurchase();
+        } else {
+            msg.errorMsg = response.result;
+            chatModel.add(new MsgItem(MsgItem.TYPE_ERROR, msg));
+        }
+        if (isAdded()) {
+            refreshContent();
+        }
+    }
 
     private final native void handleResponseStart(AiWriterBuilder.AiWriterResponse response, int position);
 
@@ -874,11 +930,16 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private final native void showMessageItem(int position, AIChatMessage message, String text);
 
-    private final native AIChatHistoryManager getHistoryManager();
+    private final AIChatHistoryManager getHistoryManager() {
+        return new AIChatHistoryManager();
+    }
 
     private final native int computeIndex(int position);
 
-    private final native AiWriterBuilder.AiWriterRequest createRequest(String text, boolean enabled);
+    private final AiWriterBuilder.AiWriterRequest createRequest(String text, boolean enabled) {
+        String topic = chatModel.getTopicModel().getId();
+        return AiWriterBuilder.buildChatRequestDefault(text, topic == null ? "" : topic, chatModel.getAgent(), chatModel.getChatDataList());
+    }
 
     private final native ChatSettingModel buildChatSettings();
 
@@ -899,7 +960,52 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private static final native void handleFullScreenClick(AIChatFragment fragment, View view);
 
-    private final native void setupView(View view);
+    private final void setupView(View view) {
+        recyclerView = view.findViewById(com.altatro.dict.R.id.list_recycler_view);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(view.getContext()));
+        recyclerView.setAdapter(new MessageAdapter(chatModel));
+        view.findViewById(com.altatro.dict.R.id.send_button).setOnClickListener(v -> onSendClicked(this, v));
+    }
+
+    /** The chat's rows: the topic, the user's messages, the replies, a loading row and errors. */
+    static final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final AiChatModel model;
+
+        MessageAdapter(AiChatModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return model.getChatMsgList().get(position).getType();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            int layout = viewType == MsgItem.TYPE_SEND || viewType == MsgItem.TYPE_EXPLAIN_SEND ? com.altatro.dict.R.layout.item_ai_chat_user
+                    : viewType == MsgItem.TYPE_LOADING ? com.altatro.dict.R.layout.item_ai_chat_loading
+                    : viewType == MsgItem.TYPE_ERROR ? com.altatro.dict.R.layout.item_ai_chat_error
+                    : viewType == MsgItem.TYPE_PROMPT ? com.altatro.dict.R.layout.item_ai_chat_prompt
+                    : com.altatro.dict.R.layout.item_ai_chat_reply;
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {};
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            MsgItem item = model.getChatMsgList().get(position);
+            TextView text = holder.itemView.findViewById(com.altatro.dict.R.id.tv_content);
+            if (text != null) {
+                AIChatMessage msg = item.getMsg();
+                text.setText(item.getType() == MsgItem.TYPE_ERROR ? msg.errorMsg
+                        : item.getType() == MsgItem.TYPE_PROMPT && msg.listTitle != null ? msg.listTitle : msg.content);
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return model.getChatMsgList().size();
+        }
+    }
 
     private final native int computeOffset(int position);
 
@@ -947,7 +1053,16 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private static final native void handleSettingsClick(AIChatFragment fragment, View view);
 
-    private static final native void handleSendClick(AIChatFragment fragment, View view);
+    /** Send button: the typed text goes out as the user's next message. */
+    private static final void handleSendClick(AIChatFragment fragment, View view) {
+        android.widget.EditText input = fragment.requireView().findViewById(com.altatro.dict.R.id.input_field);
+        String text = input.getText().toString().trim();
+        if (text.isEmpty() || fragment.isLoadingAnswer) {
+            return;
+        }
+        input.setText("");
+        fragment.submitQuery(text, -1, null, false);
+    }
 
     private static final native void handleKeyboardClick(AIChatFragment fragment, View view);
 
@@ -973,8 +1088,15 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private final native void handleFinish();
 
-    private final native void submitQuery(String query, int position, AiWriterBuilder.AiWriterRequest request,
-            boolean flag);
+    /** Shows the user's message, adds it to the chat turns and asks the server for the answer. */
+    private final void submitQuery(String query, int position, AiWriterBuilder.AiWriterRequest request,
+            boolean flag) {
+        AIChatMessage msg = new AIChatMessage();
+        msg.content = query;
+        chatModel.add(new MsgItem(MsgItem.TYPE_SEND, msg));
+        chatModel.getChatDataList().add(new AiWriterBuilder.ChatItem(AiWriterBuilder.ChatItem.ROLE_USER, query));
+        startRequest(request != null ? request : createRequest(query, flag), query, chatModel.getChatMsgList().size(), flag, true);
+    }
 
     private static final native void handleSelectAllChange(AIChatFragment fragment, CompoundButton button,
             boolean checked);
@@ -1088,7 +1210,12 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private final native void updateItemText(int position, String text);
 
-    private final native void refreshContent();
+    private final void refreshContent() {
+        if (recyclerView != null && recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+            recyclerView.scrollToPosition(Math.max(0, chatModel.getChatMsgList().size() - 1));
+        }
+    }
 
     private static final native void handleStatusResult(AIChatFragment fragment, boolean success, String text);
 
@@ -1113,16 +1240,23 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     public native void onChatCleared();
 
     @Override
-    public native boolean needsToolbar();
+    public boolean needsToolbar() {
+        return false;
+    }
 
     @Override
     @ql0.u782
-    public final native <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass);
+    public final <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass) {
+        View root = getView();
+        return root == null ? null : viewClass.cast(root.findViewById(id));
+    }
 
     @Override
     public native void onMessageSent(String first, String second);
 
-    public native boolean handleBackPressed();
+    public boolean handleBackPressed() {
+        return false;
+    }
 
     @ql0.u782
     public final native PurchaseRequiredCallback getPurchaseCallback();
@@ -1130,7 +1264,9 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     @ql0.u782
     public final native RecyclerView getRecyclerView();
 
-    public final native boolean isLoading();
+    public final boolean isLoading() {
+        return isLoadingAnswer;
+    }
 
     public final native int getPageIndex();
 
@@ -1142,7 +1278,9 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     public final native Bundle buildArguments();
 
     @ql0.u781
-    public final native AiChatModel getChatModel();
+    public final AiChatModel getChatModel() {
+        return chatModel;
+    }
 
     @ql0.u782
     public final native Function0<u8a9> getStartCallback();
@@ -1175,7 +1313,9 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     public final native void setQuery(String query);
 
-    public final native void setPurchaseCallback(PurchaseRequiredCallback callback);
+    public final void setPurchaseCallback(PurchaseRequiredCallback callback) {
+        this.purchaseCallback = callback;
+    }
 
     public final native void setStatus(boolean status, String text);
 
@@ -1185,7 +1325,9 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         return isVoiceMode;
     }
 
-    public final native void setDbIndex(DBIndex index, boolean flag);
+    public final void setDbIndex(DBIndex index, boolean flag) {
+        this.dbIndex = index;
+    }
 
     public final native void setStartTime(long time);
 
@@ -1193,11 +1335,25 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     public final native void setStartCallback(Function0<u8a9> callback);
 
-    public final native void setChatModel(AiChatModel model);
+    public final void setChatModel(AiChatModel model) {
+        this.chatModel = model;
+    }
 
     public final native void setStopCallback(Function0<u8a9> callback);
 
-    public final native void setTopic(PromptDataModel.TopicModel topicModel);
+    /** Starts the chat on the topic: its title row, and the turns it opens with. */
+    public final void setTopic(PromptDataModel.TopicModel topicModel) {
+        chatModel.setTopicModel(topicModel);
+        String id = topicModel.getId();
+        chatModel.setTopicid(id == null ? "" : id);
+        if (chatModel.getChatMsgList().isEmpty()) {
+            AIChatMessage title = new AIChatMessage();
+            title.listTitle = topicModel.getTitle();
+            title.content = topicModel.getDesc();
+            chatModel.add(new MsgItem(MsgItem.TYPE_PROMPT, title));
+            chatModel.getChatDataList().addAll(topicModel.getPrev_chat());
+        }
+    }
 
     public final native void setItemVisible(int position, boolean visible);
 
@@ -1229,13 +1385,19 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     @Override
     @ql0.u782
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(com.altatro.dict.R.layout.fragment_ai_chat, container, false);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
 
     @Override
     public native void onDismiss();
@@ -1247,23 +1409,34 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     public native boolean onOptionsItemSelected(MenuItem item);
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
     public native void onSendActionClick();
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupView(view);
+    }
 
     public static final class Companion {
         static {
@@ -1277,7 +1450,11 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         private Companion() {}
 
         @ql0.u781
-        public final native PromptDataModel.AiChatAgent getAgent();
+        public final PromptDataModel.AiChatAgent getAgent() {
+            String json = DictApplication.prefs.getString(AGENT_KEY, null);
+            PromptDataModel.AiChatAgent agent = json == null ? null : app.device.JsonUtil.safeFromJson(PromptDataModel.AiChatAgent.class, json);
+            return agent != null ? agent : new PromptDataModel.AiChatAgent();
+        }
 
         public final native boolean hasTopicMessage(AIChatMessage message);
 

@@ -27,7 +27,7 @@ import app.util2.AnimationHelper;
 import app.listeners.AITranscribeNoArgInvoker;
 import lazyinit.LazyValue;
 import lazyinit.LazyValues;
-import player.AudioPlayer;
+import app.exam.fragment.AudioPlayer;
 import viewfinder.ViewCache;
 import viewfinder.ViewFinder;
 import viewfinder.ViewProvider;

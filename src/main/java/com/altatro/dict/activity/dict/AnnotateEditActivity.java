@@ -37,6 +37,7 @@ import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.AnnotateModel;
 import com.altatro.dict.model.CornerAttachment;
+import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
 import annotation.MaybeNull;
@@ -123,6 +124,9 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
     private AppCompatTextView speakView;
     protected View rootView;
     private TextView statusView;
+    private DBIndex dbIndex;
+    private static final String EXTRA_INDEX = "idx";
+    private static final String EXTRA_MODE = "mode";
 
     static MediaPlayer access$2000(AnnotateEditActivity activity) {
         return activity.mediaPlayer;
@@ -277,7 +281,18 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
         return activity.emptyView;
     }
 
-    private native void initView();
+    // Binds the editor: the word as title, the note already stored for it, back and save buttons.
+    private void initView() {
+        rootView = findViewById(R.id.scroll_view);
+        editText = findViewById(R.id.content_edit);
+        statusView = findViewById(R.id.title);
+        statusView.setText(dbIndex == null ? "" : dbIndex.word);
+        findViewById(R.id.btn_back).setOnClickListener(this);
+        findViewById(R.id.save_button).setOnClickListener(this);
+        originalText = JniApi.getAnnoNote(dbIndex, JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg());
+        editText.setText(originalText);
+        editText.addTextChangedListener(this);
+    }
 
     private native void o00O();
 
@@ -292,6 +307,14 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
     private native void o00O0OO(String text);
 
     private native void o00O0OO0();
+
+    // Stores the note of the word; an empty note removes it.
+    private void saveNote() {
+        annotateContent = editText.getText().toString().trim();
+        boolean saved = JniApi.setAnnoNote(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), dbIndex, annotateContent);
+        isDirty = false;
+        setResult(saved ? RESULT_OK : RESULT_CANCELED);
+    }
 
     public static native void o00O0OOO(DBIndex dbIndex, String first, String second, String third);
 
@@ -344,7 +367,16 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
 
     private native void o00OO0oO();
 
-    public static native void o00OO0oo(Context context, DBIndex dbIndex, boolean flag);
+    // Opens the note editor of a word.
+    public static void o00OO0oo(Context context, DBIndex dbIndex, boolean flag) {
+        if (context == null || dbIndex == null) {
+            return;
+        }
+        Intent intent = new Intent(context, AnnotateEditActivity.class);
+        intent.putExtra(EXTRA_INDEX, dbIndex);
+        intent.putExtra(EXTRA_MODE, flag ? MODE_EDIT : MODE_ADD);
+        context.startActivity(intent);
+    }
 
     private native void o00OOO();
 
@@ -363,13 +395,18 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
     private native void oo0o0O0(List<Uri> uris);
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        isDirty = !s.toString().equals(originalText);
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
+    }
 
     protected native void o00O0O0(CornerAttachment attachment);
 
@@ -380,34 +417,70 @@ public class AnnotateEditActivity extends BaseActivity implements android.view.V
     protected native void o00OO0o0();
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    // Leaving keeps what was typed.
+    @Override
+    public void onBackPressed() {
+        if (isDirty) {
+            saveNote();
+        }
+        super.onBackPressed();
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.save_button) {
+            saveNote();
+            finish();
+        } else if (id == R.id.btn_back) {
+            onBackPressed();
+        }
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dbIndex = getIntent().getParcelableExtra(EXTRA_INDEX);
+        setContentView(R.layout.activity_annotate_edit);
+        initView();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onDestroy();
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return super.onKeyUp(keyCode, event);
+    }
 
     @Override
-    public native boolean onKeyUp(int keyCode, KeyEvent event);
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
-
-    @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     protected native void oo0O();
 

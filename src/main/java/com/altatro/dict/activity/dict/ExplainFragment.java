@@ -773,6 +773,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         titleView = view.findViewById(R.id.explain_title);
         speakButton = view.findViewById(R.id.btn_speak);
         speakButton.setOnClickListener(v -> onSpeakClick(this, v));
+        view.findViewById(R.id.btn_annotate).setOnClickListener(v -> onAnnotateClick(this, v));
         studyButton = view.findViewById(R.id.add_study_button);
         studyButton.setOnClickListener(v -> o000o00O(false, 0));
         view.findViewById(R.id.btn_back).setOnClickListener(v -> getActivity().finish());

@@ -23,7 +23,7 @@ import java.util.List;
 
 import lz.u78c;
 import lz.u79b;
-import lz.u79d;
+import hz.u79d;
 
 import my.u793;
 import my.u794;

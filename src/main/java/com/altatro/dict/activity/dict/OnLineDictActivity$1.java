@@ -18,5 +18,7 @@ class OnLineDictActivity$1 extends ItemTouchCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return val$activity.moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+    }
 }

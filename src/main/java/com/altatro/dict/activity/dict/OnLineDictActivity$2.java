@@ -22,8 +22,12 @@ class OnLineDictActivity$2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public native void onOk(AmbilWarnaDialog dialog, int color);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        val$indices[0] = color;
+        val$layout.setBackgroundColor(color);
+    }
 
     @Override
-    public native void onCancel(AmbilWarnaDialog dialog);
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
 }

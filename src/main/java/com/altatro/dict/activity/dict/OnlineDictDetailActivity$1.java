@@ -20,8 +20,12 @@ class OnlineDictDetailActivity$1 implements AmbilWarnaDialog.OnAmbilWarnaListene
     }
 
     @Override
-    public native void onOk(AmbilWarnaDialog dialog, int color);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        OnlineDictDetailActivity.access$2000(val$activity).color = color;
+        val$layout.setBackgroundColor(color);
+    }
 
     @Override
-    public native void onCancel(AmbilWarnaDialog dialog);
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
 }

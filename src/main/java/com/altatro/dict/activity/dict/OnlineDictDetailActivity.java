@@ -16,10 +16,15 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DicOnlineInfo;
+import com.altatro.dict.R;
+import com.altatro.dict.util.JniApi;
 import com.altatro.dict.activity.BaseActivity;
 
 import app.listeners.DialogClickListener2;
 import app.listeners.DictDialogClickListener;
+import app.listeners.DictDialogShowListener;
+import app.listeners.OnlineDictCheckListener;
+import app.listeners.OnlineDictDetailClickListener;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -76,24 +81,87 @@ public class OnlineDictDetailActivity extends BaseActivity {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogClickListener2(dialog));
     }
 
+    // One online dictionary: its colour, name and address, the edit button and the switch that shows
+    // it in the explanation page's menu. Changes are kept at once; the list reloads on return.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_online_dict_detail);
+        initView();
+        loadData();
+    }
 
-    private native void initView();
+    private void initView() {
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        imageView = findViewById(R.id.iv_icon);
+        eSwitch = findViewById(R.id.enable_switch);
+        findViewById(R.id.tv_button).setOnClickListener(new OnlineDictDetailClickListener(this));
+    }
 
-    private native void loadData();
+    private void loadData() {
+        onlineInfo = JniApi.getSingleOnlineLibInfo(getIntent().getIntExtra(OnLineDictActivity.EXTRA_DICT_ID, 0),
+                JniApi.ptr_DicLib());
+        if (onlineInfo == null) {
+            finish();
+            return;
+        }
+        refreshView();
+    }
 
-    private native void refreshView();
+    private void refreshView() {
+        setupStandardActionbar(onlineInfo.dicName);
+        titleView.setText(onlineInfo.dicName);
+        contentView.setText(onlineInfo.rawUrl);
+        imageView.setBackgroundColor(onlineInfo.color | 0xFF000000);
+        eSwitch.setOnCheckedChangeListener(null);
+        eSwitch.setChecked(onlineInfo.visible);
+        eSwitch.setOnCheckedChangeListener(new OnlineDictCheckListener(this));
+    }
 
-    public native void bindInfo(DicOnlineInfo info);
+    /** Keeps the dictionary as it is now and shows it. */
+    public void bindInfo(DicOnlineInfo info) {
+        JniApi.setSingleOnlineDictInfo(info.dictID, info.dicName, info.rawUrl, info.color, info.visible,
+                JniApi.ptr_DicLib());
+        onlineInfo = JniApi.getSingleOnlineLibInfo(info.dictID, JniApi.ptr_DicLib());
+        setResult(RESULT_OK);
+        refreshView();
+    }
 
-    @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    private void showEditDialog() {
+        View view = getLayoutInflater().inflate(R.layout.dialog_online_dict_edit, null);
+        EditText tEdit = view.findViewById(R.id.edit_text_one);
+        EditText cEdit = view.findViewById(R.id.edit_text_two);
+        LinearLayout colorLayout = view.findViewById(R.id.colorPicker);
+        tEdit.setText(onlineInfo.dicName);
+        cEdit.setText(onlineInfo.rawUrl);
+        colorLayout.setBackgroundColor(onlineInfo.color | 0xFF000000);
+        colorLayout.setOnClickListener(v -> onColorPickerClick(this, colorLayout, v));
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(onlineInfo.dicName)
+                .setView(view)
+                .setPositiveButton(R.string.ok, null)
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+        dialog.setOnShowListener(new DictDialogShowListener(this, dialog, tEdit, cEdit));
+        dialog.show();
+    }
 
-    @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
-
-    private native void showEditDialog();
-
-    private native boolean checkInput(EditText tEdit, EditText cEdit);
+    // Name and address must be given.
+    private boolean checkInput(EditText tEdit, EditText cEdit) {
+        String name = tEdit.getText().toString().trim();
+        String url = cEdit.getText().toString().trim();
+        if (name.isEmpty()) {
+            tEdit.requestFocus();
+            return false;
+        }
+        if (url.isEmpty()) {
+            cEdit.requestFocus();
+            return false;
+        }
+        onlineInfo.dicName = name;
+        onlineInfo.rawUrl = url;
+        bindInfo(onlineInfo);
+        return true;
+    }
 }

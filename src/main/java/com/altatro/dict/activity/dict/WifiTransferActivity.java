@@ -4,18 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
+import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
 import app.config.StringDecoder;
+import app.listeners.WifiItemClickListener;
 import app.listeners.FragmentIntentAction;
 import app.util2.PermissionRequest;
 import app.ui.ClipboardHelper;
+import app.util2.HttpServerManager;
 
 import java.util.List;
 
@@ -39,7 +44,7 @@ public class WifiTransferActivity extends BaseActivity {
     }
 
     public static void launchWithPermission(Activity activity, Fragment fragment, Intent intent) {
-        PermissionRequest.request(activity, new FragmentIntentAction(fragment, intent));
+        PermissionRequest.request(activity, new FragmentIntentAction(fragment, intent)::onAction);
     }
 
     public static void startIntent(Activity activity, Intent intent) {
@@ -55,7 +60,13 @@ public class WifiTransferActivity extends BaseActivity {
 
     public static native void o000oo(Activity instance, boolean mode);
 
-    private native void o000oo0O();
+    /** Shows the address of the transfer server; a click on it copies it. */
+    private void o000oo0O() {
+        String address = HttpServerManager.getInstance().getServerUrl(this);
+        TextView view = findViewById(R.id.copy_text);
+        view.setText(address);
+        view.setOnClickListener(new WifiItemClickListener(this, address));
+    }
 
     public static native void o000oo0o(Activity instance);
 
@@ -63,9 +74,23 @@ public class WifiTransferActivity extends BaseActivity {
 
     public static native void o000ooO0(Fragment fragment);
 
+    /** Starts the transfer server over the books folder (media mode from the intent) and shows its address. */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wifi_transfer);
+        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+        // A server the start left running (over the extra dictionary folder) is restarted over the books folder.
+        HttpServerManager.getInstance().stopServer();
+        HttpServerManager.getInstance().setDirPath(LocalStorage.getLibraryPath()).launchServer();
+        JniApi.setHttpServerWifiMediaMode(HttpServerManager.getServerPtr(), getIntent().getBooleanExtra(CONTENT_KEY, false));
+        o000oo0O();
+        setResult(RESULT_OK);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        HttpServerManager.getInstance().stopServer();
+        super.onDestroy();
+    }
 }

@@ -158,7 +158,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
                 JniApi.getApiSecret(getString(R.string.LANGUAGE), "wx_dict"));
         wxHandler.q();
         View view = inflater.inflate(R.layout.login_fragment,
-                container);
+                container, false);
 
         return view;
     }

@@ -12,7 +12,7 @@ final class AppPreferenceActivity$6$1 implements ConfirmCallback
     @Override
     public void onConfirm(final int btnID)
     {
-        DictLibraryHelper.installDict(owner.activity);
+        DictLibraryHelper.startInstall(owner.activity);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class PeldeniaPreferenceActivity extends BaseReaderActivity implements
     try {
       if ((Boolean) newValue) {
         // Newer Android versions restrict this feature unless access is available
-        if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.canAccessClipboard(activity)) {
+        if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasRequiredPermission(activity)) {
           Toast.makeText(activity, activity.getString(R.string.peldenia_permission_required), 0).show();
         } else {
           PeldeniaService.start(activity);

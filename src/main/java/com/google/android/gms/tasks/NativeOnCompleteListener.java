@@ -5,24 +5,24 @@ import nullness.NeverNull;
 
 import sdk.PublicApi;
 
-import app.tasks.CompletionListener;
-import tasks.PendingTask;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
 
 @PublicApi
-public class NativeOnCompleteListener implements CompletionListener<Object> {
+public class NativeOnCompleteListener implements OnCompleteListener<Object> {
     /**
      * The handle is never interpreted here. It is only passed back unchanged to nativeOnComplete.
      */
     private final long OooO00o;
 
     @PublicApi
-    public static void OooO0O0(@NeverNull PendingTask<Object> task, long handle) {
-        task.addCompletionListener(new NativeOnCompleteListener(handle));
+    public static void OooO0O0(@NeverNull Task<Object> task, long handle) {
+        task.addOnCompleteListener(new NativeOnCompleteListener(handle));
     }
 
     @Override
     @PublicApi
-    public void onComplete(@NeverNull PendingTask<Object> task) {
+    public void onComplete(@NeverNull Task<Object> task) {
         Object obj;
         String str;
         // Only a successful task carries a result; only a failed one carries an error message.

@@ -259,6 +259,18 @@ public class WordCardPlayActivity extends com.altatro.dict.activity.DictBaseActi
         lock = new Object();
     }
 
+    /**
+     * Plays the vocabulary book's cards from a word of it (list mode 3, section and child position).
+     * The extra keys are hidden strings; put the mode last so it is the value read.
+     */
+    public static void start(Activity activity, int groupPosition, int childPosition) {
+        Intent intent = new Intent(activity, WordCardPlayActivity.class);
+        intent.putExtra(KEY_3, childPosition);
+        intent.putExtra(KEY_4, groupPosition);
+        intent.putExtra(KEY_1, 3);
+        activity.startActivity(intent);
+    }
+
     // 以下静态方法供 native 代码回调对应的实例方法
     public static void callToggleSentenceMode(WordCardPlayActivity activity, View view) {
         activity.toggleSentenceMode(view);

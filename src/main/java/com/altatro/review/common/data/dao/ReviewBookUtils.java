@@ -239,4 +239,25 @@ public final class ReviewBookUtils {
             db.endTransaction();
         }
     }
+
+    /** Adds cards (question, answer) to the book; a question the book already holds keeps its card and schedule. */
+    public static void addCards(long bookId, List<String[]> items) {
+        String bookIdText = String.valueOf(bookId);
+        SQLiteDatabase db = ReviewDb.get();
+        db.beginTransaction();
+        try {
+            for (String[] item : items) {
+                if (count("book_id = ? AND question = ?", bookIdText, item[0]) == 0) {
+                    ContentValues values = new ContentValues();
+                    values.put("book_id", bookIdText);
+                    values.put("question", item[0]);
+                    values.put("answer", item[1]);
+                    db.insert("card", null, values);
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

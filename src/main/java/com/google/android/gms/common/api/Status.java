@@ -240,8 +240,8 @@ public final class Status extends AbstractSafeParcelable implements Result, Refl
     ObjectUtils.ToStringHelper toStringHelper = ObjectUtils.toStringHelper(this);
     // The message, when set, is shown in place of the code name. connectionResult is left out of
     // the string.
-    toStringHelper.add("statusCode", getStatusCodeString());
-    toStringHelper.add("resolution", pendingIntent);
+    toStringHelper.addField("statusCode", getStatusCodeString());
+    toStringHelper.addField("resolution", pendingIntent);
     return toStringHelper.toString();
   }
 

@@ -106,7 +106,7 @@ public class TransExtensionClientJsBridgeApi {
         } catch (Exception e) {
             map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), e.toString());
         }
-        callback.complete(new JSONObject(map));
+        callback.add(new JSONObject(map));
     }
 
     @JavascriptInterface

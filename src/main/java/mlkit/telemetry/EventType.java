@@ -1,7 +1,0 @@
-package mlkit.telemetry;
-
-/**
- * TODO
- */
-public final class EventType {
-}
