@@ -1,5 +1,5 @@
 // Stand-in for the kf5 customer-service SDK's chat message list adapter: one plain row a message
-// (no chat server is reached, so the list stays empty).
+// (the text of each message the user sent; no chat server is reached).
 package adapter;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public class MessageAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        view.setText(String.valueOf(getItem(position).getCreated()));
+        view.setText(getItem(position).getMessage());
         return view;
     }
 }

@@ -2,7 +2,7 @@ package common;
 
 import java.util.Objects;
 
-import app.model.ModelCategory;
+import app.ml.ModelCategory;
 import mlkit.model.ModelType;
 
 /**

@@ -14,6 +14,12 @@ public final class u795 {
     private u795() {
     }
 
+    /** mutableListOf. */
+    @SafeVarargs
+    public static <T> List<T> OoooOO0(T... elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+
     /** emptyList. */
     public static <T> List<T> Oooo0O0() {
         return kotlin.collections.CollectionsKt.emptyList();

@@ -17,4 +17,14 @@ public final class u870 {
             return String.valueOf(o0O0o0OO);
         }
     }
+
+    /** Holds a boolean (BooleanRef). */
+    public static final class u37f {
+        public boolean o0O0o0OO;
+
+        @Override
+        public String toString() {
+            return String.valueOf(o0O0o0OO);
+        }
+    }
 }

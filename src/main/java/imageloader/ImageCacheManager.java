@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -71,7 +72,7 @@ public final class ImageCacheManager {
             return;
         }
         executor.execute(() -> {
-            Bitmap bitmap = loadBitmap(cfg, url);
+            Bitmap bitmap = loadBitmap(cfg, url, null);
             if (bitmap == null) {
                 return;
             }
@@ -91,6 +92,11 @@ public final class ImageCacheManager {
 
     /** Gets the image of url from memory, else from disk, else downloaded, and hands it to callback. */
     public void fetch(final String url, final Callback callback) {
+        fetch(url, null, callback);
+    }
+
+    /** Like {@link #fetch(String, Callback)}, sending headers (may be null) with the download. */
+    public void fetch(final String url, final Map<String, String> headers, final Callback callback) {
         final ImageLoaderConfig cfg = config();
         Bitmap cached = cfg.memoryCache.get(url);
         if (cached != null) {
@@ -98,7 +104,7 @@ public final class ImageCacheManager {
             return;
         }
         executor.execute(() -> {
-            Bitmap bitmap = loadBitmap(cfg, url);
+            Bitmap bitmap = loadBitmap(cfg, url, headers);
             if (bitmap != null) {
                 cfg.memoryCache.put(url, bitmap);
             }
@@ -106,11 +112,11 @@ public final class ImageCacheManager {
         });
     }
 
-    private Bitmap loadBitmap(ImageLoaderConfig cfg, String url) {
+    private Bitmap loadBitmap(ImageLoaderConfig cfg, String url, Map<String, String> headers) {
         File file = new File(cfg.diskCacheDir, cfg.nameGenerator.generate(url));
         if (!file.exists()) {
             try {
-                download(url, file);
+                download(url, headers, file);
             } catch (Exception e) {
                 file.delete();
                 return null;
@@ -120,8 +126,16 @@ public final class ImageCacheManager {
         return BitmapFactory.decodeFile(file.getPath());
     }
 
-    private static void download(String url, File file) throws Exception {
+    private static void download(String url, Map<String, String> headers, File file) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                // a header without a name cannot be sent
+                if (header.getKey() != null && !header.getKey().isEmpty()) {
+                    conn.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+        }
         try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
             int n;

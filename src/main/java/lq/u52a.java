@@ -2,6 +2,10 @@ package lq;
 
 import android.graphics.Bitmap;
 
+import android.widget.ImageView;
+
+import java.util.Map;
+
 import mq.u52c;
 
 /**
@@ -15,7 +19,13 @@ public final class u52a {
     final boolean resetViewBeforeLoading;
     final u52c scaleType;
     final Bitmap.Config bitmapConfig;
-    final pq.u52a displayer;
+    final Displayer displayer;
+    final Map<String, String> headers;
+
+    /** Shows a loaded image in its view (plain, faded in, cut to a circle ...). */
+    public interface Displayer {
+        void display(Bitmap bitmap, ImageView view);
+    }
 
     private u52a(u528 builder) {
         imageOnLoading = builder.imageOnLoading;
@@ -25,6 +35,7 @@ public final class u52a {
         scaleType = builder.scaleType;
         bitmapConfig = builder.bitmapConfig;
         displayer = builder.displayer;
+        headers = builder.headers;
     }
 
     public static class u528 {
@@ -34,7 +45,8 @@ public final class u52a {
         private boolean resetViewBeforeLoading;
         private u52c scaleType;
         private Bitmap.Config bitmapConfig;
-        private pq.u52a displayer;
+        private Displayer displayer;
+        private Map<String, String> headers;
 
         /** Image shown while loading. */
         public u528 OoooO00(int resId) {
@@ -85,7 +97,13 @@ public final class u52a {
             return this;
         }
 
-        public u528 OooOooo(pq.u52a displayer) {
+        /** Request headers sent when the image is downloaded. */
+        public u528 Oooo000(Map<String, String> headers) {
+            this.headers = headers;
+            return this;
+        }
+
+        public u528 OooOooo(Displayer displayer) {
             this.displayer = displayer;
             return this;
         }

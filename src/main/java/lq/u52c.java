@@ -22,6 +22,11 @@ public final class u52c {
         return INSTANCE;
     }
 
+    /** Loads uri into view as options say. */
+    public void OooOO0O(String uri, ImageView view, u52a options) {
+        OooOO0o(uri, view, options, null);
+    }
+
     /** Loads uri into view as options say, telling listener (may be null) how it goes. */
     public void OooOO0o(final String uri, final ImageView view, final u52a options, final sq.u52c listener) {
         final u52a opts = options != null ? options : new u52a.u528().OooOo0();
@@ -48,7 +53,7 @@ public final class u52c {
         if (listener != null) {
             listener.OooO0O0(uri, view);
         }
-        ImageCacheManager.getInstance().fetch(uri, bitmap -> {
+        ImageCacheManager.getInstance().fetch(uri, opts.headers, bitmap -> {
             if (!uri.equals(view.getTag())) {
                 // the view was given another image meanwhile
                 return;

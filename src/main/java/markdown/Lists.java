@@ -2,12 +2,12 @@ package markdown;
 
 import java.util.List;
 
-import app.util2.ListUtils;
+import java.util.Arrays;
 
 public final class Lists {
 
     public static List listOf(Object name, Object shortDescription, Object longDescription, Object usage, Object presets, Object delimiter, Object listNull) {
         // Wraps the seven arguments in the order given.
-        return ListUtils.asList(new Object[]{name, shortDescription, longDescription, usage, presets, delimiter, listNull});
+        return Arrays.asList(new Object[]{name, shortDescription, longDescription, usage, presets, delimiter, listNull});
     }
 }

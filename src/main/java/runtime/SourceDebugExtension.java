@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SourceDebugExtension {
-    String value() default "";
+    String[] value() default {};
 }

@@ -29,7 +29,7 @@ public class TranslateRemoteModel extends AbstractRemoteModel {
     // equals() and hashCode() add on top of the superclass state.
     super(
         null,
-        ModelCategory.TRANSLATE,
+        ModelCategory.BASE_TRANSLATE,
         ModelType.TRANSLATE);
     this.languageTag = languageTag;
   }

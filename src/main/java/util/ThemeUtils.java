@@ -20,4 +20,41 @@ public final class ThemeUtils {
         }
         return String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
+
+    /** The activity theme of the app's current style. */
+    public static int getActivityTheme() {
+        return com.altatro.utils.EuUtil.getThemeResId();
+    }
+
+    /** Whether the current style colors the status bar (every style but the plain classic one). */
+    public static boolean hasCustomStatusBar() {
+        return !com.altatro.utils.EuUtil.isClassicTheme();
+    }
+
+    public static boolean isNightMode() {
+        return com.altatro.utils.EuUtil.isNightMode();
+    }
+
+    /** Night mode on a pure black background. */
+    public static boolean isBlackTheme() {
+        return com.altatro.utils.EuUtil.isBlackNightMode();
+    }
+
+    public static void setStatusBarColor(android.app.Activity activity, int color) {
+        com.altatro.utils.EuUtil.setStatusBarColor(activity, color);
+    }
+
+    /** Light status bar icons over the style's colored bar. */
+    public static void applyThemedStatusBar(android.app.Activity activity) {
+        com.altatro.utils.EuUtil.setStatusBarLightIcons(activity);
+    }
+
+    /** Dark status bar icons over the plain white bar. */
+    public static void applyDefaultStatusBar(android.app.Activity activity) {
+        com.altatro.utils.EuUtil.setStatusBarDarkIcons(activity);
+    }
+
+    public static int dpToPx(double dp) {
+        return com.altatro.utils.EuUtil.dpToPx(dp);
+    }
 }

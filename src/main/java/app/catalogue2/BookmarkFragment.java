@@ -85,7 +85,7 @@ public final class BookmarkFragment extends Fragment implements ViewFinder {
                 localMarks.add(imp);
             }
         }
-        List<TOCLinkWrapper> tocList = EpubBookManager.INSTANCE.getTocList();
+        List<TOCLinkWrapper> tocList = EpubBookManager.INSTANCE.buildToc();
         if (!tocList.isEmpty() && !localMarks.isEmpty()) {
             for (BookMarkImp imp : localMarks) {
                 int index = Math.min(imp.getSection(), tocList.size() - 1);

@@ -21,7 +21,7 @@ import com.altatro.pdf.OutlineActivityData;
 import com.altatro.pdf.OutlineItem;
 import com.altatro.reader.adapter.CatalogueAdapter;
 
-import app.adapter.AdapterHelper;
+import app.util.SettingsUtil;
 import app.crypto.CipherHelper;
 
 import ev.u8a9;
@@ -204,7 +204,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
         RecyclerView recyclerView2 = findViewByIdCached(this, R.id.oOooO00o, RecyclerView.class);
         final CatalogueAdapter catalogueAdapter = new CatalogueAdapter(R.layout.o0O000O, this.catalogues);
         catalogueAdapter.setOnItemClickListener((adapter, view2, i) -> onItemClick(catalogueAdapter, this, adapter, view2, i));
-        AdapterHelper.setEmptyMessage(catalogueAdapter, getContext(), R.string.oOo0O000);
+        SettingsUtil.setEmptyMessage(catalogueAdapter, getContext(), R.string.oOo0O000);
         recyclerView2.setAdapter(catalogueAdapter);
         loadCatalogue();
     }

@@ -35,7 +35,7 @@ import app.ui.ToastUtil;
 import app.util.PdfMgr;
 import app.util.SettingsUtil;
 
-import kotlin.Unit;
+import ev.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -120,7 +120,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
 
     @Override // views.ViewFinder2
     @Nullable
-    public final <T extends View> T findViewByIdCached(@NotNull ViewFinder viewFinder, int i, @NotNull Class<T> cls) {
+    public final <T extends View> T findViewByIdCached(@NotNull ViewFinder2 viewFinder, int i, @NotNull Class<T> cls) {
         return (T) this.viewFinder.findViewByIdCached(viewFinder, i, cls);
     }
 
@@ -174,7 +174,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
             }
         }
         if (Intrinsics.areEqual(getNoteType(), PDF_TYPE)) {
-            PdfMgr.INSTANCE.startCollectNotes((clear, notes) -> onNotesCollected(PdfEpubNoteFragment.this, (boolean) clear, notes));
+            PdfMgr.INSTANCE.startNoteCollection((clear, notes) -> onNotesCollected(PdfEpubNoteFragment.this, (boolean) clear, notes));
         }
     }
 
@@ -203,13 +203,13 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
             activity.finish();
             return;
         }
-        ToastUtil.show(recyclerView.getContext(), R.string.oO00o0O, 0);
+        ToastUtil.showResource(recyclerView.getContext(), R.string.oO00o0O, 0);
     }
 
     private static boolean onEpubNoteLongClick(EpubNoteAdapter adapter, RecyclerView recyclerView, PdfEpubNoteFragment fragment, BaseQuickAdapter baseAdapter, View itemView, int position) {
         Context context = recyclerView.getContext();
         if (context != null) {
-            SettingsUtil.showConfirmDialog(context, R.string.o0oOo0Oo, (dialog, which) -> deleteEpubNote(fragment, position, baseAdapter, dialog, which),
+            SettingsUtil.showDialogWithResId(context, R.string.o0oOo0Oo, (dialog, which) -> deleteEpubNote(fragment, position, baseAdapter, dialog, which),
                     (dialog, which) -> onEpubDeleteCancelled(dialog, which), R.style.o00o00o0);
         }
         return true;
@@ -247,14 +247,14 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder2 {
     private static boolean onBelraFenLongClick(BelraFenAdapter adapter, RecyclerView recyclerView, PdfEpubNoteFragment fragment, BaseQuickAdapter baseAdapter, View itemView, int position) {
         Context context = recyclerView.getContext();
         if (context != null) {
-            SettingsUtil.showConfirmDialog(context, R.string.o0oOo0Oo, (dialog, which) -> deleteBelraFen(fragment, position, baseAdapter, dialog, which),
+            SettingsUtil.showDialogWithResId(context, R.string.o0oOo0Oo, (dialog, which) -> deleteBelraFen(fragment, position, baseAdapter, dialog, which),
                     (dialog, which) -> onPdfDeleteCancelled(dialog, which), R.style.o00o00o0);
         }
         return true;
     }
 
     private static void deleteBelraFen(PdfEpubNoteFragment fragment, int position, BaseQuickAdapter adapter, DialogInterface dialog, int which) {
-        MuPDFCore core = PdfMgr.INSTANCE.getCore();
+        MuPDFCore core = PdfMgr.INSTANCE.getCurrentCore();
         if (core != null) {
             core.deleteAnnotation(fragment.pdfNotes.get(position).getPage(), fragment.pdfNotes.get(position).getAnnotationIndex());
         }

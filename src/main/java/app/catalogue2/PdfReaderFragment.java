@@ -374,7 +374,7 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
             outline = new OutlineItem[0];
         }
         OutlineActivityData.get().items = outline;
-        ReaderListActivity.Companion.start(activity, getListType());
+        ReaderListActivity.Companion.launch(activity, getBookType());
     }
 
     public final void goToPage(int pageNumber) {
@@ -501,7 +501,6 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
         return R.layout.o0OoO0;
     }
 
-    @Override
     public boolean hasOutline() {
         MuPDFCore muPDFCore = this.document;
         if (muPDFCore != null) {
@@ -571,6 +570,10 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
     }
 
     @Override
+    public boolean isLoaded() {
+        return this.document != null;
+    }
+
     public boolean hasNextPage() {
         return false;
     }
@@ -582,7 +585,6 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
 
     }
 
-    @Override
     public void onDetachReader() {
 
     }
@@ -606,7 +608,6 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
         }
 
     }
-    @Override
     public void onClearReader() {
     }
 
@@ -617,7 +618,6 @@ public final class PdfReaderFragment extends ReaderFragment implements Highlight
     }
 
 
-    @Override
     public void updateScrollDirection() {
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);

@@ -162,7 +162,7 @@ public final class SearchFragment extends Fragment implements u528 {
          builder.append(before);
          SpannedText matchedText = it.getText();
          String matched;
-         if (matchedText == null || (matched = matchedText.getMatched()) == null) {
+         if (matchedText == null || (matched = matchedText.getHighlight()) == null) {
             matched = "";
          }
          builder.append(matched);
@@ -271,7 +271,7 @@ public final class SearchFragment extends Fragment implements u528 {
 
       } else {
          SearchFragment fragment = this;
-         PdfMgr.INSTANCE.searchTextAsync(text, (replaceExisting, result) -> onPdfSearchResults(fragment, (boolean) replaceExisting, result));
+         PdfMgr.INSTANCE.startSearch(text, (replaceExisting, result) -> { onPdfSearchResults(fragment, (boolean) replaceExisting, result); return ev.Unit.INSTANCE; });
       }
    }
 

@@ -9,7 +9,7 @@ import rh.Keep2;
 
 @Keep2
 public class ApiOptions implements
-        pending.ApiSpec.Options.OptionalOptions {
+        pending.Api.ApiOptions.Optional {
 
 
     @NonNull

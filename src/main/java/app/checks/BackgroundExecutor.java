@@ -20,4 +20,10 @@ public final class BackgroundExecutor {
     // shares it.
     return ExecutorHolder.EXECUTOR;
   }
+
+  /** Builds the shared pool when first used. */
+  private static final class ExecutorHolder {
+    static final ExecutorService EXECUTOR = executors.ExecutorFactory.get()
+        .newSingleThreadExecutor(new threads.NamedThreadFactory("BackgroundExecutor"), 1);
+  }
 }

@@ -19,7 +19,7 @@ import annotation2.Nullable2;
 import collection.ArraySet;
 import hints.Chainable;
 import pending.Api;
-import pending.ClientBuilder;
+import pending.GoogleApiClient;
 import sdk.Keep;
 import signin.SignInOptions;
 
@@ -52,7 +52,7 @@ public final class ClientSettings {
   @Keep
   @NonNull
   public static ClientSettings createDefault(@NonNull Context context) {
-    return new ClientBuilder.Builder(context).buildClientSettings();
+    return new GoogleApiClient.Builder(context).buildClientSettings();
   }
   
   @Keep

@@ -3,7 +3,7 @@ package app.checks;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.gms.common.R;
+import com.altatro.dict.R;
 
 import annotation2.NonNull;
 import annotation2.Nullable2;
@@ -23,7 +23,7 @@ public class ResourceStringProvider {
         this.resources = resources;
         // Lookups use the package that owns this library string resource, which is not necessarily
         // the app's own package.
-        packageName = resources.getResourcePackageName(R.string.OooO00o);
+        packageName = resources.getResourcePackageName(R.string.app_name);
     }
 
     

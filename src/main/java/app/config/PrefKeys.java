@@ -66,6 +66,31 @@ public final class PrefKeys {
     /** Path of wiki links inside a wiki page (12 characters: the word follows it). */
     public static final String LINK_PATH = "/zh-cn/wiki/";
     public static final String wikiUrl = AppConfig.WIKI_BASE_URL;
+    public static final String SHOW_DAILY_SENTENCE = "key_show_daily_sentence";
+    public static final String SHOW_STUDY_RATING_DIALOG = "key_show_study_rating_dialog";
+    public static final String RECOGNIZE_MODE = "key_recognize_mode";
+    public static final String ACTION_ARTICLE_LOAD_FAILED = "com.altatro.article_load_failed";
+    // grammar, topics and album extras and broadcasts
+    public static final String GRAMMAR_CATEGORY = "extra_grammar_category";
+    public static final String EXTRA_TOPIC = "extra_topic";
+    public static final String EXTRA_NODE = "extra_node";
+    public static final String ACTION_REFRESH_TOPICS = "com.altatro.refresh_topics";
+    public static final String ACTION_TOPIC_CREATED = "com.altatro.topic_created";
+    public static final String ACTION_TOPIC_UPDATED = "com.altatro.topic_updated";
+    public static final String ACTION_REPLY_DELETED = "com.altatro.reply_deleted";
+    public static final String KEY_SELECTED_PATHS = "key_selected_paths";
+    public static final String KEY_MAX_SELECT = "key_max_select";
+    // grammar, sentence and voice server paths (DictApiClient)
+    /** Grammar items: referer, page. */
+    public static final String GRAMMAR_ITEMS_URL = "/api/grammar/items?referer=%s&page=%d";
+    /** Grammar items of a category: URL-encoded category. */
+    public static final String GRAMMAR_ITEMS_BY_CATEGORY_URL = "/api/grammar/items?category=%s";
+    public static final String GRAMMAR_CATEGORIES_URL = "/api/grammar/categories";
+    public static final String SENTENCE_CATEGORIES_URL = "/api/sentence/categories";
+    /** Vote on a voice: app parameter, URL-encoded voice URL, word, vote. */
+    public static final String VOICE_VOTE_URL = "/api/voice/vote?app=%s&url=%s&word=%s&vote=%s";
+    /** Voices of a text: app parameter, URL-encoded text. */
+    public static final String VOICE_DATA_URL = "/api/voice/data?app=%s&text=%s";
     /** Whether explanation pages are prepared for drag selection. */
     public static boolean enableDragSelection;
 

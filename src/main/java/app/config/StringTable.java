@@ -6,6 +6,8 @@ import app.crypto.CipherHelper;
 public class StringTable extends AppConfig {
 
     public static final int value1 = 20;
+    /** Set once the dictionary download offer was shown; cleared to offer it again. */
+    public static final String DOWNLOAD_PROMPT_SHOWN = "download_prompt_shown";
     public static final String value2 = CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value3 = CipherHelper.decrypt(new byte[] {}, new byte[] {});
     public static final String value4 = CipherHelper.decrypt(new byte[] {}, new byte[] {});
@@ -214,6 +216,8 @@ public class StringTable extends AppConfig {
     public static final String PREF_TIP_SHOWN = "key_recite_complete_tip_shown";
     /** Address of the picture of a listening source of a vocabulary word; %s is the source link. */
     public static final String SOURCE_URL_FORMAT = AppConfig.dictHost + "/api/vocab/source/image/%s";
+    /** App setting (JniApi.getAppSetting) holding the course settings handed to course pages. */
+    public static final String COURSE_SETTING_KEY = "course_setting";
     /** Preference key: the consecutive check-in days last known (CheckinInfoProvider). */
     public static final String KEY_CHECKIN_CONTINUOUS = "key_checkin_continuous";
 }

@@ -26,7 +26,7 @@ import annotation2.Nullable2;
  * callbacks registered by string tag.
  */
 public final class CallbackFragment extends Fragment implements LifecycleFragment {
-    private final Map callbacks = Collections.synchronizedMap(new collection.CompactMap());
+    private final Map callbacks = Collections.synchronizedMap(new collection.ArrayMap());
 
     @Nullable2
     private Bundle savedState;
@@ -91,7 +91,7 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
         // A callback added after onCreate is caught up by a task posted to the main looper, not
         // invoked inside this call.
         if (this.lifecycleState > 0) {
-            (new handler.LooperHandler(Looper.getMainLooper())).post(new LifecycleStateTask(this, lifecycleCallback, s));
+            (new handlers.LooperHandler(Looper.getMainLooper())).post(new LifecycleStateTask(this, lifecycleCallback, s));
         }
     }
 

@@ -57,6 +57,6 @@ public abstract class DataHolderResult implements Result, Releasable {
   protected DataHolderResult(@NonNull DataHolder dataHolder) {
     // Builds the status from a value read off the holder, so the holder must be usable at this
     // point.
-    this(dataHolder, new Status(dataHolder.OooOoO()));
+    this(dataHolder, new Status(dataHolder.getStatusCode()));
   }
 }

@@ -187,8 +187,8 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
       } else {
         intent.setPackage(this.packageName).setAction(this.action);
       }
-      bindService = this.context.bindService(intent, this,
-          com.google.android.gms.common.internal.u52e.OooO0Oo());
+      // The same fixed bind flags as ConnectionTracker.
+      bindService = this.context.bindService(intent, this, 4225);
       // Connecting stays true only until onServiceConnected or disconnect clears it.
       this.connecting = bindService;
     } catch (SecurityException securityException) {

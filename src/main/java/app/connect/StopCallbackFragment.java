@@ -21,7 +21,7 @@ final class StopCallbackFragment extends LifecycleCallback {
   private StopCallbackFragment(LifecycleFragment lifecycleFragment) {
     super(lifecycleFragment);
     // Registers under the same key getOrCreate looks up, so later lookups find this instance.
-    oooOO0.addCallback("LifecycleObserverOnStop", this);
+    o0O0o0.addCallback("LifecycleObserverOnStop", this);
   }
 
   static StopCallbackFragment getOrCreate(Activity activity) {

@@ -24,7 +24,7 @@ import app.checks.ManagedServiceConnection;
 
 import keep.Keep2;
 
-import wrapper.PackageManagerProvider;
+import app.wrappers.PackageManagerProvider;
 
 @Keep2
 
@@ -114,7 +114,7 @@ public class ConnectionTracker {
       "com.google.android.gms".equals(targetPackageName);
       try {
         // 0x200000 is ApplicationInfo.FLAG_STOPPED.
-        if ((PackageManagerProvider.getPackageManager(context)
+        if ((PackageManagerProvider.get(context)
                     .getApplicationInfo(targetPackageName, 0).flags
                 & 0x200000)
             != 0) {

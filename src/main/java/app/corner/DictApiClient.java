@@ -67,7 +67,7 @@ public class DictApiClient {
                 DictApi.getInstance().getSessionToken());
         try {
             headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    NativeStore.encodeUri(new URI(url)));
+                    NativeStore.OooO00o(new URI(url)));
         } catch (URISyntaxException exception) {
             exception.printStackTrace();
         }
@@ -82,7 +82,7 @@ public class DictApiClient {
     }
 
     public void fetchGrammarItems(String referer, int pageNumber, final ResultCallback<GrammarItem[]> callback) {
-        DictApi.getInstance().getJson(String.format(PrefKeys.GRAMMAR_ITEMS_URL, referer, pageNumber), GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
+        DictApi.getInstance().get(String.format(PrefKeys.GRAMMAR_ITEMS_URL, referer, pageNumber), GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
             @Override
             public void onResult(GrammarItem[] result) {
                 AppUtils.postResult(callback, result);
@@ -96,7 +96,7 @@ public class DictApiClient {
     }
 
     public void voteVoice(String voiceUrl, String word, String position, final ResultCallback<VoiceVoteUpDown> callback) {
-        DictApi.getInstance().getJson(String.format(PrefKeys.VOICE_VOTE_URL, JniApi.getAppContext().getString(R.string.app_url_param),
+        DictApi.getInstance().get(String.format(PrefKeys.VOICE_VOTE_URL, JniApi.getAppContext().getString(R.string.app_url_param),
                 AppUtils.urlEncode(voiceUrl), word, position), VoiceVoteUpDown.class, new ResultCallback<VoiceVoteUpDown>() {
             @Override
             public void onResult(VoiceVoteUpDown result) {
@@ -112,7 +112,7 @@ public class DictApiClient {
 
     public void fetchVoiceData(String text, boolean forceRefresh, final ResultCallback<VoiceData> callback) {
         int cacheMode = forceRefresh ? 0 : 4;
-        DictApi.getInstance().getJsonWithCacheMode(String.format(PrefKeys.VOICE_DATA_URL, JniApi.getAppContext().getString(R.string.app_url_param),
+        DictApi.getInstance().getCached(String.format(PrefKeys.VOICE_DATA_URL, JniApi.getAppContext().getString(R.string.app_url_param),
                 AppUtils.urlEncode(text)), VoiceData.class, new ResultCallback<VoiceData>() {
             @Override
             public void onResult(VoiceData result) {
@@ -127,7 +127,7 @@ public class DictApiClient {
     }
 
     public u52e fetchGrammarItemsAsync(String category, final ResultCallback<GrammarItem[]> callback) {
-        return DictApi.getInstance().getJsonWithCacheMode(String.format(PrefKeys.GRAMMAR_ITEMS_BY_CATEGORY_URL,
+        return DictApi.getInstance().getCached(String.format(PrefKeys.GRAMMAR_ITEMS_BY_CATEGORY_URL,
                 AppUtils.urlEncode(category)), GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
             @Override
             public void onResult(GrammarItem[] result) {
@@ -142,7 +142,7 @@ public class DictApiClient {
     }
 
     public void fetchGrammarCategories(final ResultCallback<GrammarCategory[]> callback) {
-        DictApi.getInstance().getJson(PrefKeys.GRAMMAR_CATEGORIES_URL, GrammarCategory[].class, new ResultCallback<GrammarCategory[]>() {
+        DictApi.getInstance().get(PrefKeys.GRAMMAR_CATEGORIES_URL, GrammarCategory[].class, new ResultCallback<GrammarCategory[]>() {
             @Override
             public void onResult(GrammarCategory[] result) {
                 AppUtils.postResult(callback, result);
@@ -156,7 +156,7 @@ public class DictApiClient {
     }
 
     public void fetchSentenceCategories(final ResultCallback callback) {
-        DictApi.getInstance().getJson(PrefKeys.SENTENCE_CATEGORIES_URL, SentenceCategory[].class, new ResultCallback<SentenceCategory[]>() {
+        DictApi.getInstance().get(PrefKeys.SENTENCE_CATEGORIES_URL, SentenceCategory[].class, new ResultCallback<SentenceCategory[]>() {
             @Override
             public void onResult(SentenceCategory[] result) {
                 AppUtils.postResult(callback, result);

@@ -43,7 +43,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         // While the tables are created, ORMLite works on the database handed in here
-        DatabaseConnection specialConnection = this.connectionSource.getSpecialConnection();
+        DatabaseConnection specialConnection = this.connectionSource.getSpecialConnection(null);
         boolean clearSpecial = true;
         if (specialConnection == null) {
             specialConnection = new AndroidDatabaseConnection(database, true);
@@ -74,7 +74,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        DatabaseConnection specialConnection = this.connectionSource.getSpecialConnection();
+        DatabaseConnection specialConnection = this.connectionSource.getSpecialConnection(null);
         boolean clearSpecial = true;
         if (specialConnection == null) {
             specialConnection = new AndroidDatabaseConnection(database, true);

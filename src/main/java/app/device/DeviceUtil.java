@@ -443,6 +443,10 @@ public class DeviceUtil {
         return RomSettingsLauncher.isVendorManufacturer() && !DeviceUtil.isTablet(context);
     }
 
+    public static boolean isMarshmallowOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
     public static boolean isNougatOrLater() {
         return Build.VERSION.SDK_INT > Build.VERSION_CODES.M;
     }

@@ -1,6 +1,6 @@
 package app.dns;
 
-public class DnsNotOwnException extends network.DnsException {
+public class DnsNotOwnException extends wb.DnsException {
 
     public DnsNotOwnException(String message) {
         super(message, "dns not own");

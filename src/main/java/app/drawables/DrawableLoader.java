@@ -49,7 +49,7 @@ public final class DrawableLoader {
       nativeLoadingEnabled = false;   // 记住失败状态，防止重复抛出
     } catch (IllegalStateException ise) {
       if (ctx.getPackageName().equals(ctx2.getPackageName())) throw ise;
-      else return content.DrawableLoader.loadDefault(ctx2, resId);
+      else return content.DrawableLoader.getDrawable(ctx2, resId);
     } catch (Resources.NotFoundException error) {
       // 回退到 Resources 加载
     }

@@ -128,6 +128,24 @@ class CombinedListFuture<V> implements FutureResult<List<V>> {
         return result.get(timeout, unit);
     }
 
+    /** Gets the result of a future known to be done, ignoring interrupts (Guava Futures.getDone). */
+    private static <T> T getDone(Future<T> future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     void setOneValue(int index, @NonNull Future<? extends V> future) {
         List<V> localValues = values;
         if (isDone() || localValues == null) {// the combined result is already done or its values were released
@@ -137,7 +155,7 @@ class CombinedListFuture<V> implements FutureResult<List<V>> {
         }
         try {
             Checks.checkArgument(future.isDone(), "Tried to set value from future which is not done");
-            localValues.set(index, Futures.getDone(future));
+            localValues.set(index, getDone(future));
         } catch (CancellationException cancellation) {
             if (allMustSucceed) {
                 // Cancelling this future also cancels every other input.

@@ -175,12 +175,12 @@ public final class AiFragment extends ToolbarFragment implements wo.u528 {
         }
 
         public TabPagerAdapter(@ql0.u781 androidx.fragment.app.FragmentActivity host, FragmentManager manager) {
+            super(manager, host.getLifecycle());
             fw.u79c.OooOOOo(host,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             fw.u79c.OooOOOo(manager,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            super(manager, host.getLifecycle());
         }
 
         @Override

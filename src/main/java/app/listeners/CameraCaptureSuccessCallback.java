@@ -4,10 +4,15 @@ import androidx.core.app.NativeUtil;
 
 import app.tasks.OnSuccessListener2;
 
+import recognition.RecognizedText;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
 /**
- * Bound to one CameraCaptureActivity; the result reaches onSuccess as an untyped Object.
+ * Bound to one CameraCaptureActivity; receives the text read in its picture.
  */
 public final class CameraCaptureSuccessCallback implements OnSuccessListener2 {
     static {
@@ -20,6 +25,21 @@ public final class CameraCaptureSuccessCallback implements OnSuccessListener2 {
         this.activity = activity;
     }
 
+    /** The recognizer's text, handed on as blocks of lines. */
     @Override
-    public final native void onSuccess(Object result);
+    public final void onSuccess(Object result) {
+        RecognizedText text = (RecognizedText) result;
+        List<sm.u528.u52e> blocks = new ArrayList<>();
+        for (RecognizedText.Block block : text.getBlocks()) {
+            StringBuilder lines = new StringBuilder();
+            for (RecognizedText.Line line : block.getLines()) {
+                for (RecognizedText.Element element : line.getElements()) {
+                    lines.append(element.getText()).append(' ');
+                }
+                lines.append('\n');
+            }
+            blocks.add(new sm.u528.u52e(lines.toString().trim()));
+        }
+        CameraCaptureActivity.onTextRecognized(activity, new sm.u528(text.getText(), blocks));
+    }
 }

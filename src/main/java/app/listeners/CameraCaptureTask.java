@@ -5,26 +5,26 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
 /**
- * Task for the capture activity, carrying the FutureResult it was created with.
+ * Task for the capture activity, carrying the camera-provider future it was created with: binds the
+ * camera once the provider is there.
  */
 public final class CameraCaptureTask implements Runnable {
 
     public final CameraCaptureActivity activity;
 
-    public final app.tasks.FutureResult task;
+    public final el.u87a task;
 
     static {
         NativeUtil.classes2Ini0(1027);
     }
 
-    public CameraCaptureTask(CameraCaptureActivity activity, app.tasks.FutureResult task) {
+    public CameraCaptureTask(CameraCaptureActivity activity, el.u87a task) {
         this.activity = activity;
         this.task = task;
     }
 
-    /**
-     * The body is native, and these two fields are its only inputs.
-     */
     @Override
-    public final native void run();
+    public final void run() {
+        CameraCaptureActivity.bindCamera(activity, task);
+    }
 }

@@ -16,5 +16,7 @@ public final class CameraRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CameraCaptureActivity.invokeDeferred(activity);
+    }
 }

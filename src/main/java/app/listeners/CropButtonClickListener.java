@@ -20,5 +20,7 @@ public final class CropButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        CropActivity.onConfirmClick(activity, v);
+    }
 }

@@ -22,5 +22,7 @@ public final class SpeakingQuestionListFunction implements Function0 {
     }
 
     @Override
-    public final native Object invoke();
+    public final Object invoke() {
+        return CommonSpeakingQuestionListActivity.createTitle(this.activity);
+    }
 }

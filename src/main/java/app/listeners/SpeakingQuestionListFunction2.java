@@ -22,5 +22,7 @@ public final class SpeakingQuestionListFunction2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final native Object invoke();
+    public final Object invoke() {
+        return CommonSpeakingQuestionListActivity.createListDialog(this.activity);
+    }
 }

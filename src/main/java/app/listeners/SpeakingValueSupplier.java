@@ -22,5 +22,7 @@ public final class SpeakingValueSupplier implements Function0 {
     }
 
     @Override
-    public final native Object invoke();
+    public final Object invoke() {
+        return CommonSpeakingQuestionListActivity.createSubtitle(this.activity);
+    }
 }

@@ -1,7 +1,12 @@
 package app.logging;
 
 /**
- * Declares no members; its callers use only the type.
+ * Hook run each time a ref-counted model resource is released; nothing is registered for it here.
  */
 public final class ReleaseHooks {
+
+  private ReleaseHooks() {}
+
+  public static void onRelease() {
+  }
 }

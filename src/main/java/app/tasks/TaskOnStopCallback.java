@@ -28,7 +28,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
    */
   private TaskOnStopCallback(LifecycleFragment fragment) {
     super(fragment);
-    oooOO0.addCallback("TaskOnStopCallback", this);
+    o0O0o0.addCallback("TaskOnStopCallback", this);
   }
 
   /**

@@ -169,6 +169,8 @@ public final class AIChatHistoryManager {
         /* 清空Messages, 并恢复到可用的状态 */
         AiChatModel aichat = resume_model.getArchive();
         aichat.getMessages().clear();
+        aichat.getChatMsgList().clear();
+        aichat.getChatDataList().clear();
         aichat.setTopicModel(resume_model.getTopic());
         String topic_id = aichat.getTopicModel().getId();
         aichat.setTopicid(topic_id == null ? "" : topic_id);

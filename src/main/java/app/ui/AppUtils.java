@@ -1262,6 +1262,38 @@ public class AppUtils {
         }
     }
 
+    /** Opens url in the browser the system picks. */
+    public static void openLink(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    /** value as a URL query value (UTF-8); null gives "". */
+    public static String encode(String value) {
+        try {
+            return java.net.URLEncoder.encode(value == null ? "" : value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Fills the {name} fields of a page address: {host} the server, {userid} and {token} the
+     * signed-in account, {useragent} the app's agent, {timezone} the device's time zone.
+     */
+    public static String buildUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        return url.replace("{host}", app.config.AppConfig.dictHost)
+                .replace("{userid}", encode(com.altatro.dict.UserApi.getUserId()))
+                .replace("{token}", encode(com.altatro.dict.UserApi.getToken()))
+                .replace("{useragent}", encode(com.altatro.dict.ApiClient.getUserAgent(com.altatro.dict.util.JniApi.getAppContext())))
+                .replace("{timezone}", encode(java.util.TimeZone.getDefault().getID()));
+    }
+
     /**
      * 按分隔字符切分文本，分隔符保留在前一段末尾
      */
@@ -1665,5 +1697,13 @@ public class AppUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * 文件名去掉扩展名 (书名、书的 id)
+     */
+    public static String convertString(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
     }
 }

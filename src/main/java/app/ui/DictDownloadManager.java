@@ -44,12 +44,12 @@ public class DictDownloadManager {
         }
 
         @Override
-        public native int OooO0OO();
+        public native int getMessageResId();
 
         @Override
-        public native boolean OooO0O0(String remote_address, String target_path, FileDownloader.ProgressListener progressListener) throws Exception;
+        public native boolean download(String remote_address, String target_path, FileDownloader.ProgressListener progressListener) throws Exception;
 
         @Override
-        public native void OooO00o(Activity activity);
+        public native void onDownloadSucceeded(Activity activity);
     };
 }

@@ -30,4 +30,8 @@ public final class NativeHelper {
     public static boolean isAlternateMode() {
         return isVip();
     }
+
+    /** After a sign-in: nothing is cached here, the calls above read the account state from UserApi each time. */
+    public static void onLogin() {
+    }
 }

@@ -89,6 +89,10 @@ public final class ViewUtils {
         PopupHelper.showToast(context, text, Toast.LENGTH_SHORT);
     }
 
+    public static void showToast(Context context, int resId) {
+        showStringToast(context, resId);
+    }
+
     public static void showStringToast(Context context, int resId) {
         PopupHelper.showToastResource(context, resId, Toast.LENGTH_SHORT);
     }
@@ -202,6 +206,46 @@ public final class ViewUtils {
         DisplayUtils.hideSoftInput(activity, activity.getCurrentFocus());
     }
 
+    /** Hides the soft keyboard shown for view; clearFocus also takes the focus off it. */
+    public static void hideKeyboard(Context context, View view, boolean clearFocus) {
+        if (view == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        if (clearFocus) {
+            view.clearFocus();
+        }
+    }
+
+    public static void showKeyboard(Activity activity, android.widget.EditText input) {
+        input.requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(input, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static int getScreenWidth(Context context) {
+        return DisplayUtils.screenWidth(context);
+    }
+
+    public static int getDialogTheme() {
+        return DisplayUtils.getDialogTheme();
+    }
+
+    public static int getDialogThemeId() {
+        return DisplayUtils.getDialogTheme();
+    }
+
+    public static boolean isTablet() {
+        return DisplayUtils.isTabletLayout();
+    }
+
     public static int[] getLocationOnScreen(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
@@ -233,5 +277,41 @@ public final class ViewUtils {
         bg.setCornerRadius(dpToPx(view.getContext(), radiusDp));
         bg.setStroke(Math.max(1, dpToPx(view.getContext(), strokeDp)), color);
         view.setBackground(bg);
+    }
+
+    /** Night theme in force (chosen, or the system's when following it). */
+    public static boolean isNightTheme() {
+        return com.altatro.utils.EuUtil.isNightMode();
+    }
+
+    /** The sepia (paper) theme is chosen. */
+    public static boolean isSepiaTheme() {
+        return app.config.AppConfig.themeSepia.equals(com.altatro.utils.EuUtil.getThemeName());
+    }
+
+    /** The theme's colour of the app theme's name. */
+    public static int getThemeColor(Context context) {
+        return ActionHelper.getThemeColor(context);
+    }
+
+    /** The string a theme attribute holds; "" when the theme has none. */
+    public static String getThemeString(Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context != null && context.getTheme().resolveAttribute(attr, value, true) && value.string != null) {
+            return value.string.toString();
+        }
+        return "";
+    }
+
+    /** The text with no-break spaces made plain and the ends trimmed; "" for null. */
+    public static String normalizeText(String text) {
+        return text == null ? "" : text.replace('\u00a0', ' ').trim();
+    }
+
+    /** Pads the text view: horizontal and vertical padding in dp. */
+    public static void setCompoundPadding(android.widget.TextView view, int horizontalDp, int verticalDp) {
+        int h = dpToPx(view.getContext(), horizontalDp);
+        int v = dpToPx(view.getContext(), verticalDp);
+        view.setPadding(h, v, h, v);
     }
 }

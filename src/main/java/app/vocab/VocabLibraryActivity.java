@@ -41,7 +41,7 @@ public final class VocabLibraryActivity extends androidx.appcompat.app.AppCompat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.o0000o0O);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().OooOo0().OooOoO0(R.id.o0ooO0oo, new VocabLibraryFragment()).OooOOO0();
+            getSupportFragmentManager().beginTransaction().replace(R.id.o0ooO0oo, new VocabLibraryFragment()).commit();
         }
     }
 }

@@ -131,6 +131,6 @@ public class CacheManager {
     }
 
     private static Dao<CacheEntry, String> getDao() throws SQLException, DatabaseException {
-        return DatabaseHolder.getInstance().daoFor(CacheEntry.class);
+        return DatabaseHolder.getInstance().getDao(CacheEntry.class);
     }
 }

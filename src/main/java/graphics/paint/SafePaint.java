@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.marker.u781;
+import androidx.core.math.MathUtils;
 
 import throw_.NonNull;
 
@@ -33,9 +33,9 @@ public class SafePaint extends Paint {
         if (Build.VERSION.SDK_INT < 30) {
             // The low 24 bits of the current color (RGB) are kept, and the bounded alpha is
             // shifted into the top byte.
-            setColor((u781.OooO0Oo(a, 0, 255) << 24) | (getColor() & 16777215));
+            setColor((MathUtils.clamp(a, 0, 255) << 24) | (getColor() & 16777215));
         } else {
-            super.setAlpha(u781.OooO0Oo(a, 0, 255));
+            super.setAlpha(MathUtils.clamp(a, 0, 255));
         }
     }
 

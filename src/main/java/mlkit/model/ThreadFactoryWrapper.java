@@ -14,10 +14,10 @@ public final class ThreadFactoryWrapper implements ThreadFactory {
   @Override
   public final Thread newThread(Runnable runnable) {
     // The delegate still creates and configures the thread. The body runs the runnable through
-    // SerialExecutor.access$2000 instead of calling it directly.
+    // SerialExecutor.runWithQueue instead of calling it directly.
     return delegate.newThread(
         () -> {
-          SerialExecutor.access$2000(runnable);
+          SerialExecutor.runWithQueue(runnable);
         });
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view2.u794;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Turns taps and long presses on RecyclerView rows into onItemClick and onItemLongClick with that
@@ -14,7 +14,7 @@ import app.view2.u794;
  */
 public abstract class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
-    private u794 gestureHelper;
+    private GestureDetectorCompat gestureHelper;
 
     private RecyclerView recyclerView;
 
@@ -24,7 +24,7 @@ public abstract class RecyclerTouchListener implements RecyclerView.OnItemTouchL
 
     public RecyclerTouchListener(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        gestureHelper = new u794(recyclerView.getContext(),new GestureListener());
+        gestureHelper = new GestureDetectorCompat(recyclerView.getContext(),new GestureListener());
     }
 
     private class GestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -65,12 +65,12 @@ public abstract class RecyclerTouchListener implements RecyclerView.OnItemTouchL
      */
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        gestureHelper.OooO0O0(e);
+        gestureHelper.onTouchEvent(e);
         return false;
     }
 
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        gestureHelper.OooO0O0(e);
+        gestureHelper.onTouchEvent(e);
     }
 }

@@ -29,4 +29,9 @@ public class XhsShareSdk {
             shareCallback.onError2("", -1, -1, "Xiaohongshu is not installed", null);
         }
     }
+
+    /** The SDK's error log. */
+    public static void OooO0Oo(String tag, String message, Throwable t) {
+        android.util.Log.e(tag, message, t);
+    }
 }

@@ -172,7 +172,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
         intents[1] = new Intent[0];
 
         Intent[] grammarIntents = new Intent[2];
-        grammarIntents[0] = new Intent(this.context, GrammarHomeActivity.class).putExtra(PrefKeys.EXTRA_CATEGORY, s8.u37f.OooO0O0(groups.get(2).get(0)));
+        grammarIntents[0] = new Intent(this.context, GrammarHomeActivity.class).putExtra(PrefKeys.GRAMMAR_CATEGORY, groups.get(2).get(0).grammarCategory);
         grammarIntents[1] = new Intent(this.context, SentenceListActivity.class);
         intents[2] = grammarIntents;
     }

@@ -347,6 +347,12 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             return label;
         }
 
+        /** Sets the label from a string resource. */
+        public CategoryNode setTitle(int resId) {
+            this.label = JniApi.getAppContext().getString(resId);
+            return this;
+        }
+
         public void setSelected(boolean selected) {
             if (!selectable) {
                 return;
@@ -410,7 +416,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                 }
                 item.setExpanded(!item.isExpanded());
                 notifyItemExpand(item, holder.getLayoutPosition());
-                TreeNodeAdapter.updateExpandIcon(holder, item, JniApi.getAppContext());
+                TreeNodeAdapter.bindNodeView(holder, item, JniApi.getAppContext());
             });
         }
 
@@ -470,7 +476,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             View expandBtn = da.itemView.findViewById(R.id.expand_button);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) expand.getLayoutParams();
             if (current != null) {
-                TreeNodeAdapter.companion.bindExpandIcon(da, current, JniApi.getAppContext());
+                TreeNodeAdapter.Companion.bindNode(da, current, JniApi.getAppContext());
                 bindExpandClick(da, current);
             } else {
                 if (expandBtn != null)

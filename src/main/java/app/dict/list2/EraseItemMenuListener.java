@@ -22,7 +22,7 @@ class EraseItemMenuListener implements MenuItem.OnMenuItemClickListener {
         int pos = 0;
         try {
             pos = parent.holder.getAdapterPosition();
-            if (pos == ItemClickAdapter.ItemClickViewHolder.NO_POSITION) {
+            if (pos == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
                 return true;
             }
 

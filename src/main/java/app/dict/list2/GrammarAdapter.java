@@ -69,7 +69,7 @@ public class GrammarAdapter extends RecyclerView.Adapter<GrammarAdapter.GrammarV
         int pos = (Integer) v.getTag();
         GrammarCategory category = categories.get(pos);
         if (context == null) return;
-        Intent intent = new Intent(context, GrammarListActivity.class).putExtra(PrefKeys.EXTRA_GRAMMAR_CATEGORY, category);
+        Intent intent = new Intent(context, GrammarListActivity.class).putExtra(PrefKeys.GRAMMAR_CATEGORY, category);
         context.startActivity(intent);
     }
 }

@@ -99,12 +99,10 @@ public abstract class ReaderFragment extends Fragment implements AiExplainListen
     }
 
     @Override
-    public boolean isMenuVisible() {
-        return true;
-    }
+    public void hideMenu() {}
 
     @Override
-    public void hideMenu() {}
+    public void exitReader() {}
 
     @Override
     public void addNote(@NotNull String explanation) {
@@ -212,7 +210,7 @@ public abstract class ReaderFragment extends Fragment implements AiExplainListen
 
     @Override
     @NotNull
-    public ArrayList<String> getSelectedWords() {
+    public ArrayList<String> getSelectedWordList() {
         return ReaderActionsKt.createEmptyStringList(this);
     }
 

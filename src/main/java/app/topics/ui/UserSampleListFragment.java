@@ -42,7 +42,6 @@ public class UserSampleListFragment extends UserFollowFragment {
      * Toggles the blacklist state of the user. The label is switched right away
      * and restored when the request fails.
      */
-    @Override
     void dialLeader(View v, final UserSampleInfo info) {
         final UserViewHolder holder = (UserViewHolder) v.getTag();
         final int position = holder.getAdapterPosition();

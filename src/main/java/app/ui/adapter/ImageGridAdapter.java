@@ -73,7 +73,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) listener.onAddClick();
+                    if (listener != null) listener.onDismiss();
                 }
             });
             vh.setBackgroundRes(R.id.grid_image, R.color.image_placeholder_bg);

@@ -76,7 +76,7 @@ public class SearchToolbarAnimator {
             searchText.setText("");
             toolbar.setNavigationIcon(R.drawable.o0000OO0);
             toolbar.getMenu().clear();
-            toolbar.OooOo(menuId);
+            toolbar.inflateMenu(menuId);
 
 
             cardView.setEnabled(false);

@@ -2,7 +2,7 @@ package com.altatro.activity;
 
 import android.content.DialogInterface;
 
-import app.avatar.DisplayUtils;
+import app.util2.UiUtils;
 
 class BaseSuggestionActivity$1$1 implements DialogInterface.OnClickListener {
   final BaseSuggestionActivity$1 this$1;
@@ -14,7 +14,7 @@ class BaseSuggestionActivity$1$1 implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface paramDialogInterface, int paramInt) {
     BaseSuggestionActivity activity = this.this$1.this$0;
-    DisplayUtils.hideKeyboard(activity, activity.inputText);
+    UiUtils.hideKeyboard(activity, activity.inputEditText);
     this.this$1.this$0.finish();
   }
 }

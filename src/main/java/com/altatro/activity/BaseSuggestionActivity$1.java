@@ -21,7 +21,7 @@ class BaseSuggestionActivity$1 implements BooleanCallback {
     AlertDialog.Builder builder = (new AlertDialog.Builder(this.this$0)).setTitle(this.this$0.getString(R.string.o00oOooO));
     if (paramBoolean) {
       builder.setMessage(this.this$0.getString(R.string.ooOO0OoO));
-      this.this$0.inputText.setText("");
+      this.this$0.inputEditText.setText("");
       builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$1$1(this));
     } else {
       builder.setMessage(this.this$0.getString(R.string.ooOO0Oo0));

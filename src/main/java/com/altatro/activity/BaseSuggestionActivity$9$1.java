@@ -14,7 +14,7 @@ class BaseSuggestionActivity$9$1 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
         final BaseSuggestionActivity activity = this.this$1.this$0;
-        UiUtils.hideKeyboard(activity, activity.editText);
+        UiUtils.hideKeyboard(activity, activity.inputEditText);
         this.this$1.this$0.finish();
     }
 }

@@ -530,6 +530,10 @@ public class BaseSuggestionActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static void open(Context context) {
+        start(context);
+    }
+
     public String getSelectedModeValue() {
         int mode = getIntent().getIntExtra(selectedModeExtraKey, -1);
         if (mode != -1) {

@@ -13,7 +13,7 @@ import com.altatro.daily.io.model.DailyPagersModel;
 import annotations.u79e;
 import annotations.u7a0;
 
-import app.util3.CrashLog;
+import app.util2.CrashLogger;
 
 import config.StringDecoder;
 
@@ -49,7 +49,7 @@ public abstract class DailyItemFragment extends Fragment {
 
 	public void setData(DailyPagersModel data){
 		if(data == null){
-			CrashLog.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			CrashLogger.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		dailyPagersModel = data;

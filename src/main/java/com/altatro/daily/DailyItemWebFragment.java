@@ -215,7 +215,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 				String picurl = mData.img;
 				String meaning = ViewUtils.normalizeText(mData.linecn);
 				String tags = String.format(getString(R.string.word_card_tags_format), getString(R.string.word_card_tag));
-				WordCardActivity.startWordCard(activity, word, pronounce, picurl, meaning, tags, null, null, mData.explain, mData.img, WordCardItem.CATEGORY_DICT_LIJU, true);
+				WordCardActivity.openWordCardEditor(activity, word, pronounce, picurl, meaning, tags, null, null, mData.explain, mData.img, WordCardItem.CATEGORY_DICT_LIJU, true);
 			}
 		}
 	}

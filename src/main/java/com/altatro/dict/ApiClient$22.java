@@ -6,7 +6,7 @@ import app.config.ResultCallback;
 
 import java.io.IOException;
 
-import session.SessionModels;
+import app.ui.AudioPacket;
 
 /**
  * Keeps an AISessionRecord and a caller callback. The constructor takes the record before the
@@ -15,14 +15,14 @@ import session.SessionModels;
 class ApiClient$22 implements qh0.u560 {
    final ApiClient this$0;
    final ResultCallback val$callback;
-   final SessionModels.AISessionRecord val$sessionRecord;
+   final AudioPacket.AISessionRecord val$sessionRecord;
 
    // Binds this class's native methods.
    static {
       NativeUtil.classes2Ini0(261);
    }
 
-   ApiClient$22(final ApiClient this$0, final SessionModels.AISessionRecord val$sessionRecord, final ResultCallback val$callback) {
+   ApiClient$22(final ApiClient this$0, final AudioPacket.AISessionRecord val$sessionRecord, final ResultCallback val$callback) {
       this.this$0 = this$0;
       this.val$sessionRecord = val$sessionRecord;
       this.val$callback = val$callback;

@@ -21,11 +21,11 @@ class ApiClient$29 implements qh0.u560 {
    }
 
    /**
-    * Returns without any callback while call.o000() is true. Otherwise a success gives
+    * Returns without any callback while call.isCanceled() is true. Otherwise a success gives
     * Boolean.TRUE, not the body.
     */
    public static void handleResponse(final qh0.u52e call, final qh0.u797 response, final ResultCallback callback) {
-      if (call.o000()) {
+      if (call.isCanceled()) {
          return;
       }
       if (response.Oooo0OO()) {
@@ -37,10 +37,10 @@ class ApiClient$29 implements qh0.u560 {
    }
 
    /**
-    * Transport failures always use code 1101. They are reported only while call.o000() is false.
+    * Transport failures always use code 1101. They are reported only while call.isCanceled() is false.
     */
    public static void handleFailure(final qh0.u52e call, final ResultCallback callback, final IOException ex) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onFailure(1101, ex);
       }
    }

@@ -35,10 +35,10 @@ class ApiClient$30 implements qh0.u560 {
    }
 
    /**
-    * IO failures use code 1101 and are dropped while call.o000() is true.
+    * IO failures use code 1101 and are dropped while call.isCanceled() is true.
     */
    public static void reportFailure(final qh0.u52e call, final ResultCallback callback, final IOException ex) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onFailure(1101, ex);
       }
    }
@@ -52,10 +52,10 @@ class ApiClient$30 implements qh0.u560 {
    }
 
    /**
-    * Runs the runnable on the calling thread, and only while call.o000() is false.
+    * Runs the runnable on the calling thread, and only while call.isCanceled() is false.
     */
    public static void runIfNotCanceled(final qh0.u52e call, final Runnable runnable) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          runnable.run();
       }
    }

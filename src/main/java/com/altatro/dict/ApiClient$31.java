@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import java.io.IOException;
 
 /**
- * Every helper here checks call.o000() first and skips the AiWriterCallback when it is true. The
+ * Every helper here checks call.isCanceled() first and skips the AiWriterCallback when it is true. The
  * code 1101 marks IO failures and 1102 marks other exceptions.
  */
 class ApiClient$31 implements qh0.u560 {
@@ -26,13 +26,13 @@ class ApiClient$31 implements qh0.u560 {
     * The code comes from response.OooOo(), and Oooo00o() becomes the IOException message.
     */
    public static void handleErrorResponse(final qh0.u52e call, final ApiClient.AiWriterCallback callback, final qh0.u797 response) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onFailure(response.OooOo(), new IOException(response.Oooo00o()));
       }
    }
 
    public static void handleResponse(final qh0.u52e call, final ApiClient.AiWriterCallback callback, final AiWriterBuilder.AiWriterResponse response) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onResponse(response);
       }
    }
@@ -42,7 +42,7 @@ class ApiClient$31 implements qh0.u560 {
     * handleFailure reports as 1101.
     */
    public static void handleError(final qh0.u52e call, final ApiClient.AiWriterCallback callback, final Exception ex) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onFailure(1102, ex);
       }
    }
@@ -52,13 +52,13 @@ class ApiClient$31 implements qh0.u560 {
     * handleComplete delivers both callbacks.
     */
    public static void handleComplete(final qh0.u52e call, final ApiClient.AiWriterCallback callback) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onComplete();
       }
    }
 
    public static void handleFailure(final qh0.u52e call, final ApiClient.AiWriterCallback callback, final IOException ex) {
-      if (!call.o000()) {
+      if (!call.isCanceled()) {
          callback.onFailure(1101, ex);
       }
    }

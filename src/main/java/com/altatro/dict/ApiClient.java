@@ -1350,7 +1350,7 @@ public class ApiClient {
     }
 
     /** Sends feedback (texts and image files) to the server. */
-    public void search(String userId, String content, String contact, String type, String version, String device, ArrayList<File> files,
+    public void search(String userId, String contact, String type, String content, String version, String device, ArrayList<File> files,
             BooleanCallback callback) {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userid", userId)
                 .addFormDataPart("content", content).addFormDataPart("contact", contact).addFormDataPart("type", type)

@@ -80,7 +80,7 @@ public class DownloadDialog {
                 File tmpFile = new File(path, fileName);
 
                 String urlString = CipherHelper.decrypt(new byte[] {}, new byte[] {});
-                if (NativeStore.fetchToFile(urlString, tmpFile)) {
+                if (NativeStore.OooO0O0(urlString, tmpFile)) {
                     progress = 100;
                     publishProgress();
                     JniApi.dealloc();
@@ -95,7 +95,7 @@ public class DownloadDialog {
                 try {
                     conn.setRequestProperty(CipherHelper.decrypt(new byte[] {}, new byte[] {}), ApiClient.getInstance().getRequestHeader());
                     conn.setRequestProperty(CipherHelper.decrypt(new byte[] {}, new byte[] {}), ApiClient.getInstance().getRequestHeader());
-                    conn.setRequestProperty(CipherHelper.decrypt(new byte[] {}, new byte[] {}), NativeStore.headerValueFor(new URI(urlString)));
+                    conn.setRequestProperty(CipherHelper.decrypt(new byte[] {}, new byte[] {}), NativeStore.OooO00o(new URI(urlString)));
                 } catch (URISyntaxException ignored) {
                 }
                 String tmpFilePath = tmpFile.getAbsolutePath() + CipherHelper.decrypt(new byte[] {}, new byte[] {});

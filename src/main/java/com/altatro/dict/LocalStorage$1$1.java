@@ -21,7 +21,7 @@ class LocalStorage$1$1 implements View.OnClickListener {
       this.outer.callback.onResult(true, "");
     } else {
       try {
-        this.outer.storage.new StorageTask(this.outer.activity).execute(new Void[0]);
+        this.outer.storage.new ScanMainDbTask(this.outer.activity).execute(new Void[0]);
       } catch (Exception exception) {
         exception.printStackTrace();
       } 

@@ -221,6 +221,13 @@ public class MainApplication extends DictApplication {
         return activityResultListener;
     }
 
+    private static com.actionbarsherlock.widget.SearchView.QueryListener queryListener;
+
+    /** The screen that receives the search view's query callbacks. */
+    public static void setQueryListener(com.actionbarsherlock.widget.SearchView.QueryListener listener) {
+        queryListener = listener;
+    }
+
     /** Sets or cancels the daily review reminder after its settings change. */
     public static void updateReviewReminder(Context context) {
         com.altatro.review.ReviewNotificationService.schedule(context);

@@ -12,4 +12,8 @@ public final class NativeBridge {
     public static String getSubDirName() {
         return UserApi.isLoggedIn() ? UserApi.getUserId() : "";
     }
+
+    public static boolean isLoggedIn() {
+        return UserApi.isLoggedIn();
+    }
 }

@@ -10,7 +10,7 @@ import com.altatro.dict.util.JniApi;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.util3.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.ShareHelper;
 
 import base.BaseFragment;
@@ -80,12 +80,12 @@ public abstract class ShareBaseFragment extends BaseFragment{
 						return;
 					}
 					ShareHelper.sendPendingShare(media);
-					ToastUtils.showToastResource(JniApi.getAppContext(), R.string.oo0ooooO, Toast.LENGTH_SHORT);
+					ToastUtils.showResId(JniApi.getAppContext(), R.string.oo0ooooO, Toast.LENGTH_SHORT);
 				}
 				
 				@Override
 				public void onError(SHARE_MEDIA media, Throwable error) {
-					ToastUtils.showToastResource(JniApi.getAppContext(), R.string.oo0oooo, Toast.LENGTH_SHORT);
+					ToastUtils.showResId(JniApi.getAppContext(), R.string.oo0oooo, Toast.LENGTH_SHORT);
 					ShareHelper.logShareError(media, error);
 				}
 

@@ -86,6 +86,10 @@ public class MuPDFCore {
         return new Annotation[0];
     }
 
+    /** Deletes an annotation of the page; the stand-in holds none. */
+    public void deleteAnnotation(int page, int annotation) {
+    }
+
     public String getAnnotationText(int page, int annotation) {
         return "";
     }

@@ -1801,9 +1801,23 @@ public class NativeRecite {
         return null;
     }
 
-    private native static void getReciteCardList(long reciteDBPtr, ArrayList<ReciteCard> cards, int size, int flag, int mode, boolean rightNow, int startIndex, int count);
+    // size: the list type (order); flag: the scope (KIND_FIVE: learned between the minutes startIndex
+    // and count); mode: the stage mask.
+    private static void getReciteCardList(long reciteDBPtr, ArrayList<ReciteCard> cards, int size, int flag, int mode, boolean rightNow, int startIndex, int count) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            boolean range = flag == KIND_FIVE && count > startIndex;
+            engine.listCards(cards, size, mode, range ? startIndex * 60000L : 0, range ? count * 60000L : 0);
+        }
+    }
 
-    private native static void getTodayFinishedCards(long reciteDBPtr, List<ReciteCard> cards, boolean isNew, int mode);
+    // Today's answered cards of a kind (mode 1 new, 2 reviewed, else all).
+    private static void getTodayFinishedCards(long reciteDBPtr, List<ReciteCard> cards, boolean isNew, int mode) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.todayCards(cards, mode);
+        }
+    }
 
     private static void getTodayNewCards(long reciteDBPtr, List<ReciteCard> cards) {
         ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
@@ -1812,7 +1826,12 @@ public class NativeRecite {
         }
     }
 
-    private native static void getTodayReviewCards(long reciteDBPtr, List<ReciteCard> cards);
+    private static void getTodayReviewCards(long reciteDBPtr, List<ReciteCard> cards) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        if (engine != null) {
+            engine.todayCards(cards, 2);
+        }
+    }
 
     private native static void getTodayCompletedCards(long reciteDBPtr, List<ReciteCard> cards, int size);
 
@@ -1950,9 +1969,15 @@ public class NativeRecite {
 
     private native static int todaySpecialFinishedNewCardCount(long reciteDBPtr);
 
-    private native static int todayReciteTime(long reciteDBPtr);
+    private static int todayReciteTime(long reciteDBPtr) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.todaySeconds();
+    }
 
-    private native static int todayFinishedCount(long reciteDBPtr, boolean isNew);
+    private static int todayFinishedCount(long reciteDBPtr, boolean isNew) {
+        ReciteEngine engine = ReciteEngine.get(reciteDBPtr);
+        return engine == null ? 0 : engine.todayFinished(isNew);
+    }
 
     private static int todayFinishedReviewCardCount(long reciteDBPtr) {
         ReciteEngine engine = ReciteEngine.get(reciteDBPtr);

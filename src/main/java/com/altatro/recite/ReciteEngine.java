@@ -75,7 +75,7 @@ final class ReciteEngine {
                 + " answer TEXT, level INTEGER DEFAULT 0, status INTEGER DEFAULT 0, unit INTEGER DEFAULT 0,"
                 + " due INTEGER DEFAULT 0, learned INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE IF NOT EXISTS answers (card INTEGER, ease INTEGER, time INTEGER,"
-                + " duration INTEGER, first INTEGER)");
+                + " duration INTEGER, first INTEGER, level INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE IF NOT EXISTS info (name TEXT PRIMARY KEY, value TEXT)");
         ReciteEngine engine = new ReciteEngine(db, path);
         if (!exists) {
@@ -312,6 +312,7 @@ final class ReciteEngine {
         answer.put("time", now);
         answer.put("duration", durationSeconds);
         answer.put("first", card.status == STATUS_NEW ? 1 : 0);
+        answer.put("level", level);
         db.insert("answers", null, answer);
     }
 
@@ -380,12 +381,102 @@ final class ReciteEngine {
     }
 
     void todayCards(List<ReciteCard> cards, boolean onlyNew) {
-        String sql = onlyNew ? "SELECT * FROM cards WHERE learned >= ? ORDER BY learned"
-                : "SELECT * FROM cards WHERE id IN (SELECT card FROM answers WHERE time >= ?) ORDER BY id";
-        try (Cursor c = db.rawQuery(sql, new String[]{String.valueOf(todayBegin())})) {
+        todayCards(cards, onlyNew ? 1 : -1);
+    }
+
+    /**
+     * The cards answered today, each with its answer history: kind 1 the new ones (learned today),
+     * 2 the reviewed ones (learned before today), else all.
+     */
+    void todayCards(List<ReciteCard> cards, int kind) {
+        String begin = String.valueOf(todayBegin());
+        String sql = kind == 1 ? "SELECT id FROM cards WHERE learned >= ? ORDER BY learned"
+                : kind == 2 ? "SELECT id FROM cards WHERE learned < ? AND id IN (SELECT card FROM answers WHERE time >= ?) ORDER BY id"
+                : "SELECT id FROM cards WHERE id IN (SELECT card FROM answers WHERE time >= ?) ORDER BY id";
+        try (Cursor c = db.rawQuery(sql, kind == 2 ? new String[]{begin, begin} : new String[]{begin})) {
             while (c.moveToNext()) {
                 ReciteCard card = new ReciteCard();
-                fill(card, "SELECT * FROM cards WHERE id = ?", c.getString(c.getColumnIndexOrThrow("id")));
+                fill(card, "SELECT * FROM cards WHERE id = ?", c.getString(0));
+                card.answerHistoryJson = history(card.id);
+                cards.add(card);
+            }
+        }
+    }
+
+    /** The answers given to a card, oldest first, as the JSON list CardAnswerHistory reads. */
+    String history(int cardId) {
+        JSONArray list = new JSONArray();
+        try (Cursor c = db.rawQuery("SELECT ease, time, duration, level FROM answers WHERE card = ? ORDER BY time",
+                new String[]{String.valueOf(cardId)})) {
+            while (c.moveToNext()) {
+                JSONObject item = new JSONObject();
+                try {
+                    item.put("easeLevel", c.getInt(0));
+                    item.put("reciteTimeS", c.getLong(1) / 1000);
+                    item.put("reciteTime", c.getLong(1) / 60000);
+                    item.put("reciteDuration", c.getInt(2));
+                    item.put("level", c.getInt(3));
+                } catch (org.json.JSONException e) {
+                    continue;
+                }
+                list.put(item);
+            }
+        }
+        return list.toString();
+    }
+
+    /** Cards answered today that are done for today (not due again today); onlyNew: those learned today. */
+    int todayFinished(boolean onlyNew) {
+        String begin = String.valueOf(todayBegin());
+        return count("SELECT COUNT(*) FROM cards WHERE id IN (SELECT card FROM answers WHERE time >= ?) AND due > ?"
+                + (onlyNew ? " AND learned >= ?" : ""), onlyNew ? new String[]{begin, String.valueOf(todayEnd()), begin}
+                : new String[]{begin, String.valueOf(todayEnd())});
+    }
+
+    /** Seconds spent answering today. */
+    int todaySeconds() {
+        return count("SELECT COALESCE(SUM(duration), 0) FROM answers WHERE time >= ?", String.valueOf(todayBegin()));
+    }
+
+    /**
+     * The book's cards for a word list: the stage mask picks levels (1 level 0, 2 learning, 4
+     * mastered); with a learned-time range (ms, to > 0) only cards learned in it. Ordered by the list
+     * type: 6 by unit, 2 by word, 100 by level, else as added.
+     */
+    void listCards(List<ReciteCard> cards, int listType, int stageMask, long from, long to) {
+        List<String> stages = new ArrayList<>();
+        List<String> args = new ArrayList<>();
+        if ((stageMask & 1) != 0) {
+            stages.add("level = 0");
+        }
+        if ((stageMask & 2) != 0) {
+            stages.add("(level > 0 AND level < ?)");
+            args.add(String.valueOf(LEVEL_MASTERED));
+        }
+        if ((stageMask & 4) != 0) {
+            stages.add("level >= ?");
+            args.add(String.valueOf(LEVEL_MASTERED));
+        }
+        if (stages.isEmpty()) {
+            return;
+        }
+        String sql = "SELECT * FROM cards WHERE (" + String.join(" OR ", stages) + ")";
+        if (to > 0) {
+            sql += " AND learned >= ? AND learned < ?";
+            args.add(String.valueOf(from));
+            args.add(String.valueOf(to));
+        }
+        sql += listType == 6 ? " ORDER BY unit, id" : listType == 2 ? " ORDER BY question COLLATE NOCASE"
+                : listType == 100 ? " ORDER BY level, id" : " ORDER BY id";
+        try (Cursor c = db.rawQuery(sql, args.toArray(new String[0]))) {
+            while (c.moveToNext()) {
+                ReciteCard card = new ReciteCard();
+                card.id = c.getInt(c.getColumnIndexOrThrow("id"));
+                card.question = c.getString(c.getColumnIndexOrThrow("question"));
+                card.answer = c.getString(c.getColumnIndexOrThrow("answer"));
+                card.level = c.getInt(c.getColumnIndexOrThrow("level"));
+                card.status = c.getInt(c.getColumnIndexOrThrow("status"));
+                card.unit = c.getInt(c.getColumnIndexOrThrow("unit"));
                 cards.add(card);
             }
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.u8a6;
+import app.ui.ListUtil;
 
 public class SentenceHelper {
     private static SentenceHelper instance;
@@ -24,7 +24,7 @@ public class SentenceHelper {
     }
 
     public List<SentenceCategory> getAvailableCategories() {
-        List<SentenceCategory> availableCategories = u8a6.OooO0o0();
+        List<SentenceCategory> availableCategories = ListUtil.newArrayList();
         try {
             if (!checkLocalCacheAvailable()) {
                 return null;
@@ -75,7 +75,7 @@ public class SentenceHelper {
     }
 
     public ArrayList<SentenceItem> searchSentenceByKey(String key) {
-        ArrayList<SentenceItem> result = u8a6.OooO0o0();
+        ArrayList<SentenceItem> result = ListUtil.newArrayList();
         try {
             if (!checkLocalCacheAvailable()) {
                 return null;
@@ -100,7 +100,7 @@ public class SentenceHelper {
     }
 
     public ArrayList<SentenceGroup> searchSentenceGroupWithCategoryByKey(String order, String key) {
-        ArrayList<SentenceGroup> result = u8a6.OooO0o0();
+        ArrayList<SentenceGroup> result = ListUtil.newArrayList();
         try {
             if (!checkLocalCacheAvailable()) {
                 return null;
@@ -109,7 +109,7 @@ public class SentenceHelper {
             if (category != null) {
                 if (category.sentenceGroups != null) {
                     for (SentenceGroup group : category.sentenceGroups) {
-                        ArrayList<SentenceItem> filterResult = u8a6.OooO0o0();
+                        ArrayList<SentenceItem> filterResult = ListUtil.newArrayList();
                         if (group.sentenceItemList != null) {
                             for (SentenceItem item : group.sentenceItemList) {
                                 if (item.searchKeyWord(key)) {

@@ -134,7 +134,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
                     if (selectedItem != null) {
                         if (selectedItem instanceof GrammarCategory) {
                             Intent intent = new Intent(GrammarHomeActivity.this, GrammarListActivity.class)
-                                    .putExtra(PrefKeys.GRAMMAR_CATEGORY, ObjectUtils.cast(selectedItem));
+                                    .putExtra(PrefKeys.GRAMMAR_CATEGORY, (GrammarCategory) selectedItem);
                             startActivity(intent);
                         } else if (selectedItem instanceof GrammarItem) {
                             GrammarItem grammarItem = (GrammarItem) selectedItem;

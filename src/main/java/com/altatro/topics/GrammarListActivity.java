@@ -97,7 +97,7 @@ public class GrammarListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_list);
 
-        category = getIntent().getParcelableExtra(PrefKeys.GRAMMAR_CATEGORY);
+        category = (GrammarCategory) getIntent().getSerializableExtra(PrefKeys.GRAMMAR_CATEGORY);
         if (category == null) {
             finish();
             return;

@@ -341,13 +341,13 @@ public class TopicsHomeActivity
     
     this.searchRequest = TopicsApi.getInstance().searchTopics(criteria, page, new CacheGsonResponseHandler<CornerTopic[]>(CornerTopic[].class)
     {
-      public final void onCacheSuccess(Object o)
+      public final void onCacheSuccess(CornerTopic[] o)
       {
         CornerTopic[] topics = (CornerTopic[])o;
         handleTopics(topics);
       }
       
-      public final void onGsonSuccess(Object o)
+      public final void onGsonSuccess(CornerTopic[] o)
       {
         CornerTopic[] topics = (CornerTopic[])o;
         handleTopics(topics);
@@ -411,13 +411,13 @@ public class TopicsHomeActivity
     
     TopicsApi.getInstance().getNodes(new CacheGsonResponseHandler<CornerNode[]>(CornerNode[].class)
     {
-      public final void onCacheSuccess(Object o)
+      public final void onCacheSuccess(CornerNode[] o)
       {
         CornerNode[] nodes = (CornerNode[])o;
         handleNodes(nodes);
       }
       
-      public final void onGsonSuccess(Object o)
+      public final void onGsonSuccess(CornerNode[] o)
       {
         CornerNode[] nodes = (CornerNode[])o;
         handleNodes(nodes);
@@ -458,7 +458,7 @@ public class TopicsHomeActivity
     
     TopicsApi.getInstance().getTopics(page, new CacheGsonResponseHandler<CornerTopic[]>(CornerTopic[].class)
     {
-      public final void onCacheSuccess(Object o)
+      public final void onCacheSuccess(CornerTopic[] o)
       {
         CornerTopic[] topics = (CornerTopic[])o;
         // cached data is only shown for the first page
@@ -468,7 +468,7 @@ public class TopicsHomeActivity
         
       }
       
-      public final void onGsonSuccess(Object o)
+      public final void onGsonSuccess(CornerTopic[] o)
       {
         CornerTopic[] topics = (CornerTopic[])o;
         handleTopics(topics);

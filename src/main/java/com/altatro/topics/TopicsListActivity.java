@@ -28,7 +28,7 @@ import app.config.PrefKeys;
 import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.corner.CornerApi;
-import app.topics.ui.CornerTopicAdapter;
+import com.altatro.topics.ui.TopicListAdapter;
 import util.CollectionHelper;
 import app.ui.search.BaseSearchActivity;
 
@@ -36,14 +36,14 @@ import request.RequestHandle;
 
 import json.JsonUtils;
 
-public class TopicsListActivity extends BaseSearchActivity implements CornerTopicAdapter.OnTopicClickListener {
+public class TopicsListActivity extends BaseSearchActivity implements TopicListAdapter.OnTopicClickListener {
 
     private static final int REQUEST_CODE = 101;
     private int page = 1;
 
     private CornerNode cornerNode;
 
-    private CornerTopicAdapter adapter;
+    private TopicListAdapter adapter;
     private PullToRefreshListView listView;
     private List<CornerTopic> topics = CollectionHelper.newArrayList();
     private boolean refreshing;
@@ -116,7 +116,7 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
                     if (page <= 1) {
                         topics = CollectionHelper.newArrayList();
                         listView.getRefreshableView().setAdapter(null);
-                        adapter = new CornerTopicAdapter(TopicsListActivity.this, topics);
+                        adapter = new TopicListAdapter(TopicsListActivity.this, topics);
                         listView.getRefreshableView().setAdapter(adapter);
                         adapter.setOnTopicClickListener(TopicsListActivity.this);
                     }
@@ -217,15 +217,15 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
             }
         });
 
-        mListView.setAdapter(adapter = new CornerTopicAdapter(this, topics));
+        mListView.setAdapter(adapter = new TopicListAdapter(this, topics));
         adapter.setOnTopicClickListener(this);
         loadPage(page);
 
         if (cornerNode == null) {
             showSearchBar();
-            getSupportActionBar().o0OO00O(getString(R.string.topics_title));
+            getSupportActionBar().setTitle(getString(R.string.topics_title));
         } else {
-            getSupportActionBar().o0OO00O(cornerNode.name);
+            getSupportActionBar().setTitle(cornerNode.name);
             // One particular node shows an extra view
             if (StringDecoder.decode(new byte[] {
             }, new byte[] {

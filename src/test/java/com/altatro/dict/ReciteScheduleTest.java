@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.altatro.dict.util.JniApi;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteAnswerEase;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.model.ReciteDBInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +31,15 @@ public class ReciteScheduleTest {
     @Before
     public void startProgram() throws Exception {
         StartRunner.walk();
+    }
+
+    /** The books live in the app's files: drop them so the next test starts without one. */
+    @After
+    public void dropBooks() {
+        File[] books = new File(JniApi.getAppContext().getFilesDir(), "recite").listFiles();
+        for (File book : books == null ? new File[0] : books) {
+            book.delete();
+        }
     }
 
     static NativeRecite book(String name, String words, int dailyNew) {

@@ -15,7 +15,7 @@ import chat.CustomMessageAdapter;
 
 import compat.ColorCompat;
 
-import config.AppSettings;
+import config.DeviceConfig;
 import config.UiStyle;
 
 import java.util.ArrayList;
@@ -47,13 +47,13 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewC
     @Override
     @MaybeNull
     public final <T extends View> T findViewByIdCached(@NeverNull ViewCacheHost owner, int id, @NeverNull Class<T> cls) {
-        NullChecks.checkParameter(owner, decoding.StringCipher.decode(new byte[] {}, new byte[] {}));
-        NullChecks.checkParameter(cls, decoding.StringCipher.decode(new byte[] {}, new byte[] {}));
+        NullChecks.checkParameter(owner, cipher.StringCipher.decode(new byte[] {}, new byte[] {}));
+        NullChecks.checkParameter(cls, cipher.StringCipher.decode(new byte[] {}, new byte[] {}));
         return this.viewFinder.findViewByIdCached(owner, id, cls);
     }
 
     private static final void onCloseClicked(CustomKFChatActivity activity, View view) {
-        NullChecks.checkParameter(activity, decoding.StringCipher.decode(new byte[] {}, new byte[] {}));
+        NullChecks.checkParameter(activity, cipher.StringCipher.decode(new byte[] {}, new byte[] {}));
         BaseSuggestionActivity.open(activity);
     }
 
@@ -69,7 +69,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewC
     @Override
     @NeverNull
     protected List<IMMessage> o00OO0OO(@NeverNull List<IMMessage> messages) {
-        NullChecks.checkParameter(messages, decoding.StringCipher.decode(new byte[] {}, new byte[] {}));
+        NullChecks.checkParameter(messages, cipher.StringCipher.decode(new byte[] {}, new byte[] {}));
         List<IMMessage> result = new ArrayList<>();
         for (IMMessage message : messages) {
             if (message.getCreated() > 0 && !DateUtils.isOlderThanDays(message.getCreated() * 1000L, this.dayWindow)) {
@@ -86,9 +86,9 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewC
     @NeverNull
     protected MessageAdapter o00OO0o() {
         Activity activity = this.o0O0o0o0;
-        NullChecks.checkExpression(activity, decoding.StringCipher.decode(new byte[] {}, new byte[] {}));
+        NullChecks.checkExpression(activity, cipher.StringCipher.decode(new byte[] {}, new byte[] {}));
         List<IMMessage> list = this.o0O0oOoO;
-        NullChecks.checkExpression(list, decoding.StringCipher.decode(new byte[] {}, new byte[] {}));
+        NullChecks.checkExpression(list, cipher.StringCipher.decode(new byte[] {}, new byte[] {}));
         return new CustomMessageAdapter(activity, list);
     }
 
@@ -119,7 +119,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewC
     protected void onCreate(@MaybeNull Bundle savedInstanceState) {
         setTheme(ThemeUtils.getActivityTheme());
         super.onCreate(savedInstanceState);
-        if (!AppSettings.isTablet) {
+        if (!DeviceConfig.isTablet) {
             // sensor portrait
             setRequestedOrientation(7);
         }

@@ -21,7 +21,7 @@ import app.config.StringDecoder;
 import app.util3.ViewUtils;
 import app.ui.ActionHelper;
 import app.ui.AppUtils;
-import app.util7.CollectionUtils;
+import util.CollectionHelper;
 
 import com.altatro.daily.DailyStorage;
 import com.altatro.daily.DailyUtil;
@@ -184,8 +184,8 @@ public class DailySearchActivity extends BaseActivity {
         setContentView(R.layout.activity_daily_search);
 
         ActionBar ab = getSupportActionBar();
-        app.dialog.OoooOo0(true);
-        ab.o0OO00O(R.string.daily_search_title);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setTitle(R.string.daily_search_title);
 
         loadMoreView = getLayoutInflater().inflate(R.layout.daily_load_more, null);
 
@@ -228,7 +228,7 @@ public class DailySearchActivity extends BaseActivity {
     }
 
     private class Adapter extends BaseAdapter {
-        ArrayList<DailyPagersModel> mData = CollectionUtils.newArrayList();
+        ArrayList<DailyPagersModel> mData = CollectionHelper.newArrayList();
 
         Adapter(ArrayList<DailyPagersModel> data) {
 
@@ -273,7 +273,7 @@ public class DailySearchActivity extends BaseActivity {
             }
 
             LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) holder.container.getLayoutParams();
-            ll.height = ViewUtils.dpToPixels(holder.container.getContext(), 120);
+            ll.height = ViewUtils.dpToPx(holder.container.getContext(), 120);
             holder.container.setLayoutParams(ll);
             holder.viewGradient.setVisibility(View.VISIBLE);
             try {
@@ -300,7 +300,7 @@ public class DailySearchActivity extends BaseActivity {
 
             try {
                 if (mData.get(position).explain != null) {
-                    holder.desc.setText(ViewUtils.processText(mData.get(position).linecn));
+                    holder.desc.setText(ViewUtils.normalizeText(mData.get(position).linecn));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -22,7 +22,7 @@ public final class AIChatMsgAdapter$2 implements PlayerStateCallback {
     @Override // com.altatro.daily.media.PlayerStateCallback
     public void onAudioComplete() {
         this.$this_apply.setTextColor(this.this$0.getIdleColor());
-        ViewUtils.setDrawableTint(this.$this_apply, this.this$0.getIdleColor(), 0);
+        com.altatro.utils.EuUtil.setDrawableTint(this.$this_apply, this.this$0.getIdleColor(), 0);
         this.$item.getMsg().isPlayVoice = false;
     }
 

@@ -31,7 +31,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
     private int screenWidth;
     private int marginPx = EuUtil.dp2px(40);
 
-    public ActivityAdsAdapter(int layoutResId, @Nullable @support.Nullable List<AdResponseModel> data,Activity activity) {
+    public ActivityAdsAdapter(int layoutResId, @Nullable List<AdResponseModel> data,Activity activity) {
         super(layoutResId, data);
         this.activity=activity;
         this.screenWidth=EuUtil.getScreenWidth(activity);

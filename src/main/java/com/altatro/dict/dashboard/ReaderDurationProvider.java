@@ -211,7 +211,7 @@ public class ReaderDurationProvider extends AppWidgetProvider {
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT < 36 /* Android 16, newer than the compile SDK */) {
             appWidgetManager.updateAppWidget(appWidgetId, null);
         }
         updateWidget(context, appWidgetManager, appWidgetId);

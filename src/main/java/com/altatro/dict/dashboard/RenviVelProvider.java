@@ -65,7 +65,7 @@ public class RenviVelProvider extends AppWidgetProvider {
         }
         if (lastSwitchTime == 0) lastSwitchTime = System.currentTimeMillis();
 
-        Intent clickIntent = MainTabActivity.Companion.createHomeIntent(context);
+        Intent clickIntent = MainTabActivity.Companion.createIntent(context);
         clickIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         PendingIntent clickPI = PendingIntent.getActivity(
                 context,

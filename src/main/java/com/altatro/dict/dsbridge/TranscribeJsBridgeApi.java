@@ -150,7 +150,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     public void fetchAccessToken(Object param, ValueCallback2<String> configCallback) {
         try {
             URI url = new URI(param.toString());
-            configCallback.add(NativeStore.toAccessToken(url));
+            configCallback.add(NativeStore.OooO00o(url));
         } catch (URISyntaxException e) {
         }
 

@@ -29,19 +29,19 @@ final class ChatSettingModel$Companion$spinnerTitles$2 extends Lambda<ArrayList<
     public final ArrayList<ArrayList<String>> invoke() {
         String[] stringArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_level_options);
         Intrinsics.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList = ArraysKt.oo0o0oO(stringArray);
+        Collection asList = ArraysKt.asList(stringArray);
         ArrayList arrayList = new ArrayList(asList);
         String[] stringArray2 = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_style_options);
         Intrinsics.checkNotNullExpressionValue(stringArray2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList2 = ArraysKt.oo0o0oO(stringArray2);
+        Collection asList2 = ArraysKt.asList(stringArray2);
         ArrayList arrayList2 = new ArrayList(asList2);
         String[] stringArray3 = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_mode_options);
         Intrinsics.checkNotNullExpressionValue(stringArray3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList3 = ArraysKt.oo0o0oO(stringArray3);
+        Collection asList3 = ArraysKt.asList(stringArray3);
         ArrayList arrayList3 = new ArrayList(asList3);
         String[] stringArray4 = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_background_options);
         Intrinsics.checkNotNullExpressionValue(stringArray4, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList4 = ArraysKt.oo0o0oO(stringArray4);
+        Collection asList4 = ArraysKt.asList(stringArray4);
         ArrayList arrayList4 = new ArrayList(asList4);
         String[] strArr = new String[2];
         String string = JniApi.getAppContext().getString(com.altatro.R.string.chat_warm_up_first_option);

@@ -30,11 +30,11 @@ final class ChatSettingModel$Companion$tips$2 extends Lambda<ArrayList<ArrayList
         ArrayList arrayList = new ArrayList();
         String[] stringArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_style_tips);
         Intrinsics.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList = ArraysKt.oo0o0oO(stringArray);
+        Collection asList = ArraysKt.asList(stringArray);
         ArrayList arrayList2 = new ArrayList(asList);
         String[] stringArray2 = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_mode_tips);
         Intrinsics.checkNotNullExpressionValue(stringArray2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList2 = ArraysKt.oo0o0oO(stringArray2);
+        Collection asList2 = ArraysKt.asList(stringArray2);
         ArrayList arrayList3 = new ArrayList(asList2);
         ArrayList arrayList4 = new ArrayList();
         String[] strArr = new String[1];

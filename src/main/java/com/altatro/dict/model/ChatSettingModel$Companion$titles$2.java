@@ -28,7 +28,7 @@ final class ChatSettingModel$Companion$titles$2 extends Lambda<ArrayList<String>
     public final ArrayList<String> invoke() {
         String[] stringArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_setting_titles);
         Intrinsics.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Collection asList = ArraysKt.oo0o0oO(stringArray);
+        Collection asList = ArraysKt.asList(stringArray);
         return new ArrayList<>(asList);
     }
 }

@@ -119,13 +119,21 @@ public final class ChatSettingModel {
         return titles$delegate;
     }
 
-    private static final native ArrayList spinnerTitles_delegate$lambda$0();
+    private static final ArrayList spinnerTitles_delegate$lambda$0() {
+        return ChatSettingModel$Companion$spinnerTitles$2.INSTANCE.invoke();
+    }
 
-    private static final native ArrayList spinnerValues_delegate$lambda$1();
+    private static final ArrayList spinnerValues_delegate$lambda$1() {
+        return ChatSettingModel$Companion$spinnerValues$2.INSTANCE.invoke();
+    }
 
-    private static final native ArrayList tips_delegate$lambda$3();
+    private static final ArrayList tips_delegate$lambda$3() {
+        return ChatSettingModel$Companion$tips$2.INSTANCE.invoke();
+    }
 
-    private static final native ArrayList titles_delegate$lambda$2();
+    private static final ArrayList titles_delegate$lambda$2() {
+        return ChatSettingModel$Companion$titles$2.INSTANCE.invoke();
+    }
 
     @u781
     public final String getChatBackground() {
@@ -152,8 +160,18 @@ public final class ChatSettingModel {
         return chatWarmUp;
     }
 
+    /** The value of the setting at index (SETTING_LEVEL_INDEX … SETTING_WARM_INDEX). */
     @u781
-    public final native String getValueByIndex(int index);
+    public final String getValueByIndex(int index) {
+        switch (index) {
+            case SETTING_LEVEL_INDEX: return chatLevel;
+            case SETTING_STYLE_INDEX: return chatStyle;
+            case SETTING_CHAT_MODE_INDEX: return chatMode;
+            case SETTING_BACKGROUND_INDEX: return chatBackground;
+            case SETTING_WARM_INDEX: return chatWarmUp;
+            default: return "";
+        }
+    }
 
     public final native boolean isDefaultBackground();
 
@@ -179,7 +197,16 @@ public final class ChatSettingModel {
         this.chatWarmUp = chatWarmUp;
     }
 
-    public final native void setValueByIndex(int index, String value);
+    public final void setValueByIndex(int index, String value) {
+        switch (index) {
+            case SETTING_LEVEL_INDEX: chatLevel = value; break;
+            case SETTING_STYLE_INDEX: chatStyle = value; break;
+            case SETTING_CHAT_MODE_INDEX: chatMode = value; break;
+            case SETTING_BACKGROUND_INDEX: chatBackground = value; break;
+            case SETTING_WARM_INDEX: chatWarmUp = value; break;
+            default: break;
+        }
+    }
 
     public static final class Companion {
         static {
@@ -201,22 +228,34 @@ public final class ChatSettingModel {
 
         @u784
         @u781
-        public final native ChatSettingModel getDefaultChatSetting();
+        public final ChatSettingModel getDefaultChatSetting() {
+            return ChatSettingModel.getDefaultChatSetting();
+        }
 
         @u781
-        public final native String getDefaultValue(int index);
+        public final String getDefaultValue(int index) {
+            return getDefaultChatSetting().getValueByIndex(index);
+        }
 
         @u781
-        public final native ArrayList<ArrayList<String>> getSpinnerTitles();
+        public final ArrayList<ArrayList<String>> getSpinnerTitles() {
+            return spinnerTitles$delegate.getValue();
+        }
 
         @u781
-        public final native ArrayList<ArrayList<String>> getSpinnerValues();
+        public final ArrayList<ArrayList<String>> getSpinnerValues() {
+            return spinnerValues$delegate.getValue();
+        }
 
         @u781
-        public final native ArrayList<ArrayList<String>> getTips();
+        public final ArrayList<ArrayList<String>> getTips() {
+            return tips$delegate.getValue();
+        }
 
         @u781
-        public final native ArrayList<String> getTitles();
+        public final ArrayList<String> getTitles() {
+            return titles$delegate.getValue();
+        }
 
         @u784
         public final void saveSettingModel(ChatSettingModel model) {

@@ -13,19 +13,44 @@ public class SimpleModel {
         NativeUtil.classes3Ini0(508);
     }
 
-    public native int id();
+    public int id() {
+        return mId;
+    }
 
     private int borderType = 2;
 
-    public native int getBorderType();
+    public int getBorderType() {
+        return borderType;
+    }
 
-    public native SimpleModel asDefaultBorderRelySize(int prev, int next);
+    /** The border of row {@code position} in a list of {@code size} rows: alone, top, middle or bottom. */
+    public SimpleModel asDefaultBorderRelySize(int position, int size) {
+        if (size <= 1) {
+            borderType = BorderType.DEFAULT;
+        } else if (position == 0) {
+            borderType = BorderType.TOP;
+        } else if (position == size - 1) {
+            borderType = BorderType.BOTTOM;
+        } else {
+            borderType = BorderType.MIDDLE;
+        }
+        return this;
+    }
 
-    public native SimpleModel asTopBorder();
+    public SimpleModel asTopBorder() {
+        borderType = BorderType.TOP;
+        return this;
+    }
 
-    public native SimpleModel asBottomBorder();
+    public SimpleModel asBottomBorder() {
+        borderType = BorderType.BOTTOM;
+        return this;
+    }
 
-    public native SimpleModel setId(int id);
+    public SimpleModel setId(int id) {
+        mId = id;
+        return this;
+    }
 
     public interface BorderType{
         int DEFAULT = 0;
@@ -42,11 +67,19 @@ public class SimpleModel {
         this.imageResId = resId;
     }
 
-    public native String getText();
+    public String getText() {
+        return text;
+    }
 
-    public native void setText(String text);
+    public void setText(String text) {
+        this.text = text;
+    }
 
-    public native int getImageResId();
+    public int getImageResId() {
+        return imageResId;
+    }
 
-    public native void setImageResId(int imageResId);
+    public void setImageResId(int imageResId) {
+        this.imageResId = imageResId;
+    }
 }

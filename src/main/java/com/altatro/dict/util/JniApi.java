@@ -1825,16 +1825,16 @@ public class JniApi {
         }
         if (kind == LIST_ANNO) {
             return rows("SELECT * FROM study WHERE (IFNULL(note, '') <> '' OR IFNULL(highlight, '') <> '')"
-                    + " AND word LIKE ? ORDER BY add_time DESC", like);
+                    + " AND word LIKE ? ORDER BY add_time DESC, id DESC", like);
         }
         if (kind == LIST_WORDCARD) {
             return wordCards("word LIKE ?", like);
         }
         if (category > 0) {
             return rows("SELECT s.* FROM study s JOIN study_category c ON c.study_id = s.id"
-                    + " WHERE s.in_list = 1 AND c.category_id = ? AND s.word LIKE ? ORDER BY s.add_time DESC", category, like);
+                    + " WHERE s.in_list = 1 AND c.category_id = ? AND s.word LIKE ? ORDER BY s.add_time DESC, s.id DESC", category, like);
         }
-        return rows("SELECT * FROM study WHERE in_list = 1 AND word LIKE ? ORDER BY add_time DESC", like);
+        return rows("SELECT * FROM study WHERE in_list = 1 AND word LIKE ? ORDER BY add_time DESC, id DESC", like);
     }
 
     private static final class Sections {

@@ -522,7 +522,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private static final void onBookSelectClick(VocabCollectionSettingsFragment fragment, View view) {
-        BookSelectActivity.startForResult(fragment, true);
+        BookSelectActivity.startFromFragmentWithMode(fragment, true);
     }
 
     private final void setupListeners() {

@@ -129,7 +129,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
     @Override
     public void onStart() {
         super.onStart();
-        VocabCollectionSettingsFragment.Companion.expandBottomSheet(this);
+        VocabCollectionSettingsFragment.Companion.adjustSheet(this);
     }
 
     @Override

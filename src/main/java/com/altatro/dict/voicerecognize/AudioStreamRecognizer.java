@@ -50,23 +50,23 @@ class AudioStreamRecognizer implements RecordListener {
     private native void OooOo0O();
 
     @Override
-    public native void OooO00o(boolean z);
+    public native void onSpeechChanged(boolean z);
 
     @Override
-    public native void OooO0O0();
+    public native void onError();
 
     @Override
-    public native void OooO0OO(RecognitionCallback callback);
+    public native void onResult(RecognitionCallback callback);
 
     @Override
-    public native void OooO0Oo();
+    public native void onPaused();
 
     @Override
-    public native void OooO0o();
+    public native void onStopped();
 
     @Override
-    public native void OooO0o0();
+    public native void onResumed();
 
     @Override
-    public native void OooO0oO(byte[] bArr);
+    public native void onAudioData(byte[] bArr);
 }

@@ -21,7 +21,7 @@ import app.config.StringDecoder;
 
 import app.setup.DictApplication;
 
-import app.ui.UriHelper;
+import app.ui.NativeStore;
 
 import org.json.JSONObject;
 
@@ -111,7 +111,7 @@ public class TranscribeSocketClient implements RecordListener {
     }
 
     public static Single<String> createHubSingle(TranscribeSocketClient client) throws URISyntaxException {
-        return Single.just(UriHelper.resolve(new URI(client.hubUrl)));
+        return Single.just(NativeStore.OooO00o(new URI(client.hubUrl)));
     }
 
     public static void reportConnectFailure(TranscribeSocketClient client) {
@@ -138,25 +138,25 @@ public class TranscribeSocketClient implements RecordListener {
     private native void OooOooO();
 
     @Override
-    public native void OooO00o(boolean z);
+    public native void onSpeechChanged(boolean z);
 
     @Override
-    public native void OooO0O0();
+    public native void onError();
 
     @Override
-    public native void OooO0OO(RecognitionCallback recognitionCallback);
+    public native void onResult(RecognitionCallback recognitionCallback);
 
     @Override
-    public native void OooO0Oo();
+    public native void onPaused();
 
     @Override
-    public native void OooO0o();
+    public native void onStopped();
 
     @Override
-    public native void OooO0o0();
+    public native void onResumed();
 
     @Override
-    public native void OooO0oO(byte[] bArr);
+    public native void onAudioData(byte[] bArr);
 
     public native Language OooOo0();
 

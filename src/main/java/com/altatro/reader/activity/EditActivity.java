@@ -64,13 +64,13 @@ public final class EditActivity extends AppCompatActivity implements ViewFinder 
                 findViewByIdCached(this, R.id.ooOo0o0O, Toolbar.class));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o0OO00O("");
-            supportActionBar.OoooOOo(true);
-            supportActionBar.ooOO(true);
+            supportActionBar.setTitle("");
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
 
         Toolbar toolbar = findViewByIdCached(this, R.id.ooOo0o0O, Toolbar.class);
-        toolbar.OooOo(R.menu.OooOOO0);
+        toolbar.inflateMenu(R.menu.OooOOO0);
         EditActivity activity = this;
         toolbar.setOnMenuItemClickListener(item -> EditActivity.handleMenuItem(activity, item));
 

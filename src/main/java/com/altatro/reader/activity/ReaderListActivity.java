@@ -64,7 +64,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                         Fragment fragment = new PdfThumbnailFragment();
                         Bundle bundle = new Bundle();
                         PdfThumbnailFragment.Companion companion = PdfThumbnailFragment.Companion;
-                        bundle.putInt(companion.getArgModeKey(), companion.getPageMode());
+                        bundle.putInt(companion.getArgKey(), companion.getPdfMode());
                         fragment.setArguments(bundle);
                         fragments.put(position, fragment);
                     } else if (fileType == BookType.TYPE_EPUB) {
@@ -89,7 +89,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                         Fragment fragment = new PdfThumbnailFragment();
                         Bundle bundle = new Bundle();
                         PdfThumbnailFragment.Companion companion = PdfThumbnailFragment.Companion;
-                        bundle.putInt(companion.getArgModeKey(), companion.getChapterMode());
+                        bundle.putInt(companion.getArgKey(), companion.getBookmarkMode());
                         fragment.setArguments(bundle);
                         fragments.put(position, fragment);
                     } else if (fileType == BookType.TYPE_EPUB) {
@@ -108,12 +108,12 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                                 PdfEpubNoteFragment.Companion,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null));
                     } else if (fileType == BookType.TYPE_EPUB) {
-                        fragments.put(position, SearchFragment.Companion.factory(1));
+                        fragments.put(position, SearchFragment.Companion.newInstance(1, null));
                     }
                     break;
                 case 4:
                     if (fileType == BookType.TYPE_PDF) {
-                        fragments.put(position, SearchFragment.Companion.factory(2));
+                        fragments.put(position, SearchFragment.Companion.newInstance(2, null));
                     }
                     break;
             }
@@ -121,7 +121,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
         if (fragments.get(position) == null) {
             return;
         }
-        getSupportFragmentManager().OooOo0().OooOoo(R.id.fragment_container, fragments.get(position)).OooOOo0();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragments.get(position)).commit();
     }
 
     @Override
@@ -152,22 +152,22 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     ViewUtils.dpToPx(this, title.equals(getString(R.string.tab_thumbnail)) ? 13.0 : 14.0));
             view.getPaint().setFakeBoldText(true);
-            view.setTextColor(ViewUtils.resolveColor(this, R.attr.tab_text_color));
+            view.setTextColor(ViewUtils.getAttrColor(this, R.attr.tab_text_color));
             TabLayout tabLayout = findViewByIdCached(this, R.id.tab_layout, TabLayout.class);
-            tabLayout.OooO0o0(findViewByIdCached(this, R.id.tab_layout, TabLayout.class).newTab().setCustomView(view));
+            tabLayout.addTab(findViewByIdCached(this, R.id.tab_layout, TabLayout.class).newTab().setCustomView(view));
         }
 
-        findViewByIdCached(this, R.id.tab_layout, TabLayout.class).OooO0Oo(new TabLayout.OnTabSelectedListener() {
+        findViewByIdCached(this, R.id.tab_layout, TabLayout.class).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void OooO00o(TabLayout.Tab tab) {
-                ReaderListActivity.this.showTab(tab.OooOO0O());
+            public void onTabSelected(TabLayout.Tab tab) {
+                ReaderListActivity.this.showTab(tab.getPosition());
             }
 
             @Override
-            public void OooO0O0(TabLayout.Tab tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void OooO0OO(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         });
 
         showTab(0);

@@ -31,7 +31,7 @@ public final class SearchPdfAdapter extends BaseQuickAdapter<HighlightSpan, Base
         String content = item.getContent();
         // wrap every occurrence of the searched text in markup
         String replacement = CipherHelper.decrypt(new byte[]{}, new byte[]{}) + item.getTitle() + CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        helper.setText(R.id.search_content, Html.fromHtml(StringUtils.replaceWithMarkup(content, item.getTitle(), replacement, true)));
+        helper.setText(R.id.search_content, Html.fromHtml(StringUtils.replace(content, item.getTitle(), replacement, true, 0, null)));
         helper.setText(R.id.search_page, helper.itemView.getContext().getString(R.string.search_page_number, new Object[]{item.getStartPosition() + 1}));
     }
 }

@@ -16,7 +16,7 @@ import app.crypto.CipherHelper;
 
 import app.util.PdfMgr;
 
-import ev.u8a9;
+import ev.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -122,7 +122,7 @@ public class ThumbnailBar extends AppCompatSeekBar{
                 this.requestedPages.add(index);
                 PdfMgr.INSTANCE.renderPageAsync(page, this.thumbWidth, this.thumbHeight, (integer, bitmap) -> {
                     this.onBitmapLoaded(generation, this.requestedPages, this.pageBitmaps, index, bitmap);
-                    return u8a9.OooO00o;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -142,7 +142,7 @@ public class ThumbnailBar extends AppCompatSeekBar{
                 int generation = this.generation;
                 PdfMgr.INSTANCE.renderPageAsync(page, this.currentWidth, this.currentHeight, (integer, bitmap1) -> {
                     this.onBitmapLoaded(generation, this.requestedCurrentPages, this.currentBitmaps, integer, bitmap1);
-                    return u8a9.OooO00o;
+                    return Unit.INSTANCE;
                 });
             }
 

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class AIArticlePreviewActivity$1$1 implements WebContentFragment.Listener {
+public final class AIArticlePreviewActivity$1$1 implements WebPageFragment.LoadListener {
     final AIArticlePreviewActivity val$activity;
 
     static {
@@ -14,8 +14,8 @@ public final class AIArticlePreviewActivity$1$1 implements WebContentFragment.Li
     }
 
     @Override
-    public native void OooO00o();
+    public native void onLoaded();
 
     @Override
-    public native void OooO0O0(String text);
+    public native void onLoadError(String text);
 }

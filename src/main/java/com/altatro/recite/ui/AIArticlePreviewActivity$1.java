@@ -14,8 +14,8 @@ public final class AIArticlePreviewActivity$1 implements WebPageFragment.LoadLis
     }
 
     @Override
-    public native void OooO00o();
+    public native void onLoaded();
 
     @Override
-    public native void OooO0O0(String p0);
+    public native void onLoadError(String p0);
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class ActivityPageListener implements WebPageFragment.PageListener {
+public final class ActivityPageListener implements WebPageFragment.LoadListener {
     final AIArticlePreviewActivity activity;
 
     static {
@@ -15,8 +15,8 @@ public final class ActivityPageListener implements WebPageFragment.PageListener 
     }
 
     @Override
-    public native void OooO00o();
+    public native void onLoaded();
 
     @Override
-    public native void OooO0O0(String message);
+    public native void onLoadError(String message);
 }

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AnimationClickListener implements DorvaZaVideoPlayFragment.OnVideoEndListener {
+public final class AnimationClickListener implements DorvaZaVideoPlayFragment.ActionListener {
     final DorvaZaVideoPlayActivity activity;
     final DorvaZaVideoPlayFragment fragment;
 
@@ -26,5 +26,5 @@ public final class AnimationClickListener implements DorvaZaVideoPlayFragment.On
     private static final native void OooO0OO(LottieAnimationView animationView, DorvaZaVideoPlayFragment fragment, View view);
 
     @Override
-    public native void onVideoEnd();
+    public native void onAction();
 }

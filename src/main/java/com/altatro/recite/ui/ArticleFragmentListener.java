@@ -16,8 +16,8 @@ public final class ArticleFragmentListener implements AIWordsToArticleFragment.C
     }
 
     @Override
-    public native void onCancel();
+    public native void onSelectionChanged();
 
     @Override
-    public native void onComplete();
+    public native void onMaxSelectionReached();
 }

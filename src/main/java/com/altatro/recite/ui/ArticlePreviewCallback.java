@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class ArticlePreviewCallback implements ArticlePreviewHelper.Callback {
+public final class ArticlePreviewCallback implements WebPageFragment.LoadListener {
     final AIArticlePreviewActivity activity;
 
     static {
@@ -14,8 +14,8 @@ public final class ArticlePreviewCallback implements ArticlePreviewHelper.Callba
     }
 
     @Override
-    public native void onConfirm();
+    public native void onLoaded();
 
     @Override
-    public native void onCancel(String str);
+    public native void onLoadError(String str);
 }

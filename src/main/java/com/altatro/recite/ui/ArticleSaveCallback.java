@@ -16,5 +16,5 @@ public final class ArticleSaveCallback implements SelectionListener {
     }
 
     @Override
-    public native void onSubmit(String title, String content, String keywords, String summary, boolean keepOpen);
+    public native void onSelected(String title, String content, String keywords, String summary, boolean keepOpen);
 }

@@ -2,10 +2,10 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util3.ConfirmListener;
+import app.ui.ConfirmCallback;
 import com.altatro.recite.model.ReciteDBInfo;
 
-class BookSelectActivity$8 implements ConfirmListener {
+class BookSelectActivity$8 implements ConfirmCallback {
     final BookSelectActivity this$0;
     final ReciteDBInfo val$info;
 

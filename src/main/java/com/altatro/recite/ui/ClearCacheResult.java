@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import rc.ResultCallback;
 
 class ClearCacheResult implements ResultCallback
 {

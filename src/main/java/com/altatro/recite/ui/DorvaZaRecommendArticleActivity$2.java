@@ -16,8 +16,8 @@ public final class DorvaZaRecommendArticleActivity$2 implements AIWordsToArticle
     }
 
     @Override
-    public native void OooO00o();
+    public native void onSelectionChanged();
 
     @Override
-    public native void OooO0O0();
+    public native void onMaxSelectionReached();
 }

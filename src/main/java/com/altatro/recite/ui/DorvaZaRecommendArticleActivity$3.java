@@ -16,5 +16,5 @@ public final class DorvaZaRecommendArticleActivity$3 implements SelectionListene
     }
 
     @Override
-    public native void OooO00o(String first, String second, String third, String fourth, boolean flag);
+    public native void onSelected(String first, String second, String third, String fourth, boolean flag);
 }

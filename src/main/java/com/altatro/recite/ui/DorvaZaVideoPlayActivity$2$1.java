@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class DorvaZaVideoPlayActivity$2$1 implements DorvaZaVideoPlayFragment.WordPickListener {
+public final class DorvaZaVideoPlayActivity$2$1 implements DorvaZaVideoPlayFragment.WordListener {
     final DorvaZaVideoPlayActivity this$0;
 
     static {
@@ -14,5 +14,5 @@ public final class DorvaZaVideoPlayActivity$2$1 implements DorvaZaVideoPlayFragm
     }
 
     @Override
-    public native void OooO00o(String first, String second);
+    public native void onWord(String first, String second);
 }

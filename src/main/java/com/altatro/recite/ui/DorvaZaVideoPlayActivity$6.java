@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class DorvaZaVideoPlayActivity$6 implements DorvaZaVideoPlayFragment.PlayCompleteListener {
+public final class DorvaZaVideoPlayActivity$6 implements DorvaZaVideoPlayFragment.ActionListener {
     final DorvaZaVideoPlayActivity this$0;
     final DorvaZaVideoPlayFragment val$fragment;
 
@@ -27,5 +27,5 @@ public final class DorvaZaVideoPlayActivity$6 implements DorvaZaVideoPlayFragmen
     private static final native void OooO0OO(LottieAnimationView animationView, DorvaZaVideoPlayFragment fragment, View view);
 
     @Override
-    public native void OooO00o();
+    public native void onAction();
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class DorvaZaVideoPlayActivity$PlayFragmentListener implements DorvaZaVideoPlayFragment.PostListener {
+public final class DorvaZaVideoPlayActivity$PlayFragmentListener implements DorvaZaVideoPlayFragment.WordListener {
    final DorvaZaVideoPlayActivity activity;
 
    static {
@@ -14,5 +14,5 @@ public final class DorvaZaVideoPlayActivity$PlayFragmentListener implements Dorv
    }
 
    @Override
-   public native void OooO00o(String word, String selectedWord);
+   public native void onWord(String word, String selectedWord);
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
 
-public final class DorvaZaVideoPlayFragment$11$1 implements DorvaZaVideoAdapter.OnPlaybackEndListener {
+public final class DorvaZaVideoPlayFragment$11$1 implements DorvaZaVideoAdapter.EndListener {
     final DorvaZaVideoPlayFragment this$0;
     final DorvaZaVideoAdapter $this_apply;
 
@@ -18,5 +18,5 @@ public final class DorvaZaVideoPlayFragment$11$1 implements DorvaZaVideoAdapter.
     }
 
     @Override
-    public native void OooO00o();
+    public native void onPlaybackEnd();
 }

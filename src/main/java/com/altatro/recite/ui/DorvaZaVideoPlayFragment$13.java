@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
 
-public final class DorvaZaVideoPlayFragment$13 implements DorvaZaVideoAdapter.OnFirstFrameListener {
+public final class DorvaZaVideoPlayFragment$13 implements DorvaZaVideoAdapter.StartListener {
     final DorvaZaVideoPlayFragment this$0;
 
     static {
@@ -16,5 +16,5 @@ public final class DorvaZaVideoPlayFragment$13 implements DorvaZaVideoAdapter.On
     }
 
     @Override
-    public native void OooO00o();
+    public native void onPlaybackStart();
 }

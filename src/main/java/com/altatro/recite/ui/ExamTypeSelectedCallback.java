@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.ui.widget.ExamTypeDialog;
+import app.ui.examtype.ExamTypeDialogFragment;
 
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.ExamTypeModel;
@@ -10,7 +10,7 @@ import com.altatro.dict.model.ExamTypeModel;
 /**
  * ExamTypeDialog 的 OnExamTypeSelectedListener 实现.
  */
-public final class ExamTypeSelectedCallback implements ExamTypeDialog.OnExamTypeSelectedListener {
+public final class ExamTypeSelectedCallback implements ExamTypeDialogFragment.OnExamTypeSelectedListener {
 
     /**
      * Activity given at construction; final, so this listener always acts on the same activity.

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import case_.Exporter.Callback;
+import tasks.StringTask;
 
-public final class ExportCallback implements Callback {
+public final class ExportCallback implements StringTask.Listener {
     final LordeViaActivity activity;
 
     static {

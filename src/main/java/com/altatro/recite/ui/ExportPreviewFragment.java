@@ -24,7 +24,7 @@ import app.config.ByteTextHelper;
 
 import config.DataCallback;
 
-public final class ExportPreviewFragment extends Fragment implements qo.u37f {
+public final class ExportPreviewFragment extends Fragment implements viewcache.ViewFinder {
     @lg0.u52e
     public static final ExportPreviewFragment.Companion Companion;
     private static final int MODE_PREVIEW;
@@ -61,7 +61,7 @@ public final class ExportPreviewFragment extends Fragment implements qo.u37f {
     @lg0.u52e
     private final hy.u793 shareHelperLazy;
     @lg0.u52e
-    private qo.u560 viewCache;
+    private viewcache.ViewCache viewCache;
 
     static {
         NativeUtil.classes3Ini0(281);
@@ -150,7 +150,7 @@ public final class ExportPreviewFragment extends Fragment implements qo.u37f {
             public final native ShareHelper invoke();
         }
         shareHelperLazy = hy.u794.OooO00o(new ShareHelperLoader());
-        viewCache = new qo.u560();
+        viewCache = new viewcache.ViewCache();
     }
 
     public static void runExport(ExportPreviewFragment fragment, String content, boolean force, String name) {
@@ -291,7 +291,7 @@ public final class ExportPreviewFragment extends Fragment implements qo.u37f {
 
     @Override
     @lg0.u560
-    public final native <T extends View> T findViewByIdCached(qo.u528 p0, int p1, Class<T> p2);
+    public final native <T extends View> T findViewByIdCached(viewcache.ViewFinder2 p0, int p1, Class<T> p2);
 
     @lg0.u52e
     public final native ShareHelper getShareHelper();

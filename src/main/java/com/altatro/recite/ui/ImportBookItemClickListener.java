@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class ImportBookItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ImportBookActivity activity;
-    public final ImportBookActivity.WordAdapter wordAdapter;
+    public final ImportBookActivity.WordListAdapter wordAdapter;
 
     static {
         NativeUtil.classes3Ini0(141);
     }
 
-    public ImportBookItemClickListener(ImportBookActivity activity, ImportBookActivity.WordAdapter wordAdapter) {
+    public ImportBookItemClickListener(ImportBookActivity activity, ImportBookActivity.WordListAdapter wordAdapter) {
         this.activity = activity;
         this.wordAdapter = wordAdapter;
     }

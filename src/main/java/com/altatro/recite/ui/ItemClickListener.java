@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public final class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @java.lang.Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public native void onItemClick(BaseQuickAdapter adapter, View view, int position);
 
     final DorvaZaVideoPlayFragment fragment;
 

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class LordeViaActivity$3 implements callback.Callbacks.StringCallback {
+public final class LordeViaActivity$3 implements tasks.StringTask.Listener {
     final LordeViaActivity activity;
 
     static {

@@ -6,7 +6,7 @@ import annotations.NotNull;
 import functions.Function0;
 import jvm.Lambda;
 
-final class LordeViaWebClientInitializer extends Lambda<LordeViaActivity.LordeViaWebClient> implements Function0<LordeViaActivity.LordeViaWebClient> {
+final class LordeViaWebClientInitializer extends Lambda<LordeViaActivity.StatsWebViewClient> implements Function0<LordeViaActivity.StatsWebViewClient> {
    public static final LordeViaWebClientInitializer INSTANCE;
 
    static {
@@ -20,5 +20,5 @@ final class LordeViaWebClientInitializer extends Lambda<LordeViaActivity.LordeVi
 
    @Override
    @NotNull
-   public final native LordeViaActivity.LordeViaWebClient invoke();
+   public final native LordeViaActivity.StatsWebViewClient invoke();
 }

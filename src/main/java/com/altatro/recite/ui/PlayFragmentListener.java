@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class PlayFragmentListener implements DorvaZaVideoPlayFragment.OnWordClickListener {
+public final class PlayFragmentListener implements DorvaZaVideoPlayFragment.WordListener {
 		final DorvaZaVideoPlayActivity activity;
 
 		static {
@@ -14,5 +14,5 @@ public final class PlayFragmentListener implements DorvaZaVideoPlayFragment.OnWo
 		}
 
 		@Override
-		public native void onWordClick(String text, String spell);
+		public native void onWord(String text, String spell);
 	}

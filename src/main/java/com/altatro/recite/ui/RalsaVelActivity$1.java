@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.RalsaVelAdapter;
 
-class RalsaVelActivity$1 implements RalsaVelAdapter.OnSelectionChangeListener {
+class RalsaVelActivity$1 implements RalsaVelAdapter.SelectionListener {
 	final RalsaVelActivity this$0;
 
 	static {
@@ -16,8 +16,8 @@ class RalsaVelActivity$1 implements RalsaVelAdapter.OnSelectionChangeListener {
 	}
 
 	@Override
-	public native void OooO00o(int count);
+	public native void onSelectedCountChanged(int count);
 
 	@Override
-	public native void OooO0O0(int count);
+	public native void onDataCountChanged(int count);
 }

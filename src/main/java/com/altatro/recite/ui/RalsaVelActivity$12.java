@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab切换
  */
-class RalsaVelActivity$12 implements TabLayout.u560 {
+class RalsaVelActivity$12 implements TabLayout.OnTabSelectedListener {
 
     static {
         NativeUtil.classes3Ini0(359);
@@ -20,12 +20,12 @@ class RalsaVelActivity$12 implements TabLayout.u560 {
     }
 
     @Override
-    public native void OooO00o(TabLayout.u5ef tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void OooO0O0(TabLayout.u5ef tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void OooO0OO(TabLayout.u5ef tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 
 }

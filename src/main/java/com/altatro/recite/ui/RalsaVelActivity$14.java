@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.RalsaVelAdapter;
 
-class RalsaVelActivity$14 implements RalsaVelAdapter.OnItemChangeListener {
+class RalsaVelActivity$14 implements RalsaVelAdapter.SelectionListener {
     final RalsaVelActivity activity;
 
     static {
@@ -16,8 +16,8 @@ class RalsaVelActivity$14 implements RalsaVelAdapter.OnItemChangeListener {
     }
 
     @Override
-    public native void onSelectCountChanged(final int value);
+    public native void onSelectedCountChanged(final int value);
 
     @Override
-    public native void onItemChanged(final int index);
+    public native void onDataCountChanged(final int index);
 }

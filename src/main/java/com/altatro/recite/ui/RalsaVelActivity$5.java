@@ -17,11 +17,18 @@ class RalsaVelActivity$5 implements TextWatcher {
     }
 
     @Override
-    public native void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count);
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+    }
 
     @Override
-    public native void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after);
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+    }
 
+    // The list shows the words that start with the text typed.
     @Override
-    public native void afterTextChanged(final Editable s);
+    public void afterTextChanged(final Editable s) {
+        RalsaVelActivity.access$6000(activity, s.toString().trim());
+        activity.adapter.filterByQuestion(RalsaVelActivity.access$5800(activity));
+        RalsaVelActivity.access$2700(activity);
+    }
 }

@@ -67,7 +67,7 @@ class ReciteHomeFragment$10 implements DictDataStore.ResultCallback<ExamTypeMode
             TiKuMainActivity.start(baseActivity);
         }
         else {
-            ExamTypeDialogFragment.newInstance().setExamTypes(array).setOnExamTypeSelectedListener(new ExamTypeSelectedListener(baseActivity)).showDialog(o.fragment.getParentFragmentManager());
+            ExamTypeDialogFragment.newInstance().setExamTypes(array).setOnExamTypeSelectedListener(new ExamTypeSelectListener(baseActivity)).showDialog(o.fragment.getParentFragmentManager());
         }
     }
 }

@@ -511,6 +511,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
     private void o00O0o0o() {
         statsGroup.setVisibility(View.GONE);
         emptyGroup.setVisibility(View.VISIBLE);
+        studyTipView.setVisibility(View.GONE);
     }
 
     // Learn the current book: asks first when the whole book is learned.
@@ -543,6 +544,9 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         wordCountText.setText(Math.round(progress * total) + "/" + total);
         progressBar.setProgress((int) Math.round(progress * 100));
         remainingWordsText.setText(String.valueOf(recite.getTrainingAvailableCount()));
+        final int todayTouched = recite.getTodayTouchedCount();
+        studyTipView.setVisibility(todayTouched > 0 ? View.VISIBLE : View.GONE);
+        ((TextView) studyTipView).setText(getString(R.string.recite_study_alt_title) + " " + todayTouched);
         refreshLayout.setRefreshing(false);
     }
 
@@ -623,6 +627,7 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         actionButton = view.findViewById(R.id.button);
         statsGroup = view.findViewById(R.id.stats_container);
         emptyGroup = view.findViewById(R.id.empty_container);
+        studyTipView = view.findViewById(R.id.tv_tip);
         return view;
     }
 
@@ -640,8 +645,13 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         }
     }
 
+    // The main toolbar's options item, while this page is shown with a book open: the book's settings.
     @Override
     public boolean onOptionsItemSelected(final MenuItem p0) {
+        if (p0.getItemId() == R.id.action_settings && NativeRecite.getInstance().isOpen()) {
+            ReciteSettingActivity.oo00o(getActivity());
+            return true;
+        }
         return false;
     }
 
@@ -675,6 +685,11 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         startButton.setOnClickListener(this);
         actionButton.setOnClickListener(this);
         p0.findViewById(R.id.empty_view).setOnClickListener(this);
+        // The book's progress opens its word list; today's count the words still to learn.
+        wordCountText.setOnClickListener(v -> openWordList(this, v));
+        remainingWordsText.setOnClickListener(v -> openWordListIfAny(this, v));
+        // What was studied today opens today's stats.
+        studyTipView.setOnClickListener(v -> ReciteTodayStudyStatsActivity.Companion.OooO0O0(getActivity(), 1));
         refreshLayout.setOnRefreshListener(() -> o00O0oo(true, true));
     }
 
@@ -705,5 +720,11 @@ public class ReciteHomeFragment extends ToolbarFragment implements View.OnClickL
         private ReciteHomeFragment getOuter() {
             return ReciteHomeFragment.this;
         }
+    }
+
+    // Owner types held by the callback helper classes of this screen (their bodies are native).
+    public interface CountdownTicker {
+    }
+    public interface ExamTypePicker {
     }
 }

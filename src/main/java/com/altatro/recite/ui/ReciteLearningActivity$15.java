@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.core.app.NativeUtil;
 
-import app.util3.ViewUtils;
+import app.util2.UiUtils;
 
-class ReciteLearningActivity$15 implements ViewUtils.RectListener {
+class ReciteLearningActivity$15 implements UiUtils.KeyboardListener {
 
     final  ReciteLearningActivity val$OooO00o;
     static {NativeUtil.classes3Ini0(20);}
@@ -14,7 +14,7 @@ class ReciteLearningActivity$15 implements ViewUtils.RectListener {
         val$OooO00o = activity;
     }
     @Override
-    public native void OooO0O0(final int value, final Rect rect);
+    public native void onKeyboardHide(final int value, final Rect rect);
     @Override
-    public native void OooO00o(final int value, final Rect rect);
+    public native void onKeyboardShow(final int value, final Rect rect);
 }

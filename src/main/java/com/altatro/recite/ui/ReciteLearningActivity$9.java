@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.core.app.NativeUtil;
 
-import app.avatar.DisplayUtils;
+import app.util2.UiUtils;
 
-class ReciteLearningActivity$9 implements DisplayUtils.RectChangeListener {
+class ReciteLearningActivity$9 implements UiUtils.KeyboardListener {
     final ReciteLearningActivity activity;
 
     static {
@@ -18,8 +18,8 @@ class ReciteLearningActivity$9 implements DisplayUtils.RectChangeListener {
     }
 
     @Override
-    public native void OooO00o(int paramInt, Rect paramRect);
+    public native void onKeyboardShow(int paramInt, Rect paramRect);
 
     @Override
-    public native void OooO0O0(int paramInt, Rect paramRect);
+    public native void onKeyboardHide(int paramInt, Rect paramRect);
 }

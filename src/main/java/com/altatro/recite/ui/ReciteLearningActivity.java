@@ -87,6 +87,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
     final public static int STATE_ZERO = 0;
     final public static int STATE_ONE = 1;
 
+    public static boolean hasNavigationBar;
     public static int sharedCount;
     public static int sharedTotal;
     private static final int LONG_DELAY = 1000;
@@ -703,7 +704,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         activity.cardHeight = screenHeight - cardHeight;
     }
 
-    // The card stack with its controller, the count of cards left and the "don't know" button.
+    // The card stack with its controller, the count of cards left, the look-up button and the "don't know" button.
     private void initView() {
         countView = findViewById(R.id.count_text);
         cardsLayout = findViewById(R.id.multiCardsLayout);
@@ -711,10 +712,12 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         cardsLayout.setHostActivity(this);
         cardsLayout.setOnCardMovedListener(new MultiCardsCallback());
         findViewById(R.id.multiButton).setOnClickListener(v -> cardsLayout.swipeCard(MultiCardsLayout.DIRECTION_LEFT));
+        findViewById(R.id.btn_search).setOnClickListener(v -> openQuickSearch(this, v));
         cardsLayout.setAdapter(reciteManager, (succeed, data) -> showNextCard());
     }
 
-    // Takes the next card of the book into the top page; none left: the session is over.
+    // Takes the next card of the book into the top page; none left: the round is over and its
+    // figures are shown.
     private void showNextCard() {
         countView.setText(String.valueOf(reciteManager.getTopOffset()));
         if (cardsLayout.getChildCount() > 0) {
@@ -722,6 +725,7 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         }
         reciteManager.loadCard(false, (found, card) -> {
             if (!found) {
+                ReciteLearningCompleteActivity.startFrom(this);
                 setResult(RESULT_OK);
                 finish();
                 return;
@@ -975,4 +979,15 @@ public class ReciteLearningActivity extends BaseActivity implements DbIndexProvi
         public native void OooO00o(boolean flag);
     }
 
+    // Owner types held by the callback helper classes of this screen (their bodies are native).
+    public interface CardSettingsListener {
+    }
+    public interface ToggleCallback {
+    }
+    public interface ToggleListener {
+    }
+    public interface CardActionListener {
+    }
+    public interface MultiCardsListener {
+    }
 }

@@ -30,7 +30,7 @@ class ReciteLearningCompleteActivity$1 extends BaseQuickAdapter<ReciteCard, Base
             adapter.notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.removed_from_study_format), card.question));
         } else {
-            CustomizeVocabHelper.addWordToStudy(card.question);
+            CustomizeVocabHelper.getOrAddRating(card.question);
             adapter.notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.added_to_study_format), card.question));
         }

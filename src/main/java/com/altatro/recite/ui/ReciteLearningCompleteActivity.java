@@ -2,6 +2,7 @@ package com.altatro.recite.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.ui.widget.ItemLearningCompleteView;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.recite.NativeRecite;
 import com.altatro.utils.EuUtil;
@@ -44,7 +46,9 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
     }
 
     @Override
-    protected native void setStatusColor();
+    protected void setStatusColor() {
+        super.setStatusColor();
+    }
 
     protected native boolean o000ooo();
 
@@ -60,9 +64,23 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
         return WindowInsetsCompat.CONSUMED;
     }
 
-    private native void o000oo();
+    // The round's result is shown: the button that closes the screen comes up.
+    private void o000oo() {
+        findViewById(R.id.oooOo000).setVisibility(View.VISIBLE);
+    }
 
-    private native void o000ooO();
+    // The round's figures from the book: new words learned today, words reviewed today, words
+    // learned in the whole book.
+    private void o000ooO() {
+        NativeRecite recite = NativeRecite.getInstance();
+        String unit = getString(R.string.recite_word_unit);
+        ((ItemLearningCompleteView) findViewById(R.id.oOOO0OO)).setData(getString(R.string.recite_card_new_count_tx),
+                recite.getTodayFinishedNewCount(), unit);
+        ((ItemLearningCompleteView) findViewById(R.id.oOOO0OOO)).setData(getString(R.string.recite_start_training_count),
+                recite.getTodayFinishedReviewCount(), unit);
+        ((ItemLearningCompleteView) findViewById(R.id.oOOO0OOo)).setData(getString(R.string.recite_all_word_text),
+                (int) Math.round(recite.getProgress() * recite.getTotalCardCount()), unit);
+    }
 
     public static void loadStatusText(ReciteLearningCompleteActivity activity, RoundTextView status) {
         String text = NativeRecite.getInstance().getProgress() < 1.0 && NativeRecite.getInstance().isOpen()
@@ -114,22 +132,41 @@ public class ReciteLearningCompleteActivity extends BaseActivity implements View
 
     @Override
     @SuppressLint("StringFormatInvalid")
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recite_learning_complete);
+        RoundTextView status = findViewById(R.id.ooOOoo0O);
+        findViewById(R.id.oooOo000).setOnClickListener(this);
+        showBaseProgressDialog();
+        AppExecutors.instance.execute(() -> loadStatusText(this, status));
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        super.finish();
+    }
 
     static protected boolean sEnabled = true;
 
-    public native static void startFrom(Activity from);
+    public static void startFrom(Activity from) {
+        from.startActivity(new Intent(from, ReciteLearningCompleteActivity.class));
+    }
 
-    public native static void o000ooo0(Activity from, int requestCode);
+    public static void o000ooo0(Activity from, int requestCode) {
+        from.startActivityForResult(new Intent(from, ReciteLearningCompleteActivity.class), requestCode);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        finish();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.oooOo000) {
+            finish();
+        }
+    }
 
     @Override
     public native void onConfigurationChanged(Configuration newConfig);

@@ -24,4 +24,8 @@ public class ReciteLearningScreen {
      */
     public static void clearExamCache() {
     }
+
+    // Owner types held by the callback helper classes of this screen (their bodies are native).
+    public interface MenuHolder {
+    }
 }

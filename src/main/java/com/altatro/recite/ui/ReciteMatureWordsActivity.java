@@ -117,7 +117,7 @@ public class ReciteMatureWordsActivity extends BaseActivity {
                 }
 
                 @Override
-                public native void OooO00o(View v, int index);
+                public native void onViewClick(View v, int index);
             });
         }
 

@@ -34,7 +34,7 @@ class ReciteSettingActivity$2 implements ResultCallback<byte[]> {
             callback.onFailure(0, null);
             return;
         }
-        callback.this$0.runOnUiThread(new SyncSuccessRunnable(callback));
+        callback.this$0.runOnUiThread(() -> onSyncSuccess(callback));
     }
 
     public static void onSyncSuccess(ReciteSettingActivity$2 callback) {

@@ -194,7 +194,27 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static native XMenuWindow o00O00o(Context context, String value, BookCheckChangeListener listener);
 
-    private native void o00O00o0();
+    // The daily amount of new words: a picker with the book's amount; confirmed, the book takes it.
+    private void o00O00o0() {
+        NumberPickerView picker = new NumberPickerView(this);
+        picker.setMinValue(1);
+        picker.setMaxValue(Math.max(DAILY_NEW_MAX, dbInfo.cfg_daily_newword_count));
+        picker.setValue(Math.max(1, dbInfo.cfg_daily_newword_count));
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(R.string.recite_daily_new_word_count)
+                .setView(picker)
+                .setPositiveButton(R.string.recite_dialog_ok, (dialog, which) -> {
+                    reciteEngine.setDailyNewWordCount(picker.getValue());
+                    dbInfo = reciteEngine.getDbInfo();
+                    dailyLayout.setSubTitle(String.valueOf(dbInfo.cfg_daily_newword_count));
+                    setResult(RESULT_OK);
+                })
+                .setNegativeButton(R.string.recite_dialog_cancel, ReciteSettingActivity::onDialogCancel)
+                .show();
+    }
+
+    private static final int DAILY_NEW_MAX = 200;
+    private SettingItemLayout dailyLayout;
 
     private native void o00O00oO();
 
@@ -206,7 +226,9 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     private native void oOO00O();
 
-    public static native void oo00o(Context context);
+    public static void oo00o(Context context) {
+        context.startActivity(new Intent(context, ReciteSettingActivity.class));
+    }
 
     protected native boolean o00O0();
 
@@ -222,17 +244,30 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
     public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == dailyLayout) {
+            o00O00o0();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recite_setting);
+        dbInfo = reciteEngine.getDbInfo();
+        dailyLayout = findViewById(R.id.layout_daily_word);
+        dailyLayout.setSubTitle(String.valueOf(dbInfo.cfg_daily_newword_count));
+        dailyLayout.setOnClickListener(this);
+    }
 
     private XMenuWindow menuWindow;
     private boolean syncing;
     private SwitchCompat overrideSwitch;
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     public static class RebootReceiver extends BroadcastReceiver {
 
@@ -248,4 +283,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
         void onSelected(String value);
     }
 
+    // Owner types held by the callback helper classes of this screen (their bodies are native).
+    public interface SaveHandler {
+    }
 }

@@ -38,13 +38,13 @@ class ReciteSpecialListCompleteActivity$1 extends BaseQuickAdapter<DBIndex, Base
     public static void onVocabClick(ReciteSpecialListCompleteActivity$1 adapter, ImageView imageView, DBIndex dBIndex,
             BaseViewHolder baseViewHolder, View view) {
         if (imageView.isSelected()) {
-            CustomizeVocabHelper.removeWord(dBIndex);
+            CustomizeVocabHelper.eraseStudyRateForIndex(dBIndex);
             adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
             EuUtil.showTextToast(adapter.mContext,
                     String.format(adapter.this$0.getString(R.string.vocab_removed_format), dBIndex.word));
             return;
         }
-        CustomizeVocabHelper.addWord(dBIndex.word);
+        CustomizeVocabHelper.getOrAddRating(dBIndex.word);
         adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
         EuUtil.showTextToast(adapter.mContext,
                 String.format(adapter.this$0.getString(R.string.vocab_added_format), dBIndex.word));

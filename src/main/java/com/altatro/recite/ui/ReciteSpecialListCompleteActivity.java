@@ -69,5 +69,7 @@ public class ReciteSpecialListCompleteActivity extends BaseActivity implements V
     @Override
     protected native void setStatusColor();
 
-
+    // Owner types held by the callback helper classes of this screen (their bodies are native).
+    public interface ItemListener {
+    }
 }

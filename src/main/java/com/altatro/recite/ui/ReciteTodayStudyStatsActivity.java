@@ -80,49 +80,128 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
         return activity.o0O0ooO(history);
     }
 
-    private static final native void o00(com.altatro.recite.ui.ReciteTodayStudyStatsActivity activity, android.view.View view);
+    private static final void o00(com.altatro.recite.ui.ReciteTodayStudyStatsActivity activity, android.view.View view) {
+        activity.finish();
+    }
 
     @dw.JvmStatic()
     @ql0.NotNull()
     public static final native java.lang.CharSequence o000ooO(android.content.Context context, int tab);
 
-    private final native java.util.List<com.altatro.recite.model.TodayStudyCardStats> o000ooO0(java.util.List<? extends com.altatro.recite.model.ReciteCard> cards);
+    private final java.util.List<com.altatro.recite.model.TodayStudyCardStats> o000ooO0(java.util.List<? extends com.altatro.recite.model.ReciteCard> cards) {
+        return com.altatro.recite.model.TodayStudyCardStats.forTodayCards(new java.util.ArrayList<>(cards));
+    }
 
     private final native java.lang.String o000ooOO(long time);
 
-    private final native void o000ooo();
+    // Loads the cards of the chosen tab off the main thread (0 new today, 2 reviewed today, else all
+    // answered today) with their answers, then shows them.
+    private final void o000ooo() {
+        if (loadingBar != null) {
+            loadingBar.setVisibility(android.view.View.VISIBLE);
+        }
+        final int tab = selectedTab;
+        final int request = ++requestCount;
+        app.util2.AppExecutors.instance.execute(() -> {
+            com.altatro.recite.NativeRecite recite = com.altatro.recite.NativeRecite.getInstance();
+            java.util.List<com.altatro.recite.model.ReciteCard> cards = tab == 0 ? recite.getTodayFinishedList(false, 1)
+                    : tab == 2 ? recite.getTodayReviewList() : recite.getTodayFinishedAll(false);
+            java.util.List<com.altatro.recite.model.TodayStudyCardStats> stats = o000ooO0(cards);
+            app.util2.AppExecutors.instance.runOnMainThread(() -> {
+                if (request == requestCount) {
+                    o000oooo(tab, this, stats, cards);
+                }
+            });
+        });
+    }
 
     private final native java.lang.String o000ooo0(com.altatro.recite.model.ReciteCard card);
 
     private static final native void o000oooO(com.altatro.recite.ui.ReciteTodayStudyStatsActivity activity, int tab);
 
-    private static final native void o000oooo(int tab, com.altatro.recite.ui.ReciteTodayStudyStatsActivity activity, java.util.List list, java.util.List otherList);
+    // Shows the loaded stats: how many words, how many answers and how they went, one row a word.
+    private static final void o000oooo(int tab, com.altatro.recite.ui.ReciteTodayStudyStatsActivity activity, java.util.List list, java.util.List otherList) {
+        if (!app.ui.AppUtils.isActivityAlive(activity)) {
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        java.util.List<com.altatro.recite.model.TodayStudyCardStats> stats = (java.util.List<com.altatro.recite.model.TodayStudyCardStats>) list;
+        activity.statsLoaded = true;
+        activity.allStats = stats;
+        activity.filteredStats = stats;
+        activity.loadingBar.setVisibility(android.view.View.GONE);
+        com.altatro.recite.model.TodayStudyCardStats.Counts counts = new com.altatro.recite.model.TodayStudyCardStats.Counts();
+        for (com.altatro.recite.model.TodayStudyCardStats item : stats) {
+            counts.add(item.today);
+        }
+        activity.dateText.setText(activity.dateFormat.format(new java.util.Date()));
+        activity.summaryText.setText(String.valueOf(stats.size()));
+        activity.totalText.setText(counts.known + " / " + counts.fuzzy + " / " + counts.unknown);
+        activity.emptyText.setVisibility(stats.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        activity.adapter.Oooo0o0(stats);
+    }
 
-    private final native void o00O0000();
+    private final void o00O0000() {
+        o000ooo();
+    }
 
     private final native java.lang.String o0O0ooO(com.altatro.recite.model.CardAnswerHistory history);
 
     @java.lang.Override()
     @ql0.Nullable()
-    public final native <T extends android.view.View> T findViewByIdCached(wo.ViewCacheOwner owner, int id, java.lang.Class<T> viewClass);
+    public final <T extends android.view.View> T findViewByIdCached(wo.ViewCacheOwner owner, int id, java.lang.Class<T> viewClass) {
+        return selection.findViewByIdCached(owner, id, viewClass);
+    }
 
     @java.lang.Override()
-    protected native void onCreate(android.os.Bundle savedInstanceState);
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.altatro.dict.R.layout.activity_recite_today_study_stats);
+        if (savedInstanceState != null) {
+            selectedTab = savedInstanceState.getInt(dateKeyPrefix, DEFAULT_TAB_INDEX);
+        }
+        dateFormat = android.text.format.DateFormat.getDateFormat(this);
+        timeFormat = android.text.format.DateFormat.getTimeFormat(this);
+        dateText = findViewById(com.altatro.dict.R.id.textView);
+        summaryText = findViewById(com.altatro.dict.R.id.secondTextView);
+        totalText = findViewById(com.altatro.dict.R.id.thirdTextView);
+        emptyText = findViewById(com.altatro.dict.R.id.fourthTextView);
+        loadingBar = findViewById(com.altatro.dict.R.id.progressBar);
+        statsList = findViewById(com.altatro.dict.R.id.recyclerView);
+        statsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        statsList.setAdapter(adapter);
+        o000ooo();
+    }
 
     @java.lang.Override()
-    public native boolean onCreateOptionsMenu(android.view.Menu menu);
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @java.lang.Override()
-    public native boolean onOptionsItemSelected(android.view.MenuItem item);
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     @java.lang.Override()
-    public native boolean onPrepareOptionsMenu(android.view.Menu menu);
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        return super.onPrepareOptionsMenu(menu);
+    }
 
     @java.lang.Override()
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @java.lang.Override()
-    protected native void onSaveInstanceState(android.os.Bundle outState);
+    protected void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(dateKeyPrefix, selectedTab);
+    }
 
     public static final class Companion {
 
@@ -141,7 +220,9 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
         @ql0.NotNull()
         public final native java.lang.CharSequence OooO00o(android.content.Context context, int tab);
 
-        public final native void OooO0O0(android.content.Context context, int tab);
+        public final void OooO0O0(android.content.Context context, int tab) {
+            context.startActivity(new android.content.Intent(context, ReciteTodayStudyStatsActivity.class));
+        }
     }
 
     final class StatsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsViewHolder> {
@@ -177,19 +258,37 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
 
         public final native boolean Oooo000();
 
+        // One word: the word, today's answers, how many known and not known, and the answers ever given.
         @java.lang.Override()
-        public native void onBindViewHolder(com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsViewHolder holder, int position);
+        public void onBindViewHolder(com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsViewHolder holder, int position) {
+            com.altatro.recite.model.TodayStudyCardStats stats = items.get(position);
+            holder.titleView.setText(stats.card.question);
+            holder.countView.setText(String.valueOf(stats.today.attempts));
+            holder.correctView.setText(String.valueOf(stats.today.known));
+            holder.wrongView.setText(String.valueOf(stats.today.unknown));
+            holder.totalView.setText(String.valueOf(stats.total.attempts));
+        }
 
         @java.lang.Override()
         @ql0.NotNull()
-        public native com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType);
+        public com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return new StatsViewHolder(android.view.LayoutInflater.from(parent.getContext())
+                    .inflate(com.altatro.dict.R.layout.item_recite_today_study_stats, parent, false));
+        }
 
         public final native void Oooo0o();
 
-        public final native void Oooo0o0(java.util.List<com.altatro.recite.model.TodayStudyCardStats> stats);
+        public final void Oooo0o0(java.util.List<com.altatro.recite.model.TodayStudyCardStats> stats) {
+            items.clear();
+            items.addAll(stats);
+            expandedPositions.clear();
+            notifyDataSetChanged();
+        }
 
         @java.lang.Override()
-        public native int getItemCount();
+        public int getItemCount() {
+            return items.size();
+        }
     }
 
     static final class StatsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {

@@ -16,12 +16,12 @@ class ScanStateListener implements ScanListener {
     }
 
     @Override
-    public native void OooO00o();
+    public native void onStart();
 
     @Override
-    public native void OooO0O0();
+    public native void onStop();
 
     @Override
-    public native void OooO0OO();
+    public native void onFinish();
 
 }

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class SharedBookDetailActivity$1 extends RecyclerView.u789 {
+class SharedBookDetailActivity$1 extends RecyclerView.OnScrollListener {
     final SharedBookDetailActivity this$0;
 
     static {
@@ -16,8 +16,8 @@ class SharedBookDetailActivity$1 extends RecyclerView.u789 {
     }
 
     @Override
-    public native void OooO00o(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
     @Override
-    public native void OooO0O0(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

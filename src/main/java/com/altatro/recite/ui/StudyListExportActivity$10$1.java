@@ -20,5 +20,5 @@ public final class StudyListExportActivity$10$1 implements StudyListExportFragme
     private static final native void OooO0OO(StudyListExportActivity activity);
 
     @Override
-    public native void OooO00o();
+    public native void onDone();
 }

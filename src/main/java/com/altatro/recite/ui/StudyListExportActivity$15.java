@@ -26,5 +26,5 @@ public final class StudyListExportActivity$15 implements BaseQuickAdapter.OnItem
     private static final native void OooO0O0(StudyListExportActivity activity, boolean enabled, String text);
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public native void onItemClick(BaseQuickAdapter adapter, View view, int position);
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class StudyListExportActivity$7$1 implements StudyListExportFragment.OnFinishListener {
+public final class StudyListExportActivity$7$1 implements StudyListExportFragment.ExportCallback {
     final StudyListExportActivity activity;
 
     static {
@@ -20,5 +20,5 @@ public final class StudyListExportActivity$7$1 implements StudyListExportFragmen
     private static final native void finishExport(StudyListExportActivity activity);
 
     @Override
-    public native void onFinish();
+    public native void onDone();
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class StudyListExportActivity$ExportFragmentCallback implements StudyListExportFragment.Callback {
+public final class StudyListExportActivity$ExportFragmentCallback implements StudyListExportFragment.ExportCallback {
    final StudyListExportActivity activity;
 
    static {
@@ -20,5 +20,5 @@ public final class StudyListExportActivity$ExportFragmentCallback implements Stu
    private static final native void clickConfirm(StudyListExportActivity activity);
 
    @Override
-   public native void onComplete();
+   public native void onDone();
 }

@@ -44,7 +44,7 @@ final class StudyListExportActivity$ExportWordsPdfLambda extends SuspendLambda i
 
    @Override
    @NotNull
-   public final native Continuation<Unit> create(Object value, Continuation<?> completion);
+   public final native kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion);
 
    @Override
    @Nullable

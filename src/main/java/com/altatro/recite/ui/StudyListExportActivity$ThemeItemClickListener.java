@@ -26,5 +26,5 @@ public final class StudyListExportActivity$ThemeItemClickListener implements Bas
     private static final native void onThemeResult(StudyListExportActivity activity, boolean success, String message);
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public native void onItemClick(BaseQuickAdapter adapter, View view, int position);
 }

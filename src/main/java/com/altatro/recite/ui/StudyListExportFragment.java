@@ -99,7 +99,7 @@ public final class StudyListExportFragment extends ToolbarFragment implements wo
     public final native <T extends View> T findViewByIdCached(wo.u52a owner, int id, Class<T> viewClass);
 
     @Override
-    public native boolean o0000o();
+    public native boolean needsToolbar();
 
     @ql0.u781
     public final native String o000O();

@@ -453,4 +453,8 @@ public class SubSettingActivity extends BaseActivity {
 
     @Override
     protected native void onSaveInstanceState(Bundle outState);
+
+    // Owner types held by the callback helper classes of this screen (their bodies are native).
+    public interface OptionListener {
+    }
 }

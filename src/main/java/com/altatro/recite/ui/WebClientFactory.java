@@ -6,7 +6,7 @@ import ai0.NotNull;
 import jz.Function0;
 import kz.Lambda;
 
-final class WebClientFactory extends Lambda<LordeViaActivity.LordeViaWebClient> implements Function0<LordeViaActivity.LordeViaWebClient> {
+final class WebClientFactory extends Lambda<LordeViaActivity.StatsWebViewClient> implements Function0<LordeViaActivity.StatsWebViewClient> {
     public static final WebClientFactory INSTANCE;
 
     static {
@@ -20,5 +20,5 @@ final class WebClientFactory extends Lambda<LordeViaActivity.LordeViaWebClient> 
 
     @Override
     @NotNull
-    public final native LordeViaActivity.LordeViaWebClient invoke();
+    public final native LordeViaActivity.StatsWebViewClient invoke();
 }

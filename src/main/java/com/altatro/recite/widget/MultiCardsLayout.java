@@ -335,8 +335,11 @@ public class MultiCardsLayout extends ViewGroup {
     }
 
     private void loadNextCard(ResultCallback cb) {
-        if ((getChildCount()) == 0)
+        // The last card is gone: the listener still hears of it, so the round can end.
+        if ((getChildCount()) == 0) {
+            cb.onResult(false, null);
             return;
+        }
 
         adapter.loadCard(false, (succeed, data) -> {
             nextCard = data;

@@ -1,4 +1,21 @@
 package com.altatro.recite.widget;
 
-public class ReciteCardScrollView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/** Scroll view of the app's layouts. */
+public class ReciteCardScrollView extends ScrollView {
+
+    public ReciteCardScrollView(Context context) {
+        super(context);
+    }
+
+    public ReciteCardScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ReciteCardScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

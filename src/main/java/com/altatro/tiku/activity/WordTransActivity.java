@@ -201,7 +201,7 @@ public class WordTransActivity extends BaseActivity implements CategoryListAdapt
     }
 
     private void loadExamTypes() {
-        DictDataStore.fetchExamTypes(this, false, new DictDataStore.RequestCallback<ExamTypeModel[]>() {
+        DictDataStore.fetchExamTypes(this, false, new DictDataStore.ResultCallback<ExamTypeModel[]>() {
             @Override
             public void onFailure(u795 response, IOException e) {
                 finishRefresh(false);

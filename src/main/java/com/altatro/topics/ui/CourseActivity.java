@@ -298,7 +298,7 @@ public class CourseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course);
-        getSupportActionBar().o0Oo0oo(R.string.course_title);
+        getSupportActionBar().setTitle(R.string.course_title);
         toolbar.setElevation(0);
 
         loadCourseTypes();

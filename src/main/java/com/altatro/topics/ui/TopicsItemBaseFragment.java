@@ -75,7 +75,7 @@ public class TopicsItemBaseFragment
     }
     
     @Override
-    public final void onCacheSuccess(Object response)
+    public final void onCacheSuccess(CornerTopic[] response)
     {
       applyTopics((CornerTopic[])response);
     }
@@ -93,7 +93,7 @@ public class TopicsItemBaseFragment
     }
     
     @Override
-    public final void onGsonSuccess(Object response)
+    public final void onGsonSuccess(CornerTopic[] response)
     {
       applyTopics((CornerTopic[])response);
     }
@@ -135,7 +135,6 @@ public class TopicsItemBaseFragment
     }
   }
   
-  @Override
   public final boolean isPagingEnabled()
   {
     return false;

@@ -20,8 +20,8 @@ import com.altatro.dict.DicInfo;
 import com.altatro.dict.DictManager;
 import com.altatro.dict.util.JniApi;
 
-import app.ActivityTracker;
-import app.MainHandlerHolder;
+import app.setup.DictApplication;
+import ie.MainHandler;
 
 import app.util2.StorageUtil;
 
@@ -85,32 +85,32 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
             return;
         }
 
-        if (line.contains(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
+        if (line.contains(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
             String trimLine = line.substring(5);
             boolean mp3Exist;
             mp3Exist = Mp3LibHelper.playFromMp3Lib(
               trimLine, DICT_MP3LibID_UK, callback);
             if (!mp3Exist) {
-                readOnlineLine(trimLine, f9.u52a.OooO00o(new byte[]{}, new byte[]{}), enableOnline, context, callback);
+                readOnlineLine(trimLine, ga.u52a.OooO00o(new byte[]{}, new byte[]{}), enableOnline, context, callback);
             }
-        } else if (line.contains(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
+        } else if (line.contains(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
             String trimLine = line.substring(5);
             boolean mp3Exist;
             mp3Exist = Mp3LibHelper.playFromMp3Lib(trimLine, DICT_MP3LibID_US, callback);
             if (!mp3Exist) {
-                readOnlineLine(trimLine, f9.u52a.OooO00o(new byte[]{}, new byte[]{}), enableOnline, context, callback);
+                readOnlineLine(trimLine, ga.u52a.OooO00o(new byte[]{}, new byte[]{}), enableOnline, context, callback);
             }
         } else {
-            String trimLine = line.replace(f9.u52a.OooO00o(new byte[]{}, new byte[]{}), "")
-                    .replace(f9.u52a.OooO00o(new byte[]{}, new byte[]{}), " ");
+            String trimLine = line.replace(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), "")
+                    .replace(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), " ");
             if (mSpeechDictList == null || mSpeechDictList.size() == 0) {
                 if (!disableOffline) {
-                    readOnlineLine(trimLine, f9.u52a.OooO00o(new byte[]{}, new byte[]{}), enableOnline, context,
+                    readOnlineLine(trimLine, ga.u52a.OooO00o(new byte[]{}, new byte[]{}), enableOnline, context,
                             callback, sound_settings);
                 }
                 return;
             } else {
-                MainHandlerHolder.handler.post(() -> {
+                MainHandler.handler.post(() -> {
                     for (DicInfo speechDic : mSpeechDictList) {
                         if (!disableOffline && speechDic.dicType == 15) {
                             if (mTTS == null) {
@@ -179,13 +179,13 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
     }
 
     private static Locale getCurrentLanguage(final Context context) {
-        if (context.getString(R.string.app_language).equals(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
+        if (context.getString(R.string.app_language).equals(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
             return Locale.ENGLISH;
-        } else if (context.getString(R.string.app_language).equals(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
+        } else if (context.getString(R.string.app_language).equals(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
             return Locale.GERMAN;
-        } else if (context.getString(R.string.app_language).equals(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
-            return new Locale(f9.u52a.OooO00o(new byte[]{}, new byte[]{}), "");
-        } else if (context.getString(R.string.app_language).equals(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
+        } else if (context.getString(R.string.app_language).equals(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
+            return new Locale(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), "");
+        } else if (context.getString(R.string.app_language).equals(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))) {
             return Locale.FRENCH;
         } else {
             return Locale.getDefault();
@@ -201,7 +201,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
         try {
             @SuppressWarnings("deprecation") final HashMap<String, String> myHashAlarm = new HashMap<String, String>() {
                 {
-                    put(f9.u52a.OooO00o(new byte[]{}, new byte[]{}), f9.u52a.OooO00o(new byte[]{}, new byte[]{}));
+                    put(ga.u52a.OooO00o(new byte[]{}, new byte[]{}), ga.u52a.OooO00o(new byte[]{}, new byte[]{}));
                     put(engine.DicPath, engine.DicName);
                 }
             };
@@ -219,10 +219,10 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                                                                                .build();
                 tmpTTS.setAudioAttributes(audioAttributes);
-                MainHandlerHolder.handler.postDelayed(new Runnable() {
+                MainHandler.handler.postDelayed(new Runnable() {
                     @Override public void run() {
                         if (tmpTTS.isSpeaking()) {
-                            MainHandlerHolder.handler.postDelayed(this, 500);
+                            MainHandler.handler.postDelayed(this, 500);
                         } else {
                             AudioRouter.getInstance().useSpeaker();
                         }
@@ -289,7 +289,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
     
     public void readOnlineLine(final String line, final String engine, final boolean enableProgress,
         final Context context, final ResultCallback callback, String sound_settings) {
-        readOnlineLine(line, engine, ActivityTracker.preferences.getInt(sound_settings, 0) + "",
+        readOnlineLine(line, engine, DictApplication.prefs.getInt(sound_settings, 0) + "",
           "", enableProgress, context, callback, sound_settings);
     }
 
@@ -307,7 +307,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
     public static void release() {
         TTSStop();
         DictManager.getInstance()
-                   .cancel(f9.u52a.OooO00o(new byte[]{}, new byte[]{}));
+                   .cancel(ga.u52a.OooO00o(new byte[]{}, new byte[]{}));
         Mp3LibHelper.release();
         dismissProgressDialog();
     }
@@ -349,7 +349,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
             if(_edgeInstance == null) {
                 _edgeInstance = new EdgeSpeechEngine();
             }
-            if (!f9.u52a.OooO00o(new byte[]{}, new byte[]{}).equals(codec)
+            if (!ga.u52a.OooO00o(new byte[]{}, new byte[]{}).equals(codec)
                     && _edgeInstance.speak(line, engine, new ResultCallback() {
 
                 private static void dismissDialog() {
@@ -368,11 +368,11 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
                                     }
 
                                     @Override public void onResult(boolean success, String text) {
-                                        MainHandlerHolder.handler.post(() -> dismissDialogAndReport(success, callback));
+                                        MainHandler.handler.post(() -> dismissDialogAndReport(success, callback));
                                     }
                                 }, callback, sound_settings);
                     } else {
-                        MainHandlerHolder.handler.post(() -> {
+                        MainHandler.handler.post(() -> {
                             dismissDialog();
                         });
                     }
@@ -394,7 +394,7 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
                              }
 
                              @Override public void onResult(boolean success, String text) {
-                                 MainHandlerHolder.handler.post(() -> dismissDialogAndReport(success, callback));
+                                 MainHandler.handler.post(() -> dismissDialogAndReport(success, callback));
                              }
                          }, callback, sound_settings);
 
@@ -415,8 +415,8 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
         hander.postDelayed(new Runnable() {
             public void run() {
                 try {
-                    if (mProgressDialog != null && context != null && ActivityTracker.getCurrentActivity() != null
-                        && (ActivityTracker.getCurrentActivity() == context)) {
+                    if (mProgressDialog != null && context != null && DictApplication.getCurrentActivity() != null
+                        && (DictApplication.getCurrentActivity() == context)) {
                         mProgressDialog.setTitle(context.getString(R.string.speech_loading_title));
                         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         mProgressDialog.setMessage(context.getString(R.string.speech_loading_message));
@@ -461,15 +461,15 @@ public class BaseSpeechUtil extends AbstractSpeechBase {
         for (DicInfo dicInfo : mSpeechDictList) {
             if (dicInfo.dicType == 14) {
                 if(!isChinese
-                        ||(dicInfo.DicPath.contains(f9.u52a.OooO00o(new byte[]{}, new byte[]{}))
-                        || dicInfo.DicPath.contains(f9.u52a.OooO00o(new byte[]{}, new byte[]{})))) {
+                        ||(dicInfo.DicPath.contains(ga.u52a.OooO00o(new byte[]{}, new byte[]{}))
+                        || dicInfo.DicPath.contains(ga.u52a.OooO00o(new byte[]{}, new byte[]{})))) {
                     localDictPath = dicInfo.DicPath;
                     break;
                 }
             }
         }
         if (localDictPath == null) {
-            PopupHelper.showToast(JniApi.getAppContext(), f9.u52a.OooO00o(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
+            PopupHelper.showToast(JniApi.getAppContext(), ga.u52a.OooO00o(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
             if (callback != null) {
                 callback.onResult(false, "");
             }

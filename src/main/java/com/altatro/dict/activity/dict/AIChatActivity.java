@@ -66,7 +66,9 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
    }
 
    @Nullable
-   public final native ResumeChatModel o000oo0o();
+   public final ResumeChatModel o000oo0o() {
+      return resumeModel;
+   }
 
    /** Shows the chat of the topic the launcher put into the intent (EXTRA_TOPIC, JSON), or resumes a saved one. */
    @Override
@@ -112,7 +114,14 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
 
    protected final native void o000ooo(boolean value);
 
-   public final native void o000oooO(ResumeChatModel model);
+   /** Reopens a saved chat in this screen: its topic and its messages, ready to go on. */
+   public final void o000oooO(ResumeChatModel model) {
+      resumeModel = model;
+      AIChatFragment fragment = new AIChatFragment();
+      fragment.setChatModel(new AIChatHistoryManager().resumeChat(model));
+      getSupportFragmentManager().beginTransaction().replace(com.altatro.dict.R.id.ai_chat_container, fragment).commitNow();
+      chatFragment = fragment;
+   }
 
    @Override
    protected void onStop() {
@@ -134,7 +143,9 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
    public native void o000ooo0(String text);
 
    @Override
-   public native void startActivityForResult(Intent intent, int requestCode, Bundle options);
+   public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+      super.startActivityForResult(intent, requestCode, options);
+   }
 
    public native void o000oOoo();
 

@@ -965,6 +965,9 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(view.getContext()));
         recyclerView.setAdapter(new MessageAdapter(chatModel));
         view.findViewById(com.altatro.dict.R.id.send_button).setOnClickListener(v -> onSendClicked(this, v));
+        view.findViewById(com.altatro.dict.R.id.actionImage).setOnClickListener(v -> onSettingsClicked(this, v));
+        view.findViewById(com.altatro.dict.R.id.iconImage).setOnClickListener(v -> onHistoryClicked(this, v));
+        ((TextView) view.findViewById(com.altatro.dict.R.id.titleText)).setText(chatModel.getTopicModel().getTitle());
     }
 
     /** The chat's rows: the topic, the user's messages, the replies, a loading row and errors. */
@@ -1039,7 +1042,17 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private static final native void doCheckLogin(AIChatFragment fragment);
 
-    private static final native void handleHistoryClick(AIChatFragment fragment, View view);
+    /** History button: shows the saved chats in place of the messages, or the messages again. */
+    private static final void handleHistoryClick(AIChatFragment fragment, View view) {
+        View history = fragment.requireView().findViewById(com.altatro.dict.R.id.historyList);
+        if (history.getVisibility() == View.VISIBLE) {
+            history.setVisibility(View.GONE);
+            fragment.requireView().findViewById(com.altatro.dict.R.id.emptyText).setVisibility(View.GONE);
+            fragment.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            fragment.showChatHistory();
+        }
+    }
 
     private static final native void handleClearClick(AIChatFragment fragment, View view);
 
@@ -1051,7 +1064,10 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private static final native void handleMoreClick(AIChatFragment fragment, View view);
 
-    private static final native void handleSettingsClick(AIChatFragment fragment, View view);
+    /** Settings button: the chat settings screen. */
+    private static final void handleSettingsClick(AIChatFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.requireContext(), AIChatSettingActivity.class));
+    }
 
     /** Send button: the typed text goes out as the user's next message. */
     private static final void handleSendClick(AIChatFragment fragment, View view) {
@@ -1202,7 +1218,59 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     private static final native void handleTipsDismiss(AIChatFragment fragment, DialogInterface dialog);
 
-    private final native void showChatHistory();
+    /** Lists the saved chats (newest first); tapping one reopens it in this screen. */
+    private final void showChatHistory() {
+        View root = requireView();
+        RecyclerView history = root.findViewById(com.altatro.dict.R.id.historyList);
+        List<com.altatro.dict.model.ChatHistoryModel.HistoryItem> items = getHistoryManager().getHistoryList();
+        history.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(root.getContext()));
+        history.setAdapter(new HistoryAdapter(items, item -> {
+            AiChatModel saved = app.device.JsonUtil.fromJson(item.getModel().toJson(), AiChatModel.class);
+            if (getActivity() instanceof AIChatActivity) {
+                ((AIChatActivity) getActivity()).o000oooO(new com.altatro.dict.model.ResumeChatModel(saved.getTopicModel(), saved));
+            }
+        }));
+        recyclerView.setVisibility(View.GONE);
+        history.setVisibility(View.VISIBLE);
+        root.findViewById(com.altatro.dict.R.id.emptyText).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The saved chats' rows: the topic's title and the last message. */
+    static final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        interface OnOpen {
+            void open(com.altatro.dict.model.ChatHistoryModel.HistoryItem item);
+        }
+
+        private final List<com.altatro.dict.model.ChatHistoryModel.HistoryItem> items;
+        private final OnOpen onOpen;
+
+        HistoryAdapter(List<com.altatro.dict.model.ChatHistoryModel.HistoryItem> items, OnOpen onOpen) {
+            this.items = items;
+            this.onOpen = onOpen;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(android.R.layout.simple_list_item_2, parent, false)) {};
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            com.altatro.dict.model.ChatHistoryModel.HistoryItem item = items.get(position);
+            AiChatModel model = item.getModel();
+            String title = model.getTopicModel().getTitle();
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(title == null || title.isEmpty() ? model.getTopicid() : title);
+            List<AIChatMessage> messages = model.getMessages();
+            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(messages.isEmpty() ? "" : messages.get(messages.size() - 1).content);
+            holder.itemView.setOnClickListener(v -> onOpen.open(item));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
 
     private static final native void handleTextSelected(AIChatFragment fragment, String text, int position);
 

@@ -31,7 +31,9 @@ public final class AIChatSettingActivity extends com.altatro.dict.activity.BaseA
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(ViewContainer container, int rid, Class<T> type);
+    public final <T extends View> T findViewByIdCached(ViewContainer container, int rid, Class<T> type) {
+        return type.cast(findViewById(rid));
+    }
 
     @Nullable
     private RecyclerView recyclerView;
@@ -71,19 +73,37 @@ public final class AIChatSettingActivity extends com.altatro.dict.activity.BaseA
         activity.updateAsrState();
     }
 
+    /** The chat settings, one row each, showing the stored choices (ChatSettingModel). */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.altatro.dict.R.layout.activity_ai_chat_setting);
+        chatSettingModel = ChatSettingModel.getChatSetting();
+        setupRecyclerView();
+        loadSettings();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
-    private final native void setupRecyclerView();
+    private final void setupRecyclerView() {
+        recyclerView = findViewById(com.altatro.dict.R.id.list_recycler_view);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        settingAdapter = new SettingAdapter(settingItems, this);
+        recyclerView.setAdapter(settingAdapter);
+    }
 
     private static final native void handleClick(AIChatSettingActivity activity, View view);
 
@@ -95,14 +115,39 @@ public final class AIChatSettingActivity extends com.altatro.dict.activity.BaseA
 
     private final native boolean isAsrDownloaded();
 
-    private final native void loadSettings();
+    /** A row for each setting title, with the options and tips the model lists for it. */
+    private final void loadSettings() {
+        settingItems.clear();
+        ArrayList<String> titles = ChatSettingModel.Companion.getTitles();
+        ArrayList<ArrayList<String>> options = ChatSettingModel.Companion.getSpinnerTitles();
+        ArrayList<ArrayList<String>> values = ChatSettingModel.Companion.getSpinnerValues();
+        ArrayList<ArrayList<String>> tips = ChatSettingModel.Companion.getTips();
+        for (int i = 0; i < titles.size() && i < options.size(); i++) {
+            settingItems.add(new SettingItemModel(titles.get(i), options.get(i),
+                    i < values.size() ? values.get(i) : new ArrayList<>(), i < tips.size() ? tips.get(i) : new ArrayList<>(), null));
+        }
+        refreshSettingItems();
+    }
 
-    private final native void refreshSettingItems();
+    private final void refreshSettingItems() {
+        if (settingAdapter != null) {
+            SettingAdapter.refreshAdapter(settingAdapter);
+        }
+    }
 
     private final native void updateAsrState();
 
     @NotNull
-    public final native ChatSettingModel getChatSettingModel();
+    public final ChatSettingModel getChatSettingModel() {
+        if (chatSettingModel == null) {
+            chatSettingModel = ChatSettingModel.getChatSetting();
+        }
+        return chatSettingModel;
+    }
 
-    public final native void notifySettingsChanged();
+    /** Stores the changed settings; the chat's next request reads them (AiWriterBuilder.putChatSettings). */
+    public final void notifySettingsChanged() {
+        ChatSettingModel.saveSettingModel(getChatSettingModel());
+        setResult(RESULT_OK);
+    }
 }

@@ -20,18 +20,18 @@ import fw.u878;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners.u8ad;
+import app.listeners.AccountFragmentInvoker;
 
-import app.dict.list2.u877;
+import app.dict.list2.CategoryItem2;
 
 @u878("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,415:1\n13#2:416\n9#2:417\n13#2:418\n9#2:419\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n130#1:416\n130#1:417\n131#1:418\n131#1:419\n*E\n")
 public final class AccountFragment extends Fragment implements wo.u528 {
     @ql0.u782
     private Activity activity;
     @ql0.u781
-    private final ArrayList<u877> accountList = new ArrayList<>();
+    private final ArrayList<CategoryItem2> accountList = new ArrayList<>();
     @ql0.u781
-    private final ev.u79a settingAdapter$delegate = ev.u79b.OooO0OO(new u8ad(this));
+    private final ev.u79a settingAdapter$delegate = ev.u79b.OooO0OO(new AccountFragmentInvoker(this));
     @ql0.u781
     private final BroadcastReceiver accountReceiver = new BroadcastReceiver() {
         static {
@@ -127,7 +127,7 @@ public final class AccountFragment extends Fragment implements wo.u528 {
     public final native <T extends View> T findViewByIdCached(wo.u52a owner, int id, Class<T> viewClass);
 
     @ql0.u781
-    public final native ArrayList<u877> o000O00O();
+    public final native ArrayList<CategoryItem2> o000O00O();
 
     public final native void o000O0oo();
 

@@ -18,5 +18,5 @@ public final class AccountSettingResultListener implements ActionCallback {
     }
 
     @Override
-    public final native void onResult(boolean success, String message);
+    public final native void onAction(Object payload);
 }

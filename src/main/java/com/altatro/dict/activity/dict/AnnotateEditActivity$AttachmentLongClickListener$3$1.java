@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.TaskCallback;
+import app.config.ResultCallback;
 
-class AnnotateEditActivity$AttachmentLongClickListener$3$1 implements TaskCallback<String> {
+class AnnotateEditActivity$AttachmentLongClickListener$3$1 implements ResultCallback<String> {
     final AnnotateEditActivity$AttachmentLongClickListener$3 val$outer;
 
     AnnotateEditActivity$AttachmentLongClickListener$3$1(final AnnotateEditActivity$AttachmentLongClickListener$3 o) {

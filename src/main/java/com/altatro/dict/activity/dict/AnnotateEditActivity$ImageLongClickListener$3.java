@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CornerAttachment;
 
-import app.util3.ConfirmListener;
+import app.ui.ConfirmCallback;
 
-class AnnotateEditActivity$ImageLongClickListener$3 implements ConfirmListener {
+class AnnotateEditActivity$ImageLongClickListener$3 implements ConfirmCallback {
     final AnnotateEditActivity.ImageLongClickListener listener;
     final View view;
     final CornerAttachment attachment;

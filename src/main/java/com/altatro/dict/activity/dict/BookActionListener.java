@@ -28,7 +28,7 @@ public final class BookActionListener implements BookAdapter.OnBookActionListene
     public native void onItemOpened(int position);
 
     @Override
-    public native void onCancelled();
+    public native void onDataChanged();
 
     @Override
     public native void onEmptyStateChanged(boolean hasBooks);

@@ -6,6 +6,9 @@ import app.crop.u884;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.R;
+import com.altatro.utils.EuUtil;
+
 class CameraCaptureActivity$4 extends u87b.u787 {
     final CameraCaptureActivity val$activity;
 
@@ -18,8 +21,12 @@ class CameraCaptureActivity$4 extends u87b.u787 {
     }
 
     @Override
-    public native void OooO00o(u884 image);
+    public void OooO00o(u884 image) {
+        val$activity.o00O00o(image);
+    }
 
     @Override
-    public native void OooO0O0(u882 exception);
+    public void OooO0O0(u882 exception) {
+        EuUtil.showToast(val$activity, R.string.ooO0OO);
+    }
 }

@@ -2,7 +2,12 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class CameraCaptureActivity$5 implements aj.u588 {
+import app.tasks.OnFailureListener2;
+
+import com.altatro.dict.R;
+import com.altatro.utils.EuUtil;
+
+class CameraCaptureActivity$5 implements OnFailureListener2 {
     final CameraCaptureActivity val$activity;
 
     static {
@@ -13,6 +18,10 @@ class CameraCaptureActivity$5 implements aj.u588 {
         val$activity = activity;
     }
 
+    /** Nothing was read in the picture. */
     @Override
-    public native void onFailure(Exception e);
+    public void onFailure(Exception e) {
+        val$activity.dismissBaseProgressDialog();
+        EuUtil.showToast(val$activity, R.string.oOOo00);
+    }
 }

@@ -34,10 +34,10 @@ import fw.SourceDebugExtension;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners.ListDialogInitializer;
-import app.listeners.MenuWindowInitializer;
-import app.listeners.SubtitleInitializer;
-import app.listeners.TitleInitializer;
+import app.listeners.CommonSpeakingInvokeFunction;
+import app.listeners.SpeakingQuestionListFunction;
+import app.listeners.SpeakingQuestionListFunction2;
+import app.listeners.SpeakingValueSupplier;
 
 import app.voice.RecordingTask;
 
@@ -69,13 +69,13 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     @NotNull
     private final Object lock = new Object();
     @NotNull
-    private final Lazy titleDelegate = LazyKt.lazy(new TitleInitializer(this));
+    private final Lazy titleDelegate = LazyKt.lazy(new SpeakingQuestionListFunction(this));
     @NotNull
-    private final Lazy subtitleDelegate = LazyKt.lazy(new SubtitleInitializer(this));
+    private final Lazy subtitleDelegate = LazyKt.lazy(new SpeakingValueSupplier(this));
     @NotNull
-    private final Lazy menuWindowDelegate = LazyKt.lazy(new MenuWindowInitializer(this));
+    private final Lazy menuWindowDelegate = LazyKt.lazy(new CommonSpeakingInvokeFunction(this));
     @NotNull
-    private final RecordingTask.PlayerCallback playerCallback = new RecordingTask.PlayerCallback() {
+    private final RecordingTask.Listener playerCallback = new RecordingTask.Listener() {
         static {
             NativeUtil.classes2Ini0(969);
         }
@@ -87,22 +87,22 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
         private static final native void OooO0oo(View view);
 
         @Override
-        public native void OooO00o();
+        public native void onStart();
 
         @Override
-        public native void OooO0O0();
+        public native void onStop();
 
         @Override
-        public native void OooO0OO(int index);
+        public native void onError(int index);
 
         @Override
-        public native void OooO0Oo(int total);
+        public native void onProgress(int total);
 
         @Override
-        public native void OooO0o();
+        public native void onComplete();
 
         @Override
-        public native void OooO0o0(String json);
+        public native void onResult(String json);
     };
     @NotNull
     private final SylaRioCardView.ActionCallback actionCallback = new SylaRioCardView.ActionCallback() {
@@ -126,7 +126,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
         public native void startVoiceInput();
     };
     @NotNull
-    private final Lazy listDialogDelegate = LazyKt.lazy(new ListDialogInitializer(this));
+    private final Lazy listDialogDelegate = LazyKt.lazy(new SpeakingQuestionListFunction2(this));
     private int lastPosition = -1;
 
     static {
@@ -265,19 +265,19 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     public native void initView();
 
     @Override
-    public native int o000o0oo();
+    public native int getLayoutResId();
 
     @Override
-    public native boolean o000oo0();
+    public native boolean hasSpeakingItems();
 
     @Override
-    public native void o000oo0O();
+    public native void prepareTopics();
 
     @Override
-    public native void o000ooO();
+    public native void initData();
 
     @Override
-    public native void o000ooO0(ArrayList<SpeakingQuestionModel> questions);
+    public native void onQuestionsLoaded(ArrayList<SpeakingQuestionModel> questions);
 
     public final native boolean o00O0OO();
 

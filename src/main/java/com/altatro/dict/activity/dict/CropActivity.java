@@ -1,6 +1,7 @@
 package com.altatro.dict.activity.dict;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.core.app.NativeUtil;
 import annotations.NotNull;
 import annotations.Nullable;
 
+import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.ui.widget.CropView;
 
@@ -17,6 +19,8 @@ import fw.DefaultConstructorMarker;
 import fw.SourceDebugExtension;
 
 import app.config.StringDecoder;
+import app.listeners.CropButtonClickListener;
+import app.listeners.CropClickListener;
 
 import wo.ViewCache;
 import wo.ViewFinder;
@@ -86,7 +90,11 @@ public final class CropActivity extends BaseActivity implements ViewFinder {
 
     private static final native void o000oo(CropActivity activity, View view);
 
-    private final native Bitmap o000oo0();
+    /** The picture cut to the frame the user chose. */
+    private final Bitmap o000oo0() {
+        Rect r = cropView.getCropRectInImage();
+        return Bitmap.createBitmap(bitmap, r.left, r.top, r.width(), r.height());
+    }
 
     private final native void o000oo0O();
 
@@ -96,18 +104,43 @@ public final class CropActivity extends BaseActivity implements ViewFinder {
 
     private static final native void o000ooO0(CropActivity activity, View view);
 
-    private static final native void o000ooOO(CropActivity activity, View view);
+    private static final void o000ooOO(CropActivity activity, View view) {
+        activity.setResult(RESULT_CANCELED);
+        activity.finish();
+    }
 
-    private final native void o000ooo(Bitmap bitmap);
+    /** Shows the picture with the crop frame around all of it. */
+    private final void o000ooo(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        imageView.setImageBitmap(bitmap);
+        cropView.setImageSize(bitmap.getWidth(), bitmap.getHeight());
+    }
 
-    private static final native void o000ooo0(CropActivity activity, View view);
+    private static final void o000ooo0(CropActivity activity, View view) {
+        sharedBitmap = activity.o000oo0();
+        activity.setResult(RESULT_OK);
+        activity.finish();
+    }
 
     @Override
     @Nullable
     public final native <T extends View> T findViewByIdCached(ViewOwner owner, int id, Class<T> viewClass);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sourceBitmap = sharedBitmap;
+        if (sourceBitmap == null) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_crop);
+        imageView = findViewById(R.id.imageView);
+        cropView = findViewById(R.id.overlay_view);
+        findViewById(R.id.confirmButton).setOnClickListener(new CropButtonClickListener(this));
+        findViewById(R.id.cancelButton).setOnClickListener(new CropClickListener(this));
+        o000ooo(sourceBitmap);
+    }
 
     public static final class Companion {
         static {
@@ -120,9 +153,14 @@ public final class CropActivity extends BaseActivity implements ViewFinder {
 
         private Companion() {}
 
+        /** The picture handed between the camera and this screen (to crop, then cropped). */
         @Nullable
-        public final native Bitmap OooO00o();
+        public final Bitmap OooO00o() {
+            return sharedBitmap;
+        }
 
-        public final native void OooO0O0(Bitmap bitmap);
+        public final void OooO0O0(Bitmap bitmap) {
+            sharedBitmap = bitmap;
+        }
     }
 }

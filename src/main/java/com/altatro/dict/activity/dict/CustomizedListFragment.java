@@ -651,6 +651,23 @@ public class CustomizedListFragment extends BaseFragment implements
 		return null;
 	}
 	
+	/** Group id of the custom-list group in the category picker (real category ids are positive). */
+	public static final long CUSTOM_GROUP_ID = -1L;
+
+	/** Picker row for one custom list, with the list it stands for. */
+	public static class CustomCategoryNode extends app.dict.list2.CategoryListAdapter.CategoryNode {
+		public CategoryItem category;
+
+		public CustomCategoryNode(int iconRes, String label) {
+			super(iconRes, label);
+		}
+
+		public CustomCategoryNode withCategory(CategoryItem category) {
+			this.category = category;
+			return this;
+		}
+	}
+
 	public static interface SelectionCallback {
 		public void onItemOpened();
 	}

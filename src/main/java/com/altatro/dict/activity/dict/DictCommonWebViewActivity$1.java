@@ -16,8 +16,12 @@ class DictCommonWebViewActivity$1 implements ExplainWebViewClient.OnHtmlClientCh
     }
 
     @Override
-    public native void onPopviewRequested();
+    public void onPopviewRequested() {
+    }
 
+    /** The page is shown: the loading mark goes. */
     @Override
-    public native void onHtmlPageFinished();
+    public void onHtmlPageFinished() {
+        DictCommonWebViewActivity.access$2500(val$activity).setVisibility(android.view.View.GONE);
+    }
 }

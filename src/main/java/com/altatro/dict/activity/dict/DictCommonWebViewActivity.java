@@ -6,8 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,6 +20,8 @@ import androidx.core.app.NativeUtil;
 import app.listeners.DictWebResultCallback;
 import callback.DownloadResultRunnable;
 import app.config.StringDecoder;
+import app.setup.StringConstants;
+import app.ui.PasswordGate;
 import app.util2.AppExecutors;
 import app.util2.StorageUtil;
 import util.IntentHelper;
@@ -112,11 +118,25 @@ public class DictCommonWebViewActivity extends BaseActivity {
         return currentUrl;
     }
 
-    public static native void startWithOptions(Activity mContext, String link, String title, ContentMode contentMode, boolean isYoudaoDB, boolean isStepDown);
+    /** Opens {@code link} under {@code title}; the content mode decides the page's handling (and the parental gate). */
+    public static void startWithOptions(Activity mContext, String link, String title, ContentMode contentMode, boolean isYoudaoDB, boolean isStepDown) {
+        if (mContext == null) {
+            return;
+        }
+        Intent intent = new Intent(mContext, DictCommonWebViewActivity.class);
+        intent.putExtra(StringConstants.EXTRA_URL, link);
+        intent.putExtra(StringConstants.EXTRA_TITLE, title);
+        intent.putExtra(StringConstants.EXTRA_CONTENT_MODE, contentMode);
+        startWithIntent(intent, mContext);
+    }
 
-    public static native void startWithFlag(Activity mContext, String link, String title, ContentMode contentMode, boolean isYoudao);
+    public static void startWithFlag(Activity mContext, String link, String title, ContentMode contentMode, boolean isYoudao) {
+        startWithOptions(mContext, link, title, contentMode, isYoudao, false);
+    }
 
-    public static native void start(Activity mContext, String link, String title, ContentMode contentMode);
+    public static void start(Activity mContext, String link, String title, ContentMode contentMode) {
+        startWithOptions(mContext, link, title, contentMode, false, false);
+    }
 
 
     class WebJsBridge extends BaseWebViewClient.BaseInjectJS {
@@ -157,21 +177,53 @@ public class DictCommonWebViewActivity extends BaseActivity {
         public native void nativeShareImage(final String imagePath);
     }
 
+    /** Back steps back through the pages first; on the first page it closes the screen. */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (canGoBack()) {
+            webView.goBack();
+            return;
+        }
+        super.onBackPressed();
+    }
 
+    /** The page with a loading mark over it, in a frame under the action bar. */
     @SuppressLint("UseCompatLoadingForDrawables")
-    private native void initViews();
+    private void initViews() {
+        FrameLayout frame = new FrameLayout(this);
+        webView = new ExplainWebView(this);
+        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        loadingView = new ProgressBar(this);
+        frame.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        setContentView(frame);
+        webView.initWebViewClient(null, this, contentMode);
+        webView.client.setOnHtmlClientChangeListener(new DictCommonWebViewActivity$1(this));
+    }
 
     @Override
-    public native boolean onCreateOptionsMenu(final Menu menu);
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(final MenuItem item);
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
-    private native boolean canGoBack();
+    private boolean canGoBack() {
+        return webView != null && webView.canGoBack();
+    }
 
-    private native void refreshContent();
+    private void refreshContent() {
+        if (webView != null) {
+            loadingView.setVisibility(View.VISIBLE);
+            webView.reload();
+        }
+    }
 
     public static void onDownloadResult(final DictCommonWebViewActivity activity ,final boolean result, final String message, final String path,
                                      final String mimetype) {
@@ -190,19 +242,76 @@ public class DictCommonWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
 
-    private native void loadContent();
+    /**
+     * Shows what the intent names: the page at its url, else the html it carries (links resolve
+     * against the app's assets). A page behind the parental control waits for the password; a
+     * refused password closes the screen.
+     */
+    private void loadContent() {
+        Intent intent = getIntent();
+        String title = intent.getStringExtra(StringConstants.EXTRA_TITLE);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title == null ? "" : title);
+        }
+        Runnable load = () -> {
+            currentUrl = intent.getStringExtra(StringConstants.EXTRA_URL);
+            loadingView.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(currentUrl)) {
+                webView.loadUrl(currentUrl);
+            } else {
+                String content = intent.getStringExtra(StringConstants.EXTRA_CONTENT);
+                webView.loadDataWithBaseURL("file:///android_asset/", content == null ? "" : content, "text/html", "utf-8", null);
+            }
+        };
+        if (PasswordGate.needsUnlockForMode(contentMode, intent)) {
+            PasswordGate.requireUnlockForActivity(this, load, this::finish);
+        } else {
+            load.run();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-
-    private native void onNewIntentReceived(final Intent intent);
-
-    private native boolean handleUrl(final String url);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IntentHelper.prepareIntent(getIntent());
+        Object mode = getIntent().getSerializableExtra(StringConstants.EXTRA_CONTENT_MODE);
+        if (mode instanceof ContentMode) {
+            contentMode = (ContentMode) mode;
+        }
+        initViews();
+        loadContent();
+    }
 
     @Override
-    protected native void setStatusColor();
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        onNewIntentReceived(intent);
+    }
+
+    /** A new page for the open screen replaces the shown one. */
+    private void onNewIntentReceived(final Intent intent) {
+        setIntent(intent);
+        reloadFromIntent(this);
+    }
+
+    /** Lets the page's client act on a command url; true when it was handled there. */
+    private boolean handleUrl(final String url) {
+        return !TextUtils.isEmpty(url) && webView != null && webView.client != null
+                && webView.client.baseShouldOverrideUrlLoading(this, webView, url);
+    }
+
+    @Override
+    protected void setStatusColor() {
+        super.setStatusColor();
+    }
 
 
 }

@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.dict;
 
+import android.app.AlertDialog;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -19,11 +20,27 @@ class DictFeedbackActivity$1 extends WebChromeClient {
     }
 
     //重写WebChrome client中的onJsAlert方法
+    // The page answers a sent feedback with an alert: it is shown in a dialog and kept as the result.
     @Override
-    public native boolean onJsAlert(final WebView view, final String url, final String message,
-                                    final JsResult result);
+    public boolean onJsAlert(final WebView view, final String url, final String message,
+                                    final JsResult result) {
+        if (val$activity.isFinishing()) {
+            result.cancel();
+            return true;
+        }
+        val$activity.handler.obtainMessage(DictFeedbackActivity.MSG_RESULT, message).sendToTarget();
+        new AlertDialog.Builder(val$activity).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> result.confirm())
+                .setOnCancelListener(dialog -> result.cancel())
+                .show();
+        return true;
+    }
 
     //加载进度
     @Override
-    public native void onProgressChanged(final WebView view, final int newProgress);
+    public void onProgressChanged(final WebView view, final int newProgress) {
+        if (newProgress >= 100) {
+            val$activity.handler.sendEmptyMessage(DictFeedbackActivity.MSG_LOADED);
+        }
+    }
 }

@@ -762,7 +762,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     @Override
     public native void onTextChanged(String text);
 
-    // Binds the page: the web view with its client, the back and pronunciation buttons, then shows
+    // Binds the page: the web view with its client, the back, more and pronunciation buttons, then shows
     // the entry handed over in the arguments ("idx").
     @Override
     @SuppressLint("AddJavascriptInterface")
@@ -777,6 +777,8 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         studyButton = view.findViewById(R.id.add_study_button);
         studyButton.setOnClickListener(v -> o000o00O(false, 0));
         view.findViewById(R.id.btn_back).setOnClickListener(v -> getActivity().finish());
+        moreButtonView = view.findViewById(R.id.btn_more);
+        moreButtonView.setOnClickListener(v -> onMoreClick(this, v));
         DBIndex index = getArguments() == null ? null : (DBIndex) getArguments().getParcelable("idx");
         if (index != null) {
             o000ooo(index, Boolean.TRUE);

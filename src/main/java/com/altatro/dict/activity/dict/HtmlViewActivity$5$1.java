@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class HtmlViewActivity$5$1 implements com.altatro.dict.activity.dict.ExplainFragment.ExplainCallback {
+class HtmlViewActivity$5$1 implements com.altatro.dict.activity.dict.ExplainFragment.OnToggleListener {
     final com.altatro.dict.activity.dict.HtmlViewActivity$5 this$1;
 
     static {

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import network.NetworkTask;
+import app.dict.query.HtmlExplainTask;
 
 class PeldeniaActivity$12$1 implements View.OnClickListener
 {
     final PeldeniaActivity$12 val$callback;
-    final NetworkTask val$task;
+    final HtmlExplainTask val$task;
 
     static {
         NativeUtil.classes2Ini0(1036);
     }
 
-    PeldeniaActivity$12$1(final PeldeniaActivity$12 callback, final NetworkTask task) {
+    PeldeniaActivity$12$1(final PeldeniaActivity$12 callback, final HtmlExplainTask task) {
         val$callback = callback;
         val$task = task;
     }

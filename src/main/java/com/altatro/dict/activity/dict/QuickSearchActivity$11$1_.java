@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.speech.RecognizerCallback;
+import app.speech.RecognitionListener;
 
-class QuickSearchActivity$11$1_ implements RecognizerCallback
+class QuickSearchActivity$11$1_ implements RecognitionListener
 {
     final QuickSearchActivity$11 parent;
     final String[] texts;
@@ -24,14 +24,14 @@ class QuickSearchActivity$11$1_ implements RecognizerCallback
     public native void onRecordStarted();
     
     @Override
-    public native void OooO00o(final Integer code, final String text);
+    public native void onError(final Integer code, final String text);
     
     @Override
-    public native void OooO0O0(final String text, final String extra, final boolean flag);
+    public native void onResult(final String text, final String extra, final boolean flag);
     
     @Override
-    public native void OooO0OO(final Integer code);
+    public native void onSegment(final Integer code);
     
     @Override
-    public native void OooO0Oo(final Integer... values);
+    public native void onSegmentsChanged(final Integer... values);
 }

@@ -6,9 +6,9 @@ import com.altatro.dict.ui.widget.ListViewItem;
 
 import java.util.ArrayList;
 
-import app.config.DictHelper;
+import app.config.DictFacade;
 
-class QuickSearchActivity$12 implements DictHelper.ListCallback
+class QuickSearchActivity$12 implements DictFacade.SearchCallback
 {
     final QuickSearchActivity activity;
     
@@ -24,5 +24,5 @@ class QuickSearchActivity$12 implements DictHelper.ListCallback
     public native void onStartNetworkExecute();
     
     @Override
-    public native void OooO00o(final boolean success, final String text, final ArrayList<ListViewItem> items, final int value);
+    public native void onSearchResult(final boolean success, final String text, final ArrayList<ListViewItem> items, final int value);
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import rc.ResultCallback;
 
 class QuickSearchActivity$5 implements ResultCallback
 {

@@ -25,5 +25,7 @@ public final class ReciteQuickSearchActivity extends QuickSearchActivity impleme
     
     @MaybeNull
     @Override
-    public final native <T extends View> T findViewByIdCached(final ViewContainer owner, final int viewId, final Class<T> viewClass);
+    public final <T extends View> T findViewByIdCached(final ViewContainer owner, final int viewId, final Class<T> viewClass) {
+        return viewCache.findViewByIdCached(owner, viewId, viewClass);
+    }
 }

@@ -44,19 +44,29 @@ public final class SettingItemModel implements MultiItemEntity {
     }
 
     @NotNull
-    public final native String getTitle();
+    public final String getTitle() {
+        return title;
+    }
 
     @NotNull
-    public final native ArrayList<String> getSpinnerTitles();
+    public final ArrayList<String> getSpinnerTitles() {
+        return spinnerTitles;
+    }
 
     @NotNull
-    public final native ArrayList<String> getSpinnerValues();
+    public final ArrayList<String> getSpinnerValues() {
+        return spinnerValues;
+    }
 
     @NotNull
-    public final native ArrayList<String> getTips();
+    public final ArrayList<String> getTips() {
+        return tips;
+    }
 
     @Nullable
-    public final native String getPrefKey();
+    public final String getPrefKey() {
+        return prefKey;
+    }
 
     // Default-argument constructor: bit 16 of mask means prefKey was omitted
     public SettingItemModel(String title, ArrayList spinnerTitles, ArrayList spinnerValues, ArrayList tips, String prefKey, int mask, DefaultConstructorMarker marker) {
@@ -64,5 +74,7 @@ public final class SettingItemModel implements MultiItemEntity {
     }
 
     @Override // com.chad.library.adapter.base.entity.MultiItemEntity
-    public native int getItemType();
+    public int getItemType() {
+        return 0;
+    }
 }

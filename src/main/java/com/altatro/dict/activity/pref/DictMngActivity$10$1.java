@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 
 class DictMngActivity$10$1
-    implements yuku.ambilwarna.u37f.u58f
+    implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     final DictMngActivity$10 owner;
@@ -19,8 +19,8 @@ class DictMngActivity$10$1
     }
 
     @Override
-    public native void OooO00o(yuku.ambilwarna.u37f dialog, int i);
+    public native void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i);
 
     @Override
-    public native void OooO0O0(yuku.ambilwarna.u37f dialog);
+    public native void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog);
 }

@@ -35,7 +35,7 @@ class DictMngActivity$5
 
     public static void showMessageDialog(final DictMngActivity$5 callback)
     {
-        ViewUtils.showAlert(callback.activity, callback.activity.getString(R.string.oooo0o0o));
+        com.altatro.utils.EuUtil.showAlert(callback.activity, callback.activity.getString(R.string.oooo0o0o), null);
     }
 
     public static void showConfirmDialog(final DictMngActivity$5 callback, final StringBuilder stringBuilder, final ArrayList keys, final ArrayList paths)

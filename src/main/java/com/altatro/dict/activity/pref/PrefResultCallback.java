@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-public final class PrefResultCallback implements callbacks.ResultCallback {
+public final class PrefResultCallback implements rc.ResultCallback {
     static {
         NativeUtil.classes2Ini0(1225);
     }

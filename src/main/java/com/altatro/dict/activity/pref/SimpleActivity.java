@@ -78,6 +78,10 @@ public class SimpleActivity extends BaseActivity {
 
 	public static native void openTitle(Activity activity,String title);
 
+	public static native void startWithUrl(Activity activity,String url);
+
+	public static native void startStorageSelection(Activity activity,int requestCode);
+
 	public static native void finishAll(Activity activity);
 
 	public static native void requestPermissions(Activity activity, int requestCode, String[] permissions,boolean thrw);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
+import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.widget.html.ContentMode;
@@ -35,8 +36,12 @@ class SuggestionActivity$2$1 implements ConfirmCallback {
     }
 
     @Override
-    public native void doCancelAction();
+    public void doCancelAction() {
+    }
 
+    /** The user chose to sign in: the question list opens once signed in, else the sign-in screen. */
     @Override
-    public native void doConfirmAction(int which);
+    public void doConfirmAction(int which) {
+        new SuggestionResultCallback(this).onResult(UserApi.isLogin(), UserApi.getAccount());
+    }
 }

@@ -13,6 +13,7 @@ import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.model.SimpleModel;
 import com.altatro.dict.ui.widget.html.ContentMode;
+import com.altatro.dict.util.ViewUtils;
 import com.altatro.utils.EuUtil;
 
 import java.util.List;
@@ -92,7 +93,7 @@ class SuggestionActivity$2 extends GenericListAdapter<SimpleModel> {
                 PreferenceManager.getDefaultSharedPreferences(listAdapter.this$0).edit()
                         .putBoolean(StringTable.DOWNLOAD_PROMPT_SHOWN, false).apply();
                 listAdapter.this$0.adapter.notifyDataSetChanged();
-                new DictDownloadManager(listAdapter.this$0).refresh(false, true);
+                new DictDownloadManager(listAdapter.this$0).OooO(false, true);
                 return;
             case 7:
                 PasswordGate.runIfUnlocked(listAdapter.this$0, null, new SuggestionTask(listAdapter),
@@ -111,5 +112,29 @@ class SuggestionActivity$2 extends GenericListAdapter<SimpleModel> {
     public static void onEmptyDismiss() {}
 
     @Override
-    public native void convert(GenericListAdapter.ViewHolder holder, SimpleModel item, int position);
+    public void convert(GenericListAdapter.ViewHolder holder, SimpleModel item, int position) {
+        holder.setText2(R.id.title, item.getText());
+        holder.setImageRes(R.id.left_icon, item.getImageResId());
+        holder.findView(R.id.summary).setVisibility(View.GONE);
+        boolean night = ViewUtils.isNightMode(this$0);
+        View line = holder.findView(R.id.line_layout);
+        line.setVisibility(View.VISIBLE);
+        switch (item.getBorderType()) {
+            case SimpleModel.BorderType.TOP:
+                holder.setBackgroundRes(night ? R.drawable.topic_list_bg_header_full_n : R.drawable.topic_list_bg_header_full);
+                break;
+            case SimpleModel.BorderType.MIDDLE:
+                holder.setBackgroundRes(night ? R.drawable.topic_list_bg_center_full_n : R.drawable.topic_list_bg_center_full);
+                break;
+            case SimpleModel.BorderType.BOTTOM:
+                holder.setBackgroundRes(night ? R.drawable.topic_list_bg_footer_full_n : R.drawable.topic_list_bg_footer_full);
+                line.setVisibility(View.INVISIBLE);
+                break;
+            default:
+                holder.setBackgroundRes(night ? R.drawable.topic_list_bg_complete_full_n : R.drawable.topic_list_bg_complete_full);
+                line.setVisibility(View.INVISIBLE);
+                break;
+        }
+        holder.getRootView().setOnClickListener(new SuggestionClickListener(this, position));
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.SimpleModel;
 
@@ -37,14 +38,36 @@ public class SuggestionActivity extends BaseActivity {
         return activity.o000o0oo(option);
     }
 
-    private native int o000o0oo(int option);
+    /** The option of the row at {@code position}, or optionNone outside the list. */
+    private int o000o0oo(int position) {
+        return position >= 0 && position < models.size() ? models.get(position).id() : optionNone;
+    }
 
-    private native void o000oOoo();
+    /** Builds the rows: the customer-service chat (option 0) and the list of the user's questions (option 2). */
+    private void o000oOoo() {
+        models.clear();
+        models.add(new SimpleModel(getString(R.string.suggestion_title), 0).setId(optionZero));
+        models.add(new SimpleModel(getString(R.string.ooOOOOOO), 0).setId(optionTwo));
+        for (int i = 0; i < models.size(); i++) {
+            models.get(i).asDefaultBorderRelySize(i, models.size());
+        }
+    }
 
     public static native void o000oo0(Context context);
 
     final native void o000oo00(String msg, int posBtn);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        listView = new ListView(this);
+        listView.setDivider(null);
+        setContentView(listView);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.suggestion_title);
+        }
+        o000oOoo();
+        adapter = new SuggestionActivity$2(this, this, models, R.layout.app_setting_row);
+        listView.setAdapter(adapter);
+    }
 }

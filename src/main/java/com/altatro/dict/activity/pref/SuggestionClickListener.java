@@ -22,5 +22,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final native void onClick(View v);
+   public final void onClick(View v) {
+       SuggestionActivity$2.onItemClick(owner, SuggestionActivity.access$2000(owner.this$0, position), v);
+   }
 }

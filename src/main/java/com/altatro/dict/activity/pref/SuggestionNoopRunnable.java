@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 
 /**
- * Has no fields and no state; run is native.
+ * Has no fields and no state; run does nothing (the parental gate stayed shut).
  */
 public final class SuggestionNoopRunnable implements Runnable {
    static {
@@ -14,5 +14,6 @@ public final class SuggestionNoopRunnable implements Runnable {
    }
 
    @Override
-   public final native void run();
+   public final void run() {
+   }
 }

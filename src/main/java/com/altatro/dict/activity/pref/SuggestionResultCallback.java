@@ -20,5 +20,7 @@ public final class SuggestionResultCallback implements BooleanCallback {
    }
 
    @Override
-   public final native void onResult(boolean success, String message);
+   public final void onResult(boolean success, String message) {
+       SuggestionActivity$2$1.onLoginResult(owner, success, message);
+   }
 }

@@ -1,9 +1,14 @@
 package com.altatro.dict.activity.pref;
 
+import android.content.Intent;
+
 import androidx.core.app.NativeUtil;
 
+import com.altatro.custom.kf5.CustomKFChatActivity;
+
 /**
- * Runnable bound to one SuggestionActivity$2 instance; run is native.
+ * Runnable bound to one SuggestionActivity$2 instance: once the parental gate is open, opens the
+ * customer-service chat.
  */
 public final class SuggestionRunnable implements Runnable {
    public final SuggestionActivity$2 owner;
@@ -18,5 +23,7 @@ public final class SuggestionRunnable implements Runnable {
    }
 
    @Override
-   public final native void run();
+   public final void run() {
+       owner.this$0.startActivity(new Intent(owner.this$0, CustomKFChatActivity.class));
+   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.Comparator;
 
-import kv.u37f;
+import kotlin.comparisons.ComparisonsKt;
 
 import sm.LineLayout;
 
@@ -15,6 +15,6 @@ public final class TextSelectionHandleView$findLineByY$$inlined$sortedBy$1<T> im
         Rect rect = ((LineLayout.LineEntry) t).getRect();
         Integer valueOf = Integer.valueOf(rect.top);
         Rect rect2 = ((LineLayout.LineEntry) t2).getRect();
-        return u37f.OooOO0o(valueOf, Integer.valueOf(rect2.top));
+        return ComparisonsKt.compareValues(valueOf, Integer.valueOf(rect2.top));
     }
 }

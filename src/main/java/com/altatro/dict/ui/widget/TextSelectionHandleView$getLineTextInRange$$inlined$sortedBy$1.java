@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.Comparator;
 
-import kv.u37f;
+import kotlin.comparisons.ComparisonsKt;
 
 import sm.LineLayout;
 
@@ -15,6 +15,6 @@ public final class TextSelectionHandleView$getLineTextInRange$$inlined$sortedBy$
         Rect rect = ((LineLayout.CharEntry) t).getRect();
         Integer valueOf = rect != null ? Integer.valueOf(rect.left) : 0;
         Rect rect2 = ((LineLayout.CharEntry) t2).getRect();
-        return u37f.OooOO0o(valueOf, rect2 != null ? Integer.valueOf(rect2.left) : 0);
+        return ComparisonsKt.compareValues(valueOf, rect2 != null ? Integer.valueOf(rect2.left) : 0);
     }
 }

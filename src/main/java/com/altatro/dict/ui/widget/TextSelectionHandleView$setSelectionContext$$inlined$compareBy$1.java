@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.Comparator;
 
-import kv.u37f;
+import kotlin.comparisons.ComparisonsKt;
 
 import sm.LineLayout;
 
@@ -22,6 +22,6 @@ public final class TextSelectionHandleView$setSelectionContext$$inlined$compareB
         }
         Rect rect2 = ((LineLayout.LineEntry) t2).getRect();
         Comparable comparable2 = rect2 != null ? Integer.valueOf(rect2.top) : fallback;
-        return u37f.OooOO0o(comparable, comparable2);
+        return ComparisonsKt.compareValues(comparable, comparable2);
     }
 }

@@ -125,7 +125,7 @@ public final class VIPRecallDialog extends AlertDialog {
                     }
 
                     if (!UserApi.isLoggedIn()) {
-                        ApiManager.getInstance().queryPurchase((s, error) -> {
+                        ApiManager.getInstance().checkLogin((s, error) -> {
                             Intrinsics.checkNotNullParameter(buyButton, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
                             Intrinsics.checkNotNullParameter(this, ByteTextHelper.decodeText(new byte[]{}, new byte[]{}));
 

@@ -273,7 +273,7 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
             adapter.setListener(this);
 
             countText.setText(String.format(getString(R.string.o00Ooooo), fileEntry.getCount()));
-            folderNameText.setText(fileEntry.getExtension());
+            folderNameText.setText(fileEntry.getSuffix());
             folderPopup.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
@@ -281,7 +281,7 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
 
         resultCode = 102;
         finish();
@@ -325,7 +325,7 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
         // 初始化ActionBar
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null)
-            supportActionBar.o0OO00O(getString(R.string.o00OoOO0));
+            supportActionBar.setTitle(getString(R.string.o00OoOO0));
 
         DisplayMetrics screenSize = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(screenSize);

@@ -12,36 +12,36 @@ import app.model.file.FileEntry;
 
 import java.util.List;
 
-import ui.base.BasePopupWindow;
-import ui.base.BaseListAdapter;
-import ui.base.ViewHolder;
+import ui.common.BasePopup;
+import ui.common.BaseListAdapter;
+import ui.common.ViewHolder;
 
-public class FolderPopupWindow extends BasePopupWindow<FileEntry> {
+public class FolderPopupWindow extends BasePopup<FileEntry> {
     private ListView folderListView;
-    private OnFolderSelectedListener folderListener;
+    private FolderPopupListener folderListener;
 
     public FolderPopupWindow(int width, int height, List<FileEntry> fileList, View view) {
         super(view, width, height, true, fileList);
     }
 
-    public void setOnFolderSelectedListener(OnFolderSelectedListener listener) {
+    public void setFolderPopupListener(FolderPopupListener listener) {
         this.folderListener=listener;
     }
     @Override
-    protected void initArgs(Object... params) {
+    protected void applyArgs(Object... params) {
 
     }
 
     @Override
     public void initViews() {
-        folderListView =(ListView) findChildView(R.id.oO0o0ooo);
+        folderListView =(ListView) findView(R.id.oO0o0ooo);
         folderListView.setAdapter(new BaseListAdapter<FileEntry>(context,false,items, R.layout.o000o0oO) {
             @Override
-            public void bindView(ViewHolder holder, FileEntry item) {
+            public void convert(ViewHolder holder, FileEntry item) {
                 try {
-                    holder.setText3(R.id.oO0o0o0o,item.getSuffix());
+                    holder.setText(R.id.oO0o0o0o,item.getSuffix());
                     holder.loadImage(R.id.oO0o0o0O,item.getTitle());
-                    holder.setText3(R.id.oO0o0o0,item.getCount()+StringDecoder.decode(new byte[]{},new byte[]{}));
+                    holder.setText(R.id.oO0o0o0,item.getCount()+StringDecoder.decode(new byte[]{},new byte[]{}));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -62,11 +62,11 @@ public class FolderPopupWindow extends BasePopupWindow<FileEntry> {
 
     }
 
-    public  interface OnFolderSelectedListener{
+    public  interface FolderPopupListener{
         void onFolderSelected(FileEntry fileInfo);
     }
     @Override
-    public void initListeners() {
+    public void initEvents() {
 
     }
 }

@@ -3,6 +3,9 @@ package com.altatro.topics.io.entities;
 import com.altatro.dict.DictApi;
 import com.altatro.dict.model.EuUserSampleInfo;
 import com.altatro.dict.model.UserFollowInfo;
+import com.altatro.io.http.BooleanCallback;
+
+import app.corner.CornerApi;
 
 import app.config.AppConfig;
 import app.config.ResultCallback;
@@ -15,8 +18,48 @@ public class UserSampleInfo extends EuUserSampleInfo {
     private UserFollowInfo userFollowInfo;
     /** Whether the current user has blocked this user. */
     public boolean inBlackList;
-    /** How the current user relates to this user (-1: not known). */
+    /** How the current user relates to this user (-1: not known, 0: none, 1: follows me, 2: I follow, 3: both). */
     public int relationType;
+
+    /** Whether the current user does not follow this user yet. */
+    public boolean canFollow() {
+        return relationType != 2 && relationType != 3;
+    }
+
+    /** Follows this user; callback hears whether it worked. */
+    public void followMe(final BooleanCallback callback) {
+        CornerApi.checkFollowStatus(this, (success, message) -> {
+            if (success) {
+                relationType = relationType == 1 ? 3 : 2;
+            }
+            callback.onResult(success, message);
+        });
+    }
+
+    /** Stops following this user; callback hears whether it worked. */
+    public void unfollowMe(final BooleanCallback callback) {
+        CornerApi.checkFollowingStatus(this, (success, message) -> {
+            if (success) {
+                relationType = relationType == 3 ? 1 : 0;
+            }
+            callback.onResult(success, message);
+        });
+    }
+
+    /** Loads the users the current user has blocked. */
+    public void getBlackList(ResultCallback<UserSampleInfo[]> callback) {
+        CornerApi.loadBlackList(callback);
+    }
+
+    /** Loads the users this user follows. */
+    public void getFollowees(ResultCallback<UserSampleInfo[]> callback) {
+        CornerApi.loadFollowing(this, callback);
+    }
+
+    /** Loads the users who follow this user. */
+    public void getFollowers(ResultCallback<UserSampleInfo[]> callback) {
+        CornerApi.loadFollowers(this, callback);
+    }
 
     /** The follow counts last loaded, or null before the first load. */
     public UserFollowInfo getUserFollowInfo() {

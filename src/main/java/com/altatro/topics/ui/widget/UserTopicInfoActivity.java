@@ -40,8 +40,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.util.Arrays;
 import java.util.List;
 
-import app.topics.ui.CornerTopicAdapter;
-import app.topics.ui.CornerTopicAdapter.OnTopicClickListener;
+import com.altatro.topics.ui.TopicListAdapter;
+import com.altatro.topics.ui.TopicListAdapter.OnTopicClickListener;
 import broadcast.LocalBroadcasts;
 import app.config.PrefKeys;
 import app.config.ResultCallback;
@@ -58,7 +58,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
     private View headerView;
     private UserSampleInfo userSampleInfo;
     private PullToRefreshListView refreshListView;
-    private CornerTopicAdapter adapter;
+    private TopicListAdapter adapter;
     private List<CornerTopic> topics = ListUtil.newArrayList();
     private int page = 1;
     private View progressView;
@@ -254,7 +254,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
     private void setupAdapter() {
         try {
             if (adapter == null) {
-                adapter = new CornerTopicAdapter(this, headerView, topics);
+                adapter = new TopicListAdapter(this, headerView, topics);
                 adapter.setOnTopicClickListener(this);
                 listView.setAdapter(adapter);
             }

@@ -120,7 +120,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         footerView.post(new Runnable() {
             @Override
             public final void run() {
-                footerView.getLayoutParams().height = ViewUtils.dpToPx(23.0d);
+                footerView.getLayoutParams().height = ViewUtils.dpToPx(ctx, 23.0d);
             }
         });
         baseQuickAdapter.addFooterView(footerView);

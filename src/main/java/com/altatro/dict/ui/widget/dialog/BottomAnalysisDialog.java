@@ -138,7 +138,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements C
             createFragment.setChatSession(this);
             createFragment.setOnDone(() -> {
                 expandIfCollapsed();
-                return Unit.INSTANCE;
+                return lang.Unit.INSTANCE;
             });
             createFragment.setLoading(false);
             View view = actionContainer;

@@ -126,7 +126,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
     @NonNull
     @Keep
     public static GoogleSignInAccount OooOo00(@NonNull Account account) {
-        return o0Oo0oo(account, new m.u52a<>());
+        return o0Oo0oo(account, new androidx.collection.ArraySet<>());
     }
 
     @NonNull

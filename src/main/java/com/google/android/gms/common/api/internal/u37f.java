@@ -13,7 +13,7 @@ import com.google.errorprone.annotations.concurrent.GuardedBy;
 import annotations.NonNull;
 import annotations.Nullable;
 import keep.KeepForSdk;
-import app.util.SdkVersions;
+import app.platform.AndroidVersion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +108,7 @@ public final class u37f implements Application.ActivityLifecycleCallbacks, Compo
     public boolean OooO0o0(boolean z) {
         // Once the state is known, this just returns the stored flag and ignores z.
         if (!this.o0O0o0O.get()) {
-            if (!SdkVersions.isAtLeastApi16()) {
+            if (!AndroidVersion.isAtLeastApi16()) {
                 // Below API 16 the state stays unknown, so a later call on such a device returns z
                 // again.
                 return z;

@@ -82,7 +82,7 @@ public class u528 {
         protected u37f(@NonNull Api<?> api, @NonNull GoogleApiClient apiClient) {
             super(Preconditions2.checkNotNull(apiClient, "GoogleApiClient must not be null"));
             Preconditions2.checkNotNull(api, "Api must not be null");
-            this.OooOOo = api.getClientKey();
+            this.OooOOo = (Api.ClientKey<A>) api.getClientKey();
             this.OooOOoo = api;
         }
 

@@ -24,6 +24,8 @@ public interface SafeParcelable extends Parcelable {
         String defaultValue() default "";
 
         String defaultValueUnchecked() default "";
+
+        String type() default "";
     }
 
     /** The version field, written under its id. */

@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamite.descriptors.com.google.mlkit.dynamite.text.chinese;
 
-import app.util.MarkerAnnotation;
+import common.MarkerAnnotation;
 
 import com.google.android.gms.common.util.DynamiteApi;
 
