@@ -1,5 +1,6 @@
 package gv;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -18,6 +19,12 @@ public final class u795 {
     @SafeVarargs
     public static <T> List<T> OoooOO0(T... elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+
+    /** arrayListOf. */
+    @SafeVarargs
+    public static <T> ArrayList<T> OooOo00(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 
     /** emptyList. */

@@ -35,8 +35,13 @@ public class ConfigViewModel extends ToolbarFragment implements DictFragment.Exp
 
     private native void refreshLayout();
 
-    @Override
     public native int getLayoutId();
+
+    @Override
+    public native DBIndex getFirstIndex();
+
+    @Override
+    public native DBIndex getLastIndex();
 
     @Override
     public native DBIndex getDbIndex();

@@ -26,8 +26,8 @@ public class ExceptionHandlingSink extends ForwardingSink {
 
     public ExceptionHandlingSink(@NotNull Sink delegate, @NotNull Function1<? super IOException, Unit> onException) {
         super(delegate);
-        Intrinsics.OooOOOo(delegate, "delegate");
-        Intrinsics.OooOOOo(onException, "onException");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(onException, "onException");
         this.onException = (Function1<IOException, Unit>) onException;
     }
 
@@ -65,7 +65,7 @@ public class ExceptionHandlingSink extends ForwardingSink {
 
     @Override
     public void write(@NotNull Buffer source, long byteCount) throws EOFException {
-        Intrinsics.OooOOOo(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (failed) {
             // The bytes are still consumed, so the caller sees the write as complete. Buffer.skip
             // throws EOFException if source holds fewer than byteCount bytes.

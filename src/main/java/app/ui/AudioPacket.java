@@ -56,11 +56,18 @@ public final class AudioPacket {
         public TransItemState state = TransItemState.DEFAULT;
         public boolean expanded;
         public boolean pending;
+        /** Message shown when the engine refused the text, and the one used when the reply names none. */
+        public String errorMessage;
+        public String fallbackMessage;
 
         public AISessionRecord(String from, String to, String text) {
             this.from = from;
             this.to = to;
             this.text = text;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         /** Readies the record for a new run: no result yet, one pending. */

@@ -17,7 +17,7 @@ class CallbackAdapter implements TranscribeListener {
 
     public static void forwardText(final CallbackAdapter adapter, final String text) {
         if (adapter.owner.listener != null) {
-            adapter.owner.listener.onText(text);
+            adapter.owner.listener.onResult(text);
         }
     }
 

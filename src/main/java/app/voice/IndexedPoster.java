@@ -16,5 +16,7 @@ public final class IndexedPoster implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        owner.start(idx);
+    }
 }

@@ -20,11 +20,13 @@ class ProgressTimerTask extends TimerTask {
         if (100 <= task.owner.tickCount) {
             task.owner.finish();
         } else if (task.owner.listener != null) {
-            task.owner.listener.onCountdown(100 - task.owner.tickCount);
+            task.owner.listener.onProgress(100 - task.owner.tickCount);
         }
         task.owner.tickCount++;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.handler.post(new TimerPoster(this));
+    }
 }

@@ -14,5 +14,7 @@ public final class StarterPoster implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        owner.start(0);
+    }
 }

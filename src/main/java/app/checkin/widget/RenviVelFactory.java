@@ -18,7 +18,7 @@ import com.altatro.dict.dashboard.RenviVelProvider;
 import com.altatro.recite.NativeRecite;
 import com.altatro.utils.EuUtil;
 
-import app.util2.AudioProcessor;
+import app.util2.DateUtils;
 import app.util2.StorageUtil;
 import app.util2.RomSettingsLauncher;
 
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import app.config.StringDecryptor;
 
-import app.ui.UrlEncoder;
+import app.ui.AppUtils;
 
 import app.device.DeviceUtil;
 
@@ -127,7 +127,7 @@ public class RenviVelFactory implements RemoteViewsService.RemoteViewsFactory {
                         views.setViewVisibility(R.id.widget_phonetic,View.GONE);
                         views.setViewVisibility(R.id.widget_phonetic_second,View.GONE);
                     }
-                    views.setTextViewText(R.id.widget_explain, UrlEncoder.normalizeWhitespace(explain));
+                    views.setTextViewText(R.id.widget_explain, AppUtils.cleanWhitespace(explain));
                 }
                 // narrow widgets leave the review time empty
                 if(RenviVelProvider.cachedWidth > 0 && RenviVelProvider.cachedWidth < 250){
@@ -137,7 +137,7 @@ public class RenviVelFactory implements RemoteViewsService.RemoteViewsFactory {
                     if(reviewTime==0){
                         views.setTextViewText( R.id.widget_review_time, context.getText(R.string.widget_not_reviewed) );
                     }else{
-                        String daysAgo= AudioProcessor.getRelativeDaysAgo(context,reviewTime);
+                        String daysAgo= DateUtils.getRelativeDaysAgo(context,reviewTime);
                         views.setTextViewText( R.id.widget_review_time, context.getText(R.string.widget_review_time_prefix) + daysAgo);
                     }
                 }

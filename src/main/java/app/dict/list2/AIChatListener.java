@@ -40,4 +40,51 @@ public interface AIChatListener {
     void onRetry(int position, @NeverNull AIChatMessage message);
 
     void onDislike(int position, @NeverNull AIChatMessage message);
+
+    // Further item actions of the chat list; a listener overrides those it handles.
+
+    default void onToggleChinese(int position, @NeverNull AIChatMessage message, @NeverNull BaseViewHolder holder) {
+    }
+
+    default void onUseChineseClick(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onTranslate(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onPolish(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onAddSentence(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onRegenerate(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onRequestPolish(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onPolishActionClick(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onReasonToggle(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onRecall(int position, @NeverNull AIChatMessage message, @NeverNull View view) {
+    }
+
+    default void onShowAll() {
+    }
+
+    default void onGrammarCheck(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onStopVoice() {
+    }
+
+    default void onPlayVoice(int position, @NeverNull AIChatMessage message) {
+    }
+
+    default void onMessageSelect(int position, @NeverNull AIChatMessage message) {
+    }
 }

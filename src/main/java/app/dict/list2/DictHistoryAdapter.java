@@ -124,7 +124,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
 
     private void setIconTinted(ImageView imageView, @DrawableResId int resId) {
         Drawable icon = DrawableLoader.getDrawable(activity, resId);
-        if (EuUtil.getThemeMode() > 0) {
+        if (EuUtil.isNightMode()) {
             icon = EuUtil.tintDrawable(icon, EuUtil.getAttrColor(activity, R.attr.o0O0oooo));
             imageView.setImageDrawable(icon);
         } else {
@@ -423,7 +423,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
             if (count < 2) {
                 countView.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
-                if (DictApplication.isLargeScreen && !DictApplication.isNightModeSafe) {
+                if (EuUtil.isLargeScreen(contentView.getContext()) && !DictApplication.isNightModeSafe) {
                     lp.setMargins(EuUtil.dpToPx(contentView.getContext(), 4), lp.topMargin, EuUtil.dpToPx(contentView.getContext(), 4), lp.bottomMargin);
                 } else {
                     lp.setMargins(lp.leftMargin, lp.topMargin, EuUtil.dpToPx(contentView.getContext(), 10), lp.bottomMargin);
@@ -434,7 +434,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
                 countView.setText(String.format(counterFormat, count));
                 EuUtil.setRoundedBackground(countView, EuUtil.getAttrColor(countView.getContext(), R.attr.o000Oo0), 2, 1);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
-                if (DictApplication.isLargeScreen && !DictApplication.isNightModeSafe) {
+                if (EuUtil.isLargeScreen(contentView.getContext()) && !DictApplication.isNightModeSafe) {
                     lp.setMargins(EuUtil.dpToPx(contentView.getContext(), 4), lp.topMargin, EuUtil.dpToPx(contentView.getContext(), 4), lp.bottomMargin);
                 } else {
                     lp.setMargins(lp.leftMargin, lp.topMargin, EuUtil.dpToPx(contentView.getContext(), 64), lp.bottomMargin);
@@ -448,7 +448,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
                 explanationView.setVisibility(View.VISIBLE);
                 if (text.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        if (EuUtil.getThemeMode() > 0) {
+                        if (EuUtil.isNightMode()) {
                             text = text.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             text = text.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -9,4 +9,14 @@ public class StyleableIds {
         /** Indexes 0 to 3: icon, tint colour, text, text size. */
         public static final int[] TabIndicatorView = R.styleable.TabIndicatorView;
     }
+
+    /** Attribute set of com.altatro.reader.widget.MultiTextView (styleable oo00oOO); indexes in attribute-name order. */
+    public static class MultiTextViewStyleable {
+        public static final int[] MultiTextView = com.altatro.R.styleable.oo00oOO;
+        public static final int checkedDrawable = 0;
+        public static final int tabIndex = 1;
+        public static final int tintColor = 2;
+        public static final int tintEnabled = 3;
+        public static final int uncheckedDrawable = 4;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import pager.BaseFragmentAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.altatro.dict.CheckInManager;
 import com.altatro.dict.R;
@@ -31,7 +31,7 @@ public class TopicsOwnActivity extends BaseActivity {
     private UserTopicsFragment[] tabFragments;
     private String[] tabTitles;
 
-    private class TabsAdapter extends BaseFragmentAdapter {
+    private class TabsAdapter extends FragmentPagerAdapter {
 
         public TabsAdapter(FragmentManager manager) {
             super(manager);
@@ -68,7 +68,7 @@ public class TopicsOwnActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topics_own);
-        getSupportActionBar().OooOoo0(); 
+        getSupportActionBar().hide();
 
         userInfo = getIntent().getParcelableExtra(EXTRA_USER_SAMPLE);
         if (userInfo == null) {

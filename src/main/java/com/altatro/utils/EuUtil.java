@@ -1434,6 +1434,13 @@ public class EuUtil {
         }
     }
 
+    /** A section badge of the word list: badge 1 (history) opens the full history list. */
+    public static void handleBadgeClick(Activity activity, int badge) {
+        if (badge == 1) {
+            launchActivity(activity, new Intent(activity, com.altatro.dict.activity.dict.HistoryRecordActivity.class));
+        }
+    }
+
     /** Whether the page is among the saved favorite pages. */
     public static boolean isFavorite(Context context, String url) {
         if (TextUtils.isEmpty(url)) {

@@ -13,7 +13,7 @@ import com.altatro.R;
 
 import config.DeviceConfig;
 
-import ui.BaseActionBarActivity;
+import com.altatro.dict.activity.BaseActivity;
 
 import util.ThemeUtils;
 
@@ -21,7 +21,7 @@ import viewcache.CachedViewContainer;
 import viewcache.ViewCache;
 import viewcache.ViewCacheOwner;
 
-public final class CustomKFImgPreviewActivity extends BaseActionBarActivity implements CachedViewContainer {
+public final class CustomKFImgPreviewActivity extends BaseActivity implements CachedViewContainer {
 	@Override
 	@Nullable
 	public final <T extends View> T findViewByIdCached(@NotNull ViewCacheOwner owner, int id, @NotNull Class<T> viewClass) {
@@ -30,7 +30,7 @@ public final class CustomKFImgPreviewActivity extends BaseActionBarActivity impl
 
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
-		setTheme(ThemeUtils.getThemeResId());
+		setTheme(ThemeUtils.getActivityTheme());
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.Oooooo);
 		setupStandardActionbar("");
@@ -39,7 +39,7 @@ public final class CustomKFImgPreviewActivity extends BaseActionBarActivity impl
 		}
 		String img = getIntent().getStringExtra(fa.u52a.OooO00o(new byte[] {}, new byte[] {}));
 		Glide.with(this).load(img)
-				.o000000O(R.drawable.oOOooo)
+				.placeholder(R.drawable.oOOooo)
 				.into((ImageView) findViewById(R.id.oO0O0O0));
 	}
 

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.midalio.AIChatCallback;
+import app.dict.list2.AIChatListener;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
@@ -41,7 +41,7 @@ public final class AIChatMsgAdapter$1 extends ClickableSpan {
         u79b.OooOOOo(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!this.$item.getMsg().isClickRetry.booleanValue()) {
             this.$item.getMsg().isClickRetry = Boolean.TRUE;
-            AIChatCallback listener = this.this$0.getListener();
+            AIChatListener listener = this.this$0.getListener();
             if (listener != null) {
                 listener.onMessageSelect(this.$holder.getLayoutPosition(), this.$item.getMsg());
             }

@@ -162,6 +162,14 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         this.selectedPosition = selectedPosition;
     }
 
+    static Context acontextOf(AIChatMsgAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    static List<MsgItem> dataOf(AIChatMsgAdapter adapter) {
+        return adapter.mData;
+    }
+
     public final AIChatListener getListener() {
         return this.listener;
     }
@@ -443,7 +451,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private static final void copyContent(AIChatMsgAdapter adapter, BaseViewHolder helper, View view) {
         if (!adapter.isLocked()) {
-            ClipboardHelper.copy(((TextView) helper.getView(R.id.tv_content)).getText().toString());
+            ClipboardHelper.copyToClipboard(((TextView) helper.getView(R.id.tv_content)).getText().toString());
             EuUtil.showToast(adapter.activity, R.string.ai_chat_copied);
         }
     }
@@ -610,7 +618,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         } else {
             TtsManager ttsManager = ReadingController.getInstance();
             String speakableContent = JniApi.getSpeakableContent(speakText);
-            ttsManager.speakWithEngine(speakableContent, AIChatActivity.Companion.speechLanguageOf(speakText), false, adapter.mContext,
+            ttsManager.speakWithEngine(speakableContent, AIChatActivity.Companion.OooO0O0(speakText), false, adapter.mContext,
                     new BooleanCallback() {
                         @Override
                         public void onResult(boolean success, String message) {
@@ -618,7 +626,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                             EuUtil.tintDrawables(mAudio, adapter.getIdleColor(), 0);
                             item.getMsg().isPlayVoice = false;
                         }
-                    }, AppConfig.AI_CHAT_SPEECH);
+                    }, AppConfig.speechSpeedKeyChat);
         }
         item.getMsg().isPlayVoice = true;
     }

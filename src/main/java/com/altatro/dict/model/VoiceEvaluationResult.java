@@ -67,7 +67,7 @@ public class VoiceEvaluationResult implements Serializable {
 
     public static native SpannableStringBuilder getSpannableString(VoiceEvaluationResult evaluation, int textColor, int highlightColor);
 
-    public static native SpannableStringBuilder getAIChatSpannable(Word[] words, String text, boolean flag);
+    public static native SpannableStringBuilder getAIChatSpannable(Word[] words, String text, int color);
 
     public static native SpannableStringBuilder getSpannableString(CharSequence text, Word[] words, int textColor, int highlightColor);
 

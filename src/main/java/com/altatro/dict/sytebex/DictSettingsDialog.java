@@ -69,7 +69,7 @@ public final class DictSettingsDialog extends DictBaseBottomDialog {
             }
         }
 
-        expand(true);
+        expand();
 
         View close = findViewById(R.id.o00ooO0);
         if (close != null) {
@@ -125,7 +125,7 @@ public final class DictSettingsDialog extends DictBaseBottomDialog {
 
     @Override
     public void onScreenOrientationChanged() {
-        expand(true);
+        expand();
         Window w = getWindow();
         if (w != null) {
             w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -2,7 +2,12 @@ package com.altatro.dict.util;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
 
 /** Request details shared by the app's own HTTP calls. */
 public class HttpHelper {
@@ -39,5 +44,26 @@ public class HttpHelper {
 
     /** Requests made through this helper run synchronously on their callers' threads; none is left pending. */
     public static void cancelRequests() {
+    }
+
+    /** GETs the URL and returns the body as text; throws when the server can't be reached or answers other than 200. */
+    public String getContent(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setRequestProperty("User-Agent", userAgent);
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
+            }
+            return body.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
     }
 }

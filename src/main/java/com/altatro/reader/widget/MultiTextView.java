@@ -14,6 +14,7 @@ import app.crypto.CipherHelper;
 import app.settings.PrefsHelper;
 
 import com.altatro.R;
+import com.altatro.dict.StyleableIds;
 
 public class MultiTextView extends AppCompatTextView {
 
@@ -84,12 +85,12 @@ public class MultiTextView extends AppCompatTextView {
     private void initAttributes(Context context,AttributeSet attrs){
         setClickable(true);
         if(attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.oo00oOO);
-            uncheckedDrawable = array.getDrawable(R.styleable.oo00oOOo);
-            checkedDrawable = array.getDrawable(R.styleable.oo00oOoo);
-            tabIndex = array.getInt(R.styleable.oo00oo0, 0);
-            tintEnabled = array.getBoolean(R.styleable.oo00oo00, true);
-            tintColor = array.getColor(R.styleable.oo00oOOO, Color.BLACK);
+            TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.MultiTextViewStyleable.MultiTextView);
+            uncheckedDrawable = array.getDrawable(StyleableIds.MultiTextViewStyleable.uncheckedDrawable);
+            checkedDrawable = array.getDrawable(StyleableIds.MultiTextViewStyleable.checkedDrawable);
+            tabIndex = array.getInt(StyleableIds.MultiTextViewStyleable.tabIndex, 0);
+            tintEnabled = array.getBoolean(StyleableIds.MultiTextViewStyleable.tintEnabled, true);
+            tintColor = array.getColor(StyleableIds.MultiTextViewStyleable.tintColor, Color.BLACK);
         }
         if( uncheckedDrawable != null ) {
             uncheckedDrawable.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);

@@ -4,6 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 import com.altatro.recite.NativeRecite;
+import com.altatro.recite.model.ReciteCard;
 
 import java.util.ArrayList;
 
@@ -21,17 +22,18 @@ class RalsaVelActivity$2 implements CommonBottomSheetDialog.OnContentListItemCli
     public static void onClearFinished(RalsaVelActivity$2 listener, boolean success, String message) {
         listener.activity.dismissBaseProgressDialog();
         listener.activity.o00Oo00o();
-        listener.activity.adapter.reload();
-        ReciteStatusHelper.notifyChanged();
+        RalsaVelActivity.access$2000(listener.activity);
     }
 
     public static void exportStudyList(RalsaVelActivity$2 listener, final int sortType, final int layoutType,
             final boolean showMeaning, final boolean showPhonic, final boolean showExample,
             final boolean showTranslation, final int fontSize, final int lineSpacing) {
-        StudyListExportActivity.launch(listener.activity, NativeRecite.getInstance().getDbInfo().cfg_dbName,
-                listener.activity.adapter.getListName(), listener.activity.adapter.getListType(), new ArrayList<>(),
-                listener.activity.adapter.getSelectedCards(), sortType, showMeaning, showPhonic, showExample,
-                showTranslation, layoutType, fontSize, lineSpacing);
+        ArrayList<String> words = new ArrayList<>();
+        for (Object card : RalsaVelActivity.access$5100(listener.activity)) {
+            words.add(((ReciteCard) card).question);
+        }
+        StudyListExportActivity.Companion.OooO0OO(listener.activity, NativeRecite.getInstance().getDbInfo().cfg_dbName,
+                words.size(), words);
     }
 
     public static void onGenerateSelected(RalsaVelActivity$2 listener) {
@@ -41,13 +43,18 @@ class RalsaVelActivity$2 implements CommonBottomSheetDialog.OnContentListItemCli
     public static void onResetFinished(RalsaVelActivity$2 listener, boolean success, String message) {
         listener.activity.dismissBaseProgressDialog();
         listener.activity.o00Oo00o();
-        listener.activity.adapter.reload();
-        ReciteStatusHelper.notifyChanged();
+        RalsaVelActivity.access$2000(listener.activity);
     }
 
     @Override
-    public native void onItemClick(final RalsaVelActivity.MenuAdapter.MenuOption menuOption);
+    public void onItemClick(final RalsaVelActivity.MenuAdapter.MenuOption menuOption) {
+        // Option 2 (MenuOption.ACTION_TWO) exports the list.
+        if (menuOption.actionId == 2) {
+            exportStudyList(this, 0, 0, true, true, false, false, 0, 0);
+        }
+    }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+    }
 }

@@ -406,8 +406,40 @@ public final class StudyListExportActivity extends BaseActivity implements wo.u5
 
     public final native void o00OOO00(boolean enabled);
 
+    // The list's words go out as a CSV file the user places: the document picker names it.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String title = getIntent().getStringExtra(KEY_TITLE);
+        titleValue = title == null ? titleValue : title;
+        if (savedInstanceState == null) {
+            android.content.Intent pick = new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+                    .addCategory(android.content.Intent.CATEGORY_OPENABLE)
+                    .setType("text/csv")
+                    .putExtra(android.content.Intent.EXTRA_TITLE, titleValue + ".csv");
+            startActivityForResult(pick, OnExportCallback.Companion.getEXPORT_FORMAT_CSV());
+        }
+    }
+
+    // Writes the words, one quoted field a row, to the picked document.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == OnExportCallback.Companion.getEXPORT_FORMAT_CSV() && resultCode == RESULT_OK
+                && data != null && data.getData() != null && exportWords != null) {
+            try (java.io.OutputStream out = getContentResolver().openOutputStream(data.getData())) {
+                StringBuilder csv = new StringBuilder();
+                for (String word : exportWords) {
+                    csv.append('"').append(word.replace("\"", "\"\"")).append("\"\r\n");
+                }
+                out.write(csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                setResult(RESULT_OK);
+            } catch (java.io.IOException e) {
+                android.widget.Toast.makeText(this, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+            }
+        }
+        finish();
+    }
 
     @Override
     protected native void onDestroy();
@@ -459,8 +491,15 @@ public final class StudyListExportActivity extends BaseActivity implements wo.u5
                 boolean withPhonic, boolean withNote, boolean withStar, boolean withContext, int dictId,
                 boolean withExp, int source, int exportFormat);
 
+        // Opens the export screen for these words (held in a static field: too many for an extra).
         @dw.u784
-        public final native void OooO0OO(Context context, String title, int totalCount, ArrayList<String> words);
+        public final void OooO0OO(Context context, String title, int totalCount, ArrayList<String> words) {
+            StudyListExportActivity.exportWords = words;
+            StudyListExportActivity.exportCards = null;
+            StudyListExportActivity.exportIds = null;
+            context.startActivity(new android.content.Intent(context, StudyListExportActivity.class)
+                    .putExtra(KEY_TITLE, title));
+        }
 
         @dw.u784
         public final native void OooO0Oo(Context context, String title, int totalCount, ArrayList<String> words,

@@ -1526,6 +1526,11 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
         public final native boolean hasTopicMessage(AIChatMessage message);
 
+        /** True when the grammar check's answer holds no edit. */
+        public static boolean isGrammarCorrect(AIChatMessage message) {
+            return message.grammar == null || message.grammar.diff == null || message.grammar.diff.isEmpty();
+        }
+
         public final native boolean hasResponseData(AiWriterBuilder.AiWriterResponse response);
     }
 }

@@ -9,7 +9,7 @@ import com.altatro.dict.activity.BaseActivity;
  */
 public class DaldaRioAddedActivity extends BaseActivity {
 
-    class StyleAdapter {
+    public class StyleAdapter {
     }
 
     class StyleHolder {

@@ -62,7 +62,7 @@ public class DictCfgBackupActivity extends BaseActivity {
                 }
 
                 @Override
-                public native void OooO00o(View view, int i);
+                public native void onViewClick(View view, int i);
             });
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.PromotionInfo;
 
-import app.util.BitmapLoadTask;
+import app.ui.ImageLoadTask;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
         info.setText(model.info);
         ImageView image = (ImageView) convertView.findViewById(R.id.ooOOO00O);
 
-        new BitmapLoadTask(image).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, model.iconurl);
+        new ImageLoadTask(image).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, model.iconurl);
         return convertView;
     }
 }

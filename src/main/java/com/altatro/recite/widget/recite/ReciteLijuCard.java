@@ -77,12 +77,12 @@ public class ReciteLijuCard extends FrameLayout {
                 EuUtil.setTextWithIcon(context, (TextView) helper.getView(R.id.oOo0oO0o), channelName, iconRes);
                 helper.getView(R.id.oOo0oO0o).setOnClickListener((View v) -> {
                     if (shareHelper == null) {
-                        Activity activity = AppUtils.getActivityFromView(v);
+                        Activity activity = AppUtils.findActivity(v);
                         shareHelper = new WordActionHelper(activity);
                     }
                     String mediaid = item.mediaid + "|" + item.timespan;
                     shareHelper.showSentenceActions(item.hash, mediaid, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            AppUtils.normalizeWhitespace(item.sentence), wordLearningDetail.word, item.transText(true), item.channelname, WordCardItem.CATEGORY_TING);
+                            AppUtils.cleanWhitespace(item.sentence), wordLearningDetail.word, item.transText(true), item.channelname, WordCardItem.CATEGORY_TING);
                 });
 
                 helper.getView(R.id.O00O00).setOnClickListener((View v) -> {

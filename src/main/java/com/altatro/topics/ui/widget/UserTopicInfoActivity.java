@@ -48,7 +48,7 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.corner.CornerApi;
 import app.corner.DictApiClient;
-import json.JsonUtil;
+import json.JsonUtils;
 import app.ui.ListUtil;
 import voice.VoicePlayer;
 
@@ -106,7 +106,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
             public void onClick(View view) {
                 String[] imageUrls = {userSampleInfo.avatarUrl};
                 BrowsePictureActivity
-                        .start(UserTopicInfoActivity.this, imageUrls, null, 0, null);
+                        .startWithArrays(UserTopicInfoActivity.this, imageUrls, null, 0, null);
             }
         });
         DictApiClient.loadImage(userSampleInfo.avatarUrl, avatarSize, view);
@@ -171,14 +171,14 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
         followerCountView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                SimpleActivity.openFollowers(UserTopicInfoActivity.this, userSampleInfo);
+                SimpleActivity.openUserSample(UserTopicInfoActivity.this, userSampleInfo);
             }
         });
         followeeCountView = headerView.findViewById(R.id.followee_count);
         followeeCountView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                SimpleActivity.openFollowing(UserTopicInfoActivity.this, userSampleInfo);
+                SimpleActivity.openInfo(UserTopicInfoActivity.this, userSampleInfo);
             }
         });
         hintView = headerView.findViewById(R.id.user_hint);
@@ -477,7 +477,7 @@ public class UserTopicInfoActivity extends BaseActivity implements OnTopicClickL
     public void onTopicClick(CornerTopic topic) {
         VoicePlayer.getInstance().stop();
         startActivity(new Intent(this, TopicsDetailActivity.class).putExtra(PrefKeys.EXTRA_TOPIC,
-                JsonUtil.toJson(topic)));
+                JsonUtils.toJson(topic)));
     }
 
     public void hideProgress() {
