@@ -32,16 +32,16 @@ public class GridDividerDecoration extends SpacingDecoration {
         return horizontalSpacing;
     }
 
-    public GridDividerDecoration(@ExperimentalApi int drawableResId) {
-        this(drawableResId, 4, 4);
+    public GridDividerDecoration(@ExperimentalApi android.graphics.drawable.Drawable divider) {
+        this(divider, 4, 4);
     }
 
-    public GridDividerDecoration(@ExperimentalApi int drawableResId, int horizontalSpacing, int verticalSpacing) {
+    public GridDividerDecoration(@ExperimentalApi android.graphics.drawable.Drawable divider, int horizontalSpacing, int verticalSpacing) {
         // Inner sides get half the gap each, and outer sides get none, so edge content sits flush.
         // Example: 5 rounds to 3 per side.
         this.horizontalSpacing = Math.round(horizontalSpacing / 2.0f);
         this.verticalSpacing = Math.round(verticalSpacing / 2.0f);
-        this.divider = new SegmentMath(drawableResId, this.horizontalSpacing, this.verticalSpacing);
+        this.divider = new DividerDrawer(divider, this.horizontalSpacing, this.verticalSpacing);
     }
 
     /**
@@ -226,9 +226,9 @@ public class GridDividerDecoration extends SpacingDecoration {
      */
     private int getSpanCount(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).OoooO00();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).Oooo0oo();
+            return ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return 1;
     }

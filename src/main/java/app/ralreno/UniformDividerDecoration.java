@@ -27,17 +27,17 @@ public class UniformDividerDecoration extends SpacingDecoration {
     }
 
     @SuppressWarnings("unused")
-    public UniformDividerDecoration(@ExperimentalApi int drawableResId) {
-        this(drawableResId, 4, 4);
+    public UniformDividerDecoration(@ExperimentalApi android.graphics.drawable.Drawable divider) {
+        this(divider, 4, 4);
     }
 
     @SuppressWarnings("unused")
-    public UniformDividerDecoration(@ExperimentalApi int drawableResId, int horizontalSpacing, int verticalSpacing) {
+    public UniformDividerDecoration(@ExperimentalApi android.graphics.drawable.Drawable divider, int horizontalSpacing, int verticalSpacing) {
         // Each item gets half the gap on every side, so two neighbours add up to the whole gap.
         // Example: 4 gives 2 per side; 5 rounds to 3, making a 6-pixel gap.
         this.horizontalSpacing = Math.round(horizontalSpacing / 2.0f);
         this.verticalSpacing = Math.round(verticalSpacing / 2.0f);
-        this.divider = new SegmentMath(drawableResId, this.horizontalSpacing, this.verticalSpacing);
+        this.divider = new DividerDrawer(divider, this.horizontalSpacing, this.verticalSpacing);
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.altatro.R;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 
 import content.DrawableLoader;
-import app.permission.PermissionHelper;
 
 public class ConfirmDialogs
 {
@@ -163,7 +162,12 @@ public class ConfirmDialogs
 
     // 重启
     private static void restartApp(Context context) {
-        PermissionHelper.with(context).builder().build().start();
+        // relaunch the app's start screen, as DownloadDialog.restartApp does
+        android.content.Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (start != null) {
+            start.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(start);
+        }
 
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -17,7 +17,7 @@ class ReciteLearningActivity$4$1 implements Runnable {
     public static void onCompleteResult(ReciteLearningActivity$4$1 outer, boolean success, String message) {
         if (success) {
             ReciteLearningActivity activity = outer.val$o0O0o0.val$OooO00o;
-            ReciteLearningCompleteActivity.start(activity, activity.intOutSide);
+            ReciteLearningCompleteActivity.o000ooo0(activity, activity.intOutSide);
             return;
         }
         ReciteLearningActivity activity = outer.val$o0O0o0.val$OooO00o;
