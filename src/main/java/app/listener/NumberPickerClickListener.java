@@ -12,13 +12,13 @@ public final class NumberPickerClickListener implements View.OnClickListener {
     public final NumberPickerView picker1;
     public final NumberPickerView picker2;
     public final XMenuWindow menu;
-    public final ReciteSettingActivity.SelectListener listener;
+    public final ReciteSettingActivity.BookCheckChangeListener listener;
 
     static {
         NativeUtil.classes3Ini0(624);
     }
 
-    public NumberPickerClickListener(NumberPickerView numberPickerView, NumberPickerView numberPickerView2, XMenuWindow xMenuWindow, ReciteSettingActivity.SelectListener selectListener) {
+    public NumberPickerClickListener(NumberPickerView numberPickerView, NumberPickerView numberPickerView2, XMenuWindow xMenuWindow, ReciteSettingActivity.BookCheckChangeListener selectListener) {
         this.picker1 = numberPickerView;
         this.picker2 = numberPickerView2;
         this.menu = xMenuWindow;

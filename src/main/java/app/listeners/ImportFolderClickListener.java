@@ -37,7 +37,7 @@ class ImportFolderClickListener implements View.OnClickListener {
     // Lists the scoped folder, then opens the system picker and marks the import as pending
     public static void openDocumentPicker(ImportFolderClickListener listener, boolean success, String message) {
         ArrayList<String> list = new ArrayList<>();
-        LocalStorage.listScopedFiles(DictApplication.prefs.getString(AppConfig.SCOPED_FOLDER_KEY, ""), list);
+        LocalStorage.listScopedFiles(DictApplication.prefs.getString(AppConfig.dictKeyExtraDictPathScope, ""), list);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         intent.addCategory(StringDecoder.decode(new byte[]{},

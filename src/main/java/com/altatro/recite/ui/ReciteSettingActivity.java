@@ -283,6 +283,11 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
         void onSelected(String value);
     }
 
+    // Takes the id of the book picked for this screen.
+    public interface SelectCallback {
+        void OooO00o(String bookId);
+    }
+
     // Owner types held by the callback helper classes of this screen (their bodies are native).
     public interface SaveHandler {
     }
