@@ -19,8 +19,6 @@ public class TranslatorFactory {
   public static Translator create(@NonNull TranslatorOptions options) {
     // The registered TranslatorImpl.u37f component is fetched from the default container on every
     // call and given these options.
-    // No registrar puts the translator factory into the container here; the factory then is a new one.
-    TranslatorImpl.u37f factory = ComponentContainer.getDefault().get(TranslatorImpl.u37f.class);
-    return (factory != null ? factory : new TranslatorImpl.u37f()).OooO00o(options);
+    return ComponentContainer.getDefault().get(TranslatorImpl.u37f.class).OooO00o(options);
   }
 }

@@ -521,7 +521,18 @@ public class ApiClient {
         return new ResultCallback<String>() {
             @Override
             public void onResult(String text) {
-                if (callback != null) callback.onResult(true, text);
+                if (callback == null) return;
+                // An answer {"result": false, "message": …} is the server refusing the request.
+                try {
+                    JSONObject json = new JSONObject(text);
+                    if (!json.optBoolean("result", true)) {
+                        callback.onResult(false, json.optString("message"));
+                        return;
+                    }
+                } catch (JSONException e) {
+                    // not a JSON object: the text itself is the answer
+                }
+                callback.onResult(true, text);
             }
 
             @Override

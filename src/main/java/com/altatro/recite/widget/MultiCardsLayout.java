@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.RectF;
-import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -20,6 +19,7 @@ import androidx.cardview.widget.CardView;
 
 import callback.ResultCallback;
 import app.config.StringDecoder;
+import app.setup.DictApplication;
 import recite.ui.ReciteCardController;
 import app.ui.ClickThrottle;
 import app.util3.ViewUtils;
@@ -119,17 +119,14 @@ public class MultiCardsLayout extends ViewGroup {
         initialize();
     }
 
-    // A setting; a value of another type stored under the same key (the hidden keys are all alike) reads as fallback.
-    private boolean flag(String key, boolean fallback) {
-        Object value = PreferenceManager.getDefaultSharedPreferences(getContext()).getAll().get(key);
-        return value instanceof Boolean ? (Boolean) value : fallback;
-    }
-
     private void initialize() {
         maxFlingVelocity = ViewConfiguration.get(getContext()).getScaledMaximumFlingVelocity();
-        banAnim = flag(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewUtils.isDefaultAnimEnabled());
-        disableStack = flag(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        throttleSwipes = flag(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        banAnim = DictApplication.prefs
+                .getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewUtils.isDefaultAnimEnabled());
+        disableStack = DictApplication.prefs
+                .getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        throttleSwipes = DictApplication.prefs
+                .getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         CARD_OFFSET = ViewUtils.dpToPx(getContext(), 5.0); // 堆叠卡片之间的固定偏移
         cardBounds = new RectF();
         velocityTracker = VelocityTracker.obtain();
