@@ -4,6 +4,12 @@
  * token, or code 2 when the e-mail is taken. POST /account/login (email, password): code 1 with the
  * account's userid and a fresh token when the password matches, code 3 when it doesn't or the account is
  * unknown. POST /account/nickname (userid, token, nickname): code 1 when the token is the account's.
+ * POST /account/resetcode (email): code 1 and "password" (whether the account has one) for a known
+ * account, whose new random code is kept as the mail it would send (mailedCode); code 0 otherwise.
+ * POST /account/resetpassword (email, code, password): code 1 and the new password when the code is the
+ * mailed one (it is then used up), code 0 otherwise; "message" tells which.
+ * POST /account/verify (username, code, email): the licence check of a registration code; this
+ * stand-in refuses every code (code 0 and a message naming it).
  */
 package server;
 
@@ -11,13 +17,15 @@ import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 public final class AccountHandler implements LocalServer.Handler {
 
     static final class Account {
         final String id;
-        final String password;
+        String password;
+        String resetCode;
         String token;
         String nickname = "";
 
@@ -57,6 +65,26 @@ public final class AccountHandler implements LocalServer.Handler {
                 account.nickname = request.param("nickname");
                 answer.put("code", 1);
             }
+        } else if (request.path.startsWith("/account/resetcode")) {
+            Account account = accounts.get(email);
+            if (account == null) {
+                answer.put("code", 0).put("message", "no account " + email);
+            } else {
+                account.resetCode = String.valueOf(100000 + new Random().nextInt(900000));
+                answer.put("code", 1).put("password", !account.password.isEmpty());
+            }
+        } else if (request.path.startsWith("/account/resetpassword")) {
+            Account account = accounts.get(email);
+            String code = request.param("code");
+            if (account == null || account.resetCode == null || !account.resetCode.equals(code)) {
+                answer.put("code", 0).put("message", "code " + code + " is not the one mailed to " + email);
+            } else {
+                account.password = password;
+                account.resetCode = null;
+                answer.put("code", 1).put("message", "password of " + email + " reset");
+            }
+        } else if (request.path.startsWith("/account/verify")) {
+            answer.put("code", 0).put("message", "registration code " + request.param("code") + " is not valid");
         } else {
             return LocalServer.Response.text(404, "no account call " + request.path);
         }
@@ -68,6 +96,12 @@ public final class AccountHandler implements LocalServer.Handler {
         Account account = new Account(String.valueOf(100000 + accounts.size() + 1), password);
         accounts.put(email.trim().toLowerCase(), account);
         return account;
+    }
+
+    /** The code last "mailed" to the account (what its owner reads in the mail), null when none. */
+    public synchronized String mailedCode(String email) {
+        Account account = accounts.get(email.trim().toLowerCase());
+        return account == null ? null : account.resetCode;
     }
 
     private static void signIn(Account account, JSONObject answer) throws Exception {

@@ -2,6 +2,7 @@ package anim;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -29,6 +30,16 @@ public class AnimationBuilder {
     public AnimationBuilder property(String propertyName, float... values) {
         for (View view : views) {
             animatorList.add(ObjectAnimator.ofFloat(view, propertyName, values));
+        }
+        return this;
+    }
+
+    /** Animates from one value to the next and hands each value with every view to update. */
+    public AnimationBuilder animateValue(final AnimationListener.Update update, float... values) {
+        for (final View view : views) {
+            ValueAnimator animator = ValueAnimator.ofFloat(values);
+            animator.addUpdateListener(a -> update.update(view, (Float) a.getAnimatedValue()));
+            animatorList.add(animator);
         }
         return this;
     }

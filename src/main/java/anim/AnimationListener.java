@@ -1,7 +1,9 @@
 package anim;
 
+import android.view.View;
+
 /**
- * Start and end callbacks of an {@link Intersection} chain link.
+ * Start, end and value-update callbacks of an {@link Intersection} chain link.
  */
 public final class AnimationListener {
 
@@ -14,5 +16,9 @@ public final class AnimationListener {
 
     public interface OnStop {
         void onStop();
+    }
+
+    public interface Update {
+        void update(View view, float value);
     }
 }

@@ -78,6 +78,29 @@ public abstract class u79d<T> implements u7a2<T> {
             }
         };
     }
+    /** concat: subscribes to each source in turn, the next once the one before completes. */
+    public static <T> u79d<T> o0OOO0o(final Iterable<? extends u79d<? extends T>> sources) {
+        return new u79d<T>() {
+            @Override
+            public void subscribe(final u79f<? super T> emitter) {
+                final java.util.Iterator<? extends u79d<? extends T>> it = sources.iterator();
+                new Relay<T>(emitter) {
+                    @Override
+                    public void onComplete() {
+                        if (isCancelled()) {
+                            return;
+                        }
+                        if (it.hasNext()) {
+                            it.next().subscribe(this);
+                        } else {
+                            super.onComplete();
+                        }
+                    }
+                }.onComplete();
+            }
+        };
+    }
+
     /** A step between a source and its subscriber; cancelled when the subscriber is. */
     private abstract static class Relay<T> implements u79f<T>, reactive.CancelHandle {
         final u79f<? super T> downstream;

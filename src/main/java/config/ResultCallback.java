@@ -1,11 +1,8 @@
 package config;
 
 /**
- * Receives an operation's result, or an error code and exception on failure.
+ * Receives an operation's result, or an error code and exception on failure: the same callback as
+ * app.config.ResultCallback, under the name these callers use.
  */
-public interface ResultCallback<T> {
-
-    void onResult(T result);
-
-    void onFailure(int errorCode, Exception exception);
+public interface ResultCallback<T> extends app.config.ResultCallback<T> {
 }

@@ -47,6 +47,11 @@ public final class u78e {
         return kotlin.text.StringsKt.lastIndexOf(s, c, startIndex, ignoreCase);
     }
 
+    /** trimIndent. */
+    public static String OooOo0O(String s) {
+        return kotlin.text.StringsKt.trimIndent(s);
+    }
+
     /** endsWith(suffix, ignoreCase). */
     public static boolean o000o0o0(String s, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);

@@ -267,7 +267,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
         Set scopes = Collections.emptySet();
         if (options instanceof Api.ApiOptions.HasGoogleSignInOptions) {
             GoogleSignInAccount googleSignInAccount = ((Api.ApiOptions.HasGoogleSignInOptions) options).getGoogleSignInAccount();
-            scopes = googleSignInAccount == null ? Collections.emptySet() : googleSignInAccount.Oooo000();
+            scopes = googleSignInAccount == null ? Collections.emptySet() : googleSignInAccount.OooooOO();
         }
         builder.addScopes(scopes);
 

@@ -19,9 +19,9 @@ final class FailableResult<R extends Result> extends BasePendingResult<R> {
 
     @Override
     protected final R OooOO0O(Status status) {
-        // Any status whose OooOo0O value differs from the wrapped result's throws instead of
+        // Any status whose status code differs from the wrapped result's throws instead of
         // producing a result.
-        if (status.OooOo0O() != this.result.getStatus().OooOo0O()) {
+        if (status.getStatusCode() != this.result.getStatus().getStatusCode()) {
             throw new UnsupportedOperationException("Creating failed results is not supported");
         }
         return (R) this.result;

@@ -395,9 +395,9 @@ public abstract class GoogleApiClient {
                 // this client.
                 ClientConnectionCallbacks callbacks = new ClientConnectionCallbacks(api, isOptional);
                 clientCallbacks.add(callbacks);
-                Api.AbstractClientBuilder clientBuilder = Preconditions2.checkNotNull(api.getClientKey());
+                Api.AbstractClientBuilder clientBuilder = Preconditions2.checkNotNull(api.getClientBuilder());
                 Api.Client client = clientBuilder.buildClient(this.context, this.looper, settings, options, callbacks, callbacks);
-                clientsByKey.put(api.getKey(), client);
+                clientsByKey.put(api.getClientKey(), client);
                 // Reassigned on each matching API, so if several builders have priority 1, the
                 // last one iterated decides.
                 if(clientBuilder.getPriority() == 1){
@@ -406,7 +406,7 @@ public abstract class GoogleApiClient {
 
                 // A second API whose client requires sign-in throws, and the message names both
                 // APIs.
-                if(client.requiresSignIn()){
+                if(client.isSignInRequired()){
                     if(signInApi != null){
                         throw new IllegalStateException(api.getName() + " cannot be used with " + signInApi.getName());
                     }

@@ -19,6 +19,11 @@ public final class u52e implements request.RequestHandle {
         u52e OooO0O0(u795 request);
     }
 
+    /** The request. */
+    public u795 Oooo0() {
+        return new u795(call.request());
+    }
+
     /** Runs the request now and returns the response. */
     public u797 OooOo0() throws IOException {
         return new u797(call.execute());

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.login.ResetPasswordActivity;
 
 /**
- * Fixes a flag and message together with the activity at construction, for the native run.
+ * Carries the reset's success flag and message to the UI thread (postStatusToUi).
  */
 public final class ResetPasswordFlagRunnable implements Runnable {
     static {
@@ -26,5 +26,8 @@ public final class ResetPasswordFlagRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity.dismissBaseProgressDialog();
+        ResetPasswordActivity.showToastAndFinish(activity, message, flag);
+    }
 }

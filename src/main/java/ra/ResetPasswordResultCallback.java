@@ -6,7 +6,7 @@ import com.altatro.dict.activity.login.ResetPasswordActivity;
 import com.altatro.io.http.BooleanCallback;
 
 /**
- * Native result handler; flag and message arrive with each call, and only the activity is stored.
+ * Result of the code request (e-mail), handed to the UI thread.
  */
 public final class ResetPasswordResultCallback implements BooleanCallback {
     static {
@@ -22,5 +22,7 @@ public final class ResetPasswordResultCallback implements BooleanCallback {
 
 
     @Override
-    public final native void onResult(boolean flag, String message);
+    public final void onResult(boolean flag, String message) {
+        ResetPasswordActivity.postFinishedToUi(activity, flag, message);
+    }
 }

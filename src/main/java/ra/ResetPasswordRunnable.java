@@ -5,8 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.login.ResetPasswordActivity;
 
 /**
- * Carries the activity, email and remember flag into the native run; all three are fixed when
- * built.
+ * Carries the code request's answer and success flag to the UI thread (postFinishedToUi).
  */
 public final class ResetPasswordRunnable implements Runnable {
     static {
@@ -27,5 +26,8 @@ public final class ResetPasswordRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        // Built by postFinishedToUi with (answer, success) in these two fields.
+        ResetPasswordActivity.handleResetResult(activity, remember, email);
+    }
 }

@@ -6,7 +6,7 @@ import com.altatro.dict.activity.login.ResetPasswordActivity;
 import com.altatro.io.http.BooleanCallback;
 
 /**
- * A second native result handler for the same activity type, with its own init number.
+ * Result of the reset itself (code and new password), handed to the UI thread.
  */
 public final class ResetPasswordSubmitCallback implements BooleanCallback {
     static {
@@ -22,5 +22,7 @@ public final class ResetPasswordSubmitCallback implements BooleanCallback {
 
 
     @Override
-    public final native void onResult(boolean flag, String message);
+    public final void onResult(boolean flag, String message) {
+        ResetPasswordActivity.postStatusToUi(activity, flag, message);
+    }
 }

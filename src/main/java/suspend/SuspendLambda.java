@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutines.Continuation;
 
-import runtime.Unit;
+import ev.Unit;
 
 /**
  * A suspend lambda (Kotlin SuspendLambda): resumeWith runs invokeSuspend and hands its outcome on

@@ -1,6 +1,6 @@
 package sv;
 
-import ev.u8a9;
+import ev.Unit;
 
 import pv.u560;
 
@@ -22,7 +22,7 @@ public abstract class u786 extends u52c {
     }
 
     /** A fresh instance bound to value and completion; lambdas with parameters override it. */
-    public u560<u8a9> OooOOOo(Object value, u560<?> completion) {
+    public u560<Unit> OooOOOo(Object value, u560<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

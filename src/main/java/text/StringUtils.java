@@ -7,6 +7,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** String's case-insensitive order (Kotlin String.CASE_INSENSITIVE_ORDER). */
+    public static java.util.Comparator<String> stringComparator(intrinsics.FormatHelper companion) {
+        return String.CASE_INSENSITIVE_ORDER;
+    }
+
     public static boolean isEmpty(CharSequence s) {
         return s.length() == 0;
     }

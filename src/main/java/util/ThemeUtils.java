@@ -57,4 +57,17 @@ public final class ThemeUtils {
     public static int dpToPx(double dp) {
         return com.altatro.utils.EuUtil.dpToPx(dp);
     }
+
+    /**
+     * Asks for the camera (attachment photos): callback hears onGranted at once when it is held;
+     * otherwise the system asks, and the next attempt finds the answer.
+     */
+    public static void requestPermissions(android.app.Activity activity, callback.PermissionCallback callback, int requestCode) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            callback.onGranted();
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CAMERA}, requestCode);
+        }
+    }
 }

@@ -19,7 +19,7 @@ import app.media.LocalizedName;
 import app.media.Person;
 import app.media.SpannedText;
 
-import runtime.Unit;
+import ev.Unit;
 
 import callbacks.ResultCallback;
 

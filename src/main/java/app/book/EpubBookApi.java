@@ -8,7 +8,7 @@ import annotations.Nullable2;
 import app.epub.Highlight;
 import app.media.Chapter;
 
-import runtime.Unit;
+import ev.Unit;
 
 import callbacks.ResultCallback;
 

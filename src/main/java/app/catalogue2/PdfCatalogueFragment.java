@@ -24,7 +24,7 @@ import com.altatro.reader.adapter.CatalogueAdapter;
 import app.util.SettingsUtil;
 import app.crypto.CipherHelper;
 
-import ev.u8a9;
+import ev.Unit;
 
 import fw.u78d;
 import fw.u79c;
@@ -84,7 +84,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
             if (activity != null) {
                 Intent intent = new Intent();
                 intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[i].page);
-                u8a9 unit = u8a9.OooO00o;
+                Unit unit = Unit.OooO00o;
                 activity.setResult(-1, intent);
                 activity.finish();
             }
@@ -95,7 +95,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
                 if (activity2 != null) {
                     Intent intent2 = new Intent();
                     intent2.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), tocItem.getHref());
-                    u8a9 unit2 = u8a9.OooO00o;
+                    Unit unit2 = Unit.OooO00o;
                     activity2.setResult(3, intent2);
                     activity2.finish();
                 }

@@ -66,7 +66,7 @@ import app.util.ThemeMode;
 import app.util2.AppExecutors;
 
 import lang.UnhandledActionException;
-import core.Unit;
+import ev.Unit;
 
 import runtime.Intrinsics;
 

@@ -39,7 +39,7 @@ import com.altatro.reader.adapter.SearchEpubAdapter;
 import com.altatro.reader.adapter.SearchPdfAdapter;
 import com.altatro.utils.EuUtil;
 
-import ev.u8a9;
+import ev.Unit;
 
 import fw.u78d;
 import fw.u79c;
@@ -275,12 +275,12 @@ public final class SearchFragment extends Fragment implements u528 {
       }
    }
 
-   private static final u8a9 onPdfSearchResults(SearchFragment fragment, boolean replaceExisting, List result) {
+   private static final Unit onPdfSearchResults(SearchFragment fragment, boolean replaceExisting, List result) {
       if (fragment.getContext() != null) {
          fragment.findViewByIdCached(fragment, R.id.search_result_list, RecyclerView.class).post(() -> applyPdfResults(replaceExisting, fragment, result));
       }
 
-      return u8a9.OooO00o;
+      return Unit.OooO00o;
    }
 
    private static final void applyPdfResults(boolean replaceExisting, SearchFragment fragment, List result) {

@@ -123,7 +123,7 @@ public class FileBrowserFragment extends BaseFragment {
         updateTitle(FileBrowserFragment.currentPath);
     }
 
-    private class FileListAdapter extends SegmentMath {
+    private class FileListAdapter extends android.widget.BaseAdapter {
         private Context context;
 
         public FileListAdapter(Context context) {
@@ -427,8 +427,8 @@ public class FileBrowserFragment extends BaseFragment {
         if (getActivity() == null)
             return;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.Oooo0OO(getActivity().getString(R.string.error_title));
-        builder.OooOOO(error).OooOoo(getString(R.string.ok), null).Oooo0oo();
+        builder.setTitle(getActivity().getString(R.string.error_title));
+        builder.setMessage(error).setPositiveButton(getString(R.string.ok), null).show();
     }
 
     @Override

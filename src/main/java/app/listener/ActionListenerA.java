@@ -8,7 +8,7 @@ import com.altatro.recite.ui.ReciteLearningActivity;
 /**
  * Pairs the activity with one DBIndex, so each instance acts on the index it was built for.
  */
-public final class ActionListenerA implements lt.ActionCallback {
+public final class ActionListenerA implements action.ActionCallback {
     public final ReciteLearningActivity activity;
     public final DBIndex index;
 

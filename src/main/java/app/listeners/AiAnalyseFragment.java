@@ -12,7 +12,7 @@ import com.altatro.dict.ui.view.AIAnalyseChatView;
 
 import app.reader.ToolbarFragment;
 
-import lang.Unit;
+import ev.Unit;
 import meta.Metadata2;
 import annotations.NotNull;
 import annotations.Nullable;

@@ -17,20 +17,20 @@ public final class AiWriterListener implements AIAnalyseChatView.AnalyseCallback
     }
 
     @Override
-    public native String getQuestion();
+    public native String getSourceText();
 
     @Override
-    public native String getAnswer();
+    public native String getTitle();
 
     @Override
-    public native String getPrompt();
+    public native String getChatKey();
 
     @Override
-    public native void onResponse(AiWriterBuilder.AiWriterResponse response);
+    public native void onPurchase(AiWriterBuilder.AiWriterResponse response);
 
     @Override
-    public native void onError(String message);
+    public native void onAddNote(String text);
 
     @Override
-    public native void onComplete();
+    public native void onChanged();
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import aisession.AISessions.AISessionRecord;
+import app.ui.AudioPacket.AISessionRecord;
 
 /**
  * The owner and record are bound at construction, so a delayed run uses that same record.

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieAnimationListener implements app.animation.CompositionListener {
+public final class LottieAnimationListener implements com.airbnb.lottie.LottieOnCompositionLoadedListener {
 
     public final LottieAnimationView view;
 
@@ -20,5 +20,5 @@ public final class LottieAnimationListener implements app.animation.CompositionL
      * Runs once a composition has loaded; the target view was fixed at construction.
      */
     @Override
-    public final native void onCompositionLoaded(app.animation.Composition it);
+    public final native void onCompositionLoaded(com.airbnb.lottie.LottieComposition it);
 }

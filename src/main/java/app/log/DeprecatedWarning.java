@@ -9,8 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Documented marker annotation kept in class files, itself marked with {@link u86a} at warning level.
  */
-@fv.u52a
-@fv.u52e(fv.u37f.BINARY)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @u86a(level = u86a.u37f.WARNING)

@@ -16,7 +16,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 
 import app.ui.PopupHelper;
-import app.ui.UrlEncoder;
+import app.ui.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +83,7 @@ public class PayHelper {
                     callback.onResult(true, null);
                 } else {
                     PopupHelper.showToast(activity, CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0);
-                    if (UrlEncoder.isActivityAlive(activity)) {
+                    if (AppUtils.isActivityAlive(activity)) {
                         activity.finish();
                     }
                 }
@@ -106,7 +106,7 @@ public class PayHelper {
     }
 
     public static String signWithKey(String text, String key) {
-        return RsaSignature.sign(text, key);
+        return SignatureHelper.sign(text, key);
     }
 
 }

@@ -4,7 +4,7 @@ import bh0.u5ef;
 
 import ev.u784;
 import ev.u786;
-import ev.u8a9;
+import ev.Unit;
 
 import pv.u560;
 
@@ -40,7 +40,7 @@ public interface Mutex {
      * lock$default.
      */
     @u782
-    Object lock(@u782 Object owner, @u781 u560<? super u8a9> continuation);
+    Object lock(@u782 Object owner, @u781 u560<? super Unit> continuation);
 
     void unlock(@u782 Object owner);
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import ev.u8a9;
+import ev.Unit;
 
 import pv.u560;
 
@@ -19,7 +19,7 @@ public interface Semaphore {
      * Waits for a permit through the continuation, unlike tryAcquire.
      */
     @u782
-    Object acquire(@u781 u560<? super u8a9> continuation);
+    Object acquire(@u781 u560<? super Unit> continuation);
 
     void release();
 }

@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import xe.u5ef;
+import app.event.Response2;
 
 @AutoValue
 public abstract class BackendRequest {
-    public abstract Iterable<u5ef> getEvents();
+    public abstract Iterable<Response2> getEvents();
 
     @Nullable
     public abstract byte[] getExtras();
@@ -17,13 +17,13 @@ public abstract class BackendRequest {
         return new BackendRequestValue.Builder();
     }
 
-    public static BackendRequest create(Iterable<u5ef> events) {
+    public static BackendRequest create(Iterable<Response2> events) {
         return builder().setEvents(events).build();
     }
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder setEvents(Iterable<u5ef> events);
+        public abstract Builder setEvents(Iterable<Response2> events);
 
         public abstract Builder setExtras(@Nullable byte[] extras);
 

@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 import androidx.annotation.Nullable;
 
-import xe.u5ef;
+import app.event.Response2;
 
 final class BackendRequestValue extends BackendRequest {
 
     @Override
-    public Iterable<u5ef> getEvents() {
+    public Iterable<Response2> getEvents() {
         return events;
     }
 
@@ -19,7 +19,7 @@ final class BackendRequestValue extends BackendRequest {
         return extras;
     }
 
-    private final Iterable<u5ef> events;
+    private final Iterable<Response2> events;
     private final byte[] extras;
 
     @Override
@@ -51,18 +51,18 @@ final class BackendRequestValue extends BackendRequest {
     }
 
     private BackendRequestValue(
-            Iterable<u5ef> events,
+            Iterable<Response2> events,
             @Nullable byte[] extras) {
         this.events = events;
         this.extras = extras;
     }
 
     static final class Builder extends BackendRequest.Builder {
-        private Iterable<u5ef> events;
+        private Iterable<Response2> events;
         private byte[] extras;
 
         @Override
-        public BackendRequest.Builder setEvents(Iterable<u5ef> events) {
+        public BackendRequest.Builder setEvents(Iterable<Response2> events) {
             if (events == null) {
                 throw new NullPointerException("Null events");
             }

@@ -1,9 +1,9 @@
 package app.transport;
 
-import xe.u5ef;
+import app.event.Response2;
 
 public interface TransportBackend {
-    u5ef decorate(u5ef event);
+    Response2 decorate(Response2 event);
 
     BackendResponse send(BackendRequest request);
 }

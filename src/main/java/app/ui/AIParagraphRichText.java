@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 
 import androidx.core.text.HtmlCompat;
 
-import ev.u8a9;
+import ev.Unit;
 
 import ez.u787;
 import ez.u78b;
@@ -116,7 +116,7 @@ public final class AIParagraphRichText {
    }
 
    @u781
-   public final RichTextResult toRichText(@u781 final TextView textView, @u781 String content, @u782 final String selectedWord, @u781 final Function1<? super String, u8a9> onWordClick) {
+   public final RichTextResult toRichText(@u781 final TextView textView, @u781 String content, @u782 final String selectedWord, @u781 final Function1<? super String, Unit> onWordClick) {
       u79c.OooOOOo(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
       u79c.OooOOOo(content, StringDecoder.decode(new byte[]{}, new byte[]{}));
       u79c.OooOOOo(onWordClick, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,7 +36,7 @@ public final class AudioPacket {
     private static final String PREF_STYLE_CONFIG = "trans_ai_style_config";
 
     public enum TransItemState {
-        DEFAULT, LOADING, DICT_ROOT, TRANSLATE, AI_ANSWER
+        DEFAULT, LOADING, DICT_ROOT, TRANSLATE, AI_ANSWER, TRANSCRIBE
     }
 
     public interface IOnUpdateTransResultListener {
@@ -228,6 +228,12 @@ public final class AudioPacket {
         record.engineId = engine.id;
         record.pending = true;
         run(engine, record, callback);
+    }
+
+    /** Translates text with the standard engine. */
+    public static void translate(String from, String to, String text, TransItemState state,
+            ResultCallback<AISessionRecord> callback) {
+        translate(from, to, text, state, 0, callback);
     }
 
     /** Translates text with one engine (0: the standard engine). */

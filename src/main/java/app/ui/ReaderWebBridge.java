@@ -64,11 +64,11 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
     }
 
     private void openAuthorizedPage(String classesPath, String pathThings) {
-        String path = UriUtil.getPath(URI.create(pathThings));
+        String path = URI.create(pathThings).getPath();
         String token = com.altatro.dict.ApiClient.getInstance().getToken();
         String newUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + classesPath + StringDecoder.decode(new byte[]{}, new byte[]{}) + path +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + token + StringDecoder.decode(new byte[]{}, new byte[]{});
-        EuEpubFragment.evaluateScript(activity, webView, classesPath, newUrl, false, null);
+        EuEpubFragment.evaluateScriptOnUi(activity, webView, classesPath, newUrl, false, null);
     }
 
     public static Bitmap decodeBase64Bitmap(String base64) {
@@ -94,18 +94,18 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
 
     public void dispatchEventA() {
         if (webView == null) return;
-        EuEpubFragment.dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), webView, null);
+        EuEpubFragment.evaluateScript(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), webView, null);
     }
 
     public void dispatchEventB() {
         if (webView == null) return;
-        EuEpubFragment.dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), webView, null);
+        EuEpubFragment.evaluateScript(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), webView, null);
     }
 
     public void sendNativeLog(ReaderNativeLogEventModel model) {
         if (webView == null || model == null) return;
         Object[] args = new Object[]{StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtil.toJson(model) + StringDecoder.decode(new byte[]{}, new byte[]{})};
-        EuEpubFragment.evaluateScript(activity, webView, null, args[0].toString(), false, null);
+        EuEpubFragment.evaluateScriptOnUi(activity, webView, null, args[0].toString(), false, null);
     }
 
     public void sendFlags(boolean a, boolean b) {
@@ -113,7 +113,7 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
         Object[] args = new Object[]{StringDecoder.decode(new byte[]{}, new byte[]{}) + a + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 b +
                 StringDecoder.decode(new byte[]{}, new byte[]{})};
-        EuEpubFragment.evaluateScript(activity, webView, null, args[0].toString(), false, null);
+        EuEpubFragment.evaluateScriptOnUi(activity, webView, null, args[0].toString(), false, null);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + accessToken +
                     StringDecoder.decode(new byte[]{}, new byte[]{})};
             String urlB = args[0].toString();
-            EuEpubFragment.evaluateScript(activity, webView, userId, urlB, false, null);
+            EuEpubFragment.evaluateScriptOnUi(activity, webView, userId, urlB, false, null);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
     public void onPageFinished2(@NonNull String url) {
         if (callback == null) return;
         List<EuBookMeta> books = callback.loadBooks();
-        EuEpubFragment.dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), webView, null);
+        EuEpubFragment.evaluateScript(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), webView, null);
         if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
             if (books.isEmpty()) return;
@@ -176,9 +176,9 @@ public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
                 if (EpubUtil.INSTANCE.isNcxFile(book.getPath())) continue;
                 if (EpubUtil.INSTANCE.isHtmlFile(book.getPath())) continue;
 
-                String convertPath = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), EuEpubFragment.encodePath(book.getPath()));
+                String convertPath = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), EuEpubFragment.encodeUri(book.getPath()));
                 String eventName = StringDecoder.decode(new byte[]{}, new byte[]{}) + book.getBookId();
-                EuEpubFragment.dispatchEvent(eventName, convertPath, webView, null);
+                EuEpubFragment.evaluateScript(eventName, convertPath, webView, null);
                 pendingBooks.put(book.getBookId(), book);
             }
         }

@@ -16,7 +16,7 @@ import app.speech.TtsManager;
 import app.util2.SpeechCache;
 
 import ev.u862;
-import ev.u8a9;
+import ev.Unit;
 
 import ez.u78b;
 import ez.u78e;
@@ -359,7 +359,7 @@ public class StreamSpeechUtil {
         util.fetchNext(util.caching);
     }
 
-    private final void playNext(Function1<? super Boolean, u8a9> onFinished) {
+    private final void playNext(Function1<? super Boolean, Unit> onFinished) {
         if (playing) {
             return;
         }
@@ -405,10 +405,10 @@ public class StreamSpeechUtil {
         handler.postDelayed(runnable, 500L);
     }
 
-    private static final u8a9 onChunkPlayed(int gen, StreamSpeechUtil util, int index, String text, int sentenceCount,
+    private static final Unit onChunkPlayed(int gen, StreamSpeechUtil util, int index, String text, int sentenceCount,
             Function1 onFinished) {
         if (gen != util.generation) {
-            return u8a9.OooO00o;
+            return Unit.OooO00o;
         }
         SentenceListener listener = util.sentenceListener;
         if (listener != null) {
@@ -428,7 +428,7 @@ public class StreamSpeechUtil {
         } else {
             util.playNext(onFinished);
         }
-        return u8a9.OooO00o;
+        return Unit.OooO00o;
     }
 
     private static final void playChunk(StreamSpeechUtil util, int gen, byte[] data, Function0 onDone) {
@@ -948,14 +948,14 @@ public class StreamSpeechUtil {
     }
 
     public final class PlaybackRunner implements Runnable {
-        private static final u8a9 onPlaybackFinished(StreamSpeechUtil util, boolean finished) {
+        private static final Unit onPlaybackFinished(StreamSpeechUtil util, boolean finished) {
             util.setPlayIndex(util.getSentences().size());
             util.setStopped(true);
             CompletionCallback callback = util.getCompletionCallback();
             if (callback != null) {
                 callback.onComplete();
             }
-            return u8a9.OooO00o;
+            return Unit.OooO00o;
         }
 
         @Override
@@ -972,7 +972,7 @@ public class StreamSpeechUtil {
                 StreamSpeechUtil.access$fetchNext(util, StreamSpeechUtil.access$isCaching(util));
                 StreamSpeechUtil owner = StreamSpeechUtil.this;
                 StreamSpeechUtil.access$playNext(owner,
-                        (Function1<Boolean, u8a9>) finished -> onPlaybackFinished(owner, (boolean) finished));
+                        (Function1<Boolean, Unit>) finished -> onPlaybackFinished(owner, (boolean) finished));
             }
         }
     }

@@ -22,7 +22,8 @@ import actions.ActionCallback;
 /**
  * Asks for runtime permissions and runs the grant action once every asked permission is held.
  * Already held permissions run the action at once. A denial may be retried (setRetryCount) after
- * showing the message; a final denial shows the settings message with a way to the app settings.
+ * showing the message; a final denial runs the denial action and shows the settings message with a way to
+ * the app settings.
  */
 public final class PermissionRequest {
     private static final String FRAGMENT_TAG = "app.util2.PermissionRequest";
@@ -36,6 +37,7 @@ public final class PermissionRequest {
     }
 
     private Action<List<String>> granted;
+    private Action<List<String>> denied;
     private int requestCode = 1;
     private int retryCount;
     private String title;
@@ -57,6 +59,12 @@ public final class PermissionRequest {
 
     public PermissionRequest onGranted(Action<List<String>> action) {
         this.granted = action;
+        return this;
+    }
+
+    /** Runs with the asked permissions once they are refused for good. */
+    public PermissionRequest onDenied(Action<List<String>> action) {
+        this.denied = action;
         return this;
     }
 
@@ -134,6 +142,9 @@ public final class PermissionRequest {
                 fragment.ask();
             }
             return;
+        }
+        if (denied != null) {
+            denied.onAction(new ArrayList<>(Arrays.asList(fragment.permissions)));
         }
         if (settingsMessage != null) {
             new AlertDialog.Builder(activity).setTitle(title).setMessage(settingsMessage)

@@ -349,6 +349,15 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         return selectedKeys.size();
     }
 
+    /** The number of candidate words, selected or not. */
+    public final int getCandidateCount() {
+        int count = 0;
+        for (VocabSection section : sections) {
+            count += section.getWords().size();
+        }
+        return count;
+    }
+
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {

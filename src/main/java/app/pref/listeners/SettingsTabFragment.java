@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 
-public class SettingsTabFragment extends androidx.fragment.app.u52a {
+public class SettingsTabFragment extends androidx.fragment.app.Fragment {
     /**
      * Tab ids run 0 to 3 without gaps, one for each of the four nested click listeners.
      */

@@ -20,7 +20,7 @@ import com.altatro.pdf.ICallBack;
 
 import listener.AiExplainListener;
 
-import core.Unit;
+import ev.Unit;
 
 import runtime.Intrinsics;
 

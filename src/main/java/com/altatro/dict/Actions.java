@@ -8,6 +8,8 @@ public final class Actions {
     public static final String SPEECH_SPEED_KEY = "speech_speed";
     /** Whether the capture screen still shows its first-use help picture. */
     public static final String SHOW_OCR_HELPER = "show_ocr_helper";
+    /** Ids of the dictionaries a search leaves out (the search-section dialog's unchecked rows). */
+    public static final String SEARCH_EXCLUDED_DICTS = "search_excluded_dicts";
 
     /** Whether the word view is shown in night colours. */
     public static final String PREF_NIGHT_MODE = "night_mode";

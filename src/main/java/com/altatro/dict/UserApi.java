@@ -8,6 +8,7 @@ import app.setup.DictApplication;
 
 import com.altatro.dict.model.CheckInResponse;
 import com.altatro.dict.model.EuUserSampleInfo;
+import com.altatro.dict.util.JniApi;
 
 import app.crypto.CipherHelper;
 
@@ -45,6 +46,8 @@ public class UserApi {
         userId = "";
         DictApplication.prefs.edit().remove("user_token").remove("user_name").remove("user_nickname").remove("user_email")
                 .remove("user_avatar").remove("user_intro").remove("user_exam_score").remove("checkin_response").apply();
+        JniApi.setAppSetting("tool_auth_AccessToken", "");
+        JniApi.setAppSetting("tool_auth_UserName", "");
     }
 
     public static String getAccount() {
@@ -188,6 +191,9 @@ public class UserApi {
         userId = id == null ? "" : id;
         DictApplication.prefs.edit().putString("user_token", token).putString("user_email", email)
                 .putString("user_name", email).apply();
+        // The sync screen and the API's Authorization header read the account from the app settings.
+        JniApi.setAppSetting("tool_auth_AccessToken", token);
+        JniApi.setAppSetting("tool_auth_UserName", email);
     }
 
     public native static void OooOooo() ;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.media.Chapter;
 
-import runtime.Unit;
+import ev.Unit;
 
 public final class EpubBookManager implements EpubBookApi {
    @NotNull

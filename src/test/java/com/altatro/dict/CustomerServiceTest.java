@@ -64,14 +64,7 @@ public class CustomerServiceTest {
     }
 
     static Intent openChatIntent() throws Exception {
-        List<StartRunner.Screen> screens = StartRunner.walk();
-        MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0));
-        AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ListView settingsList = settings.findViewById(R.id.list);
-        assertTrue(settingsList.performItemClick(null, SUGGESTIONS, SUGGESTIONS));
-        SuggestionActivity support = Robolectric.buildActivity(SuggestionActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        SuggestionActivity support = openSupport();
         ListView rows = (ListView) ((ViewGroup) support.findViewById(android.R.id.content)).getChildAt(0);
         View row = rows.getAdapter().getView(0, null, rows);
         assertEquals(support.getString(R.string.suggestion_title), ((TextView) row.findViewById(R.id.title)).getText().toString());
@@ -81,6 +74,18 @@ public class CustomerServiceTest {
         row.performClick();
         StartRunner.idle(50);
         return shadowOf(support).getNextStartedActivity();
+    }
+
+    /** Main screen → toolbar settings → Suggestions: the support screen. */
+    static SuggestionActivity openSupport() throws Exception {
+        List<StartRunner.Screen> screens = StartRunner.walk();
+        MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0));
+        AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView settingsList = settings.findViewById(R.id.list);
+        assertTrue(settingsList.performItemClick(null, SUGGESTIONS, SUGGESTIONS));
+        return Robolectric.buildActivity(SuggestionActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 
     private static void send(CustomKFChatActivity chat, String text) {

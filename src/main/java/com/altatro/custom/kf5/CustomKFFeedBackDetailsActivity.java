@@ -12,19 +12,21 @@ import android.widget.Toast;
 import annotation.NullableArg;
 
 import callback.PermissionCallback;
-import callback.ResultCallback;
 
 import com.altatro.R;
 import com.kf5.sdk.ticket.ui.FeedBackDetailsActivity;
+
+import app.config.ResultCallback;
+import app.ui.MediaPicker;
+import app.ui.ToastUtil;
+
+import com.altatro.utils.EuUtil;
 
 import compat.ColorCompat;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import media.MediaPicker;
-import media.Toaster;
 
 import permission.PermissionRequest;
 
@@ -47,24 +49,24 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity{
         TextView textView2 = findViewById(R.id.kf5_right_text);
         textView1.setTextColor(ColorCompat.getColor(this, R.color.kf5_top_bar_text));
         textView2.setTextColor(ColorCompat.getColor(this, R.color.kf5_top_bar_text));
-        MediaPicker.getInstance().register(this,6,3);
+        MediaPicker.getInstance().registerLimitedPickers(this, 6, 3);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MediaPicker.getInstance().unregister();
+        MediaPicker.getInstance().clearLaunchers();
         clearTempFiles();
     }
 
     @Override
     public void oo0oOO0(final int maxCount) {
-        MediaPicker.getInstance().pickImages(new ResultCallback<List<Uri>>() {
+        MediaPicker.getInstance().pickVisualMedia(new ResultCallback<List<Uri>>() {
             @Override
             public void onResult(List<Uri> value) {
                 List<String> paths = null;
                 if (value.size() > maxCount) {
-                    ThemeUtils.showToast(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.max_selection_format), String.valueOf(maxCount)));
+                    EuUtil.showToast(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.max_selection_format), String.valueOf(maxCount)));
                     return;
                 } else {
                     paths = new ArrayList<>();
@@ -90,7 +92,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity{
 
     @Override
     public void o00O0Ooo(final int maxCount) {
-        MediaPicker.getInstance().pickMedia(new ResultCallback<List<Uri>>() {
+        MediaPicker.getInstance().pickFiles(new ResultCallback<List<Uri>>() {
             @Override
             public void onResult(final List<Uri> value) {
                 processImages(value, maxCount);
@@ -105,25 +107,25 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity{
 
     private void processImages(final List<Uri> value, final int maxCount) {
         if (progressDialog == null) {
-            progressDialog = ThemeUtils.createProgressDialog(this, "", getString(R.string.loading));
+            progressDialog = EuUtil.createProgressDialog(this, "", getString(R.string.loading));
         }
         if (value.size() > maxCount) {
-            ThemeUtils.showToast(this, String.format(getString(R.string.max_images_format), 3));
+            EuUtil.showToast(this, String.format(getString(R.string.max_images_format), 3));
             return;
         } else {
             final List<String> paths = new ArrayList<>();
             TaskRunner.Companion.runInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    final String toastText = decoding.StringCipher.decode(new byte[]{}, new byte[]{});
+                    final String toastText = cipher.StringCipher.decode(new byte[]{}, new byte[]{});
                     for (Uri uri : value) {
                         final MediaFileUtils.MediaInfo info = MediaFileUtils.getMediaInfo(CustomKFFeedBackDetailsActivity.this, uri);
                         if (units.SizeConverter.convert(info.size, 3) >= 50.0) {
                             TaskRunner.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toaster.show(CustomKFFeedBackDetailsActivity.this,
-                                            decoding.StringCipher.decode(new byte[]{},
+                                    ToastUtil.show(CustomKFFeedBackDetailsActivity.this,
+                                            cipher.StringCipher.decode(new byte[]{},
                                                     new byte[]{}) +
                                             info.name +
                                             String.format(getString(R.string.file_too_large_format), 50), Toast.LENGTH_SHORT);
@@ -136,8 +138,8 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity{
                             TaskRunner.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toaster.show(CustomKFFeedBackDetailsActivity.this,
-                                            decoding.StringCipher.decode(new byte[]{},
+                                    ToastUtil.show(CustomKFFeedBackDetailsActivity.this,
+                                            cipher.StringCipher.decode(new byte[]{},
                                                     new byte[]{}) +
                                             info.name +
                                             getString(R.string.video_too_long), Toast.LENGTH_SHORT);
@@ -154,7 +156,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity{
                             TaskRunner.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toaster.show(CustomKFFeedBackDetailsActivity.this, toastText, Toast.LENGTH_SHORT);
+                                    ToastUtil.show(CustomKFFeedBackDetailsActivity.this, toastText, Toast.LENGTH_SHORT);
                                     progressDialog.dismiss();
                                 }
                             });

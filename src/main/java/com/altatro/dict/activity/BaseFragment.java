@@ -15,6 +15,11 @@ public class BaseFragment extends SherlockFragment {
         return true;
     }
 
+    /** Whether the host may keep this fragment's view for reuse. */
+    public boolean isCacheEnabled() {
+        return true;
+    }
+
     /** Whether the host shows its options menu for this fragment. */
     public boolean shouldShowMenu() {
         return true;

@@ -18,5 +18,5 @@ public final class CommonReaderActivity$1 extends DrawerLayout.SimpleDrawerListe
     }
 
     @Override
-    public native void OooO0O0(View drawerView);
+    public native void onDrawerOpened(View drawerView);
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.reader.base.ReaderFragment;
 
-import stdlib.Unit;
+import ev.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -27,7 +27,7 @@ import app.util2.AvatarHelper;
 
 import content.DrawableLoader;
 
-import lang.Unit;
+import ev.Unit;
 
 import checks.Intrinsics;
 

@@ -91,7 +91,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
             agentItem.setSelected(false);
             AiChatAgentAdapter.this.notifyItemChanged(holder.getLayoutPosition());
          }
-      }, AppConfig.AGENT_VOICE_SOURCE);
+      }, AppConfig.speechSpeedKeyChat);
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
 
       textView.setText(text);
       String imgAvatar = item.getAgent().getImg_avatar();
-      Glide.with(this.context).load(imgAvatar != null ? StringUtils.resolveUrl$default(imgAvatar, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 4, null) : null).into((ImageView)holder.getView(R.id.iv_avatar));
+      Glide.with(this.context).load(imgAvatar != null ? StringUtils.replace(imgAvatar, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 4, null) : null).into((ImageView)holder.getView(R.id.iv_avatar));
       Drawable voiceDrawable = this.context.getDrawable(R.drawable.ic_voice);
       if (item.isSelected()) {
          voiceDrawable.setAlpha(127);

@@ -190,6 +190,11 @@ public class DWebView extends WebView {
         }
     }
 
+    /** Runs a script in the page, on the main thread. */
+    public void runScript(String script) {
+        evaluate(script);
+    }
+
     private void evaluate(String script) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             evaluateJavascript(script, null);

@@ -35,7 +35,7 @@ import java.util.List;
 import app.config.ResultCallback;
 
 import app.ui.AudioPacket;
-import media.UrlEncoder;
+import app.ui.AppUtils;
 import app.ui.NativeStore;
 
 import org.json.JSONArray;
@@ -123,7 +123,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
         if (EuUtil.isDarkMode()) {
             return CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        } else if (EuUtil.getThemeMode() > 0) {
+        } else if (EuUtil.getThemeIndex() > 0) {
             return CipherHelper.decrypt(new byte[]{}, new byte[]{});
         } else {
             return CipherHelper.decrypt(new byte[]{}, new byte[]{});
@@ -187,7 +187,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
                 AudioPacket.translate(originLanguage, targetLanguage, originText, AudioPacket.TransItemState.TRANSCRIBE, new ResultCallback<AudioPacket.AISessionRecord>() {
                     @Override
                     public void onResult(AudioPacket.AISessionRecord result) {
-                        configCallback.add(result.translatedText);
+                        configCallback.add(result.content);
                     }
 
                     @Override
@@ -387,7 +387,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
                 File sourceFIle = new File(recordFilePath);
                 if (sourceFIle.exists()) {
                     FileInputStream fileInputStream = new FileInputStream(sourceFIle);
-                    UrlEncoder.copyStream(fileInputStream,new FileOutputStream(new File(migrateRecordFolder,CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
+                    AppUtils.copyStream(fileInputStream,new FileOutputStream(new File(migrateRecordFolder,CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
                 }
 
                 //json数据迁移写入
@@ -404,7 +404,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public void setClipboardText(Object param) {
-        UrlEncoder.copyToClipboard(JniApi.getAppContext(), param.toString());
+        AppUtils.copyToClipboard(JniApi.getAppContext(), param.toString());
     }
 
     @JavascriptInterface

@@ -78,7 +78,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         jsBridge = new TranscribeJsBridgeApi(this);
         this.setBackgroundColor(0x00000000);
         this.setWebViewClient(new LocalFileWebViewClient());
-        this.addJsObject(jsBridge, ga.u52a.OooO00o(new byte[]{}, new byte[]{}));
+        this.addJavascriptObject(jsBridge, ga.u52a.OooO00o(new byte[]{}, new byte[]{}));
         this.setDownloadListener(this);
         AppUtils.enableForceDark(this);
     }

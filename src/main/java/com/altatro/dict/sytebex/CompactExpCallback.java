@@ -2,8 +2,6 @@ package com.altatro.dict.sytebex;
 
 import com.altatro.dict.DBIndex;
 
-import runtime.Unit;
-
 import text.StringUtils;
 
 import internal.Metadata2;
@@ -19,10 +17,10 @@ import app.config.DictFacade;
 
 @Metadata2("SMAP\nSytebexVideoActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SytebexVideoActivity.kt\ncom/altatro/dict/sytebex/SytebexVideoActivity$Companion$requestCompactExp$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,1811:1\n296#2,2:1812\n*S KotlinDebug\n*F\n+ 1 SytebexVideoActivity.kt\ncom/altatro/dict/sytebex/SytebexVideoActivity$Companion$requestCompactExp$1\n*L\n1799#1:1812,2\n*E\n")
 public final class CompactExpCallback implements DictFacade.ListResultCallback {
-    final Function1<String, Unit> callback;
+    final Function1<? super String, ?> callback;
 
-    CompactExpCallback(Function1<? super String, Unit> callback) {
-        this.callback = (Function1<String, Unit>) callback;
+    CompactExpCallback(Function1<? super String, ?> callback) {
+        this.callback = callback;
     }
 
     private static final void onResult$lambda$0(Function1 function1, String str) {

@@ -17,7 +17,7 @@ import app.config.StringDecoder;
 import app.setup.ChannelUtil;
 import app.setup.DictApplication;
 
-import runtime.Unit;
+import ev.Unit;
 
 import kotlin.jvm.functions.Function1;
 

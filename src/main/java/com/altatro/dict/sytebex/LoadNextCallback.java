@@ -5,7 +5,7 @@ import com.altatro.dict.model.WordLijuVideoLikesResponse;
 
 import app.config.ResultCallback;
 
-import core.Unit;
+import ev.Unit;
 
 import intrinsics.ArrayIterators;
 import intrinsics.Metadata2;

@@ -27,7 +27,7 @@ import compat.DrawableLoader;
 
 import lang.Lazy;
 import lang.LazyKt;
-import core.Unit;
+import ev.Unit;
 
 import text.StringUtils;
 

@@ -12,13 +12,11 @@ import app.config.StringDecoder;
 
 import core.Lazy;
 import core.LazyKt;
-import core.Unit;
+import ev.Unit;
 
 import intrinsics.DefaultConstructorMarker;
 import intrinsics.Intrinsics;
 import intrinsics.Metadata2;
-
-import network.Call;
 
 import threads.MainThread;
 
@@ -41,7 +39,7 @@ public final class MideNiaSession {
     private static final HashMap<String, WeakReference<MideNiaSession>> sessionCache = new HashMap<>();
 
     @Nullable2
-    private Call pendingCall;
+    private qh0.u52e pendingCall;
 
     @NotNull
     private final String sessionId;
@@ -98,7 +96,7 @@ public final class MideNiaSession {
             } else {
                 sentence = "";
             }
-            return (String) companion.splitSpecialWords(sentence).getText();
+            return (String) companion.splitSpecialWords(sentence).getFirst();
         }
 
         @NotNull
@@ -175,7 +173,7 @@ public final class MideNiaSession {
     private final void cancelPending() {
         // Bumping the generation makes results of the cancelled request be ignored
         this.generation++;
-        Call call = this.pendingCall;
+        qh0.u52e call = this.pendingCall;
         if (call != null) {
             call.cancel();
         }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.altatro.dict.R;
@@ -14,7 +16,7 @@ import app.ui.AppUtils;
 
 import ev.u79a;
 import ev.u79b;
-import ev.u8a9;
+import ev.Unit;
 
 import fw.u78d;
 import fw.u79c;
@@ -27,8 +29,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-
-import ow.u788;
 
 import ql0.u781;
 import ql0.u782;
@@ -52,10 +52,10 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
     @u781
     private final u79a statusView = u79b.OooO0OO(() -> statusView_delegate$lambda$0(this));
     @u781
-    private final Function0<u8a9> dataListener = () -> dataListener$lambda$5(this);
+    private final Function0<ev.Unit> dataListener = () -> dataListener$lambda$5(this);
 
     private final boolean hasPagerItems() {
-        return !getVideoItems().isEmpty();
+        return !getDataList().isEmpty();
     }
 
     private final TextView getStatusView() {
@@ -63,12 +63,12 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
     }
 
     private final void updateLikeStatus() {
-        if (!AppUtils.isAlive(this)) {
+        if (!AppUtils.isActivityAlive(this)) {
             return;
         }
-        if (!this.getPlayer().isAutoPlayEnabled()) {
+        if (!this.isAutoPlayEnabled()) {
             this.autoAdvance = false;
-        } else if (this.autoAdvance && !this.getPlayer().isPlaybackEnded()) {
+        } else if (this.autoAdvance && this.getVideoView().isPlaying()) {
             this.autoAdvance = false;
         }
 
@@ -79,30 +79,30 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
 
         MideNiaSession mideNiaSession = this.likesRepository;
         int statusTextRes;
-        if (mideNiaSession.getError() != null) {
+        if (mideNiaSession.getErrorCode() != null) {
             statusTextRes = R.string.ooO0oO;
         } else if (mideNiaSession.isLoading()) {
             statusTextRes = R.string.ooOO00;
-        } else if (!mideNiaSession.hasMore()) {
+        } else if (!mideNiaSession.isHasMore()) {
             statusTextRes = R.string.ooO0oO0o;
         } else {
             statusTextRes = R.string.ooOO00;
         }
         statusView.setText(statusTextRes);
-        statusView.setEnabled(mideNiaSession.getError() != null);
+        statusView.setEnabled(mideNiaSession.getErrorCode() != null);
 
         // Nothing shown yet: keep loading until the expected count is reached
         if (!this.hasPagerItems()
-                && mideNiaSession.getLoadedCount() < this.itemCount
-                && mideNiaSession.hasMore()) {
+                && mideNiaSession.getCurrentPage() < this.itemCount
+                && mideNiaSession.isHasMore()) {
             statusView.setVisibility(0);
-            mideNiaSession.loadMore();
+            mideNiaSession.ensureLoaded();
             return;
         }
 
         ArrayList<MideNiaSession.LikedItem> newItems = new ArrayList<>();
         for (MideNiaSession.LikedItem likedItem : mideNiaSession.getItems()) {
-            if (likedItem.isAvailable() && this.seenIds.add(likedItem.getId())) {
+            if (likedItem.isLiked() && this.seenIds.add(likedItem.getKey())) {
                 newItems.add(likedItem);
             }
         }
@@ -117,45 +117,46 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
                     index = -1;
                     break;
                 }
-                if (u79c.OooO0oO(iterator.next().getId(), this.selectedId)) {
+                if (u79c.OooO0oO(iterator.next().getKey(), this.selectedId)) {
                     break;
                 }
                 index++;
             }
-            this.savedPosition = index >= 0 ? index : u788.Oooo0o0(this.savedPosition, u795.Oooo0OO(this.items));
+            this.savedPosition = index >= 0 ? index : Math.min(this.savedPosition, this.items.size() - 1);
             ArrayList videos = new ArrayList<>(u795.OooooO0(this.items, 10));
             for (MideNiaSession.LikedItem likedItem : this.items) {
-                videos.add(likedItem.getVideo());
+                videos.add(likedItem.getModel());
             }
             this.setVideoItems(videos, this.savedPosition);
         } else {
             ArrayList videos = new ArrayList<>(u795.OooooO0(newItems, 10));
             for (MideNiaSession.LikedItem likedItem : newItems) {
-                videos.add(likedItem.getVideo());
+                videos.add(likedItem.getModel());
             }
             this.appendVideoItems(videos);
         }
 
         if (this.autoAdvance && this.isResumed) {
-            if (this.getViewPager().getCurrentItem() < u795.Oooo0o0(this.getVideoItems())) {
+            if (this.getViewPager().getCurrentItem() < this.getDataList().size() - 1) {
                 this.autoAdvance = false;
-                this.getViewPager().OooOOoo(this.getViewPager().getCurrentItem() + 1, true);
-            } else if (!mideNiaSession.hasMore()) {
+                this.getViewPager().setCurrentItem(this.getViewPager().getCurrentItem() + 1, true);
+            } else if (!mideNiaSession.isHasMore()) {
                 this.autoAdvance = false;
-                if (this.getVideoItems().size() > 1) {
-                    this.getViewPager().OooOOoo(0, true);
+                if (this.getDataList().size() > 1) {
+                    this.getViewPager().setCurrentItem(0, true);
                 } else {
-                    this.getPlayer().replay();
+                    this.getVideoView().seekTo(0);
+                    this.getVideoView().start();
                 }
             }
         }
 
-        if (!this.hasPagerItems() || this.getViewPager().getCurrentItem() >= this.getVideoItems().size() - 4) {
-            mideNiaSession.loadMore();
+        if (!this.hasPagerItems() || this.getViewPager().getCurrentItem() >= this.getDataList().size() - 4) {
+            mideNiaSession.ensureLoaded();
         }
 
         int visibility = 0;
-        if (!mideNiaSession.isLoading() && mideNiaSession.getError() == null && this.hasPagerItems()) {
+        if (!mideNiaSession.isLoading() && mideNiaSession.getErrorCode() == null && this.hasPagerItems()) {
             visibility = 8;
         }
         statusView.setVisibility(visibility);
@@ -166,16 +167,30 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         return R.string.ooOo00Oo;
     }
 
+    // The pages come from the session (setupViews), none at start.
+    @Override
+    protected java.util.List<com.altatro.dict.sytebex.SytebexDataModel> loadModels() {
+        return new ArrayList<>();
+    }
+
     @Override
     @u781
-    protected DisplayMode getDisplayMode() {
+    protected DisplayMode getPlaybackMode() {
         return DisplayMode.LIKES;
     }
 
     @Override
-    protected boolean tryAdvancePage() {
-        if (this.getViewPager().getCurrentItem() < u795.Oooo0o0(this.getVideoItems())) {
-            this.getViewPager().OooOOoo(this.getViewPager().getCurrentItem() + 1, true);
+    protected void navigate(boolean next) {
+        if (next) {
+            tryAdvancePage();
+        } else {
+            super.navigate(false);
+        }
+    }
+
+    private boolean tryAdvancePage() {
+        if (this.getViewPager().getCurrentItem() < this.getDataList().size() - 1) {
+            this.getViewPager().setCurrentItem(this.getViewPager().getCurrentItem() + 1, true);
             return true;
         } else if (this.likesRepository == null) {
             u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -183,7 +198,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         } else {
             MideNiaSession mideNiaSession = this.likesRepository;
             if (mideNiaSession != null) {
-                if (mideNiaSession.hasMore()) {
+                if (mideNiaSession.isHasMore()) {
                     this.autoAdvance = true;
                     if (this.likesRepository == null) {
                         u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -191,15 +206,15 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
 
                     mideNiaSession = this.likesRepository;
                     if (mideNiaSession != null) {
-                        mideNiaSession.loadMore();
+                        mideNiaSession.ensureLoaded();
                         return true;
                     }
                     u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return false;
                 }
 
-                if (this.getVideoItems().size() > 1) {
-                    this.getViewPager().OooOOoo(0, true);
+                if (this.getDataList().size() > 1) {
+                    this.getViewPager().setCurrentItem(0, true);
                     return true;
                 }
 
@@ -220,7 +235,6 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         this.updateLikeStatus();
     }
 
-    @Override
     protected void reloadLikes() {
         if (this.likesRepository == null) {
             u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,7 +242,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
 
         MideNiaSession mideNiaSession = this.likesRepository;
         if (mideNiaSession != null) {
-            mideNiaSession.reload();
+            mideNiaSession.reset();
         } else {
             u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -238,15 +252,15 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
     protected void onPageSelected(int position) {
         this.autoAdvance = false;
         MideNiaSession.LikedItem likedItem = u795.o00O0o0o(this.items, position);
-        this.selectedId = likedItem != null ? likedItem.getId() : null;
-        if (position >= this.getVideoItems().size() - 4) {
+        this.selectedId = likedItem != null ? likedItem.getKey() : null;
+        if (position >= this.getDataList().size() - 4) {
             if (this.likesRepository == null) {
                 u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             MideNiaSession mideNiaSession = this.likesRepository;
             if (mideNiaSession != null) {
-                mideNiaSession.loadMore();
+                mideNiaSession.ensureLoaded();
             } else {
                 u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -291,7 +305,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
 
         MideNiaSession mideNiaSession = this.likesRepository;
         if (mideNiaSession != null) {
-            if (!mideNiaSession.isValid()) {
+            if (!mideNiaSession.isCurrentUser()) {
                 this.finish();
                 return;
             }
@@ -316,7 +330,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         if (mideNiaSession != null) {
             outState.putString(sessionKey, mideNiaSession.getSessionId());
             outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    Math.max(this.itemCount, mideNiaSession.getItemCount()));
+                    Math.max(this.itemCount, mideNiaSession.getMaxPage()));
             outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.selectedId);
             outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     this.hasPagerItems() ? this.getViewPager().getCurrentItem() : this.savedPosition);
@@ -358,7 +372,15 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
     }
 
     private static final TextView statusView_delegate$lambda$0(MideNiaVideoActivity this$0) {
-        return (TextView)this$0.findViewById(R.id.oOoO0ooO);
+        TextView view = this$0.findViewById(R.id.oOoO0ooO);
+        if (view == null) {
+            // The word video screen builds its views in code: the status line goes on top of them
+            view = new TextView(this$0);
+            view.setId(R.id.oOoO0ooO);
+            view.setGravity(Gravity.CENTER);
+            ((ViewGroup) ((ViewGroup) this$0.findViewById(android.R.id.content)).getChildAt(0)).addView(view, 0);
+        }
+        return view;
     }
 
     private static final void onViewCreated$lambda$4$lambda$3(MideNiaVideoActivity this$0, View it) {
@@ -368,15 +390,15 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
 
         MideNiaSession mideNiaSession = this$0.likesRepository;
         if (mideNiaSession != null) {
-            mideNiaSession.retry();
+            mideNiaSession.loadNext();
         } else {
             u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    private static final u8a9 dataListener$lambda$5(MideNiaVideoActivity this$0) {
+    private static final ev.Unit dataListener$lambda$5(MideNiaVideoActivity this$0) {
         this$0.updateLikeStatus();
-        return u8a9.OooO00o;
+        return ev.Unit.INSTANCE;
     }
 
     public static final class Companion {
@@ -389,7 +411,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
             u79c.OooOOOo(anchorId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = (new Intent(context, MideNiaVideoActivity.class))
                     .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), repository.getSessionId())
-                    .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), repository.getItemCount())
+                    .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), repository.getMaxPage())
                     .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), anchorId);
             u79c.OooOOOO(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!(context instanceof Activity)) {

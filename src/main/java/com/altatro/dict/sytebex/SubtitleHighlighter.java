@@ -68,7 +68,7 @@ public final class SubtitleHighlighter {
             ArrayList<Range> arrayList = new ArrayList();
             int i = 0;
             while (i <= text.length()) {
-                int index = StringUtils.indexOf(text, query, i, true);
+                int index = StringUtils.indexOfDefault(text, query, i, true, 0, null);
                 if (index < 0) {
                     break;
                 }
@@ -118,7 +118,7 @@ public final class SubtitleHighlighter {
             }
             Iterator<Pair<String, String>> it = specialPairs.iterator();
             while (it.hasNext()) {
-                if (StringUtils.containsDefault(word, (String) ((Pair) it.next()).getFirst(), false, 2, null)) {
+                if (StringUtils.contains(word, (String) ((Pair) it.next()).getFirst(), false, 2, null)) {
                     return true;
                 }
             }

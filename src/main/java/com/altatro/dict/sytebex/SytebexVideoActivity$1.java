@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.config.StringDecoder;
 
-import runtime.Unit;
+import ev.Unit;
 
 import internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.sytebex;
 
-import runtime.Unit;
+import ev.Unit;
 
 import internal.Lambda;
 import internal.Metadata2;

@@ -6,7 +6,7 @@ import androidx.lifecycle.WithLifecycleStateKt;
 import app.config.StringDecoder;
 
 import runtime.ResultKt;
-import runtime.Unit;
+import ev.Unit;
 
 import internal.Intrinsics;
 import internal.Metadata2;

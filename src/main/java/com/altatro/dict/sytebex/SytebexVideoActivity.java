@@ -15,6 +15,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.altatro.dict.activity.BaseActivity;
 
+import app.config.DictFacade;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +32,8 @@ public abstract class SytebexVideoActivity extends BaseActivity {
     public enum DisplayMode {
         PRIMARY, SECONDARY, TERTIARY, QUATERNARY, LIKES, WORD_LIST
     }
+
+    public static final Companion Companion = new Companion();
 
     private final List<SytebexDataModel> dataList = new ArrayList<>();
     private ViewPager2 viewPager;
@@ -63,6 +69,29 @@ public abstract class SytebexVideoActivity extends BaseActivity {
 
     public List<SytebexDataModel> getDataList() {
         return dataList;
+    }
+
+    // Shows the given pages instead of the ones shown, at the given page.
+    public void setVideoItems(List<SytebexDataModel> models, int position) {
+        dataList.clear();
+        dataList.addAll(models);
+        viewPager.getAdapter().notifyDataSetChanged();
+        viewPager.setCurrentItem(position, false);
+    }
+
+    // Adds pages after the ones shown.
+    public void appendVideoItems(List<SytebexDataModel> models) {
+        int start = dataList.size();
+        dataList.addAll(models);
+        viewPager.getAdapter().notifyItemRangeInserted(start, models.size());
+    }
+
+    // Called once the views are built and the first words are shown.
+    protected void setupViews() {
+    }
+
+    // Called when the user or the screen moves to another page.
+    protected void onPageSelected(int position) {
     }
 
     public ViewPager2 getViewPager() {
@@ -109,6 +138,7 @@ public abstract class SytebexVideoActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 indicatorView.setText((position + 1) + "/" + dataList.size());
+                SytebexVideoActivity.this.onPageSelected(position);
                 showPage(position);
             }
         });
@@ -117,6 +147,7 @@ public abstract class SytebexVideoActivity extends BaseActivity {
                 navigate(true);
             }
         });
+        setupViews();
     }
 
     // Plays the first clip of the page that has one.
@@ -152,6 +183,16 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         super.onDestroy();
         if (videoView != null) {
             videoView.stopPlayback();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // Looks the word up and hands its first non-blank compact explanation to callback on the main thread.
+        public void fetchExplanation(String word, Function1<? super String, ?> callback) {
+            DictFacade.searchCompactExplainsNoContext(word, true, false, new CompactExpCallback(callback));
         }
     }
 

@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import ev.u79a;
 import ev.u79b;
-import ev.u8a9;
+import ev.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class SytebexVideoController {
     private SytebexDataModel.EUSytebexSentenceModel currentModel;
     private View replayView;
     private SeekBar seekBar;
-    private Function1<? super Integer, u8a9> progressListener;
+    private Function1<? super Integer, Unit> progressListener;
     private boolean isSeeking;
     private boolean autoReplay;
     private Function0<Boolean> interruptGuard;
@@ -82,7 +82,7 @@ public final class SytebexVideoController {
             @Override
             public void run() {
                 if (player.isSeekable()) {
-                    Function1<Integer, u8a9> listener = getProgressListener();
+                    Function1<Integer, Unit> listener = getProgressListener();
                     if (listener != null) {
                         listener.invoke(player.getCurrentPosition());
                     }
@@ -168,12 +168,12 @@ public final class SytebexVideoController {
     }
 
     // Runs off the main thread; the result is delivered on the main thread.
-    private static final void checkDownloadedAndNotify(SytebexVideoController sytebexVideoController, String key, Function1<? super Boolean, u8a9> callback) {
+    private static final void checkDownloadedAndNotify(SytebexVideoController sytebexVideoController, String key, Function1<? super Boolean, Unit> callback) {
         boolean downloaded = sytebexVideoController.player.isDownloaded(key);
         AppExecutors.mainHandler.post(() -> deliverDownloadResult(callback, downloaded));
     }
 
-    private static final void deliverDownloadResult(Function1<? super Boolean, u8a9> callback, boolean downloaded) {
+    private static final void deliverDownloadResult(Function1<? super Boolean, Unit> callback, boolean downloaded) {
         if (callback != null) {
             callback.invoke(downloaded);
         }
@@ -208,25 +208,25 @@ public final class SytebexVideoController {
         return ChannelUtil.hasVideoSupport(sytebexVideoController.appContext);
     }
 
-    static void scheduleDeferredAction$default(SytebexVideoController sytebexVideoController, Function0<u8a9> function0, int mask, Object unused) {
+    static void scheduleDeferredAction$default(SytebexVideoController sytebexVideoController, Function0<Unit> function0, int mask, Object unused) {
         sytebexVideoController.scheduleDeferredAction((mask & 1) != 0 ? (() -> rewindAndPlay(sytebexVideoController)) : function0);
     }
 
-    private final void scheduleDeferredAction(Function0<u8a9> function0) {
+    private final void scheduleDeferredAction(Function0<Unit> function0) {
         cancelPendingAction();
         Runnable runnable = () -> runDeferredAction(this, function0);
         this.pendingAction = runnable;
         this.mainHandler.postDelayed(runnable, CLEAR_DELAY_MS);
     }
 
-    private static final u8a9 rewindAndPlay(SytebexVideoController sytebexVideoController) {
+    private static final Unit rewindAndPlay(SytebexVideoController sytebexVideoController) {
         sytebexVideoController.player.seekTo(0);
         sytebexVideoController.player.play();
-        return u8a9.OooO00o;
+        return Unit.OooO00o;
     }
 
     // The interrupt guard may veto the deferred action.
-    private static final void runDeferredAction(SytebexVideoController sytebexVideoController, Function0<u8a9> function0) {
+    private static final void runDeferredAction(SytebexVideoController sytebexVideoController, Function0<Unit> function0) {
         sytebexVideoController.pendingAction = null;
         Function0<Boolean> guard = sytebexVideoController.interruptGuard;
         if (guard != null && guard.invoke().booleanValue()) {
@@ -306,9 +306,9 @@ public final class SytebexVideoController {
         }
     }
 
-    private static final u8a9 retryFetch(SytebexVideoController sytebexVideoController, SytebexDataModel.EUSytebexSentenceModel model) {
+    private static final Unit retryFetch(SytebexVideoController sytebexVideoController, SytebexDataModel.EUSytebexSentenceModel model) {
         sytebexVideoController.fetchSentenceAudio(model);
-        return u8a9.OooO00o;
+        return Unit.OooO00o;
     }
 
     private final void stopTts() {
@@ -372,7 +372,7 @@ public final class SytebexVideoController {
         this.mainHandler.postDelayed(this.saveProgressTask, delay);
     }
 
-    public final void checkDownloaded(String key, Function1<? super Boolean, u8a9> callback) {
+    public final void checkDownloaded(String key, Function1<? super Boolean, Unit> callback) {
         AppExecutors.instance.execute(() -> checkDownloadedAndNotify(this, key, callback));
     }
 
@@ -388,8 +388,8 @@ public final class SytebexVideoController {
         return this.autoPlayEnabled;
     }
 
-    public final Function1<Integer, u8a9> getProgressListener() {
-        return (Function1<Integer, u8a9>) this.progressListener;
+    public final Function1<Integer, Unit> getProgressListener() {
+        return (Function1<Integer, Unit>) this.progressListener;
     }
 
     public final boolean isActive() {
@@ -549,7 +549,7 @@ public final class SytebexVideoController {
         }
     }
 
-    public final void setProgressListener(Function1<? super Integer, u8a9> function1) {
+    public final void setProgressListener(Function1<? super Integer, Unit> function1) {
         this.progressListener = function1;
     }
 

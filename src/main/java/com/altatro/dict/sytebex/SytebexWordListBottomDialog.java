@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.setup.ChannelUtil;
 
-import lang.Unit;
+import ev.Unit;
 
 import internal.DefaultConstructorMarker;
 import internal.Metadata2;
@@ -48,9 +48,9 @@ public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
         return false;
     }
 
-    private static final Unit dismissDialog(SytebexWordListBottomDialog sytebexWordListBottomDialog) {
+    private static final ev.Unit dismissDialog(SytebexWordListBottomDialog sytebexWordListBottomDialog) {
         sytebexWordListBottomDialog.dismiss();
-        return Unit.INSTANCE;
+        return ev.Unit.OooO00o;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
     }
 
     public SytebexWordListBottomDialog(@NotNull Activity activity, @NotNull List<? extends SytebexDataModel> list, int i, boolean z, boolean z2, @NotNull SytebexWordListView.ActionListener listener, @NotNull Function1<? super Integer, Boolean> function1, int i2) {
-        super(activity, 0, 2, null);
+        super(activity);
         this.activity = activity;
         this.dataList = (List<SytebexDataModel>) list;
         this.minListHeight = i2;

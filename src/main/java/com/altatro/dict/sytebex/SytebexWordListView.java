@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
-import ev.u8a9;
+import ev.Unit;
 
 import fw.u78d;
 import fw.u79c;
@@ -46,7 +46,7 @@ public final class SytebexWordListView extends FrameLayout {
     @u781
     private final Function1<Integer, Boolean> itemLockChecker;
     @u782
-    private Function0<u8a9> dismissAction;
+    private Function0<Unit> dismissAction;
 
     private RecyclerView recyclerView;
     private BaseQuickAdapter<SytebexDataModel, BaseViewHolder> adapter;
@@ -162,7 +162,7 @@ public final class SytebexWordListView extends FrameLayout {
     private static final void onConfirmClick(SytebexWordListView listView, View view) {
         listView.listener.onConfirm();
         if (listView.hasFooter) {
-            Function0<u8a9> function0 = listView.dismissAction;
+            Function0<Unit> function0 = listView.dismissAction;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -184,7 +184,7 @@ public final class SytebexWordListView extends FrameLayout {
     private static final void onDismissClick(SytebexWordListView listView, View view) {
         listView.listener.onDismiss();
         if (listView.hasFooter) {
-            Function0<u8a9> function0 = listView.dismissAction;
+            Function0<Unit> function0 = listView.dismissAction;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -348,7 +348,7 @@ public final class SytebexWordListView extends FrameLayout {
         }
         listView.listener.onItemSelected(position);
         if (listView.hasFooter) {
-            Function0<u8a9> function0 = listView.dismissAction;
+            Function0<Unit> function0 = listView.dismissAction;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -396,7 +396,7 @@ public final class SytebexWordListView extends FrameLayout {
     }
 
     @u782
-    public final Function0<u8a9> getDismissAction() {
+    public final Function0<Unit> getDismissAction() {
         return this.dismissAction;
     }
 
@@ -436,7 +436,7 @@ public final class SytebexWordListView extends FrameLayout {
         }
     }
 
-    public final void setDismissAction(@u782 Function0<u8a9> function0) {
+    public final void setDismissAction(@u782 Function0<Unit> function0) {
         this.dismissAction = function0;
     }
 

@@ -241,10 +241,13 @@ public class JniApi {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                File[] extra = TextUtils.isEmpty(extraLibPath) ? null : new File(extraLibPath).listFiles();
-                if (extra != null) {
-                    java.util.Arrays.sort(extra);
-                    for (File f : extra) {
+                for (String dir : new String[]{libraryPath(), extraLibPath}) {
+                    File[] found = TextUtils.isEmpty(dir) ? null : new File(dir).listFiles();
+                    if (found == null) {
+                        continue;
+                    }
+                    java.util.Arrays.sort(found);
+                    for (File f : found) {
                         if (f.getName().endsWith(".txt")) {
                             try (InputStream in = new FileInputStream(f)) {
                                 list.add(readDic(in, list.size() + 1, f.getName(), f.getAbsolutePath()));
@@ -257,6 +260,15 @@ public class JniApi {
                 dics = list;
             }
             return dics == null ? new ArrayList<Dic>() : dics;
+        }
+    }
+
+    /** The main library folder, where an installed library package is unpacked. */
+    private static String libraryPath() {
+        try {
+            return com.altatro.dict.LocalStorage.getLibraryPath();
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -63,6 +63,21 @@ public class LoginHelper {
         return answer == null ? 0 : answer.optInt("code", 0);
     }
 
+    /** Asks the server to mail a reset code; its answer (code 1, "password": whether the account has one), null when unreachable. */
+    public static JSONObject requestResetCode(String email) {
+        return post("/account/resetcode", "email", email);
+    }
+
+    /** Resets the account's password with the mailed code; the server's answer, null when unreachable. */
+    public static JSONObject resetPassword(String email, String code, String password) {
+        return post("/account/resetpassword", "email", email, "code", code, "password", password);
+    }
+
+    /** Sends a registration code to the licence server; its answer (code 1 only when it accepts), null when unreachable. */
+    public static JSONObject verifyRegistration(String username, String code, String email) {
+        return post("/account/verify", "username", username, "code", code, "email", email);
+    }
+
     /** POSTs the form fields (name, value, ...) and reads the JSON answer; null when the server can't be reached. */
     private static JSONObject post(String path, String... fields) {
         HttpURLConnection connection = null;

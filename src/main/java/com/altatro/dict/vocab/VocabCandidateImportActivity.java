@@ -41,7 +41,7 @@ import jvm.JvmStatic;
 
 import runtime.Result2;
 import runtime.ResultKt;
-import runtime.Unit;
+import ev.Unit;
 
 import text.StringUtils;
 
@@ -360,7 +360,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
     private final void showCollectionSettings() {
         VocabCollectionSettingsFragment vocabCollectionSettingsFragment = new VocabCollectionSettingsFragment();
-        vocabCollectionSettingsFragment.setOnSelectedCallback(() -> onCollectionSettingsChanged(this));
+        vocabCollectionSettingsFragment.setOnSelectedCallback(() -> { onCollectionSettingsChanged(this); return kotlin.Unit.INSTANCE; });
         vocabCollectionSettingsFragment.show(getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -411,7 +411,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         StudyListExportActivity.Companion exportCompanion = StudyListExportActivity.Companion;
         String title = getString(R.string.oOOO000o);
         Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        exportCompanion.start(this, title, words);
+        exportCompanion.OooO00o(this, title, words);
     }
 
     private final void showLearningResult(VocabLearningManager.VocabCounts counts) {

@@ -12,7 +12,8 @@ import app.book.BookType;
 import strings.StringDecoder;
 import runtime.ConstructorMarker;
 import runtime.ParamChecks;
-import permissions.PermissionBuilder;
+import app.util2.PermissionRequest;
+import com.altatro.dict.activity.CommonReaderActivity;
 import viewcache.ViewFinder;
 import viewcache.ViewFinderImpl;
 import viewcache.ViewRef;
@@ -30,17 +31,17 @@ public final class TestActivity extends androidx.appcompat.app.AppCompatActivity
 
     private static final void openEpubFile(TestActivity iActivity, List ipermissions) {
         ParamChecks.checkNotNullParameter(iActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonReaderActivity.COMPANION.open(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
+        CommonReaderActivity.Companion.OooO0o(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
     }
 
     private static final void openPdfFile(TestActivity iActivity, List ipermissions) {
         ParamChecks.checkNotNullParameter(iActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonReaderActivity.COMPANION.open(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
+        CommonReaderActivity.Companion.OooO0o(iActivity, Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
     }
 
     private final void requestPdfPermission() {
         TestActivity iActivity = this;
-        PermissionBuilder.with(this).runtime().permission(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).onGranted(ipermissions -> openPdfFile(iActivity, ipermissions)).onDenied(ipermissions -> exitOnPdfDenied(ipermissions)).start();
+        PermissionRequest.create().onGranted(ipermissions -> openPdfFile(iActivity, ipermissions)).onDenied(ipermissions -> exitOnPdfDenied(ipermissions)).request(this, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // Ends the process when the permission is refused.
@@ -72,7 +73,7 @@ public final class TestActivity extends androidx.appcompat.app.AppCompatActivity
 
     public final void requestEpubPermission() {
         TestActivity iActivity = this;
-        PermissionBuilder.with(this).runtime().permission(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).onGranted(ipermissions -> openEpubFile(iActivity, ipermissions)).onDenied(ipermissions -> exitOnEpubDenied(ipermissions)).start();
+        PermissionRequest.create().onGranted(ipermissions -> openEpubFile(iActivity, ipermissions)).onDenied(ipermissions -> exitOnEpubDenied(ipermissions)).request(this, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final void openEpub(@nullness.NeverNull View v) {

@@ -86,7 +86,7 @@ import app.model.search.WordEntry;
 
 import ev.u870;
 import ev.u871;
-import ev.u8a9;
+import ev.Unit;
 
 import ez.u78b;
 import ez.u78e;
@@ -281,18 +281,18 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     private final ArrayList<FoliateLevelWordItem> buildCustomizeWordItems() {
         ArrayList<FoliateLevelWordItem> result = new ArrayList<>();
         FoliateHighlightWordConfig.Companion companion = FoliateHighlightWordConfig.Companion;
-        FoliateCustomizeWordConfig customizeWord = companion.getInstance().getCustomizeWord();
+        FoliateCustomizeWordConfig customizeWord = companion.getConfig().getCustomizeWord();
         if (customizeWord == null) {
             return result;
         }
-        String customizeListId = companion.getCustomizeListId();
+        String customizeListId = companion.getEnabledCategoryIds();
         if (customizeListId.length() == 0) {
             return result;
         }
         boolean isLogin = DictApplication.prefs.getBoolean(CipherHelper.decrypt(new byte[]{}, new byte[]{}), false);
         String json = JniApi.extractStudyListJsonFromText(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(),
                 currentContentText(), customizeListId, customizeWord.getLevelRange()[0], customizeWord.getLevelRange()[1],
-                customizeWord.getTimeRange(), true, false, true, companion.getInstance().getIgnoreUserMemory() && !isLogin);
+                customizeWord.getTimeRange(), true, false, true, companion.getConfig().getIgnoreUserMemory() && !isLogin);
         if (json.length() > 0) {
             ArrayList<FoliateLevelWordItem> items = parseLevelWords(json);
             Iterator<FoliateLevelWordItem> iterator = items.iterator();
@@ -311,9 +311,8 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     }
 
     private final String buildExternalConfigJson() {
-        FoliateExternalConfig config = new FoliateExternalConfig(0, null, false, null, false, null, null, null, 255,
-                null);
-        config.setColor(EuUtil.getThemeColor());
+        FoliateExternalConfig config = new FoliateExternalConfig();
+        config.setColor(EuUtil.colorToHex(EuUtil.getThemeColor()));
         config.setAppLangName(getString(R.string.OooO00o));
         config.setAiSelectedLang(LanguageSettings.getSavedLanguage());
         ReaderBridge readerBridge = this.bridge;
@@ -343,7 +342,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     }
 
     private final ArrayList<FoliateLevelWordItem> buildLevelWordItems() {
-        FoliateHighlightWordConfig config = FoliateHighlightWordConfig.Companion.getInstance();
+        FoliateHighlightWordConfig config = FoliateHighlightWordConfig.Companion.getConfig();
         ArrayList<Pair<String, String>> levelWordConfigList = config.getLevelWordConfigList();
         if (levelWordConfigList.isEmpty()) {
             return new ArrayList<>();
@@ -608,7 +607,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     private final void requestTranslation(String word, List<String> words, int configEngineId) {
         TransEngineModel model = TranslationApi.getEngine(configEngineId);
         boolean useAltatroAi = model != null && model.requestType == 1 && model.shouldUseAltatroAiRequest();
-        TranslationApi.batchTranslate(TranslationApi.getSourceLanguage(), FoliateTranslationConfig.Companion.getTargetLanguage(),
+        TranslationApi.batchTranslate(TranslationApi.getSourceLanguage(), FoliateTranslationConfig.Companion.getTargetLanguage2(),
                 configEngineId, words, TranslationApi.TransItemState.READER, useAltatroAi,
                 new ResultCallback<TranslationApi.TranslateRequest>() {
             @Override
@@ -643,8 +642,8 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     private final void fetchTranslation(String word, String wordJson) {
         String sourceLanguage = TranslationApi.getSourceLanguage();
         FoliateTranslationConfig.Companion companion = FoliateTranslationConfig.Companion;
-        String targetLanguage = companion.getTargetLanguage();
-        int engineId = Integer.parseInt(companion.getConfig().getSelectedEngine().getEngine_id());
+        String targetLanguage = companion.getTargetLanguage2();
+        int engineId = Integer.parseInt(companion.getInstance().getSelectedEngine().getEngine_id());
         TransEngineModel model = TranslationApi.getEngine(engineId);
         boolean useAltatroAi = model != null && model.requestType == 1 && model.shouldUseAltatroAiRequest();
         ResultCallback<TranslationApi.TranslateRequest> callback = new ResultCallback<TranslationApi.TranslateRequest>() {
@@ -728,7 +727,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
             List<String> translations, String error) {
         ArrayList<FoliateTranslationResponse> responses = new ArrayList<>();
         for (int i = 0; i < words.size(); i++) {
-            FoliateTranslationResponse response = new FoliateTranslationResponse(null, null, 0, null, 15, null);
+            FoliateTranslationResponse response = new FoliateTranslationResponse();
             response.setState(state.getValue());
             response.setWord(words.get(i));
             switch (state) {
@@ -809,7 +808,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
 
     final void postTranslationResult(String word, FoliateTranslationState state, TranslationApi.TranslateRequest request,
             String error) {
-        FoliateTranslationResponse response = new FoliateTranslationResponse(null, null, 0, null, 15, null);
+        FoliateTranslationResponse response = new FoliateTranslationResponse();
         response.setState(state.getValue());
         response.setWord(request != null ? request.text : null);
         switch (state) {
@@ -828,7 +827,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     }
 
     private final String getHighlightWordConfigJson() {
-        return JsonUtil.toJson(FoliateHighlightWordConfig.Companion.getInstance());
+        return JsonUtil.toJson(FoliateHighlightWordConfig.Companion.getConfig());
     }
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
@@ -928,7 +927,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                     texts.add(getStringAt(jsonArray, i));
                 }
                 requestTranslation(callbackId, texts,
-                        Integer.parseInt(FoliateTranslationConfig.Companion.getConfig().getSelectedEngine().getEngine_id()));
+                        Integer.parseInt(FoliateTranslationConfig.Companion.getInstance().getSelectedEngine().getEngine_id()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -941,10 +940,9 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
             if (!TextUtils.isEmpty(payload)) {
                 String callbackId = new JSONObject(payload)
                         .getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                FoliateTranslationEngineMetaInfo info = new FoliateTranslationEngineMetaInfo(null, false, false, 7,
-                        null);
+                FoliateTranslationEngineMetaInfo info = new FoliateTranslationEngineMetaInfo();
                 TransEngineModel model = TranslationApi.getEngine(Integer.parseInt(FoliateTranslationConfig.Companion
-                        .getConfig().getSelectedEngine().getEngine_id()));
+                        .getInstance().getSelectedEngine().getEngine_id()));
                 if (model != null) {
                     info.setName(model.name);
                     info.setSupportsBatchTranslation(supportsBatch(model));
@@ -1030,7 +1028,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                         .getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}) + callbackInfo
                         + CipherHelper.decrypt(new byte[]{}, new byte[]{})
-                        + JsonUtil.toJson(FoliateTranslationConfig.Companion.getConfig()) + ")");
+                        + JsonUtil.toJson(FoliateTranslationConfig.Companion.getInstance()) + ")");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1068,13 +1066,12 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         }
     }
 
-    @Override
     public boolean usesWebReader() {
         return true;
     }
 
     @Override
-    public void onPageFinished(@ql0.u781 String url) {
+    public void onPageFinished2(@ql0.u781 String url) {
         String bookPath = this.pendingBookPath;
         if (bookPath != null && u79c.OooO0oO(url, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
             this.pendingBookPath = null;
@@ -1093,12 +1090,11 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
     }
 
     @Override
-    public void onReaderHidden() {}
+    public void onReaderClosed() {}
 
     @Override
     public void setReadingMode(boolean enabled) {}
 
-    @Override
     public void applyWordCaptureType() {
         Context appContext = JniApi.getAppContext();
         int captureType = SettingsUtil.getPrefInt(appContext, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -1106,10 +1102,8 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}) + captureType + ")");
     }
 
-    @Override
     public void onReaderReady() {}
 
-    @Override
     public boolean supportsZoom() {
         return false;
     }
@@ -1119,25 +1113,20 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         return R.layout.o00oO000;
     }
 
-    @Override
     public void onPageTurned() {}
 
-    @Override
     public boolean supportsTextReflow() {
         return false;
     }
 
-    @Override
     public void onDismissSelection() {
         hideSelectionMenu();
     }
 
-    @Override
     public boolean supportsSpeech() {
         return true;
     }
 
-    @Override
     public void onFontChanged() {}
 
     @Override
@@ -1150,18 +1139,16 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         setBookType(type);
     }
 
-    @Override
     public void onThemeChanged() {}
 
     @Override
     public void setCallBack(@ql0.u781 ICallBack callBack) {
     }
 
-    @Override
     public void onPageScrolled(int x, int y) {}
 
     @Override
-    public float getReadProgress() {
+    public float getFontScale() {
         return 0.0F;
     }
 
@@ -1186,7 +1173,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
 
     @Override
     @ql0.u781
-    public String getBookTitle() {
+    public String getTitleText() {
         if (getBookType() == BookType.TYPE_MARKDOWN) {
             return yv.u782.Ooooooo(new File(getBookPath()));
         }
@@ -1200,7 +1187,6 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         return "";
     }
 
-    @Override
     @ql0.u781
     public String getBookId() {
         ReaderCompactBookInfo info = this.bookInfo;
@@ -1213,11 +1199,52 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         return "";
     }
 
-    @Override
     @ql0.u781
     public String getFilePath() {
         return getBookPath();
     }
+
+    // Bookmarks, position and edits live in the reader page itself: the base slots for them have nothing to do here.
+    @Override
+    public boolean canGoBack() {
+        return false;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return !isBookInfoMissing();
+    }
+
+    @Override
+    @ql0.u781
+    public String getCurrentText() {
+        return currentContentText();
+    }
+
+    @Override
+    public void setPageSize(int page, int count) {}
+
+    @Override
+    public void setupViews() {}
+
+    @Override
+    public void releaseReader() {}
+
+    @Override
+    public void onPrepareReader() {}
+
+    // Highlights and styles are drawn by the reader page; the host hears of them through the bridge.
+    @Override
+    public void applyHighlight(@ql0.u782 String highlight, @ql0.u782 String message, @ql0.u781 int[] createTime) {}
+
+    @Override
+    public void applyStyle(int fontSize, int color, boolean tabPosition, @ql0.u781 String highlightColor, @ql0.u781 String highlightType,
+            @ql0.u782 String noteLabel) {}
 
     public final void reloadBook() {
         evaluateJs(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -1532,7 +1559,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         Intent intent = new Intent(requireActivity(), ReaderListActivity.class);
         intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
         intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), getBookId());
-        intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), getBookTitle());
+        intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), getTitleText());
         if (defaultId != -1) {
             intent.putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), defaultId);
         }
@@ -1677,7 +1704,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                 Object result;
                 try {
                     stream.close();
-                    result = u870.OooO0O0(u8a9.OooO00o);
+                    result = u870.OooO0O0(Unit.OooO00o);
                 } catch (Throwable e) {
                     result = u870.OooO0O0(u871.OooO00o(e));
                 }
@@ -1719,7 +1746,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                         Object result;
                         try {
                             stream.close();
-                            result = u870.OooO0O0(u8a9.OooO00o);
+                            result = u870.OooO0O0(Unit.OooO00o);
                         } catch (Throwable e) {
                             result = u870.OooO0O0(u871.OooO00o(e));
                         }
@@ -1744,7 +1771,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                         Object result;
                         try {
                             lastStream.close();
-                            result = u870.OooO0O0(u8a9.OooO00o);
+                            result = u870.OooO0O0(Unit.OooO00o);
                         } catch (Throwable e) {
                             result = u870.OooO0O0(u871.OooO00o(e));
                         }
@@ -1763,7 +1790,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
             Object result;
             try {
                 stream.close();
-                result = u870.OooO0O0(u8a9.OooO00o);
+                result = u870.OooO0O0(Unit.OooO00o);
             } catch (Throwable e) {
                 result = u870.OooO0O0(u871.OooO00o(e));
             }
@@ -1776,7 +1803,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
         try {
             String json = new JSONObject(payload)
                     .get(CipherHelper.decrypt(new byte[]{}, new byte[]{})).toString();
-            FoliateHighlightWordConfig.Companion.save(json);
+            FoliateHighlightWordConfig.Companion.setConfigFromJson(json);
             refreshLevelWords();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1816,7 +1843,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                 String config = new JSONObject(payload)
                         .getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 FoliateTranslationConfig.Companion companion = FoliateTranslationConfig.Companion;
-                companion.saveConfig(config);
+                companion.loadFromJson(config);
                 refreshTranslationConfig();
             }
         } catch (Exception e) {
@@ -1834,7 +1861,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                     info = JsonUtil.fromJson(object.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})),
                             ReaderNativeSelectionInfo.class);
                 } else {
-                    info = new ReaderNativeSelectionInfo(null, null, null, 0.0, 0.0, 31, null);
+                    info = new ReaderNativeSelectionInfo();
                 }
                 String selectionText = info.getSelectionText();
                 if (selectionText != null && !u78e.o00Oo0O0(selectionText)) {
@@ -1872,7 +1899,7 @@ public final class EuEpubFragment extends ReaderFragment implements EuReaderWebV
                 JSONObject object = new JSONObject(payload);
                 if (object.has(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     String json = object.getJSONObject(CipherHelper.decrypt(new byte[]{}, new byte[]{})).toString();
-                    locate = new u52e().OooOOOO(tl.u785.OooO0o(json).toString(), FoliateLocate.class);
+                    locate = new u52e().OooOOOO(json, FoliateLocate.class);
                     Activity activity = getActivity();
                     if (activity != null) {
                         EuEpubFragment fragment = this;

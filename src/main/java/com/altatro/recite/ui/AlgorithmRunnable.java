@@ -26,7 +26,7 @@ class AlgorithmRunnable implements Runnable
     }
     
     private void applyTag(final RadioGroup radioGroup, final int checkedId) {
-        this.activity.o00OO00o(radioGroup.findViewById(checkedId).getTag().toString());
+        this.activity.oo0o0O0(radioGroup.findViewById(checkedId).getTag().toString());
     }
     
     @Override

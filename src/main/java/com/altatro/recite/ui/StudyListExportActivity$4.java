@@ -4,10 +4,10 @@ import android.webkit.WebView;
 
 import androidx.core.app.NativeUtil;
 
-import ev.u8a9;
+import ev.Unit;
 
 @sv.u560(c = "com.altatro.recite.ui.StudyListExportActivity$exportWordsPdf$1$1$1", f = "StudyListExportActivity.kt", i = {}, l = 760, m = "invokeSuspend", n = {}, s = {})
-final class StudyListExportActivity$4 extends sv.u786 implements ew.u783<pg0.u7a2, pv.u560<? super u8a9>, Object> {
+final class StudyListExportActivity$4 extends sv.u786 implements ew.u783<pg0.u7a2, pv.u560<? super Unit>, Object> {
     int label;
     final StudyListExportActivity this$0;
     final WebView $webView;
@@ -24,11 +24,11 @@ final class StudyListExportActivity$4 extends sv.u786 implements ew.u783<pg0.u7a
     }
 
     @Override
-    public final native pv.u560<u8a9> OooOOOo(Object value, pv.u560<?> completion);
+    public final native pv.u560<Unit> OooOOOo(Object value, pv.u560<?> completion);
 
     @Override
     public final native Object OooOo0O(Object value);
 
     @Override
-    public final native Object invoke(pg0.u7a2 scope, pv.u560<? super u8a9> completion);
+    public final native Object invoke(pg0.u7a2 scope, pv.u560<? super Unit> completion);
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import ev.u8a9;
+import ev.Unit;
 
 import export.ExportCallback;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
         "L$1", "L$2", "L$3", "L$4", "L$5", "L$6", "L$7", "L$8", "L$9", "L$10", "L$11", "I$0", "I$1", "I$2", "Z$0",
         "Z$1", "I$3", "I$4", "Z$2", "Z$3", "Z$4", "Z$5", "Z$6", "I$5", "J$0", "J$1", "Z$7"})
 @u878("SMAP\nStudyListExportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity$initWordsData$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 5 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,993:1\n1924#2,2:994\n777#2:997\n873#2,2:998\n1926#2:1007\n1915#2,2:1009\n1642#2,10:1013\n1915#2:1023\n1916#2:1025\n1652#2:1026\n1915#2,2:1027\n1915#2,2:1030\n1915#2,2:1032\n1#3:996\n1#3:1024\n383#4,7:1000\n221#5:1008\n222#5:1011\n221#5:1012\n222#5:1029\n*S KotlinDebug\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity$initWordsData$1\n*L\n395#1:994,2\n505#1:997\n505#1:998,2\n395#1:1007\n532#1:1009,2\n541#1:1013,10\n541#1:1023\n541#1:1025\n541#1:1026\n545#1:1027,2\n552#1:1030,2\n560#1:1032,2\n541#1:1024\n524#1:1000,7\n531#1:1008\n531#1:1011\n540#1:1012\n540#1:1029\n*E\n")
-final class StudyListExportActivity$9 extends sv.u786 implements ew.u783<pg0.u7a2, pv.u560<? super u8a9>, Object> {
+final class StudyListExportActivity$9 extends sv.u786 implements ew.u783<pg0.u7a2, pv.u560<? super Unit>, Object> {
     boolean Z$0;
     int I$0;
     int I$1;
@@ -90,11 +90,11 @@ final class StudyListExportActivity$9 extends sv.u786 implements ew.u783<pg0.u7a
     private static final native void o0OoOo0(ExportCallback callback, String text);
 
     @Override
-    public final native pv.u560<u8a9> OooOOOo(Object value, pv.u560<?> completion);
+    public final native pv.u560<Unit> OooOOOo(Object value, pv.u560<?> completion);
 
     @Override
     public final native Object OooOo0O(Object value);
 
     @Override
-    public final native Object invoke(pg0.u7a2 scope, pv.u560<? super u8a9> completion);
+    public final native Object invoke(pg0.u7a2 scope, pv.u560<? super Unit> completion);
 }

@@ -15,7 +15,7 @@ import rx.Function2;
 import ze0.NotNull;
 import ze0.Nullable;
 
-import tw.Unit;
+import ev.Unit;
 
 @DebugMetadata(
    f = "StudyListExportActivity.kt",

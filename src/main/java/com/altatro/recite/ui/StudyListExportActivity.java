@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.dialog.OnExportCallback;
 import app.config.StringDecoder;
 
 import ev.u870;
-import ev.u8a9;
+import ev.Unit;
 
 import app.listener.ExportActivityFunction;
 import export.ExportCallback;
@@ -396,7 +396,7 @@ public final class StudyListExportActivity extends BaseActivity implements wo.u5
     public final native <T extends View> T findViewByIdCached(wo.u52a owner, int id, Class<T> viewClass);
 
     @ql0.u782
-    public final native Object o00O0OOo(WebView webView, pv.u560<? super u8a9> continuation);
+    public final native Object o00O0OOo(WebView webView, pv.u560<? super Unit> continuation);
 
     public final native int o00O0o();
 

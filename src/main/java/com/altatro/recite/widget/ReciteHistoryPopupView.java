@@ -79,9 +79,9 @@ public class ReciteHistoryPopupView extends CardView {
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, CardAnswerHistory item) {
-            holder.setText(R.id.level_text, RalsaVelAdapter.getLevelLabel(ReciteHistoryPopupView.this.getContext(),item.level));
+            holder.setText(R.id.level_text, RalsaVelAdapter.getLevelGroupTitle(ReciteHistoryPopupView.this.getContext(),item.level));
             // reciteTime is stored in minutes
-            holder.setText(R.id.time_text, DateUtils.relativeDayLabel(item.reciteTime*60000L));
+            holder.setText(R.id.time_text, DateUtils.getRelativeTimeString(item.reciteTime*60000L, true));
             ReciteLevelView reciteLevelView = holder.getView(R.id.level_view);
             reciteLevelView.setCurrentLevel(item.level);
         }

@@ -42,7 +42,7 @@ import com.altatro.io.http.BooleanCallback;
 import app.config.AppConfig;
 import app.config.StringDecoder;
 
-import ev.u8a9;
+import ev.Unit;
 
 import fw.u878;
 
@@ -114,14 +114,14 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     public static final String TAG;
     private boolean isBound;
     @ql0.u782
-    private Function0<u8a9> onStartCallback;
+    private Function0<Unit> onStartCallback;
     private boolean isVoiceMode;
     @ql0.u782
-    private Function0<u8a9> onStopCallback;
+    private Function0<Unit> onStopCallback;
     @ql0.u782
     private DBIndex dbIndex;
     @ql0.u782
-    private Function0<u8a9> onDestroyCallback;
+    private Function0<Unit> onDestroyCallback;
     @ql0.u782
     private qh0.u52e callPrimary;
     @ql0.u782
@@ -1351,13 +1351,13 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     }
 
     @ql0.u782
-    public final native Function0<u8a9> getStartCallback();
+    public final native Function0<Unit> getStartCallback();
 
     @ql0.u782
-    public final native Function0<u8a9> getStopCallback();
+    public final native Function0<Unit> getStopCallback();
 
     @ql0.u782
-    public final native Function0<u8a9> getDestroyCallback();
+    public final native Function0<Unit> getDestroyCallback();
 
     @ql0.u781
     public final native RecordingTask.Listener getRecordingListener();
@@ -1401,13 +1401,13 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     public final native void setInputShown(boolean shown);
 
-    public final native void setStartCallback(Function0<u8a9> callback);
+    public final native void setStartCallback(Function0<Unit> callback);
 
     public final void setChatModel(AiChatModel model) {
         this.chatModel = model;
     }
 
-    public final native void setStopCallback(Function0<u8a9> callback);
+    public final native void setStopCallback(Function0<Unit> callback);
 
     /** Starts the chat on the topic: its title row, and the turns it opens with. */
     public final void setTopic(PromptDataModel.TopicModel topicModel) {
@@ -1425,7 +1425,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     public final native void setItemVisible(int position, boolean visible);
 
-    public final native void setDestroyCallback(Function0<u8a9> callback);
+    public final native void setDestroyCallback(Function0<Unit> callback);
 
     public final native void setPageIndex(int page);
 
@@ -1440,9 +1440,9 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     // Entry points of the chat embedded in an analysis view (AIAnalyseChatView).
     public final native void configure(boolean embedded, String chatKey);
 
-    public final native void setOnClearInput(Function0<lang.Unit> callback);
+    public final native void setOnClearInput(Function0<ev.Unit> callback);
 
-    public final native void setOnContentChanged(Function0<lang.Unit> callback);
+    public final native void setOnContentChanged(Function0<ev.Unit> callback);
 
     public final native void show();
 

@@ -20,7 +20,7 @@ public final class AiChatAgentActivity extends com.altatro.dict.activity.BaseAct
     private AiChatAgentAdapter agentAdapter;
     private int selectedIndex;
     @ql0.u781
-    private List<za.u78e> agents = new ArrayList<>();
+    private List<app.dict.list2.AiChatAgentItem> agents = new ArrayList<>();
     private int pendingIndex = -1;
     private int previousIndex = -1;
     @ql0.u781

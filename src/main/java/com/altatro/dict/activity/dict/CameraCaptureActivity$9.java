@@ -6,9 +6,9 @@ import com.altatro.dict.DBIndex;
 
 import java.util.ArrayList;
 
-import app.config.DictHelper;
+import app.config.DictFacade;
 
-class CameraCaptureActivity$9 implements DictHelper.SearchCallback {
+class CameraCaptureActivity$9 implements DictFacade.ListResultCallback {
 
     final CameraCaptureActivity activity;
 

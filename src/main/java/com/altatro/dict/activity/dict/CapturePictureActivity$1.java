@@ -18,5 +18,5 @@ class CapturePictureActivity$1 implements WordsCallback {
     }
 
     @Override
-    public native void OooO00o(final OCRTranslationWords p0);
+    public native void onWords(final OCRTranslationWords p0);
 }

@@ -251,7 +251,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 				textLine.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						DictLibraryHelper.showInstallPage(getActivity());
+						DictLibraryHelper.startInstall(getActivity());
 					}
 				});
 				// Added before setAdapter below, because older platform versions reject a header

@@ -12,7 +12,13 @@ public class InstallDictActivity extends BaseActivity {
         NativeUtil.classes2Ini0(1828);
     }
 
+    // The screen is the install page (InstallDictFragment): download the main library or copy it from a PC.
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new InstallDictFragment()).commit();
+        }
+    }
 
 }

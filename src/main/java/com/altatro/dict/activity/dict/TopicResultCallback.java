@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import util.ResultCallback;
+import app.config.ResultCallback;
 
 public final class TopicResultCallback implements ResultCallback<String> {
     final IeltsTopicListActivity activity;

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import org.json.JSONObject;
 
-import util.ResultCallback;
+import app.config.ResultCallback;
 
 class LoginFragment$4 implements ResultCallback<JSONObject> {
     final LoginFragment fragment;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import util.ResultCallback;
+import app.config.ResultCallback;
 
 class LoginFragment$5 implements ResultCallback<String> {
     final LoginFragment fragment;

@@ -3,6 +3,7 @@ package com.altatro.dict.activity.login;
 import android.annotation.TargetApi;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -16,14 +17,19 @@ import android.widget.ScrollView;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.R;
+import com.altatro.dict.util.LoginHelper;
 import com.altatro.utils.EuUtil;
 
 import base.ui.BaseActivity;
 
 import app.ui.ToastUtil;
 
+import org.json.JSONObject;
+
 import ra.ResetPasswordFlagRunnable;
+import ra.ResetPasswordResultCallback;
 import ra.ResetPasswordRunnable;
+import ra.ResetPasswordSubmitCallback;
 
 /**
  * Password reset screen with email, password and code fields. MODE_RESET and MODE_VERIFY are the
@@ -53,29 +59,95 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
         NativeUtil.classes2Ini0(980);
     }
 
-    public static native void startResetPage(Context context, int mode);
+    public static void startResetPage(Context context, int mode) {
+        context.startActivity(new Intent(context, ResetPasswordActivity.class).putExtra("mode", mode));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reset_password);
+        scrollView = findViewById(R.id.scroll_view);
+        emailInput = findViewById(R.id.username_edit_view);
+        passwordInput = findViewById(R.id.password_edit_view);
+        codeInput = findViewById(R.id.edit_text);
+        submitButton = findViewById(R.id.btn_submit);
+        submitButton.setOnClickListener(this);
+        if (getIntent().getIntExtra("mode", MODE_RESET) == MODE_VERIFY) {
+            codeInput.setVisibility(View.VISIBLE);
+        }
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
     @Override
     @TargetApi(11)
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view == submitButton) {
+            validateInput();
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        dismissBaseProgressDialog();
+        super.onDestroy();
+    }
 
     private native void setPasswordVisible(boolean visible);
 
-    private native int getStatus();
+    /** MODE_RESET until the code has been asked for (the code field shows), then MODE_VERIFY. */
+    private int getStatus() {
+        return codeInput.getVisibility() == View.VISIBLE ? MODE_VERIFY : MODE_RESET;
+    }
 
-    private native void validateInput();
+    /**
+     * First step: the e-mail asks the server for a code (answer: whether the account has a password).
+     * Second step: the code, and a new password of at least 6 characters where the account has one,
+     * reset it.
+     */
+    private void validateInput() {
+        final String email = emailInput.getText().toString().trim();
+        final String code = codeInput.getText().toString().trim();
+        final String password = passwordRequired ? passwordInput.getText().toString() : "";
+        final boolean verify = getStatus() == MODE_VERIFY;
+        if (email.isEmpty()) {
+            ToastUtil.showResource(this, R.string.login_toast_username_empty, 0);
+            return;
+        }
+        if (verify && code.isEmpty()) {
+            ToastUtil.showResource(this, R.string.error_code_format, 0);
+            return;
+        }
+        if (verify && passwordRequired && password.length() < 6) {
+            ToastUtil.showResource(this, R.string.login_toast_pwd_length_error, 0);
+            return;
+        }
+        showBaseProgressDialog();
+        new Thread(() -> {
+            if (verify) {
+                JSONObject answer = LoginHelper.resetPassword(email, code, password);
+                new ResetPasswordSubmitCallback(this).onResult(answer != null && answer.optInt("code") == 1,
+                        answer == null ? getString(R.string.l2) : answer.optString("message"));
+            } else {
+                JSONObject answer = LoginHelper.requestResetCode(email);
+                new ResetPasswordResultCallback(this).onResult(answer != null && answer.optInt("code") == 1,
+                        answer == null ? "" : answer.optString("password"));
+            }
+        }).start();
+    }
 
     /**
      * Sends an ACTION_DOWN and then an ACTION_UP at (0,0) to the password field, in that order, so

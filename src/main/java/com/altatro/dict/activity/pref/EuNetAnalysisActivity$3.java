@@ -19,9 +19,26 @@ class EuNetAnalysisActivity$3 implements u560 {
         this.activity = activity;
     }
 
+    // The server could not be reached: the failure goes into the report.
     @Override
-    public native void onFailure(u52e call, IOException error);
+    public void onFailure(u52e call, IOException error) {
+        if (call.isCanceled()) {
+            return;
+        }
+        EuNetAnalysisActivity.AnalysisResult analysis = activity.analysis;
+        analysis.OooO0o(call.Oooo0(), error);
+        analysis.OooO0o0(System.currentTimeMillis());
+        activity.runOnUiThread(() -> activity.o000oo0(analysis.OooO0Oo()));
+    }
 
+    // The server answered (whatever the status): the answer and its time go into the report.
     @Override
-    public native void onResponse(u52e call, u797 response) throws IOException;
+    public void onResponse(u52e call, u797 response) throws IOException {
+        EuNetAnalysisActivity.AnalysisResult analysis = activity.analysis;
+        long now = System.currentTimeMillis();
+        analysis.OooO00o(response.Oooo().OooOOO0() + " " + analysis.url, response.OooOo() + " " + response.Oooo00o(), true, now - analysis.startTime);
+        response.close();
+        analysis.OooO0o0(now);
+        activity.runOnUiThread(() -> activity.o000oo0(analysis.OooO0Oo()));
+    }
 }

@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
@@ -16,6 +21,7 @@ import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 
+import app.config.AppConfig;
 import app.config.StringDecoder;
 import app.setup.DictApplication;
 import app.ui.ToastUtil;
@@ -94,17 +100,51 @@ public class EuNetAnalysisActivity extends BaseActivity {
             NativeUtil.classes2Ini0(1705);
         }
 
-        public native void OooO00o(String key, String value, boolean isSuccess, long duration);
+        // One step of the check: what was asked, the answer, whether it went through and how long it took.
+        public void OooO00o(String key, String value, boolean isSuccess, long duration) {
+            notes.add(key + ": " + value + " (" + duration + " ms)");
+            successFlags.add(isSuccess);
+            timings.add(duration);
+        }
 
-        public native void OooO0O0(long time);
+        // The check starts.
+        public void OooO0O0(long time) {
+            startTime = time;
+        }
 
-        protected native String OooO0OO();
+        // The verdict: OK when every step went through, else the error.
+        protected String OooO0OO() {
+            return !successFlags.isEmpty() && !successFlags.contains(false) ? "OK" : "FAILED: " + errorMessage;
+        }
 
-        protected native String OooO0Oo();
+        // The report shown on the screen: the server, each step, the warnings and the verdict.
+        protected String OooO0Oo() {
+            StringBuilder sb = new StringBuilder(host).append('\n').append(url).append('\n');
+            for (String note : notes) {
+                sb.append(note).append('\n');
+            }
+            for (String warning : warnings) {
+                sb.append(warning).append('\n');
+            }
+            if (finished) {
+                sb.append(OooO0OO()).append(" (").append(durationMs).append(" ms)");
+            }
+            return sb.toString();
+        }
 
-        public native void OooO0o(u795 request, Exception e);
+        // A request failed.
+        public void OooO0o(u795 request, Exception e) {
+            errorMessage = String.valueOf(e.getMessage());
+            warnings.add(request.OooOOO0() + " " + request.OooOOo0() + ": " + e);
+            successFlags.add(false);
+        }
 
-        public native void OooO0o0(long time);
+        // The check ends.
+        public void OooO0o0(long time) {
+            endTime = time;
+            durationMs = endTime - startTime;
+            finished = true;
+        }
 
         public native void OooO0oO(long time);
     }
@@ -155,7 +195,42 @@ public class EuNetAnalysisActivity extends BaseActivity {
         return dicInfo;
     }
 
-    private native void o000oo0o();
+    // The screen: the server checked, the running indicator, the report and the retry and copy buttons.
+    private void o000oo0o() {
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        root.setPadding(pad, pad, pad, pad);
+        TextView header = new TextView(this);
+        header.setId(R.id.header_label);
+        header.setText(AppConfig.dictHost);
+        headerView = header;
+        root.addView(header);
+        ProgressBar progress = new ProgressBar(this);
+        progress.setId(R.id.progressbar);
+        root.addView(progress);
+        ScrollView scroll = new ScrollView(this);
+        resultView = new TextView(this);
+        resultView.setId(R.id.textview);
+        resultView.setTextIsSelectable(true);
+        scroll.addView(resultView);
+        contentView = scroll;
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout footer = new LinearLayout(this);
+        ImageButton retry = new ImageButton(this);
+        retry.setId(R.id.appButton);
+        retry.setImageResource(android.R.drawable.ic_popup_sync);
+        retry.setOnClickListener(v -> onRetryClick(this, v));
+        footer.addView(retry);
+        Button copy = new Button(this);
+        copy.setId(R.id.appButton_secondary);
+        copy.setText(android.R.string.copy);
+        copy.setOnClickListener(v -> copyResultToClipboard(this, v));
+        footer.addView(copy);
+        footerView = footer;
+        root.addView(footer);
+        setContentView(root);
+    }
 
     private native void o000ooOO();
 
@@ -163,7 +238,14 @@ public class EuNetAnalysisActivity extends BaseActivity {
 
     protected native void o000oo();
 
-    protected native void o000oo0(String message);
+    // The check ended: the report replaces the running indicator.
+    protected void o000oo0(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        findViewById(R.id.progressbar).setVisibility(View.GONE);
+        resultView.setText(message);
+    }
 
     public native ArrayList<String> o000oo0O();
 
@@ -171,13 +253,38 @@ public class EuNetAnalysisActivity extends BaseActivity {
 
     protected native void o000ooO0(String message);
 
-    protected native void o000ooo();
+    // Starts the check (again): one request to the app's server, timed; any answer means the server is reached.
+    protected void o000ooo() {
+        if (call != null) {
+            call.cancel();
+        }
+        analysis = new AnalysisResult();
+        analysis.host = AppConfig.dictHost;
+        analysis.url = AppConfig.dictHost + "/";
+        findViewById(R.id.progressbar).setVisibility(View.VISIBLE);
+        resultView.setText(analysis.OooO0Oo());
+        analysis.OooO0O0(System.currentTimeMillis());
+        call = httpClient.OooO0O0(new u795.u37f().OooOoo0(analysis.url).OooO0O0());
+        call.o00OOO0(new EuNetAnalysisActivity$3(this));
+    }
 
     protected native void o000oooO();
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        httpClient = ApiClient.httpClient.o00Ooo().OooO0OO(EuNetAnalysisActivity::interceptRequest).OooO0o();
+        o000oo0o();
+        if (autoStart) {
+            o000ooo();
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -13,7 +13,9 @@ class RegActivity$4 implements android.content.DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 
     RegActivity$4(RegActivity _pthis) {
 

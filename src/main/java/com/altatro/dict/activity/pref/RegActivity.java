@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
@@ -15,7 +16,10 @@ import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.util.LoginHelper;
 import com.altatro.io.http.BooleanCallback;
+
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -29,11 +33,18 @@ public class RegActivity extends BaseActivity {
     }
 
     @Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_reg);
+		findViewById(R.id.action_button).setOnClickListener(new RegPurchaseClickListener(this));
+		findViewById(R.id.btn_submit).setOnClickListener(new RegSubmitClickListener(this));
+	}
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+		super.onDestroy();
+	}
 
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         static {
@@ -50,10 +61,24 @@ public class RegActivity extends BaseActivity {
 
 	public static native void startRegistration(final Activity activity);
 
-	public static native void verify(final Activity activity, String username, String code, final String email,
-			final BooleanCallback callback);
+	/** Asks the licence server about the registration code; the answer reaches callback on the UI thread. */
+	public static void verify(final Activity activity, String username, String code, final String email,
+			final BooleanCallback callback) {
+		new Thread(() -> {
+			JSONObject answer = LoginHelper.verifyRegistration(username, code, email);
+			boolean ok = answer != null && answer.optInt("code") == 1;
+			String message = answer == null ? activity.getString(R.string.toast_login_network_error) : answer.optString("message");
+			activity.runOnUiThread(() -> callback.onResult(ok, message));
+		}).start();
+	}
 
-	public static native void showRegDialog(final Activity activity);
+	/** The registration-code entry: a field; OK sends it for verification. */
+	public static void showRegDialog(final Activity activity) {
+		EditText input = new EditText(activity);
+		new AlertDialog.Builder(activity).setTitle(R.string.vip_dialog_register).setView(input)
+				.setPositiveButton(android.R.string.ok, new RegActivity$9((RegActivity) activity, input))
+				.setNegativeButton(android.R.string.cancel, null).show();
+	}
 
 	private native void startCountdown();
 
@@ -82,8 +107,12 @@ public class RegActivity extends BaseActivity {
 		activity.startCountdown();
 	}
 
+	/** Back from the purchase page: the screen closes only when the purchase state says member. */
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		refreshStatus(this);
+	}
 
 	public static void onPurchaseClick(RegActivity activity, View view) {
 		if (UserApi.canPurchase()) {

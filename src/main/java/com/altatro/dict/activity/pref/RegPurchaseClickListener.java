@@ -16,5 +16,7 @@ class RegPurchaseClickListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            RegActivity.onPurchaseClick(activity, v);
+        }
     }

@@ -16,5 +16,7 @@ class RegSubmitClickListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            RegActivity.showRegDialog(activity);
+        }
     }

@@ -3,8 +3,14 @@ package com.altatro.dict.activity.pref;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
+
+import app.pref.listeners.RegSuccessClickListener;
+
+import com.altatro.dict.R;
+import com.altatro.dict.UserApi;
 
 import com.altatro.dict.activity.BaseActivity;
 
@@ -19,7 +25,12 @@ public class RegSuccessActivity extends BaseActivity {
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_reg_success);
+		((TextView) findViewById(R.id.setting_user_email)).setText(UserApi.getCurrentEmail());
+		findViewById(R.id.action_button).setOnClickListener(new RegSuccessClickListener(this));
+	}
 
     boolean verified=false;
 }

@@ -43,11 +43,12 @@ public class SuggestionActivity extends BaseActivity {
         return position >= 0 && position < models.size() ? models.get(position).id() : optionNone;
     }
 
-    /** Builds the rows: the customer-service chat (option 0) and the list of the user's questions (option 2). */
+    /** Builds the rows: the customer-service chat (option 0), the list of the user's questions (option 2) and the network check (option 3). */
     private void o000oOoo() {
         models.clear();
         models.add(new SimpleModel(getString(R.string.suggestion_title), 0).setId(optionZero));
         models.add(new SimpleModel(getString(R.string.ooOOOOOO), 0).setId(optionTwo));
+        models.add(new SimpleModel(getString(R.string.net_analysis_title), 0).setId(optionThree));
         for (int i = 0; i < models.size(); i++) {
             models.get(i).asDefaultBorderRelySize(i, models.size());
         }

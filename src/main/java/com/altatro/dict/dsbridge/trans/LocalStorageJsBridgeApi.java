@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import strings.StringDecoder;
 
-import app.AppState;
+import app.setup.DictApplication;
 
 import util.Keep;
 
@@ -32,7 +32,7 @@ public class LocalStorageJsBridgeApi {
             try {
                 JSONObject object = (JSONObject) obj;
                 key = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                return AppState.prefs.getString(generateKey(key), "");
+                return DictApplication.prefs.getString(generateKey(key), "");
             } catch (Exception ex) {
                 return "";
             }
@@ -47,7 +47,7 @@ public class LocalStorageJsBridgeApi {
             try {
                 JSONObject object = (JSONObject) obj;
                 key = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                SharedPreferences.Editor editor = AppState.prefs.edit();
+                SharedPreferences.Editor editor = DictApplication.prefs.edit();
                 editor.remove(generateKey(key));
                 editor.apply();
             } catch (Exception ex) {
@@ -64,7 +64,7 @@ public class LocalStorageJsBridgeApi {
                 JSONObject object = (JSONObject) obj;
                 key = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 value = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                SharedPreferences.Editor editor = AppState.prefs.edit();
+                SharedPreferences.Editor editor = DictApplication.prefs.edit();
                 if (value != null) {
                     editor.putString(generateKey(key), value);
                 } else {

@@ -19,7 +19,7 @@ import callback.StringCallback;
 
 import extension.ExtensionCallback;
 
-import app.AppState;
+import app.setup.DictApplication;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -70,7 +70,7 @@ public class TransExtensionClientJsBridgeApi {
     public static String loadBrowserScriptFromAssets(String filePrefix) {
         String assetDirectory = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(AppState.appContext.getAssets().open(assetDirectory + filePrefix)))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(DictApplication.appContext.getAssets().open(assetDirectory + filePrefix)))) {
                 StringBuilder builder = new StringBuilder();
                 while (true) {
                     String line = reader.readLine();
@@ -177,7 +177,7 @@ public class TransExtensionClientJsBridgeApi {
                 String title = jsObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String content = jsObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                DialogUtils.showExplainDialog(title, content, R.string.explain_dialog_button, AppState.getCurrentActivity(), false);
+                DialogUtils.showExplainDialog(title, content, R.string.explain_dialog_button, DictApplication.getCurrentActivity(), false);
             } catch (Exception ex) {
             }
         }
@@ -220,7 +220,7 @@ public class TransExtensionClientJsBridgeApi {
                             callback.onCloseConfigWindow();
                         }
 
-                        Activity activity = AppState.getCurrentActivity();
+                        Activity activity = DictApplication.getCurrentActivity();
                         if (activity != null) {
                             Intent intent = new Intent(activity, LoginActivity.class);
                             activity.startActivity(intent);

@@ -44,7 +44,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import lang.Lazy;
 import lang.LazyKt;
-import lang.Unit;
+import ev.Unit;
 
 import text.StringUtils;
 
@@ -514,7 +514,7 @@ public class AIAnalyseChatView extends LinearLayout {
         });
         fragment.setStopCallback(() -> {
             stopSpeech();
-            return ev.u8a9.OooO00o;
+            return ev.Unit.OooO00o;
         });
         this.chatFragment = fragment;
         chatContainer.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import ev.Unit;
 
 /**
  * The analysis result shown paragraph by paragraph: each paragraph is a selectable text section; a

@@ -34,7 +34,7 @@ public class CommonImageDialog {
         if (isLocalCache && wordCount > 0) {
             cancelString = R.string.vocabulary_action;
         } else {
-            String androidActivityName = StringDecoder.decodeText(new byte[]{}, new byte[]{});
+            String androidActivityName = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (androidActivityName.equals(activity.getLocalClassName())) {
                 cancelString = R.string.vocabulary_cancel_main;
             } else {
@@ -89,7 +89,7 @@ public class CommonImageDialog {
                                 imageDialogBuilder.dismiss();
                             }
                         }, true)
-                .highLightColor(DisplayUtils.getHighlightColor(activity));
+                .highLightColor(com.altatro.utils.EuUtil.getHighlightColor(activity));
 
         imageDialogBuilder.showDialog(activity);
     }

@@ -18,7 +18,7 @@ import app.setup.DictApplication;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
 
-import app.avatar.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 import annotation.DrawableRes;
 
@@ -58,8 +58,8 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
 	private void setIconDrawable(ImageView fav, @DrawableRes int resid) {
 		Drawable myFabDrawable = ColorUtils.getDrawable(context, resid);
-		if (DisplayUtils.getThemeId() > 0) {
-			myFabDrawable = DisplayUtils.tintDrawable(myFabDrawable, DisplayUtils.getThemeAttrColor(context, R.attr.listIconTint));
+		if (EuUtil.getThemeIndex() > 0) {
+			myFabDrawable = EuUtil.tintDrawable(myFabDrawable, EuUtil.getThemeAttrColor(context, R.attr.listIconTint));
 			fav.setImageDrawable(myFabDrawable);
 		} else {
 			fav.setImageDrawable(myFabDrawable);
@@ -90,7 +90,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 				} else {
 					convertView = inflater.inflate(R.layout.list_item, null);
 				}
-				boolean isdarkTheme = DisplayUtils.isDarkTheme();
+				boolean isdarkTheme = EuUtil.isDarkTheme();
 				int id = isdarkTheme ? R.color.list_item_background : R.color.list_item_background;
 				convertView.setBackgroundColor(ColorUtils.getColor(convertView.getContext(), id));
 
@@ -100,7 +100,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 				TextView engView = (TextView) convertView.findViewById(R.id.item_title);
 
 				TextView chsView = (TextView) convertView.findViewById(R.id.item_exp);
-				int id2 = DisplayUtils.isDarkTheme() ? R.color.exp_text_dark : R.color.exp_text_light;
+				int id2 = EuUtil.isDarkTheme() ? R.color.exp_text_dark : R.color.exp_text_light;
 
 				int color = ColorUtils.getColor(convertView.getContext(), id2);
 				if (chsView != null)
@@ -176,9 +176,9 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 		try {
 
 			int engColor = ColorUtils.getColor(engView.getContext(), R.color.title_text);
-			int themeColor = DisplayUtils.getThemeColor(getContext(), DisplayUtils.getThemeIndex(), R.attr.themeAccentColor);
+			int themeColor = EuUtil.getThemeColor(getContext(), R.attr.themeAccentColor);
 
-			if (DisplayUtils.isNightMode()) {
+			if (EuUtil.isNightMode()) {
 				engColor = ColorUtils.getColor(engView.getContext(), R.color.title_text_night);
 			}
 

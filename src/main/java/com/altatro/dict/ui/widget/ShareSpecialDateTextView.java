@@ -43,17 +43,17 @@ public final class ShareSpecialDateTextView extends View {
     public ShareSpecialDateTextView(@u52e Context context, @u52e AttributeSet attrs) {
         super(context, attrs);
         paint = new Paint();
-        paint.setTextSize(DisplayUtils.dp(36.0));
+        paint.setTextSize(DisplayUtils.dp2px(36.0));
         paint.setColor(-1);
 
         paintLine = new Paint();
         paintLine.setStyle(Paint.Style.FILL_AND_STROKE);
         paintLine.setStrokeWidth(3.0f);
-        paintLine.setColor(DisplayUtils.withAlpha(-1, 0.5f));
+        paintLine.setColor(theme.ThemeUtils.withAlpha(-1, 0.5f));
 
-        offsetContentY = DisplayUtils.dp(8.0);
+        offsetContentY = DisplayUtils.dp2px(8.0);
         fontMetrics = new Paint.FontMetrics();
-        String dateString = AppUtils.formatDate(context.getString(R.string.OooO00o), new Date());
+        String dateString = AppUtils.formatDateDefault(context.getString(R.string.OooO00o), new Date());
         day = (String) u78b.o00o0OoO(dateString, new String[]{" "}, false, 0, 6, null).get(0);
         month = (String) u78b.o00o0OoO(dateString, new String[]{" "}, false, 0, 6, null).get(1);
     }
@@ -86,7 +86,7 @@ public final class ShareSpecialDateTextView extends View {
     @Override
     protected void onDraw(@u52e Canvas canvas) {
         super.onDraw(canvas);
-        float textY = DisplayUtils.dp(40.0);
+        float textY = DisplayUtils.dp2px(40.0);
         paint.getFontMetrics(fontMetrics);
         canvas.drawText(month, 0.0f, textY, paint);
         float textHeight = fontMetrics.bottom - fontMetrics.top;

@@ -43,7 +43,7 @@ public final class VerticalScrollRecyclerView extends RecyclerView {
 
         final TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable
                 .VerticalScrollRecyclerView);
-        verticalFactor = styledAttributes.getFloat(R.styleable.verticalFactor, 0.2f);
+        verticalFactor = styledAttributes.getFloat(R.styleable.VerticalScrollRecyclerView_verticalFactor, 0.2f);
         styledAttributes.recycle();
     }
 

@@ -21,9 +21,9 @@ import com.altatro.R;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.util.JniApi;
 
-import app.crypto.CipherUtil;
+import app.crypto.CipherHelper;
 
-import app.ui2.ToastUtil;
+import app.ui.ToastUtil;
 
 import org.json.JSONException;
 
@@ -222,15 +222,15 @@ public class WriterEditText extends AppCompatEditText {
             return;
         }
         try {
-            rawText = response.obj.getJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{})).
-                    getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            rawText = response.obj.getJSONObject(CipherHelper.decrypt(new byte[]{}, new byte[]{})).
+                    getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
-            SpannableStringBuilder builder = AiWriterBuilder.applyDiffSpans(selectedText, response.obj);
+            SpannableStringBuilder builder = AiWriterBuilder.applyDiffSpansFromJson(selectedText, response.obj);
             if (builder != null) {
                 setText(builder);
             } else {
                 setText(selectedText);
-                ToastUtil.showResId(JniApi.getAppContext(), R.string.writer_grammar_no_result, 0);
+                ToastUtil.showResource(JniApi.getAppContext(), R.string.writer_grammar_no_result, 0);
             }
         } catch (JSONException e) {
         }

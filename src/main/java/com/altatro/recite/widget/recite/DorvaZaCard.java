@@ -89,7 +89,7 @@ public class DorvaZaCard extends FrameLayout {
             phonetic2View.setTextColor(normalColor);
             EuUtil.setDrawableTint(phonetic2View, normalColor, 0);
 
-            AppUtils.queryWithCallback(DictFacade.isTraditionalLocale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "", wordLearningDetail.word, (success, error) -> {
+            AppUtils.playPronunciation(DictFacade.isTraditionalLocale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "", wordLearningDetail.word, (success, error) -> {
                 phonetic1View.setTextColor(normalColor);
                 EuUtil.setDrawableTint(phonetic1View, normalColor, 0);
             });
@@ -102,7 +102,7 @@ public class DorvaZaCard extends FrameLayout {
                 phonetic1View.setTextColor(normalColor);
                 EuUtil.setDrawableTint(phonetic1View, normalColor, 0);
 
-                AppUtils.queryWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), wordLearningDetail.word, (success, error) -> {
+                AppUtils.playPronunciation(StringDecoder.decode(new byte[]{}, new byte[]{}), wordLearningDetail.word, (success, error) -> {
                     phonetic2View.setTextColor(normalColor);
                     EuUtil.setDrawableTint(phonetic2View, normalColor, 0);
                 });

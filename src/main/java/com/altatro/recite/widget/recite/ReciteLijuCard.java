@@ -81,8 +81,9 @@ public class ReciteLijuCard extends FrameLayout {
                         shareHelper = new WordActionHelper(activity);
                     }
                     String mediaid = item.mediaid + "|" + item.timespan;
-                    shareHelper.showSentenceActions(item.hash, mediaid, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            AppUtils.cleanWhitespace(item.sentence), wordLearningDetail.word, item.transText(true), item.channelname, WordCardItem.CATEGORY_TING);
+                    shareHelper.showWordCardMenu(item.hash, mediaid, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            AppUtils.cleanWhitespace(item.sentence), wordLearningDetail.word, item.transText(true), item.channelname, WordCardItem.CATEGORY_TING, null, null,
+                            item.tingAnnotationCard, null);
                 });
 
                 helper.getView(R.id.O00O00).setOnClickListener((View v) -> {

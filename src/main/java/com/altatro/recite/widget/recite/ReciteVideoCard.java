@@ -111,7 +111,7 @@ public class ReciteVideoCard extends FrameLayout implements Dispatcher.Listener 
                         }
                     });
                     videoView.post(() ->
-                            videoView.getPlayer().play(true));
+                            videoView.getPlayer().setLooping(true));
                 }));
             }
             setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class ReciteVideoCard extends FrameLayout implements Dispatcher.Listener 
 
     public void pausePlayback() {
         if (videoView != null) {
-            videoView.getPlayer().pause();
+            videoView.getPlayer().setLooping(false);
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import annotation2.NonNull2;
 import annotation2.Nullable2;
 
-import app.animation.AnimatorBuilder;
+import anim.Intersection;
 import app.crypto.CipherHelper;
 import app.media2.BufferingListener;
 import app.media2.ProgressListener;
@@ -115,7 +115,7 @@ public class MediaVideoView extends FrameLayout
 
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) findViewById(R.id.video_card)
                 .getLayoutParams();
-        crypto.engine.Oooo00o = null;
+        lp.dimensionRatio = null;
         cardView.setLayoutParams(lp);
         return this;
     }
@@ -152,7 +152,7 @@ public class MediaVideoView extends FrameLayout
         if (lottieView == null || !getPlayer().isPlaying())
             return;
 
-        getPlayer().setPlaying(false);
+        getPlayer().setLooping(false);
         updateCenterState(false);
     }
 
@@ -201,9 +201,9 @@ public class MediaVideoView extends FrameLayout
             } else {
                 Dispatcher.getInstance().dispatch(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 if (!getPlayer().isPlaying() && getPlayer().isCompleted()) {
-                    getPlayer().seekTo(0, true);
+                    getPlayer().setTrackEnabled(0, true);
                 }
-                getPlayer().setPlaying(true);
+                getPlayer().setLooping(true);
                 userPaused = false;
 
                 if(autoHide) {
@@ -235,7 +235,7 @@ public class MediaVideoView extends FrameLayout
                     return;
 
                 Dispatcher.getInstance().dispatch(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                getPlayer().seekTo(progress, true);
+                getPlayer().setTrackEnabled(progress, true);
                 refreshUi();
             }
 
@@ -255,7 +255,7 @@ public class MediaVideoView extends FrameLayout
                     return;
 
                 Dispatcher.getInstance().dispatch(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                getPlayer().seekTo(progress, true);
+                getPlayer().setTrackEnabled(progress, true);
                 refreshUi();
             }
 
@@ -313,7 +313,7 @@ public class MediaVideoView extends FrameLayout
             getPlayer().resume();
         }
 
-        getPlayer().setPlaying(true);
+        getPlayer().setLooping(true);
         updateCenterState(true);
         userPaused = false;
     }
@@ -448,7 +448,7 @@ public class MediaVideoView extends FrameLayout
      * Returns current playback position
      */
     public long getCurrentPosition() {
-        return getPlayer().getPlaybackPosition();
+        return getPlayer().getCurrentPosition2();
     }
 
     public long getCurrentTime() {
@@ -586,12 +586,12 @@ public class MediaVideoView extends FrameLayout
             if (!Boolean.valueOf(isPlaying).equals(lottieView.getTag())) {
                 ensureLottieListener();
                 lottieView.setTag(isPlaying);
-                lottieView.OooOooo();
+                lottieView.pauseAnimation();
 
                 float targetProgress = isPlaying ? 0 : .5f;
                 lottieView.setProgress(targetProgress);
 
-                lottieView.Oooo0oo();
+                lottieView.playAnimation();
             }
         }
     }
@@ -603,7 +603,7 @@ public class MediaVideoView extends FrameLayout
             lottieView.addAnimatorUpdateListener((animator)-> {
                 float val = (float) animator.getAnimatedValue();
                 if ((Math.abs(val - 0.5) < 0.05 || Math.abs(val - 1.0f) < 0.001) & getPlayer().isPlaying()) {
-                    lottieView.OooOooo();
+                    lottieView.pauseAnimation();
                 }
             });
         }
@@ -638,14 +638,14 @@ public class MediaVideoView extends FrameLayout
             // animate towards the opposite of the current alpha
             float current = 1 - from;
             MediaVideoView self = this;
-            AnimatorBuilder.animate(controlOverlay)
+            Intersection.animate(controlOverlay)
                     .animateValue((v, value) -> {
                         v.setAlpha(value);
                         if (value == current) {
                             self.overlayShowing = false;
                         }
                     }, from, current)
-                    .setDuration(300)
+                    .getOwner().setDuration(300)
                     .start();
         }
     }

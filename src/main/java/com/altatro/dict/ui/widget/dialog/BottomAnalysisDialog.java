@@ -25,7 +25,7 @@ import app.config.StringDecoder;
 import app.setup.ChannelUtil;
 import app.setup.DictApplication;
 
-import runtime.Unit;
+import ev.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -138,7 +138,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements C
             createFragment.setChatSession(this);
             createFragment.setOnDone(() -> {
                 expandIfCollapsed();
-                return lang.Unit.INSTANCE;
+                return ev.Unit.INSTANCE;
             });
             createFragment.setLoading(false);
             View view = actionContainer;

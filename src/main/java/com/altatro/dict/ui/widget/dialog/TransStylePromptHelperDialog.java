@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.StringDecoder;
 
-import prefs.AudioPrefs;
+import util.AudioPrefs;
 
 import util.ClipboardUtils;
 
@@ -107,7 +107,7 @@ public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContextThemeWrapper themeWrapper = new ContextThemeWrapper(this.mActivity,
-                AudioPrefs.getDialogTheme());
+                AudioPrefs.getThemeResId());
         View contentView = LayoutInflater.from(this.mActivity)
                 .cloneInContext(themeWrapper)
                 .inflate(com.altatro.dict.R.layout.dialog_trans_style_prompt_helper, null, false);

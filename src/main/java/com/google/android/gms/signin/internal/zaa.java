@@ -12,13 +12,13 @@ import nullness.CanBeNull;
 
 import parcels.ParcelWriter;
 
-import results.StatusResult;
+import pending.Result;
 
 /**
  * Field ids 1 to 3 written here must match the ids u528 reads back.
  */
 @SafeParcelable.Class(creator = "AuthAccountResultCreator")
-public final class zaa extends AbstractSafeParcelable implements StatusResult {
+public final class zaa extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<zaa> CREATOR = new u528();
     @SafeParcelable.VersionField(id = 1)
     final int o0O0o0;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import parcels.ParcelWriter;
 
-import results.StatusResult;
+import pending.Result;
 
 import signin.ConsentResultCreator;
 
@@ -21,7 +21,7 @@ import signin.ConsentResultCreator;
  * Ids 1 and 2 written below must match what CREATOR reads.
  */
 @SafeParcelable.Class(creator = "RecordConsentByConsentResultResponseCreator")
-public final class zag extends AbstractSafeParcelable implements StatusResult {
+public final class zag extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<zag> CREATOR = new ConsentResultCreator();
     @SafeParcelable.Field(getter = "getGrantedScopes", id = 1)
     private final List o0O0o0;

@@ -129,7 +129,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements Api.A
     }
 
     // Always stores version 3; the last parameter only tells this overload apart.
-    GoogleSignInOptions(int versionCode, ArrayList<Scope> scopes, Account account, boolean idTokenRequested, boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map<Integer, GoogleSignInOptionsExtensionParcelable> extensionMap, String logSessionId, hi.u52a accessMarker) {
+    GoogleSignInOptions(int versionCode, ArrayList<Scope> scopes, Account account, boolean idTokenRequested, boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map<Integer, GoogleSignInOptionsExtensionParcelable> extensionMap, String logSessionId, Object accessMarker) {
         this(3, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensionMap, logSessionId);
     }
 
@@ -189,7 +189,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements Api.A
         HashMap map = new HashMap();
         if (extensions != null) {
             for (GoogleSignInOptionsExtensionParcelable googleSignInOptionsExtensionParcelable : extensions) {
-                map.put(googleSignInOptionsExtensionParcelable.OooOOO0(), googleSignInOptionsExtensionParcelable);
+                map.put(googleSignInOptionsExtensionParcelable.getType(), googleSignInOptionsExtensionParcelable);
             }
         }
         return map;
@@ -272,7 +272,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements Api.A
             Collections.sort(this.o0O0o0O, o0O0oOOO);
             Iterator<Scope> it = this.o0O0o0O.iterator();
             while (it.hasNext()) {
-                jSONArray.put(it.next().OooOOO0());
+                jSONArray.put(it.next().getScopeUri());
             }
             jSONObject.put("scopes", jSONArray);
             if (this.o0O0o0OO != null) {
@@ -329,7 +329,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable implements Api.A
         while (index < size) {
             Scope scope = arrayList2.get(index);
             index++;
-            arrayList.add(scope.OooOOO0());
+            arrayList.add(scope.getScopeUri());
         }
         Collections.sort(arrayList);
         accumulator = new HashAccumulator();

@@ -13,6 +13,6 @@ final class u528 implements Comparator<Scope> {
         Scope scope3 = scope;
         Scope scope4 = scope2;
         // Orders scopes by comparing their strings with String.compareTo, which is case-sensitive.
-        return scope3.OooOOO0().compareTo(scope4.OooOOO0());
+        return scope3.getScopeUri().compareTo(scope4.getScopeUri());
     }
 }

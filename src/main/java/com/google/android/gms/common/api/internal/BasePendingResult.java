@@ -201,6 +201,13 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * Marks the call as made inside a result-transform chain when one runs on this thread.
+     * Transforms are not supported here (OooOO0 throws), so no call is ever in one.
+     */
+    public final void OooOOoo() {
+    }
+
     /** The result held by a pending result (for its release when collected). */
     static Result OooOOo(BasePendingResult<?> pendingResult) {
         return pendingResult.result;

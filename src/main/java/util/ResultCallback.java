@@ -1,8 +1,0 @@
-package util;
-
-/** Receives the result of a request, or why it failed. */
-public interface ResultCallback<T> {
-    void onResult(T result);
-
-    void onFailure(int code, Exception e);
-}
