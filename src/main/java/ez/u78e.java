@@ -52,6 +52,12 @@ public final class u78e {
         return kotlin.text.StringsKt.trimIndent(s);
     }
 
+    /** equals(other, ignoreCase = false). */
+    public static boolean o000o0oo(String s, String other, boolean ignoreCase, int mask, Object unused) {
+        if ((mask & 2) != 0) ignoreCase = false;
+        return kotlin.text.StringsKt.equals(s, other, ignoreCase);
+    }
+
     /** endsWith(suffix, ignoreCase). */
     public static boolean o000o0o0(String s, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+
 import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
@@ -17,21 +19,40 @@ public abstract class BaseReaderActivity extends BasePreferenceActivity {
         NativeUtil.classes2Ini0(1000);
     }
 
+    // The theme is set before super.onCreate, so it is in place before the preference views are
+    // built; the action bar gets the back arrow.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(EuUtil.getThemeResId());
+        super.onCreate(savedInstanceState);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
 
     @Override
-    protected native void onPostCreate(Bundle savedInstanceState);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+    }
 
     protected native void setupViews();
 
     protected native void loadData();
 
     @Override
-    public native void setContentView(int layoutResID);
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     // Hands the system bar insets to EuUtil and consumes them.
     public static WindowInsetsCompat applyInsets(final BaseReaderActivity host, final View view, final WindowInsetsCompat insets) {

@@ -30,48 +30,91 @@ public abstract class BasePreferenceActivity extends PreferenceActivity {
    public BasePreferenceActivity() {
    }
 
-   private native androidx.appcompat.app.AppCompatDelegate getDelegate();
+   private androidx.appcompat.app.AppCompatDelegate getDelegate() {
+      if (delegate == null) {
+         delegate = androidx.appcompat.app.AppCompatDelegate.create(this, null);
+      }
+      return delegate;
+   }
 
-   public native ActionBar getSupportActionBar();
+   public ActionBar getSupportActionBar() {
+      return getDelegate().getSupportActionBar();
+   }
 
-   public native void setSupportActionBar(Toolbar toolbar);
-
-   @Override
-   public native void addContentView(View view, ViewGroup.LayoutParams params);
-
-   @Override
-   public native MenuInflater getMenuInflater();
-
-   @Override
-   public native void invalidateOptionsMenu();
-
-   @Override
-   public native void onConfigurationChanged(Configuration newConfig);
+   public void setSupportActionBar(Toolbar toolbar) {
+      getDelegate().setSupportActionBar(toolbar);
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   public void addContentView(View view, ViewGroup.LayoutParams params) {
+      getDelegate().addContentView(view, params);
+   }
 
    @Override
-   protected native void onDestroy();
+   public MenuInflater getMenuInflater() {
+      return getDelegate().getMenuInflater();
+   }
 
    @Override
-   protected native void onPostCreate(Bundle savedInstanceState);
+   public void invalidateOptionsMenu() {
+      getDelegate().invalidateOptionsMenu();
+   }
 
    @Override
-   protected native void onPostResume();
+   public void onConfigurationChanged(Configuration newConfig) {
+      super.onConfigurationChanged(newConfig);
+      getDelegate().onConfigurationChanged(newConfig);
+   }
 
    @Override
-   protected native void onStop();
+   protected void onCreate(Bundle savedInstanceState) {
+      getDelegate().installViewFactory();
+      getDelegate().onCreate(savedInstanceState);
+      super.onCreate(savedInstanceState);
+   }
 
    @Override
-   protected native void onTitleChanged(CharSequence title, int color);
+   protected void onDestroy() {
+      super.onDestroy();
+      getDelegate().onDestroy();
+   }
 
    @Override
-   public native void setContentView(int layoutResId);
+   protected void onPostCreate(Bundle savedInstanceState) {
+      super.onPostCreate(savedInstanceState);
+      getDelegate().onPostCreate(savedInstanceState);
+   }
 
    @Override
-   public native void setContentView(View view);
+   protected void onPostResume() {
+      super.onPostResume();
+      getDelegate().onPostResume();
+   }
 
    @Override
-   public native void setContentView(View view, ViewGroup.LayoutParams params);
+   protected void onStop() {
+      super.onStop();
+      getDelegate().onStop();
+   }
+
+   @Override
+   protected void onTitleChanged(CharSequence title, int color) {
+      super.onTitleChanged(title, color);
+      getDelegate().setTitle(title);
+   }
+
+   @Override
+   public void setContentView(int layoutResId) {
+      getDelegate().setContentView(layoutResId);
+   }
+
+   @Override
+   public void setContentView(View view) {
+      getDelegate().setContentView(view);
+   }
+
+   @Override
+   public void setContentView(View view, ViewGroup.LayoutParams params) {
+      getDelegate().setContentView(view, params);
+   }
 }

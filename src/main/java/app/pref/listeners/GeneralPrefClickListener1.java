@@ -22,5 +22,7 @@ public final class GeneralPrefClickListener1 implements Preference.OnPreferenceC
    }
 
    @Override
-   public final native boolean onPreferenceClick(Preference preference);
+   public final boolean onPreferenceClick(Preference preference) {
+      return GeneralPreferenceActivity.onParentControlClick(activity, preference);
+   }
 }

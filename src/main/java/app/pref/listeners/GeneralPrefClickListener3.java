@@ -21,5 +21,7 @@ public final class GeneralPrefClickListener3 implements Preference.OnPreferenceC
    }
 
    @Override
-   public final native boolean onPreferenceClick(Preference preference);
+   public final boolean onPreferenceClick(Preference preference) {
+      return GeneralPreferenceActivity.onSubSettingClick(activity, preference);
+   }
 }

@@ -21,5 +21,7 @@ public final class ParentControlCallback implements PasswordGate.BooleanCallback
      * Receives a PasswordGate boolean result; the native body has only the held activity as state.
      */
     @Override
-    public final native void onResult(boolean b);
+    public final void onResult(boolean b) {
+        ParentControlActivity.onParentLockChanged(activity, b);
+    }
 }

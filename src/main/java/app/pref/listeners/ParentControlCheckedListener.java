@@ -22,5 +22,7 @@ public final class ParentControlCheckedListener implements CompoundButton.OnChec
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton compoundButton, boolean b);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        ParentControlActivity.onToggleChanged(activity, compoundButton, b);
+    }
 }

@@ -22,5 +22,7 @@ public final class ParentControlResultCallback implements PasswordGate.BooleanCa
     }
 
     @Override
-    public final native void onResult(boolean b);
+    public final void onResult(boolean b) {
+        ParentControlActivity.onChildModeChanged(activity, b);
+    }
 }

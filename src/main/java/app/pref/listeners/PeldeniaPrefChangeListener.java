@@ -22,5 +22,7 @@ public final class PeldeniaPrefChangeListener implements Preference.OnPreference
    }
 
    @Override
-   public final native boolean onPreferenceChange(Preference preference, Object newValue);
+   public final boolean onPreferenceChange(Preference preference, Object newValue) {
+      return PeldeniaPreferenceActivity.onPeldeniaToggled(activity, preference, newValue);
+   }
 }

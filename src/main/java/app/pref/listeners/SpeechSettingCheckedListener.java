@@ -22,5 +22,7 @@ public final class SpeechSettingCheckedListener implements CompoundButton.OnChec
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton compoundButton, boolean b);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        SpeechSettingActivity.onSpeakSwitchChanged(activity, compoundButton, b);
+    }
 }

@@ -21,5 +21,7 @@ public final class SpeechTTSVoiceInvoker implements Function0 {
     }
 
     @Override
-    public final native Object invoke();
+    public final Object invoke() {
+        return SpeechTTSVoiceSettingActivity.resolveDicInfo(activity);
+    }
 }

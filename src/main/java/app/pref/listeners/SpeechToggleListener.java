@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.activity.pref.SpeechSettingActivity;
+
 /**
  * Carries no activity reference, unlike SpeechSettingCheckedListener, so it holds no state.
  */
@@ -13,5 +15,7 @@ public final class SpeechToggleListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton compoundButton, boolean b);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        SpeechSettingActivity.onFirstOptionChanged(compoundButton, b);
+    }
 }

@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.activity.pref.SpeechSettingActivity;
+
 /**
  * No constructor arguments and no fields; everything it uses comes through onCheckedChanged.
  */
@@ -13,5 +15,7 @@ public final class SpeechToggleListenerFourth implements CompoundButton.OnChecke
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton compoundButton, boolean b);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        SpeechSettingActivity.onDisableChanged(compoundButton, b);
+    }
 }

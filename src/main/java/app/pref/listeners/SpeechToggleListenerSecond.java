@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.activity.pref.SpeechSettingActivity;
+
 /**
  * Holds no fields; the switch and its new state arrive only as arguments.
  */
@@ -13,5 +15,7 @@ public final class SpeechToggleListenerSecond implements CompoundButton.OnChecke
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton compoundButton, boolean b);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        SpeechSettingActivity.onSecondOptionChanged(compoundButton, b);
+    }
 }

@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.activity.pref.SpeechSettingActivity;
+
 /**
  * Stateless like the other toggle listeners; instances carry nothing beyond their class.
  */
@@ -13,5 +15,7 @@ public final class SpeechToggleListenerThird implements CompoundButton.OnChecked
     }
 
     @Override
-    public final native void onCheckedChanged(CompoundButton compoundButton, boolean b);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        SpeechSettingActivity.onEnableChanged(compoundButton, b);
+    }
 }

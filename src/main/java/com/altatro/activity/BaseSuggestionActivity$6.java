@@ -2,8 +2,8 @@ package com.altatro.activity;
 
 import android.net.Uri;
 
-import app.avatar.DisplayUtils;
-import callback.ResultCallback;
+import com.altatro.utils.EuUtil;
+import app.config.ResultCallback;
 
 import java.util.List;
 
@@ -21,6 +21,6 @@ class BaseSuggestionActivity$6 implements ResultCallback<List<Uri>> {
 
   @Override
   public void onFailure(int code, Exception e) {
-    DisplayUtils.showToast(this.this$0, e.getMessage());
+    EuUtil.showToast(this.this$0, e.getMessage());
   }
 }

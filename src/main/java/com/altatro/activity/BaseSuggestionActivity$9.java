@@ -2,7 +2,7 @@ package com.altatro.activity;
 
 import android.net.Uri;
 
-import callback.ResultCallback;
+import app.config.ResultCallback;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ class BaseSuggestionActivity$9 implements ResultCallback<List<Uri>> {
 
   @Override
   public void onResult(List<Uri> paramList) {
-    this.this$0.manager.addUris(paramList);
+    this.this$0.imagePicker.addPickedUris(paramList);
   }
 
   @Override

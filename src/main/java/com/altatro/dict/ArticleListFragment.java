@@ -177,7 +177,7 @@ public class ArticleListFragment extends Fragment {
                     if (AppUtils.isActivityAlive(getActivity())) {
                         Intent intent = new Intent(PrefKeys.ACTION_ARTICLE_LOAD_FAILED);
                         intent.putExtra(extraKey, true);
-                        LocalBroadcaster.getInstance(getActivity()).send(intent);
+                        LocalBroadcaster.getInstance(getActivity()).sendBroadcast(intent);
                     }
                 }
             });
@@ -391,7 +391,7 @@ public class ArticleListFragment extends Fragment {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                EuUtil.onListScrollStateChanged(getActivity(), recyclerView);
+                EuUtil.hideSoftInput(getActivity(), recyclerView);
             }
 
             @Override

@@ -312,6 +312,31 @@ public class EuUtil {
         showDialog(activity, title, message, positive, negative, callback, cancelable);
     }
 
+    /**
+     * A one-item popup (e.g. "Delete") below anchor, offset by offsetDp, on a rounded background of the
+     * colour attribute bgAttr; clicking the item dismisses the popup and calls onConfirm with the item.
+     */
+    public static void showConfirmPopup(View anchor, int textRes, int offsetDp, Boolean focusable, int bgAttr,
+                                        View.OnClickListener onConfirm) {
+        Context context = anchor.getContext();
+        TextView item = new TextView(context);
+        item.setText(textRes);
+        int pad = dpToPx(context, 12);
+        item.setPadding(pad, pad / 2, pad, pad / 2);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(getAttrColor(context, bgAttr));
+        bg.setCornerRadius(dpToPx(context, 4));
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(item, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, Boolean.TRUE.equals(focusable));
+        popup.setBackgroundDrawable(bg);
+        popup.setOutsideTouchable(true);
+        item.setOnClickListener(v -> {
+            popup.dismiss();
+            onConfirm.onClick(v);
+        });
+        popup.showAsDropDown(anchor, 0, dpToPx(context, offsetDp));
+    }
+
     public static void showAlertDialog(Activity activity, String title, String message) {
         showDialog(activity, title, message, null, null, null, true);
     }

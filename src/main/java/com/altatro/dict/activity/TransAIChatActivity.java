@@ -21,7 +21,7 @@ public final class TransAIChatActivity extends BaseNativeActivity {
 
     @Override
     @u781
-    public native AiPromptFragment o000o0o0();
+    public native AiPromptFragment createDictViewModel();
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);

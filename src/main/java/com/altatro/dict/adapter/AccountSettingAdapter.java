@@ -89,7 +89,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Categ
         if (baseViewHolder != null) {
             Intrinsics.checkNotNull(baseViewHolder);
             if (UserApi.isLoggedIn()) {
-                AvatarHelper.loadAvatar((ImageView) baseViewHolder.getView(R.id.oo0OOoO), true);
+                AvatarHelper.loadAvatarIfReady((ImageView) baseViewHolder.getView(R.id.oo0OOoO), true);
                 baseViewHolder.setVisible(R.id.oo0OOoo0, true);
                 baseViewHolder.setVisible(R.id.oo0OOo, true);
                 baseViewHolder.setVisible(R.id.o00O0oo0, true);

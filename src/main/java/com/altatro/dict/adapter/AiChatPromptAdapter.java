@@ -27,8 +27,6 @@ import ez.u78e;
 
 import app.ui.AIChatHistoryManager;
 
-import app.view2.u886;
-
 import app.device.JsonUtil;
 
 import kotlin.Lazy;
@@ -112,7 +110,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     private static final void onBookListMoreClick(AiChatPromptAdapter adapter, View view) {
         BookAdapter.OnBookActionListener listener = adapter.bookListener;
         if (listener != null) {
-            listener.onMoreClick();
+            listener.onDataChanged();
         }
     }
     
@@ -126,7 +124,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         BookAdapter adapter = new BookAdapter(item.getBooks(), context, false, false, 12, null);
         BookAdapter.OnBookActionListener listener = this.bookListener;
         if (listener != null) {
-            adapter.setOnBookActionListener(listener);
+            adapter.setListener(listener);
         }
         recyclerView.setAdapter(adapter);
         ((TextView) row.getView(R.id.ooOOoO00)).setOnClickListener(view -> onBookListMoreClick(this, view));
@@ -134,7 +132,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
     
     private final void bindHeader(com.chad.library.adapter.base.BaseViewHolder holder, PromptItem item) {
         ((TextView) holder.getView(R.id.F9)).setText(item != null ? item.getTitle() : null);
-        if (item != null && item.isHideActions()) {
+        if (item != null && item.isSelected()) {
             holder.setGone(R.id.ooOOoO00, true);
             holder.setGone(R.id.oOOOO0OO, true);
         } else {
@@ -150,9 +148,9 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         TextView nameView = (TextView) holder.getView(R.id.oo0OOo0o);
         View agentArea = holder.getView(R.id.o000O0O);
         ImageView portraitView = (ImageView) holder.getView(R.id.oOO0oO0O);
-        PromptDataModel.TopicModel model = item.getTopicModel();
+        PromptDataModel.TopicModel model = item.getTopic();
         titleView.setText(model.getTitle());
-        PromptDataModel.TopicModel model1 = item.getTopicModel();
+        PromptDataModel.TopicModel model1 = item.getTopic();
         String subtitle = model1.getSubtitle();
         subtitleView.setText(subtitle == null ? "" : subtitle);
         if (!agents.isEmpty()) {
@@ -182,7 +180,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
             agentArea.setOnClickListener(view -> onAgentAreaClick(this, view));
             portraitView.setOnClickListener(view -> onPortraitClick(this, view));
             ((TextView) holder.getView(R.id.o0O0ooO0)).setOnClickListener(view -> onTopicHeaderClick(this, view));
-            if (EuUtil.getThemeMode() > 0) {
+            if (EuUtil.getThemeIndex() > 0) {
                 holder.setTextColor(R.id.o0O0ooO0, EuUtil.getThemeTextColor(context));
             }
         }
@@ -215,14 +213,14 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
         String title = item.getModel().getTopicModel().getTitle();
         titleView.setText(title == null ? "" : title);
         ((RequestBuilder) Glide.with(context)
-                .load(item.getModel().getTopicModel().getIcon()).o0000O00(R.drawable.o0oooO0o))
+                .load(item.getModel().getTopicModel().getIcon()).placeholder(R.drawable.o0oooO0o))
                 .into((ImageView) itemView.findViewById(R.id.oOOOoOo));
     }
     
     private static final void onBookAddClick(AiChatPromptAdapter adapter, View view) {
         BookAdapter.OnBookActionListener listener = adapter.bookListener;
         if (listener != null) {
-            listener.onMoreClick();
+            listener.onDataChanged();
         }
     }
     
@@ -236,11 +234,11 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 TextView titleView = (TextView) holder.getView(R.id.h7);
                 ImageView iconView = (ImageView) holder.getView(R.id.oOOOoOo);
                 if (item != null) {
-                    PromptDataModel.TopicModel model = item.getTopicModel();
+                    PromptDataModel.TopicModel model = item.getTopic();
                     if (model != null) {
                         titleView.setText(model.getTitle());
                         ((RequestBuilder) Glide.with(context).load(model.getIcon())
-                                .o0000O00(R.drawable.o0oooO0o)).into(iconView);
+                                .placeholder(R.drawable.o0oooO0o)).into(iconView);
                         int count = AppSettings.preferences.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{})
                                 + model.getId(), 0);
                         holder.setGone(R.id.o0o00O0o, count != 0);
@@ -250,7 +248,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                 break;
             }
             case 3:
-                if (item != null && item.getTopicModel() != null) {
+                if (item != null && item.getTopic() != null) {
                     bindTopicCard(holder, item);
                 }
                 break;
@@ -268,8 +266,8 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
                         layout.getChildAt(i).setVisibility(View.GONE);
                     }
                 }
-                for (Iterator<View> iterator = u886.OooO0o0(layout).iterator(); iterator.hasNext();) {
-                    View child = iterator.next();
+                for (int j = 0; j < layout.getChildCount(); j++) {
+                    View child = layout.getChildAt(j);
                     child.setOnClickListener(it -> onBookRowClick(this, layout, child, it));
                 }
                 break;

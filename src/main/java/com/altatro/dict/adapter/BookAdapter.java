@@ -24,7 +24,7 @@ import app.setup.StringConstants;
 
 import java.util.ArrayList;
 
-import image.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.config.StringDecoder;
 
@@ -112,7 +112,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
             TextView textView2 = (TextView) holder.getView(R.id.b9);
             textView2.setText(item.getDesc());
             ImageView iconView = (ImageView) holder.getView(R.id.oOOOoOoO);
-            ((RequestBuilder) Glide.with(this.context).load(item.getIcon()).o0000oOO(new RoundCornerTransform(EuUtil.dp2px(10.0)))).into(iconView);
+            ((RequestBuilder) Glide.with(this.context).load(item.getIcon()).transform(new RoundedCorners(EuUtil.dp2px(10.0)))).into(iconView);
             View.OnClickListener btnLearnClick = view1 -> openDetailPage$lambda$3(this, holder, item, view1);
             TextView textView3 = (TextView) holder.getView(R.id.A8);
             textView3.setOnClickListener(btnLearnClick);

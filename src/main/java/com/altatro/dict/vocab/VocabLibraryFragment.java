@@ -329,7 +329,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
         }
         FragmentActivity activity = requireActivity();
         String title = getString(R.string.vocab_library_title);
-        StudyListExportActivity.Companion.start(activity, title, words);
+        StudyListExportActivity.Companion.OooO00o(activity, title, words);
     }
 
     private final void expandFirstGroup() {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.libraries.assistant.soda.Soda;
 
-class SodaCallback implements Soda.u528 {
+class SodaCallback implements Soda.Callback {
 
     final AudioStreamRecognizer recognizer;
 
@@ -17,17 +17,17 @@ class SodaCallback implements Soda.u528 {
     }
 
     @Override
-    public native void OooO00o();
+    public native void onStart();
 
     @Override
-    public native void OooO0O0(String str, long j, long j2);
+    public native void onPartial(String str, long j, long j2);
 
     @Override
-    public native void OooO0OO(String str, long j, long j2);
+    public native void onFinal(String str, long j, long j2);
 
     @Override
-    public native void OooO0Oo();
+    public native void onShutdown();
 
     @Override
-    public native void OooO0o0(int i);
+    public native void onStop(int i);
 }

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import config.ResultCallback;
 
-import response.Response;
+import qh0.u797;
 
-class BookDetailResultCallback implements ResultCallback<Response> {
+class BookDetailResultCallback implements ResultCallback<u797> {
     final SharedBookDetailActivity activity;
 
     static {
@@ -21,5 +21,5 @@ class BookDetailResultCallback implements ResultCallback<Response> {
     public native void onFailure(int code, Exception exception);
 
     @Override  // config.ResultCallback
-    public native void onResult(Response response);
+    public native void onResult(u797 response);
 }

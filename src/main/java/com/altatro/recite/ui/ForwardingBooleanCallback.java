@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class ForwardingBooleanCallback implements BooleanCallback {
-    public final RecitePanel$8 outer;
+    public final ReciteHomeFragment$8 outer;
     public final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(507);
     }
 
-    public ForwardingBooleanCallback(RecitePanel$8 outer, BooleanCallback callback) {
+    public ForwardingBooleanCallback(ReciteHomeFragment$8 outer, BooleanCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }

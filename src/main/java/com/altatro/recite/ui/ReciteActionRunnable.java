@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseActivity;
 
 public final class ReciteActionRunnable implements Runnable {
-    public final RecitePanel$8 outer;
+    public final ReciteHomeFragment$8 outer;
     public final BaseActivity activity;
 
     static {
         NativeUtil.classes3Ini0(509);
     }
 
-    public ReciteActionRunnable(RecitePanel$8 outer, BaseActivity activity) {
+    public ReciteActionRunnable(ReciteHomeFragment$8 outer, BaseActivity activity) {
         this.outer = outer;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.recite.model.ReciteDBInfo;
 
 public final class ReciteDBInfoRunnable implements Runnable {
-    public final RecitePanel$2 outer;
+    public final ReciteHomeFragment$2 outer;
     public final ReciteDBInfo info;
 
     static {
         NativeUtil.classes3Ini0(524);
     }
 
-    public ReciteDBInfoRunnable(RecitePanel$2 outer, ReciteDBInfo info) {
+    public ReciteDBInfoRunnable(ReciteHomeFragment$2 outer, ReciteDBInfo info) {
         this.outer = outer;
         this.info = info;
     }

@@ -2,10 +2,10 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.recite.ui.ReciteCardPresenter;
+import recite.ui.ReciteCardController;
 
 class ReciteLearningActivity$8
-        implements ReciteCardPresenter.ExplainStateListener
+        implements ReciteCardController.ExplainCallback
 {
     final ReciteLearningActivity activity;
 

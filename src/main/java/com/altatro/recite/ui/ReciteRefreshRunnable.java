@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ReciteRefreshRunnable implements Runnable {
-    public final RecitePanel$8 outer;
+    public final ReciteHomeFragment$8 outer;
 
     static {
         NativeUtil.classes3Ini0(505);
     }
 
-    public ReciteRefreshRunnable(RecitePanel$8 outer) {
+    public ReciteRefreshRunnable(ReciteHomeFragment$8 outer) {
         this.outer = outer;
     }
 

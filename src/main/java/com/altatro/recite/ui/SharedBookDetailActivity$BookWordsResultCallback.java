@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import response.Response;
+import qh0.u797;
 
 import app.config.ResultCallback;
 
-class SharedBookDetailActivity$BookWordsResultCallback implements ResultCallback<Response> {
+class SharedBookDetailActivity$BookWordsResultCallback implements ResultCallback<u797> {
    final SharedBookDetailActivity activity;
 
    static {
@@ -18,7 +18,7 @@ class SharedBookDetailActivity$BookWordsResultCallback implements ResultCallback
    }
 
    @Override
-   public native void onResult(Response response);
+   public native void onResult(u797 response);
 
    @Override
    public native void onFailure(int code, Exception error);

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-public final class AiMiveRelHistoryActivity$1 implements ma.u79f<String> {
+public final class AiMiveRelHistoryActivity$1 implements app.config.ResultCallback<String> {
     final AiMiveRelHistoryActivity val$activity;
 
     static {

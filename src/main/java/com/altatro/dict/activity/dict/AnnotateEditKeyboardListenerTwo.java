@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.avatar.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
-class AnnotateEditKeyboardListenerTwo implements DisplayUtils.OnKeyboardVisibilityListener {
+class AnnotateEditKeyboardListenerTwo implements EuUtil.KeyboardCallback {
     final AnnotateEditActivity activity;
 
     static {

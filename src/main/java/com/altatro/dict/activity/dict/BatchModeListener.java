@@ -51,7 +51,7 @@ class BatchModeListener implements CommonBottomSheetDialog.OnContentListItemClic
             if (listItem instanceof DBIndex) {
                 boolean isLast = index == list.size() - 1;
                 boolean notLast = !isLast;
-                if (CustomizeVocabHelper.addToCategory((DBIndex) listItem, modeItem.category, -1L, notLast, notLast, false)) {
+                if (CustomizeVocabHelper.addStudyListItemNoText((DBIndex) listItem, modeItem.value, -1L, notLast, notLast, false)) {
                     added++;
                 }
             }

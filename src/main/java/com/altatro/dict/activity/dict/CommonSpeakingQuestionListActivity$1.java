@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fw.u871;
 
-public final class CommonSpeakingQuestionListActivity$1 extends RecyclerView.u789 {
+public final class CommonSpeakingQuestionListActivity$1 extends RecyclerView.OnScrollListener {
 
     final u871.u37f callback;
 
@@ -25,5 +25,5 @@ public final class CommonSpeakingQuestionListActivity$1 extends RecyclerView.u78
     }
 
     @java.lang.Override()
-    public native void OooO00o(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 }

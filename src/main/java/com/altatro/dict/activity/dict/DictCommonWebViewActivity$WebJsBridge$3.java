@@ -21,7 +21,7 @@ class DictCommonWebViewActivity$WebJsBridge$3 implements BooleanCallback {
     public native void onResult(final boolean b, final String s);
 
     public static void clearInjectedScript(DictCommonWebViewActivity$WebJsBridge$3 o){
-        o.val$bridge.this$0.webView.evaluateJavascript(StringDecoder.decode(new byte[]{},
+        o.val$bridge.getActivity().webView.evaluateJavascript(StringDecoder.decode(new byte[]{},
                 new byte[]{}), null);
     }
 

@@ -148,7 +148,7 @@ public class DictCommonWebViewActivity extends BaseActivity {
             super(DictCommonWebViewActivity.this.webView.client);
         }
 
-        private DictCommonWebViewActivity getActivity() {
+        DictCommonWebViewActivity getActivity() {
             return DictCommonWebViewActivity.this;
         }
 

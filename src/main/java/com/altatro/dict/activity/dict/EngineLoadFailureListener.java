@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
  * Failure counterpart to EngineLoadSuccessListener. It is bound to an activity and engine item
  * pair fixed at construction.
  */
-public final class EngineLoadFailureListener implements aj.u588 {
+public final class EngineLoadFailureListener implements app.tasks.OnFailureListener2 {
 
     public final OfflineTranslationEngineActivity activity;
     public final OfflineTranslationEngineActivity.EngineItem callback;

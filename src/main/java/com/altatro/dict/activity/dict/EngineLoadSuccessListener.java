@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
  * Success callback bound to one activity and engine item. The result is typed Object, so any type
  * check happens inside onSuccess.
  */
-public final class EngineLoadSuccessListener implements aj.u58f {
+public final class EngineLoadSuccessListener implements app.tasks.OnSuccessListener2 {
 
     public final OfflineTranslationEngineActivity activity;
     public final OfflineTranslationEngineActivity.EngineItem callback;

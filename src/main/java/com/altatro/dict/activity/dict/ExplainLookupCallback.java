@@ -5,10 +5,10 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 
-import app.config.DictLookupHelper;
-import dict.lookup.HtmlExplainLoader;
+import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
-class ExplainLookupCallback implements DictLookupHelper.ExplainCallback {
+class ExplainLookupCallback implements DictFacade.ExplainCallback {
     final PeldeniaActivity activity;
 
     static {
@@ -16,7 +16,7 @@ class ExplainLookupCallback implements DictLookupHelper.ExplainCallback {
     }
 
     @Override
-    public native void onStartNetworkExecute(HtmlExplainLoader loader);
+    public native void onStartNetworkExecute(HtmlExplainTask loader);
 
     @Override
     public native void onResult(boolean success, DBIndex index, HtmlExplain htmlExplain);

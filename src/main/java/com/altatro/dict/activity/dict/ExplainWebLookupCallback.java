@@ -8,10 +8,10 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.config.DictLookupHelper;
-import dict.lookup.HtmlExplainLoader;
+import app.config.DictFacade;
+import app.dict.query.HtmlExplainTask;
 
-class ExplainWebLookupCallback implements DictLookupHelper.ExplainCallback {
+class ExplainWebLookupCallback implements DictFacade.ExplainCallback {
     final String word;
     final ExplainWebView explainWebView;
     final View view;
@@ -21,7 +21,7 @@ class ExplainWebLookupCallback implements DictLookupHelper.ExplainCallback {
     }
 
     @Override
-    public native void onStartNetworkExecute(HtmlExplainLoader loader);
+    public native void onStartNetworkExecute(HtmlExplainTask loader);
 
     @Override
     public native void onResult(boolean success, DBIndex index, HtmlExplain htmlExplain);

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class HtmlToggleListener implements ExplainFragment.ToggleListener {
+class HtmlToggleListener implements ExplainFragment.OnToggleListener {
 
     final HtmlLoadRunnable runnable;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class PlayActionListener implements ce.VoiceActions.VoiceActionListener {
+class PlayActionListener implements voice.VoicePlayer.PlayStateListener {
 
     final PlayClickListener clickListener;
 
@@ -16,5 +16,5 @@ class PlayActionListener implements ce.VoiceActions.VoiceActionListener {
 
 
     @Override
-    public native void onPlayStateChanged(final ce.VoiceActions.PlayState state);
+    public native void onPlayStateChanged(final voice.VoicePlayer.PlayState state);
 }

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 class PlayStateRunnable implements Runnable {
 
     final PlayActionListener listener;
-    final ce.VoiceActions.PlayState state;
+    final voice.VoicePlayer.PlayState state;
 
     static {
         NativeUtil.classes2Ini0(917);
     }
 
-    PlayStateRunnable(PlayActionListener listener, ce.VoiceActions.PlayState state){
+    PlayStateRunnable(PlayActionListener listener, voice.VoicePlayer.PlayState state){
         this.listener = listener;
         this.state = state;
     }

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.adapter.AiChatPromptAdapter;
 
 public final class PromptClickListener
-implements AiChatPromptAdapter.OnItemClickListener {
+implements AiChatPromptAdapter.OnIndexClickListener {
    final AiPromptFragment fragment;
 
    static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.util7.ThemeToggleHandler;
+import app.ui.ToggleImageHandler;
 
-class ToggleHandlerListener implements ThemeToggleHandler.ToggleListener {
+class ToggleHandlerListener implements ToggleImageHandler.ToggleListener {
     final PeldeniaActivity activity;
 
     static {
@@ -16,8 +16,8 @@ class ToggleHandlerListener implements ThemeToggleHandler.ToggleListener {
     }
 
     @Override
-    public native void OooO00o();
+    public native void onTick();
 
     @Override
-    public native void OooO0O0();
+    public native void onModeChanged();
 }

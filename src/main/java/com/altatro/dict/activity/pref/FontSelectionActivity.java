@@ -11,19 +11,23 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.utils.EuUtil;
 
 import app.config.StringDecoder;
 import app.setup.DictApplication;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.broadcast.u37f;
@@ -123,8 +127,20 @@ public class FontSelectionActivity extends BaseActivity {
         return activity.selectedFont;
     }
 
+    // No layout is named for this screen: it is the list of fonts, the chosen one marked.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fontNameKey = STR_1;
+        fontFileKey = STR_2;
+        selectedFont = DictApplication.prefs.getString(fontNameKey, null);
+        systemFonts = o000ooO();
+        fontList = new RecyclerView(this);
+        fontList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new FontAdapter(systemFonts);
+        fontList.setAdapter(adapter);
+        setContentView(fontList);
+    }
 
     private native void o00();
 
@@ -132,7 +148,15 @@ public class FontSelectionActivity extends BaseActivity {
 
     private native void o000oo0o(FontItem item, int position);
 
-    public static native List<FontItem> o000ooO();
+    // The fonts the system always has.
+    public static List<FontItem> o000ooO() {
+        List<FontItem> fonts = new ArrayList<>();
+        fonts.add(new FontItem("Default", Typeface.DEFAULT));
+        fonts.add(new FontItem("Sans Serif", Typeface.SANS_SERIF));
+        fonts.add(new FontItem("Serif", Typeface.SERIF));
+        fonts.add(new FontItem("Monospace", Typeface.MONOSPACE));
+        return fonts;
+    }
 
     private static native List<FontItem> o000ooO0(String dirPath, String tag);
 
@@ -147,10 +171,18 @@ public class FontSelectionActivity extends BaseActivity {
     private native void o000oooo();
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     private native void o00O0000(View anchor, FontItem item, int position);
 
@@ -175,14 +207,33 @@ public class FontSelectionActivity extends BaseActivity {
         }
 
         @Override
-        public native void onBindViewHolder(FontViewHolder holder, int position);
+        public void onBindViewHolder(FontViewHolder holder, int position) {
+            holder.OooO0Oo(fonts.get(position));
+        }
 
+        // A row: the font's name set in that font, and a mark under the chosen one.
         @Override
         @u79e
-        public native FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            int padding = EuUtil.dpToPx(parent.getContext(), 16.0);
+            row.setPadding(padding, padding, padding, padding);
+            TextView title = new TextView(parent.getContext());
+            title.setId(R.id.font_title);
+            title.setTextSize(18);
+            row.addView(title);
+            TextView subtitle = new TextView(parent.getContext());
+            subtitle.setId(R.id.font_subtitle);
+            row.addView(subtitle);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new FontViewHolder(row);
+        }
 
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return fonts.size();
+        }
     }
 
     /**
@@ -225,7 +276,12 @@ public class FontSelectionActivity extends BaseActivity {
             return true;
         }
 
-        native void OooO0Oo(FontItem item);
+        void OooO0Oo(FontItem item) {
+            titleView.setText(item.fontName);
+            titleView.setTypeface(item.typeface);
+            subtitleView.setText(item.fontName.equals(access$2000(activity())) ? "\u2713" : "");
+            itemView.setOnClickListener(new FontSelectionClickListener(this, item));
+        }
 
         private FontSelectionActivity activity() {
             return FontSelectionActivity.this;

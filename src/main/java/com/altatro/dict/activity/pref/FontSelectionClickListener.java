@@ -22,5 +22,7 @@ public final class FontSelectionClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final native void onClick(View v);
+   public final void onClick(View v) {
+       FontSelectionActivity.FontViewHolder.onItemClick(fontAdapter, fontItem, v);
+   }
 }

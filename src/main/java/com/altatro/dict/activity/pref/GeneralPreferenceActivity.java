@@ -5,11 +5,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.Preference;
+import android.preference.PreferenceScreen;
 
 import androidx.core.app.NativeUtil;
 
 import app.broadcast.LocalBroadcastManager;
 import app.config.StringDecoder;
+import app.pref.listeners.GeneralPrefClickListener1;
+import app.pref.listeners.GeneralPrefClickListener3;
+import app.pref.listeners.GeneralPrefClickListener4;
+import app.ui.PasswordGate;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.reader.BaseReaderActivity;
@@ -43,18 +48,48 @@ public class GeneralPreferenceActivity extends BaseReaderActivity implements
 		NativeUtil.classes2Ini0(1100);
 	}
 
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		sharedPrefs = DictApplication.prefs;
+		sharedPrefs.registerOnSharedPreferenceChangeListener(this);
+		initViews();
+	}
+
+	// No preference resource is named for this screen and the keys of its switches are hidden
+	// strings: the entries are built here from the handlers this class holds.
 	@SuppressWarnings("deprecation")
-	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	private void initViews() {
+		PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(this);
+		parentControlPref = new Preference(this);
+		parentControlPref.setTitle(R.string.parent_control_title);
+		parentControlPref.setOnPreferenceClickListener(new GeneralPrefClickListener1(this));
+		screen.addPreference(parentControlPref);
+		fontPref = new Preference(this);
+		fontPref.setTitle(R.string.font_selection_title);
+		fontPref.setOnPreferenceClickListener(new GeneralPrefClickListener4(this));
+		screen.addPreference(fontPref);
+		subSettingPref = new Preference(this);
+		subSettingPref.setTitle(R.string.recite_setting_text);
+		subSettingPref.setOnPreferenceClickListener(new GeneralPrefClickListener3(this));
+		screen.addPreference(subSettingPref);
+		setPreferenceScreen(screen);
+	}
 
-	private native void initViews();
+	// Shows the saved states: the parental lock and the chosen font.
+	@Override
+	public void onResume() {
+		super.onResume();
+		parentControlPref.setSummary(PasswordGate.isLockEnabled() ? getString(R.string.parent_lock_tip) : null);
+		fontPref.setSummary(sharedPrefs.getString(FontSelectionActivity.STR_1, null));
+	}
 
 	@Override
-	public native void onResume();
-
-	@Override
-	protected native void onActivityResult(int requestCode, int resultCode,
-			Intent data);
+	protected void onActivityResult(int requestCode, int resultCode,
+			Intent data) {
+		// The font list saves its choice itself; onResume shows it.
+		super.onActivityResult(requestCode, resultCode, data);
+	}
 
 	public static native String parseActivityResult(Activity context,
 			int requestCode, int resultCode, Intent result);
@@ -62,11 +97,16 @@ public class GeneralPreferenceActivity extends BaseReaderActivity implements
 	public static native void openScopedStorageSettings(Activity context);
 
 	@Override
-	public native void onSharedPreferenceChanged(
-			SharedPreferences sharedPreferences, String key);
+	public void onSharedPreferenceChanged(
+			SharedPreferences sharedPreferences, String key) {
+		fontPref.setSummary(sharedPrefs.getString(FontSelectionActivity.STR_1, null));
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public native void onEventData(EventData event);

@@ -10,6 +10,7 @@ import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
 import app.pref.listeners.ParentControlCallback;
+import app.pref.listeners.ParentControlCheckedListener;
 import app.pref.listeners.ParentControlResultCallback;
 
 import app.ui.PasswordGate;
@@ -49,8 +50,23 @@ public class ParentControlActivity extends BaseActivity {
         }
     }
 
+    // No layout is named for this screen: it holds the one switch of the parental lock.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        switchView = new SwitchCompat(this);
+        int padding = EuUtil.dpToPx(this, 18.0);
+        switchView.setPadding(padding, padding, padding, padding);
+        switchView.setText(R.string.password_locked_title);
+        setContentView(switchView);
+        o000o0oo();
+        switchView.setOnCheckedChangeListener(new ParentControlCheckedListener(this));
+    }
 
-    private native void o000o0oo();
+    // Shows the stored lock state without treating it as the user's change.
+    private void o000o0oo() {
+        ignoreChange = true;
+        switchView.setChecked(PasswordGate.isLockEnabled());
+        ignoreChange = false;
+    }
 }

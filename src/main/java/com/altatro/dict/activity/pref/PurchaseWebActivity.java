@@ -22,7 +22,9 @@ import com.altatro.utils.EuUtil;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.config.AppConfig;
 import app.config.StringDecoder;
+import app.ui.AppUtils;
 
 import app.ui.ShareHelper;
 
@@ -143,8 +145,12 @@ public class PurchaseWebActivity extends BaseActivity {
 
     public native void o000oo0o();
 
+    /** Leaving the page reports whether a purchase went through. */
     @Override
-    public native void finish();
+    public void finish() {
+        setResult(purchased ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
+        superFinish();
+    }
 
     public native void o000ooO0();
 
@@ -156,16 +162,44 @@ public class PurchaseWebActivity extends BaseActivity {
     protected native void onActivityResult(int requestCode, int resultCode, Intent intent);
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return;
+        }
+        finish();
+    }
+
+    /** The purchase page named by the intent, else the membership introduction on the server. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        setContentView(webView);
+        url = getIntent().getStringExtra(EXTRA_KEY);
+        if (TextUtils.isEmpty(url)) {
+            url = AppUtils.buildUrl(AppConfig.dictHost + AppConfig.vipIntroduceUrl);
+        }
+        webView.loadUrl(url);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onDestroy();
-
-    @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     private void superFinish() {
         super.finish();

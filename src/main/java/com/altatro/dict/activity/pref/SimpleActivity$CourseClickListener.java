@@ -17,5 +17,5 @@ class CourseClickListener implements CourseListFragment.OnSubjectClickListener {
     }
 
     @Override
-    public native void OooO00o(CourseSubject subject);
+    public native void onSubjectClick(CourseSubject subject);
 }

@@ -17,6 +17,14 @@ class SpeechSettingActivity$1 extends ItemTouchCallback {
       this.this$0 = activity;
    }
 
+   /** Moves the engine in the list and saves the new order. */
    @Override
-   public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder target);
+   public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder target) {
+      int fromPos = from.getAdapterPosition();
+      int toPos = target.getAdapterPosition();
+      java.util.Collections.swap(SpeechSettingActivity.access$2500(this$0), fromPos, toPos);
+      recyclerView.getAdapter().notifyItemMoved(fromPos, toPos);
+      SpeechSettingActivity.access$2900(this$0);
+      return true;
+   }
 }

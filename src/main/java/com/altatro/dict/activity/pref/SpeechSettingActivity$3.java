@@ -4,6 +4,9 @@ import android.widget.SeekBar;
 
 import androidx.core.app.NativeUtil;
 
+import app.config.AppConfig;
+import app.setup.DictApplication;
+
 class SpeechSettingActivity$3 implements SeekBar.OnSeekBarChangeListener {
 
     final SpeechSettingActivity this$0;
@@ -16,12 +19,17 @@ class SpeechSettingActivity$3 implements SeekBar.OnSeekBarChangeListener {
         this.this$0 = activity;
     }
 
+    /** The reading speed, kept as ReadingController.speedForSetting reads it. */
     @Override
-    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        DictApplication.prefs.edit().putInt(AppConfig.speechSpeedKey, progress + SpeechSettingActivity.SPEED_MIN).apply();
+    }
 
     @Override
-    public native void onStartTrackingTouch(SeekBar seekBar);
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
 
     @Override
-    public native void onStopTrackingTouch(SeekBar seekBar);
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
 }

@@ -15,6 +15,9 @@ class SpeechSettingActivity$4 implements TextToSpeech.OnInitListener {
       this.this$0 = activity;
    }
 
+   /** Whether the system speech engine is there to speak. */
    @Override
-   public native void onInit(int status);
+   public void onInit(int status) {
+      SpeechSettingActivity.access$3300(this$0, status == TextToSpeech.SUCCESS);
+   }
 }

@@ -3,9 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.SimpleItemTouchCallback;
-
-class ItemTouchCallback extends SimpleItemTouchCallback {
+class ItemTouchCallback extends list2.ItemTouchCallback {
     final SpeechSettingActivity activity;
 
     static {
@@ -18,5 +16,5 @@ class ItemTouchCallback extends SimpleItemTouchCallback {
 
     @Override
     public native boolean onMove(RecyclerView recyclerView,
-                                 RecyclerView.u795 source, RecyclerView.u795 target);
+                                 RecyclerView.ViewHolder source, RecyclerView.ViewHolder target);
 }

@@ -20,5 +20,7 @@ public final class SpeechSettingCallback implements BooleanCallback {
    }
 
    @Override
-   public final native void onResult(boolean success, String message);
+   public final void onResult(boolean success, String message) {
+       SpeechSettingActivity.SettingSaveTask.onSaveResult(owner, success, message);
+   }
 }

@@ -1,15 +1,20 @@
 package com.altatro.dict.activity.pref;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.model.TTSVoiceConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +22,7 @@ import java.util.List;
 import annotations.CanBeNull;
 import annotations.NotNullable;
 import app.config.StringDecoder;
+import app.speech.TtsManager;
 import jvm.PublicField;
 import lazy.LazyValue;
 import lazy.LazyValues;
@@ -68,33 +74,100 @@ public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements
       return o000oo0(activity);
    }
 
-   private static final native DicInfo o000oo0(SpeechTTSVoiceSettingActivity activity);
+   /** The engine whose voice is chosen, as the speech settings send it. */
+   private static final DicInfo o000oo0(SpeechTTSVoiceSettingActivity activity) {
+      return activity.getIntent().getParcelableExtra(TAG);
+   }
 
-   private static final native void o000oo0O(SpeechTTSVoiceSettingActivity activity, TTSVoiceAdapter voiceAdapter,
-           BaseQuickAdapter baseAdapter, View view, int position);
+   private static final void o000oo0O(SpeechTTSVoiceSettingActivity activity, TTSVoiceAdapter voiceAdapter,
+           BaseQuickAdapter baseAdapter, View view, int position) {
+      VoiceItem item = voiceAdapter.getItem(position);
+      if (item != null) {
+         activity.o000oo(item);
+      }
+   }
 
    @Override
    @CanBeNull
-   public final native <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass);
+   public final <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass) {
+      return ttsHelper.findViewByIdCached(container, id, viewClass);
+   }
 
    @NotNullable
-   public final native String o000o0oO();
+   public final String o000o0oO() {
+      return selectedVoice;
+   }
 
    @NotNullable
-   public final native DicInfo o000o0oo();
+   public final DicInfo o000o0oo() {
+      return (DicInfo) dicInfoLazy.get();
+   }
 
    @NotNullable
-   public final native SpeechTTSVoiceSettingActivity.TTSVoiceAdapter o000oOoo();
+   public final SpeechTTSVoiceSettingActivity.TTSVoiceAdapter o000oOoo() {
+      return adapter;
+   }
 
-   public final native void o000oo(VoiceItem item);
+   /** Chooses the voice for the engine and hands the engine back to the speech settings. */
+   public final void o000oo(VoiceItem item) {
+      o000oo0o(item.OooO0O0());
+      DicInfo info = o000o0oo();
+      info.ttsVoiceEngineId = item.OooO0O0();
+      info.ttsVoiceEngineName = item.OooO0Oo();
+      loadVoices();
+      adapter.notifyDataSetChanged();
+      setResult(RESULT_OK, new Intent().putExtra(TAG, info));
+   }
 
    @NotNullable
-   public final native List<VoiceItem> o000oo00();
+   public final List<VoiceItem> o000oo00() {
+      return voices;
+   }
 
-   public final native void o000oo0o(String voice);
+   public final void o000oo0o(String voice) {
+      selectedVoice = voice;
+   }
+
+   /** The voices the voice list offers for the engine, the chosen one (else the default) marked. */
+   private void loadVoices() {
+      voices.clear();
+      TTSVoiceConfig.TTSVoices config = TtsManager.findVoiceById(o000o0oo().DicPath);
+      if (config == null || config.voices == null) {
+         return;
+      }
+      String chosen = selectedVoice;
+      if (chosen == null && config.default_voice != null) {
+         chosen = config.default_voice.engine_id;
+      }
+      for (TTSVoiceConfig.TTSVoices.Voice voice : config.voices) {
+         voices.add(new VoiceItem(voice.engine_id, voice.gendre == null ? "" : voice.gendre, voice.name,
+                 voice.engine_id.equals(chosen)));
+      }
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      DicInfo info = o000o0oo();
+      if (getSupportActionBar() != null) {
+         getSupportActionBar().setTitle(info.DicName);
+      }
+      if (!TextUtils.isEmpty(info.ttsVoiceEngineId)) {
+         o000oo0o(info.ttsVoiceEngineId);
+      }
+      RecyclerView list = new RecyclerView(this);
+      list.setLayoutManager(new LinearLayoutManager(this));
+      list.setAdapter(adapter);
+      setContentView(list);
+      loadVoices();
+      adapter.notifyDataSetChanged();
+      adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+         @Override
+         public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+            onVoiceItemClick(SpeechTTSVoiceSettingActivity.this, adapter, baseAdapter, view, position);
+         }
+      });
+   }
 
    public static final class Companion {
       public Companion(ConstructorMarker marker) {
@@ -114,7 +187,11 @@ public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements
       }
 
       @Override
-      protected native void convert(BaseViewHolder holder, VoiceItem item);
+      protected void convert(BaseViewHolder holder, VoiceItem item) {
+         holder.setText(android.R.id.text1, item.OooO0Oo());
+         holder.setText(android.R.id.text2, item.OooO0OO());
+         holder.setChecked(android.R.id.checkbox, item.OooO00o());
+      }
    }
 
    public static final class VoiceItem {
@@ -141,16 +218,24 @@ public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements
          this(name, locale, label, (mask & 8) != 0 ? false : checked);
       }
 
-      public final native boolean OooO00o();
+      public final boolean OooO00o() {
+         return checked;
+      }
 
       @NotNullable
-      public final native String OooO0O0();
+      public final String OooO0O0() {
+         return name;
+      }
 
       @NotNullable
-      public final native String OooO0OO();
+      public final String OooO0OO() {
+         return locale;
+      }
 
       @NotNullable
-      public final native String OooO0Oo();
+      public final String OooO0Oo() {
+         return label;
+      }
    }
 
 }

@@ -65,7 +65,7 @@ public class CardExplainView extends ConstraintLayout {
             ExplainWebViewClient client = view.webView.client;
             if (client.currentCusItem == null) {
                 DBIndex currentIdx = client.currentIdx;
-                client.currentCusItem = CustomizeVocabHelper.getItem(currentIdx.word, currentIdx.recordType);
+                client.currentCusItem = CustomizeVocabHelper.getCustomizeInfo(currentIdx.word, currentIdx.recordType);
             }
             boolean showRatingDialog = DictApplication.prefs.getBoolean(PrefKeys.SHOW_STUDY_RATING_DIALOG, true);
             ExplainWebViewClient itemClient = view.webView.client;
@@ -75,7 +75,7 @@ public class CardExplainView extends ConstraintLayout {
             boolean skipDialog = rating == 0 && !showRatingDialog;
             if (rating == 0) {
                 currentCusItem.rating = 1;
-                CustomizeVocabHelper.setRating(itemClient.currentIdx, 1);
+                CustomizeVocabHelper.addStudyItem(itemClient.currentIdx, 1);
                 view.OooOoO0();
                 ExplainWebView ratingWebView = view.webView;
                 ExplainWebViewClient ratingClient = ratingWebView.client;
@@ -97,7 +97,7 @@ public class CardExplainView extends ConstraintLayout {
     public static void onMenuClick(CardExplainView view, View anchor) {
         ExplainWebView explainWebView = view.webView;
         if (explainWebView != null && explainWebView.client != null) {
-            view.menuWindow = ExplainMenuHelper.showMenu(anchor, explainWebView, 2, view.showMenuFlag);
+            view.menuWindow = ExplainMenuHelper.showExplainMenu(anchor, explainWebView, 2, view.showMenuFlag);
         }
     }
 
@@ -106,7 +106,7 @@ public class CardExplainView extends ConstraintLayout {
     }
 
     public static void showMenuFromAnchor(CardExplainView view) {
-        view.menuWindow = ExplainMenuHelper.showMenu(view.findViewById(R.id.menu_anchor), view.webView, 2, view.showMenuFlag);
+        view.menuWindow = ExplainMenuHelper.showExplainMenu(view.findViewById(R.id.menu_anchor), view.webView, 2, view.showMenuFlag);
     }
 
     static void access$2000(CardExplainView view) {

@@ -27,10 +27,10 @@ class RootCardView$1 implements WordCardAudioPlayer.PlayDoneListener {
    * Rebinds from the current cardData first, so OooOO0o runs against the refreshed list.
    */
   public static void refreshSentenceList(RootCardView$1 callback, BaseCardView.CardListener listener) {
-    callback.view.sentenceList.bindData(callback.view.cardData, listener);
+    callback.view.sentenceList.OooO0O0(callback.view.cardData, listener);
     callback.view.OooOO0o();
   }
   
   @Override
-  public native void OooO00o();
+  public native void onDone();
 }

@@ -71,7 +71,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         }
         expand();
         int sheetHeight = (int) (((double) ViewUtils.getScreenHeight(this.mActivity)) * 0.92d);
-        getBehavior().o00000(sheetHeight);
+        getBehavior().setPeekHeight(sheetHeight);
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.card_explain_view);
         if (cardExplainView != null) {
             cardExplainView.setBottomDialogMode(true);
@@ -82,7 +82,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         }
         View findViewById = findViewById(R.id.explain_sheet);
         final BottomSheetBehavior<?> behavior = BottomSheetBehavior.from((View) (findViewById != null ? findViewById.getParent() : null));
-        behavior.OoooOO0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NotNull View view, float f) {
             }
@@ -91,7 +91,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
             public void onStateChanged(@NotNull View view, int i) {
                 // While the explanation is scrolled down, a drag must not pull the sheet away
                 if (i == 1 && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
-                    behavior.o00000Oo(3);
+                    behavior.setState(3);
                 } else if (i == 5) {
                     ReciteCardExplainViewDialog.this.dismiss();
                 }

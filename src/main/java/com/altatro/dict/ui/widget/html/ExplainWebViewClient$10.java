@@ -35,7 +35,7 @@ class ExplainWebViewClient$10 implements Animation.AnimationListener {
         Toolbar actionbar = (Toolbar) outer.activity.findViewById(R.id.T2);
         final int actionBarHeight = actionbar == null ? 0 : actionbar.getHeight();
         final int margin = EuUtil.dipToPx(outer.activity, 15.0);
-        final int popupHeight = zensaVelPopupView.getContainerHeight();
+        final int popupHeight = zensaVelPopupView.getHeight();
         final int popupEffectHeight = popupHeight == 0 ? EuUtil.dpToPx(120.0) : popupHeight;
         ExplainWebViewClient$10 self = this;
         final int overlapHeight = Math.max(0, popupEffectHeight - actionBarHeight + margin
