@@ -4,6 +4,8 @@ package com.altatro.dict;
 public final class Actions {
     public static final String ACTION_SETTINGS_CHANGED = "com.altatro.dict.SETTINGS_CHANGED";
     public static final String REFRESH_OPTIONS_MENU = "com.altatro.dict.REFRESH_OPTIONS_MENU";
+    /** Local broadcast that makes the search screen run its search again. */
+    public static final String ACTION_REFRESH_SEARCH = "com.altatro.dict.REFRESH_SEARCH";
     public static final String SPEECH_ENGINE_LIST_KEY = "speech_engine_list";
     public static final String SPEECH_SPEED_KEY = "speech_speed";
     /** Whether the capture screen still shows its first-use help picture. */

@@ -31,8 +31,8 @@ public class MainApplication extends DictApplication {
     private static boolean sInitialized = false;
     /** This build is the dictionary app itself, not its helper app. */
     public static final boolean isHelperApp = false;
-    /** The search source picked in the search section dialog. */
-    public static String searchMode;
+    /** The search source picked in the search section dialog; local dictionaries until one is picked. */
+    public static String searchMode = "search_local";
 
     /** The two-pane layout is used on tablets. */
     public static boolean isPadMode() {
@@ -207,6 +207,21 @@ public class MainApplication extends DictApplication {
     }
 
     private static ActivityResultListener activityResultListener;
+    private static ConfigChangeListener configChangeListener;
+    /** Set when the device configuration changed; the search screen reads and resets it on restore. */
+    private static boolean configurationChanged;
+
+    public static void setConfigChangeListener(ConfigChangeListener listener) {
+        configChangeListener = listener;
+    }
+
+    public static boolean isConfigurationChanged() {
+        return configurationChanged;
+    }
+
+    public static void setConfigurationChanged(boolean changed) {
+        configurationChanged = changed;
+    }
 
     /** The screen that receives the next forwarded activity result. */
     public static void setActivityResultListener(ActivityResultListener listener) {

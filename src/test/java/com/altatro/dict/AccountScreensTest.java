@@ -26,9 +26,7 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.login.ResetPasswordActivity;
 import com.altatro.dict.activity.pref.AppPreferenceActivity;
 import com.altatro.dict.activity.pref.AppSettingActivity;
-import com.altatro.dict.activity.pref.PurchaseWebActivity;
 import com.altatro.dict.activity.pref.RegActivity;
-import com.altatro.dict.activity.pref.RegSuccessActivity;
 import com.altatro.dict.activity.pref.SyncPreferenceActivity;
 import com.altatro.dict.util.LoginHelper;
 
@@ -195,26 +193,6 @@ public class AccountScreensTest {
         assertEquals("registration code ABCD-1234 is not valid", message(ShadowDialog.getLatestDialog()));
         assertFalse(NativeSettings.isVipUser());
         assertFalse(reg.isFinishing());
-    }
-
-    @Test
-    public void signedInTheSameRowShowsTheAccountAndItsPurchaseEntry() throws Exception {
-        List<StartRunner.Screen> screens = StartRunner.walk();
-        AppConfig.dictHost = server.url();
-        accounts.addAccount("reader@example.com", "secret1");
-        MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
-        assertEquals(1, (int) new LoginHelper(main).login("reader@example.com", "secret1"));
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0));
-        AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ListView list = settings.findViewById(R.id.list);
-        assertTrue(list.performItemClick(null, 6, 6));
-        Intent toAccount = shadowOf(settings).getNextStartedActivity();
-        assertEquals(RegSuccessActivity.class.getName(), toAccount.getComponent().getClassName());
-        RegSuccessActivity account = Robolectric.buildActivity(RegSuccessActivity.class, toAccount).setup().get();
-        assertEquals("reader@example.com", ((TextView) account.findViewById(R.id.setting_user_email)).getText().toString());
-        account.findViewById(R.id.action_button).performClick();
-        assertEquals(PurchaseWebActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String message(Dialog dialog) {

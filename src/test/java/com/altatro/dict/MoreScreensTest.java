@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.pref.AppSettingActivity;
 import com.altatro.dict.activity.pref.PurchaseWebActivity;
-import com.altatro.dict.activity.pref.RegSuccessActivity;
+import com.altatro.dict.activity.pref.RegActivity;
 import com.altatro.dict.util.LoginHelper;
 
 import org.junit.After;
@@ -33,7 +33,7 @@ import server.AccountHandler;
 import server.LocalServer;
 
 /**
- * Screens of job 28 beyond the membership screen: signed in, settings → about row 0 → the account
+ * Screens of job 28 beyond the membership screen: signed in, settings → about row 0 → the membership
  * screen's purchase button opens the purchase page on the server's membership introduction; leaving
  * it reports no purchase (billing answers unpaid) and the account stays without VIP.
  */
@@ -67,10 +67,11 @@ public class MoreScreensTest {
         AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ListView list = settings.findViewById(R.id.list);
         assertTrue(list.performItemClick(null, 6, 6));
-        RegSuccessActivity account = Robolectric.buildActivity(RegSuccessActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        account.findViewById(R.id.action_button).performClick();
+        // Not registered (billing answers unpaid): the membership screen, where a signed-in user may buy.
+        RegActivity membership = Robolectric.buildActivity(RegActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        membership.findViewById(R.id.action_button).performClick();
 
-        Intent toPurchase = shadowOf(account).getNextStartedActivity();
+        Intent toPurchase = shadowOf(membership).getNextStartedActivity();
         PurchaseWebActivity purchase = Robolectric.buildActivity(PurchaseWebActivity.class, toPurchase).setup().get();
         WebView page = (WebView) ((ViewGroup) purchase.findViewById(android.R.id.content)).getChildAt(0);
         String url = shadowOf(page).getLastLoadedUrl();

@@ -194,7 +194,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Categ
                     Unit unit = Unit.INSTANCE;
                 } else {
                     String str;
-                    if (NativeHelper.isFeatureEnabled()) {
+                    if (NativeHelper.isVip()) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(this.activity != null ? this.activity.getString(R.string.o0O00OOO) : null);
                         sb.append(this.activity != null ? this.activity.getString(R.string.ooOOO0O) : null);
@@ -232,7 +232,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Categ
                 return;
             case 2:
                 try {
-                    if (EuUtil.useAlternateBackground()) {
+                    if (EuUtil.isClassicTheme()) {
                         baseViewHolder.getView(R.id.m0).setBackgroundResource(R.drawable.o000OOo);
                     }
                     bindHistoryHolder();

@@ -60,7 +60,7 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
         super.onPause();
         // Failures from the list page are only printed, so a pause never throws out of the host.
         try {
-            listFragment.onHostPause();
+            listFragment.saveSelection();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -72,7 +72,7 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
         try {
             // The list page is told of a resume only while it is the page on screen.
             if (viewPager.getCurrentItem() == 0) {
-                listFragment.onHostResume();
+                listFragment.refreshList(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,14 +113,14 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
     @Override
     public final void onPageSelected(int position) {
         // With swipe-back off, swiping is always forced off here.
-        if (!HtmlViewFragment.swipeBackEnabled){
+        if (!HtmlViewFragment.htmlLinkEnabled){
             viewPager.setSwipeEnabled(false);
         }else if (position == 0) {
             // A state still at 0 leaves swiping off, tells the HTML page the list is shown, and
             // sets the action bar to an up arrow with a title. Any other state turns swiping on.
             if (scrollState == 0) {
                 viewPager.setSwipeEnabled(false);
-                htmlFragment.onListShown();
+                htmlFragment.clearHistory();
                 ActionBar actionBar= getSherlockActivity().getSupportActionBar();
                 if ( actionBar!= null) {
                     actionBar.setDisplayShowHomeEnabled(false);
@@ -144,7 +144,7 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
             // Home on the detail page clears HTML history and resets the page before returning to
             // the list.
             if (item.getItemId() == android.R.id.home) {
-                HtmlViewFragment.resetHistory();
+                htmlFragment.resetHistoryStack();
                 htmlFragment.resetPage();
                 showListPage();
                 result = true;
@@ -176,7 +176,7 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
 
         if (viewPager.getCurrentItem() == 1) {
             if(htmlFragment!=null)
-                return htmlFragment.canGoBack();
+                return htmlFragment.goBack();
         }
         return true;
     }
@@ -186,9 +186,9 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
         // Offset 0 makes the selected entry open at its top.
         index.scrollPosY = 0;
         htmlFragment.setPageListener((HtmlPageListener) this);
-        htmlFragment.loadIndex((DBIndex) index, true);
-        htmlFragment.setIndexProvider(this);
-        htmlFragment.setMode(1);
+        htmlFragment.showWord((DBIndex) index, true);
+        htmlFragment.setWordNavigator(this);
+        htmlFragment.updateAssistiveTag(1);
     }
 
     @Override
@@ -213,12 +213,12 @@ public class CustomizedBaseFragment extends BaseFragment implements ViewPager.On
     }
 
     @Override
-    public final DBIndex getPreviousIndex() {
-        return pagerAdapter.getListFragment().getPreviousIndex();
+    public final DBIndex getPreviousWord() {
+        return pagerAdapter.getListFragment().getPreviousWord();
     }
 
     @Override
-    public final DBIndex getNextIndex() {
-        return pagerAdapter.getListFragment().getNextIndex();
+    public final DBIndex getNextWord() {
+        return pagerAdapter.getListFragment().getNextWord();
     }
 }

@@ -524,13 +524,17 @@ public class CustomizedListFragment extends BaseFragment implements
 					listItem.idx.skipHistory = true;
 				}
 				
-				if (selectionCallback == null) {
+				if (selectionCallback == null && indexListener == null) {
 					// This is a static hook, so HtmlViewActivity can ask this fragment for the
 					// next or previous word. The activity is started only when no selection
-					// callback is set.
+					// callback or index listener is set.
 					HtmlViewActivity.wordNavigator = this;
 					startActivity(new Intent(getSherlockActivity(),
 							HtmlViewActivity.class).putExtra("idx", listItem.idx).putExtra("overrideBack", true));
+				} else if (indexListener != null) {
+					// A host with its own word page shows the word there.
+					indexListener.onIndexSelected(listItem.idx);
+					indexListener.openDetail();
 				}
 			}			
 		} catch (Exception e) {
@@ -543,6 +547,13 @@ public class CustomizedListFragment extends BaseFragment implements
 	
 	public final void setSelectionCallback(SelectionCallback callback) {
 		this.selectionCallback = callback;
+	}
+
+	private HtmlPageListener indexListener;
+
+	/** Hands chosen words to a host with its own word page instead of opening HtmlViewActivity. */
+	public final void setIndexListener(HtmlPageListener listener) {
+		this.indexListener = listener;
 	}
 	
 	/**
@@ -666,6 +677,27 @@ public class CustomizedListFragment extends BaseFragment implements
 			this.category = category;
 			return this;
 		}
+	}
+
+	/** Starts a review of the list on screen; set by a page that can run one, null while none can. */
+	public static review.ReviewHandler reviewHandler;
+
+	/** Opens the list picker, as a tap on the left button does. */
+	public final void showListPicker() {
+		if (leftButton != null) {
+			leftButton.performClick();
+		}
+	}
+
+	/** Name of the list on screen (the left button shows it), or null before the view is made. */
+	public final String getListTitle() {
+		return leftButton == null ? null : leftButton.getText().toString();
+	}
+
+	/** Gives a child page's toolbar the list name; a tap on the toolbar opens the list picker. */
+	public final void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+		toolbar.setTitle(getListTitle());
+		toolbar.setOnClickListener(v -> showListPicker());
 	}
 
 	public static interface SelectionCallback {

@@ -31,13 +31,12 @@ import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockFragment;
 import com.altatro.dict.Actions;
-import com.altatro.dict.AppActions;
+import com.altatro.dict.CustomizeVocabHelper;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.DictManager;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.WikiInfo;
-import com.altatro.dict.WikiLanguages;
 import com.altatro.dict.activity.OcrCaptureActivity;
 import com.altatro.dict.activity.TabManagerActivity;
 import com.altatro.dict.activity.pref.RegActivity;
@@ -53,6 +52,8 @@ import com.altatro.dict.util.PadHost;
 import com.altatro.dict.util.VoiceSearch;
 import com.altatro.dict.util.ViewUtils;
 import com.altatro.eshelper.R;
+
+import app.config.WikiLanguageManager;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -196,7 +197,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		 * publishProgress.
 		 */
 		protected String fetchWikiSuggestions(String... params) {
-			String[] titles = WikiLanguages.getLanguageCodes(getSherlockActivity());
+			String[] titles = WikiLanguageManager.getSelectedLangIds(getSherlockActivity());
 			HttpClient httpclient = new DefaultHttpClient();
 			for (int i = 0; i < titles.length; i++) {
 				try {
@@ -223,15 +224,15 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					// The opensearch JSON reply is an array whose second element is the list of
 					// matching titles.
 					JSONArray jArray = jsonObj.getJSONArray(1);
-					WikiInfo winfo = WikiLanguages.getWikiInfo(titles[i]);
+					WikiInfo winfo = WikiLanguageManager.getWikiByLangId(titles[i]);
 					for (int j = 0; j < jArray.length(); j++) {
 						DBIndex idx = new DBIndex();
 						idx.word = jArray.get(j).toString();
 						idx.recordType = -9990;
-						idx.LibID = winfo.libid;
+						idx.libID = winfo.libid;
 						list.add(idx);
 					}
-					String sectionName = WikiLanguages.getSectionName(titles[i]);
+					String sectionName = WikiLanguageManager.getLangValue(titles[i]);
 					// A section is added only once per search and only if it has hits, so
 					// languages with no matches get no header.
 					if (!sectionResults.containsKey(sectionName)
@@ -360,14 +361,14 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		// Unregistering has to use the same LocalBroadcastManager instance.
 		LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(resultReceiver,
 				new IntentFilter(Actions.ACTION_REFRESH_SEARCH));
-		searchMode = MainApplication.defaultSearchMode;
-		final ArrayList tmp = ListUtil.loadList(getActivity(),
-				Actions.KEY_SEARCH_DICT_SELECTION);
+		searchMode = MainApplication.searchMode;
+		final ArrayList tmp = ListUtil.loadIdList(getActivity(),
+				Actions.SEARCH_EXCLUDED_DICTS);
         excludeDictionaries(tmp);
 		searchEditText = (SearchEditText) getSherlockActivity().findViewById(
 				R.id.text_search);
 		try {
-            final boolean e = ViewUtils.isDarkTheme(getSherlockActivity());
+            final boolean e = ViewUtils.isNightMode(getSherlockActivity());
             int n;
             if (e) {
                 n = R.color.white;
@@ -700,7 +701,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 				break;
 			case 3:
 				try {
-					AppActions.perform(2);
+					CustomizeVocabHelper.clearCusList(1);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}

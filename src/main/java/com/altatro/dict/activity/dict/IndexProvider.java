@@ -1,4 +1,5 @@
 package com.altatro.dict.activity.dict;
 
-public interface IndexProvider {
+/** Gives the word page the words before and after the shown one. */
+public interface IndexProvider extends HtmlViewFragment.WordNavigator {
 }

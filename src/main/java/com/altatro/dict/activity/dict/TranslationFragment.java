@@ -55,8 +55,8 @@ public class TranslationFragment extends BaseFragment implements MainApplication
         webView.addJavascriptInterface(translation, "transutil");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        ViewUtils.configureWebSettings(settings, getSherlockActivity());
-        ViewUtils.configureWebView(getSherlockActivity(), webView);
+        ViewUtils.applyWebSettings(settings, getSherlockActivity());
+        ViewUtils.applyWebViewBackground(getSherlockActivity(), webView);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
@@ -142,6 +142,6 @@ public class TranslationFragment extends BaseFragment implements MainApplication
 
     public static void saveTranslation(TranslationUtil.TranslationResult result) {
         HttpCacheEntity entity = new HttpCacheEntity(result.url, result.getContent().getBytes(), CACHE_KEY);
-        HttpCacheStore.put(entity);
+        HttpCacheStore.save(entity);
     }
 }

@@ -38,6 +38,7 @@ import com.altatro.dict.AvatarManager;
 import com.altatro.dict.DictLibraryHelper;
 import com.altatro.dict.DictManager;
 import com.altatro.dict.MainApplication;
+import com.altatro.dict.NativeSettings;
 import com.altatro.dict.UserApi;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.InstallDictActivity;
@@ -509,7 +510,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                     // About rows: 0 is registration, 1 is suggestions, 2 is the version, 3 is the
                     // default dictionary. onRowClick uses the same indices.
                     if (position.row == 0) {
-                        if (UserApi.isLoggedIn()) {
+                        if (NativeSettings.isVipUser()) {
                             return createRow(getString(R.string.app_name) + getString(R.string.setting_dict_pro_tx), null,
                                     aboutIcons[position.row], rowStyleOf(position), false);
                         } else {
@@ -560,7 +561,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
             }
         } else if (position.section == 2) {
             if (position.row == 0) {
-                if (UserApi.isLoggedIn()) {
+                if (NativeSettings.isVipUser()) {
                     startActivity(new Intent(this, RegSuccessActivity.class));
                 } else {
                     startActivity(new Intent(this, RegActivity.class));

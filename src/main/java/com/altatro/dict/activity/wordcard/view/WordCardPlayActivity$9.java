@@ -23,7 +23,7 @@ class WordCardPlayActivity$9 implements AppUtils.KeyboardListener {
     public native void onKeyboardShown(int i, Rect rect);
 
     private void showOverlay() {
-        activity.overlayView.setVisibility(0);
+        activity.footerView.setVisibility(0);
     }
 
     @Override
