@@ -30,6 +30,17 @@ public final class u78b {
         return result == null ? null : new Match(result);
     }
 
+    /** findAll(input, startIndex = 0): every match at or after startIndex. */
+    public static kotlin.sequences.Sequence<u787> OooO0oO(u78b regex, CharSequence input, int startIndex, int mask, Object unused) {
+        if ((mask & 2) != 0) startIndex = 0;
+        return kotlin.sequences.SequencesKt.map(new kotlin.text.Regex(regex.nativePattern).findAll(input, startIndex), Match::new);
+    }
+
+    /** replace(input, transform): every match replaced by what transform gives for it. */
+    public final String OooOOo0(CharSequence input, kotlin.jvm.functions.Function1<? super u787, ? extends CharSequence> transform) {
+        return new kotlin.text.Regex(nativePattern).replace(input, result -> transform.invoke(new Match(result)));
+    }
+
     /** A match of Kotlin's Regex seen as u787. */
     private static final class Match implements u787 {
         private final kotlin.text.MatchResult result;

@@ -17,6 +17,12 @@ public final class u78e {
         return kotlin.text.StringsKt.contains(s, other, ignoreCase);
     }
 
+    /** replace(oldValue, newValue, ignoreCase = false). */
+    public static String oOO00O(String s, String oldValue, String newValue, boolean ignoreCase, int mask, Object unused) {
+        if ((mask & 4) != 0) ignoreCase = false;
+        return kotlin.text.StringsKt.replace(s, oldValue, newValue, ignoreCase);
+    }
+
     /** startsWith(prefix, ignoreCase = false). */
     public static boolean o00OO0O(String s, String prefix, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 2) != 0) ignoreCase = false;

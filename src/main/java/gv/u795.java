@@ -15,6 +15,11 @@ public final class u795 {
     private u795() {
     }
 
+    /** lastIndex: the index of the last element, -1 when empty. */
+    public static <T> int Oooo0o0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
     /** mutableListOf. */
     @SafeVarargs
     public static <T> List<T> OoooOO0(T... elements) {

@@ -64,7 +64,7 @@ public final class AIParagraphRichText {
    // Keeps a tag match only if its start position belongs to a matched open/close pair.
    private static final CharSequence toRichText$filterMatch(Set pairedStarts, u787 match) {
       u79c.OooOOOo(match, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      return pairedStarts.contains(match.OooO0OO().OooO0oo()) ? match.getValue() : "";
+      return pairedStarts.contains(match.getRange().getFirst()) ? match.getValue() : "";
    }
 
    private static final void toRichText$handleLinkTag(List openPositions, String selectedWord, TextView textView, Function1 onWordClick, boolean opening, String tag, Editable output, XMLReader xmlReader) {
@@ -87,8 +87,8 @@ public final class AIParagraphRichText {
                   return;
                }
 
-               p0.u52c.OooOOO(icon, EuUtil.resolveAttrColor(textView.getContext(), isSelected ? R.attr.colorWordLinkSelected : R.attr.colorWordLink));
-               int size = ow.u788.OooOo0o((int)textView.getTextSize(), 1);
+               androidx.core.graphics.drawable.DrawableCompat.setTint(icon, EuUtil.resolveAttrColor(textView.getContext(), isSelected ? R.attr.colorWordLinkSelected : R.attr.colorWordLink));
+               int size = Math.max((int)textView.getTextSize(), 1);
                icon.setBounds(0, 0, size, size);
                output.append(SPAN_START);
                int start = output.length();
@@ -129,8 +129,8 @@ public final class AIParagraphRichText {
          if (u78e.o00O0O0O(match.getValue(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
             int last = u795.Oooo0o0(openTags);
             if (last >= 0) {
-               pairedStarts.add(((u787)openTags.remove(last)).OooO0OO().OooO0oo());
-               pairedStarts.add(match.OooO0OO().OooO0oo());
+               pairedStarts.add(((u787)openTags.remove(last)).getRange().getFirst());
+               pairedStarts.add(match.getRange().getFirst());
             }
          } else {
             openTags.add(match);
@@ -140,7 +140,7 @@ public final class AIParagraphRichText {
       String html = ICASE_PATTERN.OooOOo0(content, match -> toRichText$filterMatch(pairedStarts, match));
       u787 anchor = u78b.OooO0o0(ANCHOR_PATTERN, html, 0, 2, null);
       if (anchor != null) {
-         html = html.substring(0, anchor.OooO0OO().OooO0oo());
+         html = html.substring(0, anchor.getRange().getFirst());
          u79c.OooOOOO(html, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 

@@ -9,7 +9,7 @@ import com.altatro.dict.ui.widget.RoundTextView;
 
 import itemlist.NoteEditTagItem;
 
-import common.ThemeUtils;
+import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<NoteEdit
                 break;
             case 0:
                 TextView text = helper.getView(R.id.tag_text);
-                ThemeUtils.tintTextView(text, ThemeUtils.resolveAttrColor(mContext, R.attr.tagTintColor), 4, 1);
+                EuUtil.tintTextView(text, EuUtil.resolveAttrColor(mContext, R.attr.tagTintColor), 0);
                 break;
         }
     }

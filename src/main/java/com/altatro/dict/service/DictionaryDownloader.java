@@ -11,7 +11,7 @@ import com.altatro.dict.LocalStorage;
 import com.altatro.dict.util.JniApi;
 
 import app.notify.DownloadNotifier;
-import app.util3.NativeFileHelper;
+import app.ui.NativeStore;
 import app.config.StringDecoder;
 
 import java.io.BufferedOutputStream;
@@ -70,7 +70,7 @@ public class DictionaryDownloader {
 
     public int downloadFile(String fileURL, File saveFile, boolean useFileCache, ProgressCallback callBack) {
         try {
-            if (useFileCache && NativeFileHelper.loadFromCache(fileURL, saveFile))
+            if (useFileCache && NativeStore.OooO0O0(fileURL, saveFile))
                 return STATUS_SUCCESS;
             URL url = new URL(fileURL);
             HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();

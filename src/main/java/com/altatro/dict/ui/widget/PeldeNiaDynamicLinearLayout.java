@@ -21,7 +21,7 @@ import app.config.StringDecoder;
 
 import app.util2.UiUtils;
 
-import app.util4.DeviceUtils;
+import app.device.DeviceUtil;
 
 public class PeldeNiaDynamicLinearLayout extends LinearLayout {
 
@@ -218,8 +218,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
 
     private void initScreenBound() {
         if (!viewInWindow()) {
-            screenWidth = DeviceUtils.screenWidth;
-            screenHeight = DeviceUtils.screenHeight;
+            screenWidth = DeviceUtil.screenWidth;
+            screenHeight = DeviceUtil.screenHeight;
         } else {
             updateScreenSizeByAnchorView();
             resizeWindow();
@@ -408,7 +408,7 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
     }
 
     private void resizeWindow() {
-        if (PeldeniaActivity.PeekWindowHelper.isPeekShowing()) {
+        if (PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing()) {
             View parentView = (View) getParent();
             MarginLayoutParams params1 = (MarginLayoutParams) PeldeNiaDynamicLinearLayout.this.getLayoutParams();
             ViewGroup.LayoutParams params2 = parentView.getLayoutParams();
@@ -506,15 +506,15 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
     }
 
     private void updateScreenSizeByAnchorView() {
-        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && PeldeniaActivity.PeekWindowHelper.isPeekShowing()) {
+        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && PeldeniaActivity.PeldeniaViewHelper.isOverlayShowing()) {
             int[] location = new int[2];
             QuickSearchWindowManager.mScreenAnchorViewEnd.getLocationOnScreen(location);
             screenWidth = location[0];
             screenHeight = location[1];
         } else {
             QuickSearchWindowManager.createTwoCornerWindow(getContext());
-            screenWidth = DeviceUtils.screenWidth;
-            screenHeight = DeviceUtils.screenHeight;
+            screenWidth = DeviceUtil.screenWidth;
+            screenHeight = DeviceUtil.screenHeight;
         }
 
     }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import app.util3.ViewUtils;
 import base.ui.WindowCutoutHelper;
-import app.util7.SensorReader;
+import app.ui.ReadingController;
+import com.altatro.utils.EuUtil;
 
 import com.altatro.dict.R;
 
@@ -77,7 +77,7 @@ public final class TransResultFullScreenDialog extends Dialog {
             imageView2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    SensorReader.getInstance2().tryRead(TransResultFullScreenDialog.this.trans);
+                    ReadingController.getInstance3().tryRead(TransResultFullScreenDialog.this.trans);
                 }
             });
         }
@@ -100,8 +100,8 @@ public final class TransResultFullScreenDialog extends Dialog {
         View rootView5 = getRootView();
         if (rootView5 != null) {
             Context context = rootView5.getContext();
-            int topPadding = ViewUtils.getStatusBarHeight(context);
-            int bottomPadding = ViewUtils.getNavigationBarHeight(context);
+            int topPadding = EuUtil.getStatusBarHeight(context);
+            int bottomPadding = EuUtil.getNavigationBarHeight(context);
             rootView5.setPadding(rootView5.getPaddingLeft(), topPadding, rootView5.getPaddingRight(), bottomPadding);
         }
         if (Build.VERSION.SDK_INT >= 28) {
@@ -120,7 +120,7 @@ public final class TransResultFullScreenDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        SensorReader.getInstance2().stopReading();
+        ReadingController.getInstance3().stopReading();
     }
 
     @Nullable
