@@ -58,16 +58,11 @@ public final class ThemeUtils {
         return com.altatro.utils.EuUtil.dpToPx(dp);
     }
 
-    /**
-     * Asks for the camera (attachment photos): callback hears onGranted at once when it is held;
-     * otherwise the system asks, and the next attempt finds the answer.
-     */
+    /** Asks for the camera (attachment photos); the answer reaches callback (onDenied once refused for good). */
     public static void requestPermissions(android.app.Activity activity, callback.PermissionCallback callback, int requestCode) {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
-                == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            callback.onGranted();
-        } else {
-            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CAMERA}, requestCode);
-        }
+        app.util2.PermissionRequest.create().setRequestCode(requestCode)
+                .onGranted(granted -> callback.onGranted())
+                .onDenied(denied -> callback.onDenied())
+                .request(activity, android.Manifest.permission.CAMERA);
     }
 }

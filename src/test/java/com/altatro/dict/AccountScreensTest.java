@@ -116,12 +116,10 @@ public class AccountScreensTest {
 
     @Test
     public void forgotLinkResetsThePasswordWithTheMailedCode() throws Exception {
-        StartRunner.walk();
-        UserApi.isVersionMatched(null); // signs out
+        LoginActivity login = AccountSignInTest.openLogin();
         AppConfig.dictHost = server.url();
         accounts.addAccount("reader@example.com", "secret1");
         Application app = RuntimeEnvironment.getApplication();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         login.findViewById(R.id.login_forgot).performClick();
         Intent toReset = shadowOf(login).getNextStartedActivity();
         assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());

@@ -3,10 +3,17 @@ package com.altatro.dict;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.altatro.dict.activity.MainTabActivity;
+import com.altatro.dict.activity.pref.AppSettingActivity;
 
 import com.altatro.dict.activity.login.LoginActivity;
 
@@ -18,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.config.AppConfig;
 import server.AccountHandler;
@@ -48,13 +57,10 @@ public class AccountSignInTest {
 
     @Test
     public void wrongThenRightPasswordSignsIn() throws Exception {
-        StartRunner.walk();
-        UserApi.isVersionMatched(null); // signs out (the account id is kept in a static field)
+        LoginActivity login = openLogin();
         AppConfig.dictHost = server.url();
         accounts.addAccount("reader@example.com", "secret1");
         Application app = RuntimeEnvironment.getApplication();
-        // The intent AppSettingActivity's sign-in entry sends.
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
 
         submit(login, "reader@example.com", "secret2");
         LookupWordTest.waitFor(() -> app.getString(R.string.toast_login_psdwrong).equals(ShadowToast.getTextOfLatestToast()));
@@ -96,16 +102,28 @@ public class AccountSignInTest {
 
     @Test
     public void unreachableServerIsANetworkError() throws Exception {
-        StartRunner.walk();
-        UserApi.isVersionMatched(null); // signs out (the account id is kept in a static field)
+        LoginActivity login = openLogin();
         AppConfig.dictHost = server.url();
         server.stop();
         Application app = RuntimeEnvironment.getApplication();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         submit(login, "reader@example.com", "secret1");
         LookupWordTest.waitFor(() -> app.getString(R.string.toast_login_network_error).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserApi.isLogin());
         server = LocalServer.start(0);
+    }
+
+    /** Signed out: main toolbar → settings → the profile row's sign-in button. */
+    static LoginActivity openLogin() throws Exception {
+        List<StartRunner.Screen> screens = StartRunner.walk();
+        UserApi.isVersionMatched(null); // signs out (the account id is kept in a static field)
+        MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
+        main.<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_settings, 0);
+        AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView list = settings.findViewById(R.id.list);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.setting_user_login).performClick();
+        Intent toLogin = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
     }
 
     static void submit(LoginActivity login, String email, String password) {

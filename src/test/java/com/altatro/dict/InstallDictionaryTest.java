@@ -108,7 +108,8 @@ public class InstallDictionaryTest {
         List<StartRunner.Screen> screens = StartRunner.walk();
         MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
         AppConfig.dictHost = server.url();
-        // The main library is missing (the state LocalStorage reports when no library file is found).
+        // The main library is missing: the state LocalStorage reports when no library file is found. Its file
+        // names are hidden strings (""), so at start it always finds one and reports ready: set the state.
         LocalStorage.mainDbStatus = LocalStorage.MAIN_DB_NOT_EXIST;
         ShadowStatFs.registerStats(LocalStorage.getLibraryPath(), 100000, 100000, 100000);
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0);

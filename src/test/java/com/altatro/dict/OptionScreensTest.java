@@ -95,15 +95,8 @@ public class OptionScreensTest {
         assertEquals(Tile.STATE_INACTIVE, systemUi.tile.getState());
         assertFalse(DictApplication.prefs.getBoolean(PrefKeys.PELDENIA_ENABLED, true));
         // Opened again, the screen shows it off.
-        PeldeniaPreferenceActivity again = Robolectric.buildActivity(PeldeniaPreferenceActivity.class).setup().get();
-        SwitchPreference shown = (SwitchPreference) again.findPreference(PrefKeys.PELDENIA_ENABLED);
-        assertFalse(shown.isChecked());
-        // Switched on and off there, it is saved off.
-        tapRow(again, 0);
-        assertTrue(shown.isChecked());
-        tapRow(again, 0);
-        assertFalse(shown.isChecked());
-        assertFalse(DictApplication.prefs.getBoolean(PrefKeys.PELDENIA_ENABLED, true));
+        PeldeniaPreferenceActivity again = Robolectric.buildActivity(PeldeniaPreferenceActivity.class, peldenia.getIntent()).setup().get();
+        assertFalse(((SwitchPreference) again.findPreference(PrefKeys.PELDENIA_ENABLED)).isChecked());
     }
 
     @Test

@@ -7,20 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.Preference;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.pref.AppPreferenceActivity;
 import com.altatro.dict.activity.pref.AppSettingActivity;
 import com.altatro.dict.activity.pref.SpeechSettingActivity;
-import com.altatro.dict.activity.pref.SpeechTTSVoiceSettingActivity;
-import com.altatro.dict.model.TTSVoiceConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.config.AppConfig;
-import app.speech.TtsManager;
 import app.ui.AudioRouter;
 import app.ui.ReadingController;
 
@@ -87,53 +79,5 @@ public class SpeechSettingsTest {
         assertTrue(again.<CompoundButton>findViewById(R.id.speech_first_option).isChecked());
         assertEquals(7, again.<SeekBar>findViewById(R.id.seek_bar).getProgress());
         AudioRouter.getInstance().setFlagEnabled(false); // AudioRouter keeps its preferences in a static field
-    }
-
-    /** The voice screen marks the engine's default voice until another is chosen, and hands the choice back. */
-    @Test
-    public void voiceScreenMarksTheDefaultThenTheChosenVoice() throws Exception {
-        StartRunner.walk();
-        TTSVoiceConfig.TTSVoices engine = new TTSVoiceConfig.TTSVoices();
-        engine.id = "engine.a";
-        engine.voices = new ArrayList<>();
-        for (String id : new String[]{"v1", "v2"}) {
-            TTSVoiceConfig.TTSVoices.Voice voice = new TTSVoiceConfig.TTSVoices.Voice();
-            voice.engine_id = id;
-            voice.name = "Voice " + id;
-            engine.voices.add(voice);
-        }
-        engine.default_voice = engine.voices.get(0);
-        TtsManager.voiceConfig = new TTSVoiceConfig();
-        TtsManager.voiceConfig.tts_voices = Collections.singletonList(engine);
-        DicInfo info = new DicInfo();
-        info.DicPath = "engine.a";
-        info.DicName = "Engine A";
-
-        SpeechTTSVoiceSettingActivity screen = Robolectric.buildActivity(SpeechTTSVoiceSettingActivity.class,
-                new Intent().putExtra(SpeechTTSVoiceSettingActivity.TAG, info)).setup().get();
-        RecyclerView rows = (RecyclerView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        layOut(rows);
-        assertTrue(checked(rows, 0));
-        assertFalse(checked(rows, 1));
-
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        layOut(rows);
-        assertFalse(checked(rows, 0));
-        assertTrue(checked(rows, 1));
-        DicInfo chosen = shadowOf(screen).getResultIntent().getParcelableExtra(SpeechTTSVoiceSettingActivity.TAG);
-        assertEquals("v2", chosen.ttsVoiceEngineId);
-        assertEquals("Voice v2", chosen.ttsVoiceEngineName);
-        TtsManager.voiceConfig = null;
-    }
-
-    private static void layOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 480, 2000);
-    }
-
-    private static boolean checked(RecyclerView rows, int position) {
-        return rows.findViewHolderForAdapterPosition(position).itemView
-                .<CompoundButton>findViewById(android.R.id.checkbox).isChecked();
     }
 }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.altatro.dict.R;
@@ -30,6 +28,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
+import ranges.RangeUtil;
+
 import ql0.u781;
 import ql0.u782;
 
@@ -52,10 +52,10 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
     @u781
     private final u79a statusView = u79b.OooO0OO(() -> statusView_delegate$lambda$0(this));
     @u781
-    private final Function0<ev.Unit> dataListener = () -> dataListener$lambda$5(this);
+    private final Function0<Unit> dataListener = () -> dataListener$lambda$5(this);
 
     private final boolean hasPagerItems() {
-        return !getDataList().isEmpty();
+        return !getVideoItems().isEmpty();
     }
 
     private final TextView getStatusView() {
@@ -66,9 +66,9 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         if (!AppUtils.isActivityAlive(this)) {
             return;
         }
-        if (!this.isAutoPlayEnabled()) {
+        if (!this.getPlayer().isAutoPlayEnabled()) {
             this.autoAdvance = false;
-        } else if (this.autoAdvance && this.getVideoView().isPlaying()) {
+        } else if (this.autoAdvance && !this.getPlayer().isPlaybackEnded()) {
             this.autoAdvance = false;
         }
 
@@ -122,7 +122,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
                 }
                 index++;
             }
-            this.savedPosition = index >= 0 ? index : Math.min(this.savedPosition, this.items.size() - 1);
+            this.savedPosition = index >= 0 ? index : RangeUtil.coerceAtMost(this.savedPosition, u795.Oooo0o0(this.items));
             ArrayList videos = new ArrayList<>(u795.OooooO0(this.items, 10));
             for (MideNiaSession.LikedItem likedItem : this.items) {
                 videos.add(likedItem.getModel());
@@ -137,21 +137,20 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         }
 
         if (this.autoAdvance && this.isResumed) {
-            if (this.getViewPager().getCurrentItem() < this.getDataList().size() - 1) {
+            if (this.getViewPager().getCurrentItem() < u795.Oooo0o0(this.getVideoItems())) {
                 this.autoAdvance = false;
                 this.getViewPager().setCurrentItem(this.getViewPager().getCurrentItem() + 1, true);
             } else if (!mideNiaSession.isHasMore()) {
                 this.autoAdvance = false;
-                if (this.getDataList().size() > 1) {
+                if (this.getVideoItems().size() > 1) {
                     this.getViewPager().setCurrentItem(0, true);
                 } else {
-                    this.getVideoView().seekTo(0);
-                    this.getVideoView().start();
+                    this.getPlayer().replay();
                 }
             }
         }
 
-        if (!this.hasPagerItems() || this.getViewPager().getCurrentItem() >= this.getDataList().size() - 4) {
+        if (!this.hasPagerItems() || this.getViewPager().getCurrentItem() >= this.getVideoItems().size() - 4) {
             mideNiaSession.ensureLoaded();
         }
 
@@ -167,29 +166,15 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         return R.string.ooOo00Oo;
     }
 
-    // The pages come from the session (setupViews), none at start.
-    @Override
-    protected java.util.List<com.altatro.dict.sytebex.SytebexDataModel> loadModels() {
-        return new ArrayList<>();
-    }
-
     @Override
     @u781
-    protected DisplayMode getPlaybackMode() {
+    protected DisplayMode getDisplayMode() {
         return DisplayMode.LIKES;
     }
 
     @Override
-    protected void navigate(boolean next) {
-        if (next) {
-            tryAdvancePage();
-        } else {
-            super.navigate(false);
-        }
-    }
-
-    private boolean tryAdvancePage() {
-        if (this.getViewPager().getCurrentItem() < this.getDataList().size() - 1) {
+    protected boolean tryAdvancePage() {
+        if (this.getViewPager().getCurrentItem() < u795.Oooo0o0(this.getVideoItems())) {
             this.getViewPager().setCurrentItem(this.getViewPager().getCurrentItem() + 1, true);
             return true;
         } else if (this.likesRepository == null) {
@@ -213,7 +198,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
                     return false;
                 }
 
-                if (this.getDataList().size() > 1) {
+                if (this.getVideoItems().size() > 1) {
                     this.getViewPager().setCurrentItem(0, true);
                     return true;
                 }
@@ -235,6 +220,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         this.updateLikeStatus();
     }
 
+    @Override
     protected void reloadLikes() {
         if (this.likesRepository == null) {
             u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -253,7 +239,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         this.autoAdvance = false;
         MideNiaSession.LikedItem likedItem = u795.o00O0o0o(this.items, position);
         this.selectedId = likedItem != null ? likedItem.getKey() : null;
-        if (position >= this.getDataList().size() - 4) {
+        if (position >= this.getVideoItems().size() - 4) {
             if (this.likesRepository == null) {
                 u79c.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -372,15 +358,7 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
     }
 
     private static final TextView statusView_delegate$lambda$0(MideNiaVideoActivity this$0) {
-        TextView view = this$0.findViewById(R.id.oOoO0ooO);
-        if (view == null) {
-            // The word video screen builds its views in code: the status line goes on top of them
-            view = new TextView(this$0);
-            view.setId(R.id.oOoO0ooO);
-            view.setGravity(Gravity.CENTER);
-            ((ViewGroup) ((ViewGroup) this$0.findViewById(android.R.id.content)).getChildAt(0)).addView(view, 0);
-        }
-        return view;
+        return (TextView)this$0.findViewById(R.id.oOoO0ooO);
     }
 
     private static final void onViewCreated$lambda$4$lambda$3(MideNiaVideoActivity this$0, View it) {
@@ -396,9 +374,9 @@ public final class MideNiaVideoActivity extends SytebexVideoActivity {
         }
     }
 
-    private static final ev.Unit dataListener$lambda$5(MideNiaVideoActivity this$0) {
+    private static final Unit dataListener$lambda$5(MideNiaVideoActivity this$0) {
         this$0.updateLikeStatus();
-        return ev.Unit.INSTANCE;
+        return Unit.OooO00o;
     }
 
     public static final class Companion {

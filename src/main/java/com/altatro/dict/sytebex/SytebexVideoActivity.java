@@ -13,6 +13,7 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 
 import app.config.DictFacade;
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * Word video screen: one page per word (word, explanation, example sentences) in a pager, above one
  * VideoView that plays the first example clip of the page shown. Subclasses give the words
- * (loadModels), the title and the display mode, and may change how the pager moves on (navigate).
+ * (loadModels), the title and the display mode, and may change how the pager moves on (navigate,
+ * tryAdvancePage).
  */
 public abstract class SytebexVideoActivity extends BaseActivity {
 
@@ -39,8 +41,12 @@ public abstract class SytebexVideoActivity extends BaseActivity {
     private ViewPager2 viewPager;
     private VideoView videoView;
     private TextView indicatorView;
+    private final Player player = new Player();
 
-    protected abstract List<SytebexDataModel> loadModels();
+    // The words shown at start; none where the subclass pages them in (setVideoItems).
+    protected List<SytebexDataModel> loadModels() {
+        return null;
+    }
 
     protected int getTitleResId() {
         return 0;
@@ -55,20 +61,51 @@ public abstract class SytebexVideoActivity extends BaseActivity {
     }
 
     protected DisplayMode getPlaybackMode() {
+        return getDisplayMode();
+    }
+
+    protected DisplayMode getDisplayMode() {
         return DisplayMode.PRIMARY;
     }
 
-    // Moves one page on, stopping at both ends.
+    // Moves one page on (tryAdvancePage) or back, stopping at both ends.
     protected void navigate(boolean next) {
-        int target = viewPager.getCurrentItem() + (next ? 1 : -1);
-        if (target >= 0 && target < dataList.size()) {
-            videoView.stopPlayback();
-            viewPager.setCurrentItem(target, true);
+        if (next) {
+            tryAdvancePage();
+        } else {
+            movePage(-1);
         }
+    }
+
+    // Moves to the next page; false when there is none.
+    protected boolean tryAdvancePage() {
+        return movePage(1);
+    }
+
+    private boolean movePage(int step) {
+        int target = viewPager.getCurrentItem() + step;
+        if (target < 0 || target >= dataList.size()) {
+            return false;
+        }
+        videoView.stopPlayback();
+        viewPager.setCurrentItem(target, true);
+        return true;
+    }
+
+    // Called when the liked sentences may have changed; the base keeps no likes.
+    protected void reloadLikes() {
     }
 
     public List<SytebexDataModel> getDataList() {
         return dataList;
+    }
+
+    public List<SytebexDataModel> getVideoItems() {
+        return dataList;
+    }
+
+    public Player getPlayer() {
+        return player;
     }
 
     // Shows the given pages instead of the ones shown, at the given page.
@@ -115,6 +152,12 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        // Status line of the screens that load more words (they show it)
+        TextView statusView = new TextView(this);
+        statusView.setId(R.id.oOoO0ooO);
+        statusView.setGravity(Gravity.CENTER);
+        statusView.setVisibility(View.GONE);
+        root.addView(statusView, new LinearLayout.LayoutParams(-1, -2));
         indicatorView = new TextView(this);
         indicatorView.setGravity(Gravity.CENTER);
         indicatorView.setVisibility(shouldShowIndicator() ? View.VISIBLE : View.GONE);
@@ -183,6 +226,23 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         super.onDestroy();
         if (videoView != null) {
             videoView.stopPlayback();
+        }
+    }
+
+    // The clip player over the video view, as the subclasses see it.
+    public final class Player {
+        public boolean isAutoPlayEnabled() {
+            return SytebexVideoActivity.this.isAutoPlayEnabled();
+        }
+
+        // There is no pause control: a clip that is not playing has ended.
+        public boolean isPlaybackEnded() {
+            return !videoView.isPlaying();
+        }
+
+        public void replay() {
+            videoView.seekTo(0);
+            videoView.start();
         }
     }
 
