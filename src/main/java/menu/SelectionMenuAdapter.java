@@ -24,7 +24,7 @@ public final class SelectionMenuAdapter extends BaseAdapter {
         options.add(new Option(8, context.getString(R.string.delete)));
         options.add(new Option(9, context.getString(R.string.marked_words_unknown)));
         options.add(new Option(10, context.getString(R.string.marked_words_known)));
-        options.add(new Option(11, context.getString(R.string.export_success)));
+        options.add(new Option(11, context.getString(R.string.export_action)));
         if (withRecite) {
             options.add(new Option(12, context.getString(R.string.recite_start_training_count, count)));
         }
