@@ -23,17 +23,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.activity.pref.AppPreferenceActivity;
 import com.altatro.dict.activity.pref.AppSettingActivity;
+import com.altatro.dict.activity.pref.CustomizeToolbarActivity;
 import com.altatro.dict.activity.pref.FontSelectionActivity;
 import com.altatro.dict.activity.pref.GeneralPreferenceActivity;
 import com.altatro.dict.activity.pref.ParentControlActivity;
 import com.altatro.dict.activity.pref.PeldeniaPreferenceActivity;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.service.PeldeniaTile;
+import com.altatro.dict.util.JniApi;
+import com.altatro.recite.ui.SubSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +147,37 @@ public class OptionScreensTest {
         StartRunner.idle(20);
         assertEquals(fonts.getString(R.string.font_applied, "Serif"), ShadowToast.getTextOfLatestToast());
         assertTrue(fonts.isFinishing());
+    }
+
+    @Test
+    public void subSettingsOpenTheToolbarCustomizerWhichKeepsAHiddenItem() throws Exception {
+        GeneralPreferenceActivity general = openFromOptions("tool_general_main", GeneralPreferenceActivity.class);
+        tapRow(general, 2);
+        Intent toSub = shadowOf(general).getNextStartedActivity();
+        assertEquals(SubSettingActivity.class.getName(), toSub.getComponent().getClassName());
+        ActivityController<SubSettingActivity> subScreen = Robolectric.buildActivity(SubSettingActivity.class, toSub).setup();
+        SubSettingActivity sub = subScreen.get();
+        sub.findViewById(R.id.item_customize_toolbar).performClick();
+        subScreen.pause().stop().saveInstanceState(new android.os.Bundle());
+        Intent toToolbar = shadowOf(sub).getNextStartedActivity();
+        assertEquals(CustomizeToolbarActivity.class.getName(), toToolbar.getComponent().getClassName());
+
+        ActivityController<CustomizeToolbarActivity> toolbar = Robolectric.buildActivity(CustomizeToolbarActivity.class, toToolbar).setup();
+        android.widget.CompoundButton first = firstRowCheckBox(toolbar.get());
+        assertTrue(first.isChecked());
+        first.performClick();
+        // Leaving the screen saves the list where the screen reads it back (under a hidden key, "").
+        toolbar.pause();
+        assertTrue(JniApi.getAppSetting(CustomizeToolbarActivity.SHARED_TEXT).startsWith("10:0,11:1"));
+        CustomizeToolbarActivity again = Robolectric.buildActivity(CustomizeToolbarActivity.class, toToolbar).setup().get();
+        assertFalse(firstRowCheckBox(again).isChecked());
+    }
+
+    private static android.widget.CompoundButton firstRowCheckBox(Activity screen) {
+        RecyclerView list = (RecyclerView) screen.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list.getChildAt(0).findViewById(R.id.oO0oOOoO);
     }
 
     private static void submitPassword(String password) {

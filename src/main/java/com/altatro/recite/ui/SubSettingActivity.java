@@ -433,26 +433,51 @@ public class SubSettingActivity extends BaseActivity {
     @Override
     public native void onConfigurationChanged(Configuration newConfig);
 
+    // The layouts of the other request types (recite settings, card and new-word order, lists) are
+    // not named anywhere; the general screen's entry (type 22) shows its toolbar row.
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        resultIntent = new Intent();
+        settingType = getIntent().getIntExtra(EXTRA_REQUEST_TYPE, 0);
+        setContentView(R.layout.activity_sub_setting);
+        findViewById(R.id.item_customize_toolbar).setOnClickListener(view -> openToolbarCustomize(this, view));
+    }
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onRestoreInstanceState(Bundle savedInstanceState);
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+    }
 
+    // Also runs when the toolbar screen opens over this one.
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     // Owner types held by the callback helper classes of this screen (their bodies are native).
     public interface OptionListener {

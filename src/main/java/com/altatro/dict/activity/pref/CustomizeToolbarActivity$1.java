@@ -18,5 +18,8 @@ class CustomizeToolbarActivity$1 extends ItemTouchCallback {
         this.activity = activity;
     }
 
-    @Override	public native boolean onMove(RecyclerView recyclerView, final RecyclerView.ViewHolder source, RecyclerView.ViewHolder target);
+    @Override
+    public boolean onMove(RecyclerView recyclerView, final RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        return activity.moveItem(source.getAdapterPosition(), target.getAdapterPosition());
+    }
 }
