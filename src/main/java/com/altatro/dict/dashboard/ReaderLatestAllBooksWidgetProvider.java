@@ -22,6 +22,7 @@ import app.device.JsonUtil;
 
 import app.config.StringDecoder;
 
+import app.ui.BookLibrary;
 import app.ui.ReaderWebBridge;
 
 import am.u37f;
@@ -58,7 +59,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
                     if (book != null && !android.text.TextUtils.isEmpty(book.getCover())) {
                         Bitmap rawCover = ReaderWebBridge.decodeBase64Bitmap(book.getCover());
                         if (rawCover != null) {
-                            Bitmap coverBitmap = ReaderLatestBookProvider.scaleCover(rawCover, width, height);
+                            Bitmap coverBitmap = scaleCover(rawCover, width, height);
                             views.setImageViewBitmap(bookCoverViews[i], coverBitmap);
                         } else {
                             views.setImageViewResource(bookCoverViews[i], R.drawable.o00oOOoO);
@@ -84,6 +85,11 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         }
     }
 
+    // Scales a decoded cover to the size of its slot.
+    private static Bitmap scaleCover(Bitmap cover, int width, int height) {
+        return Bitmap.createScaledBitmap(cover, width, height, true);
+    }
+
     private void showEmptyState(AppWidgetManager appWidgetManager, RemoteViews views, int appWidgetId) {
         views.setViewVisibility(R.id.o0OoooOo, View.GONE);
         views.setViewVisibility(R.id.oO00OOOo, View.VISIBLE);
@@ -97,7 +103,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         try {
             if (!latestJson.isEmpty()) {
                 Type listType = new u37f<ArrayList<LatestBookInfo>>(){}.getType();
-                latestBooks = (ArrayList<LatestBookInfo>) JsonUtil.fromJsonType(latestJson, listType);
+                latestBooks = (ArrayList<LatestBookInfo>) JsonUtil.fromJson(latestJson, listType);
             }
         } catch (Exception ignore) {}
 
@@ -130,7 +136,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
             Intent launchIntent;
-            if (!android.text.TextUtils.isEmpty(bookPath) && CommonReaderActivity.isSupportedBook(bookPath)) {
+            if (!android.text.TextUtils.isEmpty(bookPath) && BookLibrary.isBookFile(context, bookPath)) {
                 launchIntent = new Intent(context, CommonReaderActivity.class);
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
                         | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
