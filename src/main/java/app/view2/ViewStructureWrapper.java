@@ -20,10 +20,4 @@ public class ViewStructureWrapper {
     public static ViewStructureWrapper wrap(@NonNull ViewStructure viewStructure) {
         return new ViewStructureWrapper(viewStructure);
     }
-
-    @ApiRequirement(23)
-    @NonNull
-    public ViewStructure toViewStructure() {
-        return (ViewStructure) this.viewStructure;
-    }
 }
