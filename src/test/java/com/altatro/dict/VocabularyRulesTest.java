@@ -69,6 +69,21 @@ public class VocabularyRulesTest {
         assertFalse("the star shows the word left the list", star.isSelected());
     }
 
+    @Test
+    public void aStarredWordShowsItsStarWhenLookedUpAgain() throws Exception {
+        MainTabActivity main = start();
+        HtmlViewActivity page = VocabularyBookTest.lookUp(main, "jo", "journey");
+        page.findViewById(R.id.add_study_button).performClick();
+        StartRunner.idle(200);
+        VocabularyBookTest.sheetOf(page).dismiss();
+        page.findViewById(R.id.btn_back).performClick();
+        StartRunner.idle(100);
+
+        page = VocabularyBookTest.lookUp(main, "jo", "journey");
+        assertTrue("the star shows the word is in the study list",
+                page.findViewById(R.id.add_study_button).isSelected());
+    }
+
     private static MainTabActivity start() throws Exception {
         List<StartRunner.Screen> screens = StartRunner.walk();
         return (MainTabActivity) screens.get(screens.size() - 1).activity;

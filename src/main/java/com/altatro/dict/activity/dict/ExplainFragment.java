@@ -586,13 +586,18 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     public native void o000ooOO();
 
     // Shows the explanation of an entry: its headword as the title, each dictionary's explanation
-    // in the web view. addHistory: the lookup is a new one (kept in the page's jump history).
+    // in the web view, and on the star whether it is in the study list. addHistory: the lookup is a
+    // new one (kept in the page's jump history).
     public void o000ooo(DBIndex index, Boolean addHistory) {
         if (index == null || explainWebView == null) {
             return;
         }
         titleView.setText(index.word);
         explainWebView.client.navigateIndex(index, !Boolean.TRUE.equals(addHistory));
+        if (explainWebView.client.currentIdx == index) {
+            explainWebView.client.currentCusItem = CustomizeVocabHelper.getCustomizeInfo(index.word, index.recordType);
+            o00O0OoO(explainWebView.client.currentCusItem);
+        }
     }
 
     public native void o000ooo0();
