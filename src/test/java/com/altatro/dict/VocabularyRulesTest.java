@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.activity.dict.StudyCategoryListActivity;
+import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import com.altatro.dict.util.JniApi;
 
 import org.junit.Before;
@@ -51,6 +55,26 @@ public class VocabularyRulesTest {
         for (CategoryItem item : list) {
             assertEquals(item.name, item.isDefault ? 1 : 0, item.count());
         }
+    }
+
+    @Test
+    public void theSheetTicksTheWordsCategoryAndConfirmingKeepsTheWordThere() throws Exception {
+        MainTabActivity main = start();
+        StudyCategoryListActivity categories = Robolectric.buildActivity(StudyCategoryListActivity.class).setup().get();
+        VocabularyBookTest.addCategory(categories, "Unit 1", true);
+        HtmlViewActivity page = VocabularyBookTest.lookUp(main, "kn", "knowledge");
+        page.findViewById(R.id.add_study_button).performClick();
+        StartRunner.idle(200);
+
+        StudyListBottomDialog sheet = VocabularyBookTest.sheetOf(page);
+        RecyclerView rows = sheet.getView().findViewById(R.id.ooOoo0O);
+        VocabularyBookTest.layout(rows);
+        assertTrue("the sheet ticks the default category", ((CheckBox) rows.getChildAt(0).findViewById(R.id.oOooOOOO)).isChecked());
+        sheet.getView().findViewById(R.id.o00o0oOo).performClick();
+        StartRunner.idle(200);
+        ArrayList<CategoryItem> list = new ArrayList<>();
+        JniApi.getCusCategoryList(JniApi.ptr_Customize(), list);
+        assertEquals(1, list.get(0).count());
     }
 
     @Test

@@ -1743,6 +1743,9 @@ public class JniApi {
             item.highLight = highlight;
             item.meta = meta;
             item.contextJson = contextJson;
+            if (kind == LIST_STUDY) {
+                getStudyCategory(PTR_CUSTOMIZE, item);
+            }
             if (item instanceof VocabItem) {
                 ((VocabItem) item).vocab_type = vocabType;
                 ((VocabItem) item).tags = tags;
