@@ -139,6 +139,31 @@ public class ReviewWordsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith(",'2/20')"));
     }
 
+    @Test
+    public void reviewingACategoryReviewsItsWords() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartRunner.walk();
+        com.altatro.dict.activity.dict.StudyCategoryListActivity categories = Robolectric.buildActivity(
+                com.altatro.dict.activity.dict.StudyCategoryListActivity.class).setup().get();
+        VocabularyBookTest.addCategory(categories, "Unit 1", false);
+        long unit = AppActions.getCategories().get(0).id;
+        for (String word : WORDS) {
+            DBIndex index = new DBIndex(word, DBIndex.Record_TYPE_DIC_ID);
+            JniApi.addStudyList(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, 3,
+                    word.compareTo("c") < 0 ? unit : -1L, false, null);
+            JniApi.addHistory(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), index);
+        }
+
+        // The book list: history, notes, study list, then the category.
+        ReviewSelectBookActivity select = Robolectric.buildActivity(ReviewSelectBookActivity.class,
+                new Intent(app, ReviewSelectBookActivity.class)).setup().get();
+        ExpandableListView books = select.findViewById(R.id.recite_book_list_word);
+        waitFor(() -> books.getExpandableListAdapter() != null && books.isGroupExpanded(0));
+        books.performItemClick(new View(select), 4, 0);
+        waitFor(select::isFinishing);
+        assertEquals(2, ReviewBookUtils.getTotalCount(-unit, String.valueOf(-unit)));
+    }
+
     static ReviewFinishDialogFragment finishDialog(ReviewActivity activity) {
         Fragment f = activity.getSupportFragmentManager().findFragmentByTag("ReviewFinishDialogFragment");
         return (ReviewFinishDialogFragment) f;

@@ -1020,6 +1020,9 @@ public class JniApi {
             db.execSQL("CREATE TABLE category (id INTEGER PRIMARY KEY AUTOINCREMENT, parent_id INTEGER,"
                     + " name TEXT, is_default INTEGER NOT NULL DEFAULT 0, order_seed INTEGER NOT NULL DEFAULT 0,"
                     + " expand_state INTEGER NOT NULL DEFAULT 0)");
+            // Category ids start at 4: callers take -1, -2, -3 for the history, notes and study list
+            // (a category is -id there) and category 2 for sentence lines (CustomizeListItem).
+            db.execSQL("INSERT INTO sqlite_sequence (name, seq) VALUES (?, ?)", new Object[]{"category", 3});
             db.execSQL("CREATE TABLE wordcard (uuid TEXT PRIMARY KEY, word TEXT, sentence TEXT, translation TEXT,"
                     + " category TEXT, article_id TEXT, article_name TEXT, channel_id TEXT, channel_name TEXT,"
                     + " card_type INTEGER, add_time INTEGER)");
