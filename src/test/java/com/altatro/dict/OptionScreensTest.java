@@ -30,6 +30,7 @@ import com.altatro.dict.activity.pref.ParentControlActivity;
 import com.altatro.dict.activity.pref.PeldeniaPreferenceActivity;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.service.PeldeniaTile;
+import com.altatro.dict.ui.widget.TextViewPreference;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.ui.SubSettingActivity;
 
@@ -58,17 +59,37 @@ public class OptionScreensTest {
     /** Main toolbar → settings → options → the entry with the given key; returns the screen it opens. */
     @SuppressWarnings("deprecation")
     private static <T extends Activity> T openFromOptions(String key, Class<T> screen) throws Exception {
-        List<StartRunner.Screen> screens = StartRunner.walk();
-        MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
-        main.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_settings, 0);
-        AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        settings.<android.widget.ListView>findViewById(R.id.list).performItemClick(null, 4, 4);
-        AppPreferenceActivity options = Robolectric.buildActivity(AppPreferenceActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        AppPreferenceActivity options = openOptions();
         Preference entry = options.findPreference(key);
         entry.getOnPreferenceClickListener().onPreferenceClick(entry);
         Intent intent = shadowOf(options).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Main toolbar → settings → the options row; returns the options screen. */
+    static AppPreferenceActivity openOptions() throws Exception {
+        List<StartRunner.Screen> screens = StartRunner.walk();
+        MainTabActivity main = (MainTabActivity) screens.get(screens.size() - 1).activity;
+        main.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_settings, 0);
+        AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.<android.widget.ListView>findViewById(R.id.list).performItemClick(null, 4, 4);
+        return Robolectric.buildActivity(AppPreferenceActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void optionsRowsShowTheirTitles() throws Exception {
+        android.widget.ListView list = openOptions().getListView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        assertEquals(list.getCount(), list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof TextViewPreference) {
+                TextView title = list.getChildAt(i).findViewById(android.R.id.title);
+                assertTrue(((Preference) list.getItemAtPosition(i)).getKey(), title != null && title.getText().length() > 0);
+            }
+        }
     }
 
     /** Clicks row {@code position} of a preference screen as the user taps it. */
