@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.activity.pref.DictDetailActivity;
 import com.altatro.dict.activity.pref.DictMngActivity;
 import com.altatro.dict.service.DictDownloadService;
+import com.altatro.dict.util.JniApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -94,6 +99,17 @@ public class DictionaryManagementTest {
         layout(list);
         String info = ((TextView) list.getChildAt(0).findViewById(R.id.dict_mng_item_info)).getText().toString();
         assertTrue(info, info.contains(app.getString(R.string.tool_dict_mng_btn_enable)));
+
+        // Its words are no longer suggested; those of another library still are.
+        File other = new File(LocalStorage.getLibraryPath(), "medical.txt");
+        Files.write(other.toPath(), "knee\tthe joint in the middle of the leg\n".getBytes(StandardCharsets.UTF_8));
+        JniApi.reInitDicLib();
+        ArrayList<DBIndex> suggested = new ArrayList<>();
+        JniApi.getCompactExplain(JniApi.ptr_DicLib(), "kn", suggested, true, false, true);
+        other.delete(); // the library folder outlives this test
+        JniApi.reInitDicLib();
+        assertEquals(1, suggested.size());
+        assertEquals("knee", suggested.get(0).word);
     }
 
     /** Lays the screen out again so the list's rows are bound. */

@@ -369,7 +369,7 @@ public class JniApi {
             return new ArrayList<>();
         }
         for (Dic dic : dictionaries()) {
-            if (!inIds(ids, dic.id)) {
+            if (!inIds(ids, dic.id) || !isDicVisible(dic.id)) {
                 continue;
             }
             int pos = lowerBound(dic.entries, q);
