@@ -31,8 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Job 3, online dictionaries: the list of web dictionaries the explanation page's menu offers. The
@@ -81,6 +84,11 @@ public class OnlineDictionariesTest {
         CheckBox check = recycler.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.visible_check);
         assertFalse(check.isChecked());
         StartRunner.capture(30, "online dictionaries", list);
+
+        // The app restarts: the engine starts again with nothing in memory and still lists it.
+        restartEngine();
+        assertEquals("Web Dictionary", rows(openList().get()).get(before));
+        assertFalse(visibleNames().contains("Web Dictionary"));
     }
 
     @Test
@@ -107,6 +115,17 @@ public class OnlineDictionariesTest {
         assertEquals(rows(list).size(), visibleNames().size());
         all.setChecked(false);
         assertTrue(visibleNames().isEmpty());
+    }
+
+    /** A restart starts the engine with empty memory: its static maps are emptied, its dictionaries reloaded. */
+    private static void restartEngine() throws Exception {
+        for (Field field : JniApi.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && Map.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(null)).clear();
+            }
+        }
+        JniApi.reInitDicLib();
     }
 
     /** What the explanation page's link starts (ExplainWebViewClient: startActivityForResult 106). */

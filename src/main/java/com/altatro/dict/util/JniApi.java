@@ -95,7 +95,7 @@ public class JniApi {
     private static UserDb userDb;
     private static final HashMap<Long, Sections> sections = new HashMap<>();
     private static long nextHandle = 100L;
-    private static final HashMap<Integer, DicOnlineInfo> onlineDics = new HashMap<>();
+    private static final String KEY_ONLINE_DIC = "engine_online_dic_";
 
     // ==================== setup ====================
 
@@ -786,9 +786,11 @@ public class JniApi {
 
     // ==================== online dictionaries and speech engines (none configured) ====================
 
+    /** The online dictionaries are kept under the ids 1..n, each as JSON in the engine settings. */
     public static ArrayList<DicOnlineInfo> getVisibleOnlineLibList(long dicLib) {
         ArrayList<DicOnlineInfo> list = new ArrayList<>();
-        for (DicOnlineInfo info : onlineDics.values()) {
+        DicOnlineInfo info;
+        for (int id = 1; (info = getSingleOnlineLibInfo(id, dicLib)) != null; id++) {
             if (info.visible) {
                 list.add(info);
             }
@@ -797,17 +799,27 @@ public class JniApi {
     }
 
     public static DicOnlineInfo getSingleOnlineLibInfo(int id, long dicLib) {
-        return onlineDics.get(id);
+        try {
+            JSONObject kept = new JSONObject(settings().getString(KEY_ONLINE_DIC + id, ""));
+            DicOnlineInfo info = new DicOnlineInfo();
+            info.dictID = id;
+            info.dicName = kept.optString("name");
+            info.rawUrl = kept.optString("url");
+            info.color = kept.optInt("color");
+            info.visible = kept.optBoolean("visible");
+            return info;
+        } catch (Exception e) {
+            return null; // none kept under this id
+        }
     }
 
     public static void setSingleOnlineDictInfo(int id, String name, String url, int color, boolean visible, long dicLib) {
-        DicOnlineInfo info = new DicOnlineInfo();
-        info.dictID = id;
-        info.dicName = name;
-        info.rawUrl = url;
-        info.color = color;
-        info.visible = visible;
-        onlineDics.put(id, info);
+        try {
+            settings().edit().putString(KEY_ONLINE_DIC + id, new JSONObject().put("name", name).put("url", url)
+                    .put("color", color).put("visible", visible).toString()).apply();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static String getEudicOnlineSearchUrl(long dicLib, String word, String lang, int libId, String format, int page, int pageLimit, String sign) {
