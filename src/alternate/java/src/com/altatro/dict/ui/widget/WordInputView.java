@@ -376,6 +376,9 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
                 }
             }
 
+            if (i1 >= c2.length) {
+                break;
+            }
             if (c2[i1] == c1[i2]) {
                 result[i1++] = 1;
                 i2++;
@@ -418,6 +421,9 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     }
 
     public void hideKeyBoard() {
+        if (inputmethodmanager == null) {
+            inputmethodmanager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
         if (inputmethodmanager == null) {
             return;
         }
@@ -640,7 +646,11 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             mKeyWordLeftIndex = index;
         }
         if (!TextUtils.isEmpty(keyWord)) {
-            sentence = adjustSentence(sentence, !sentence.equals(keyWord));
+            String adjusted = adjustSentence(sentence, !sentence.equals(keyWord));
+            if (index > -1 && mode != Mode.SPELL) {
+                mKeyWordLeftIndex += adjusted.length() - sentence.length();
+            }
+            sentence = adjusted;
         }
         mSentence = sentence;
         if (mode == Mode.SPELL) {
