@@ -273,7 +273,7 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
         this.expand();
         Window window = this.getWindow();
         if(window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(DisplayUtils.getDialogWidth(this.mActivity), -1);
         }
     }
 
