@@ -33,6 +33,7 @@ public class Intersection {
      */
     private int repeatMode = 1;
     private View targetView = null;
+    private ViewTreeObserver.OnPreDrawListener preDrawListener = null;
     /**
      * 上一个使用关联性则记录其父动画，否则置空
      */
@@ -60,6 +61,10 @@ public class Intersection {
     public void cancel() {
         // Cancellation walks down the chain. The child link is dropped afterwards, so this
         // instance no longer has a follower.
+        if (targetView != null && preDrawListener != null) {
+            targetView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+            preDrawListener = null;
+        }
         if (animatorSet != null) {
             animatorSet.cancel();
         }
@@ -131,6 +136,8 @@ public class Intersection {
             animatorSet.setInterpolator(interpolator);
         }
         animatorSet.addListener(new Animator.AnimatorListener() {
+            private boolean canceled = false;
+
             @Override
             public void onAnimationStart(Animator animator) {
                 if (startListener != null) {
@@ -145,7 +152,7 @@ public class Intersection {
                 }
                 // The parent is cleared first. Otherwise child.start() would hand control back to
                 // this instance and replay it.
-                if (null != child) {
+                if (null != child && !canceled) {
                     child.parent = null; // clear connex
                     child.start();
                 }
@@ -153,7 +160,7 @@ public class Intersection {
 
             @Override
             public void onAnimationCancel(Animator animator) {
-
+                canceled = true;
             }
 
             @Override
@@ -259,7 +266,7 @@ public class Intersection {
         if (null != targetView) {
             // The start waits for the next pre-draw, after layout. The listener removes itself, so
             // it runs only once.
-            targetView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
                     animatorSet.start();
@@ -268,7 +275,8 @@ public class Intersection {
                     // animation already running.
                     return false;
                 }
-            });
+            };
+            targetView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         } else {
             animatorSet.start();
         }
