@@ -71,6 +71,7 @@ public final class EpubBook implements EpubBookApi {
     @Nullable2
     private BookMeta bookInfo;
     private volatile boolean searchEnabled;
+    private volatile Object searchToken = new Object();
     @NotNull
     private List<Chapter> spine;
     @NotNull
@@ -118,13 +119,17 @@ public final class EpubBook implements EpubBookApi {
                 limit = 0;
             }
         } else {
-            limit = maxResult;
+            ParsedBook parsed = this.book;
+            BookData bookData = parsed != null ? parsed.getBookData() : null;
+            List<Chapter> spineItems = bookData != null ? bookData.getSpine() : null;
+            limit = spineItems != null ? Math.min(maxResult, spineItems.size()) : maxResult;
         }
         // With no parsed book, or a maxResult of 0, the callback fires at once with TRUE and an
         // empty list.
         if (this.book != null && maxResult != 0) {
             // Re-enables search so that an earlier stopSearch does not cut this run short.
             this.searchEnabled = true;
+            this.searchToken = new Object();
             this.searchFrom(limit, context, query, 0, true, new ArrayList<>(), callback);
             return;
         }
@@ -237,7 +242,12 @@ public final class EpubBook implements EpubBookApi {
                 if (resProvider != null) {
                     InputStream resStream = resProvider.openResource(relativePath);
                     if (resStream != null) {
-                        byte[] readBytes = InputStreams.readBytes(resStream);
+                        byte[] readBytes;
+                        try {
+                            readBytes = InputStreams.readBytes(resStream);
+                        } finally {
+                            resStream.close();
+                        }
                         if (readBytes != null) {
                             // Bytes are decoded with the platform default charset, not a charset
                             // declared by the resource.
@@ -365,10 +375,11 @@ public final class EpubBook implements EpubBookApi {
         if (fromIndex >= 0 && fromIndex < limit && this.searchEnabled) {
             ParsedBook parsed = Objects.requireNonNull(this.book);
             Chapter spineItem = parsed.getBookData().getSpine().get(fromIndex);
+            final Object token = this.searchToken;
             // This continuation runs only after the item's page has been searched. Items are
             // therefore visited strictly one after another.
             this.searchSpineItem(context, spineItem, query, locators, () -> {
-                if (!EpubBook.this.searchEnabled) {
+                if (!EpubBook.this.searchEnabled || token != EpubBook.this.searchToken) {
                     return Unit.INSTANCE;
                 }
                 // Items with no hits are not reported on their own.
@@ -388,9 +399,10 @@ public final class EpubBook implements EpubBookApi {
     }
 
     private final List<Highlight> searchSpineItem(final Context context, final Chapter link, final String query, final List<Highlight> locators, final Function0<Unit> callback) {
-        // Only XHTML items are searched. For any other item the continuation passed in is never
-        // invoked.
+        // Only XHTML items are searched. For any other item the continuation passed in is
+        // invoked at once.
         if (!"application/xhtml+xml".equals(link.getMediaType())) {
+            callback.invoke();
             return new ArrayList<>();
         } else {
             String href = Objects.requireNonNull(link.getHref());
@@ -420,11 +432,13 @@ public final class EpubBook implements EpubBookApi {
                 // Checked both here and in the result callback, so a stop during page load or
                 // script evaluation ends the walk.
                 if (!EpubBook.this.isSearchEnabled()) {
+                    webView.destroy();
                     return;
                 }
                 // the query is passed as an escaped JavaScript string literal
                 String command = String.format("javascript:getLocatorsUsingWindowFind(%s)", JSONObject.quote(query));
                 webView.evaluateJavascript(command, value -> {
+                    webView.destroy();
                     if (!EpubBook.this.isSearchEnabled()) {
                         return;
                     }
@@ -539,7 +553,8 @@ public final class EpubBook implements EpubBookApi {
                             Iterable<Person> contributors = bookData.getMetadata().getContributors();
                             Collection<String> contributorNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contributors, 10));
                             for (Person contributor : contributors) {
-                                String contributorName = contributor.getName().getName();
+                                LocalizedName localizedName = contributor.getName();
+                                String contributorName = localizedName != null ? localizedName.getName() : null;
                                 if (contributorName == null) {
                                     contributorName = "";
                                 }
@@ -576,10 +591,16 @@ public final class EpubBook implements EpubBookApi {
 
     @Override
     public void openBook(@NotNull String path) {
-        // Only the path and the href-to-title map are reset here. The book is parsed later by
-        // loadBookInfo.
+        // The path is set and the cached book, book info, spine, table of contents and
+        // href-to-title map are reset here, and a search still walking the old book ends. The
+        // book is parsed later by loadBookInfo.
         this.path = path;
         this.locators.clear();
+        this.searchToken = new Object();
+        this.book = null;
+        this.bookInfo = null;
+        this.spine = new ArrayList<>();
+        this.toc.clear();
     }
 
     public EpubBook() {
