@@ -92,10 +92,10 @@ object ReaderPageManager {
         return when(unit){
             DisplayUnit.PX -> result
             DisplayUnit.DP -> {
-                result.left/=density.toInt()
-                result.top/=density.toInt()
-                result.right/=density.toInt()
-                result.bottom/=density.toInt()
+                result.left=(result.left/density).toInt()
+                result.top=(result.top/density).toInt()
+                result.right=(result.right/density).toInt()
+                result.bottom=(result.bottom/density).toInt()
                 result
             }
             DisplayUnit.CSS_PX -> {
