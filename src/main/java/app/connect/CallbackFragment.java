@@ -103,11 +103,11 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
     }
 
     @Override
-    public final boolean isCreated() {return this.lifecycleState >= 2;}
+    public final boolean isCreated() {return this.lifecycleState > 0;}
 
     @Override
     public final boolean isStarted() {
-        return this.lifecycleState > 0;
+        return this.lifecycleState >= 2;
 
     }
 
