@@ -172,7 +172,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
     // goes ahead.
     if (isConnected()) {
       try {
-        setLoginHint("connect() called when already connected");
+        disconnect();
       } catch (Exception e) {
         // ignored
       }
