@@ -63,7 +63,7 @@ public abstract class DataHolderRow {
 
     @Keep2
     protected int getWindowIndex() {
-        return this.mRow;
+        return this.mDataOffset;
     }
 
     @Keep2
