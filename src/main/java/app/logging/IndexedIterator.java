@@ -13,7 +13,9 @@ abstract class IndexedIterator extends IndexedBase {
    * The position is checked against size once; the size is fixed afterwards.
    */
   protected IndexedIterator(int size, int position) {
-    Checks.checkIndex(position, size, "index");
+    if (position < 0 || position > size) {
+      throw new IndexOutOfBoundsException("index (" + position + ") must be in [0, " + size + "]");
+    }
     this.size = size;
     this.position = position;
   }
