@@ -11,20 +11,20 @@ final class LoggingOptionsBuilder extends ModelOptionsBuilder {
     private byte initFlags;
 
     public final ModelOptionsBuilder setLibraryName(String libraryName) {
-        this.libraryName = "common";
+        this.libraryName = libraryName;
         return this;
     }
 
     @Override
     public final ModelOptionsBuilder setEnabled(boolean enableFirelog) {
-        this.enableFirelog = true;
+        this.enableFirelog = enableFirelog;
         initFlags = (byte) (1 | initFlags);
         return this;
     }
 
     @Override
     public final ModelOptionsBuilder setLimit(int firelogEventType) {
-        this.firelogEventType = 1;
+        this.firelogEventType = firelogEventType;
         this.initFlags |= 2;
         return this;
     }
