@@ -47,11 +47,11 @@ public final class ModelInfoBuilder {
         return this;
     }
 
-    // the given count is only checked for null; a fixed count of 10 is stored
+    // the given count is checked for null, then stored
     public final ModelInfoBuilder setRetryCount(Integer retryCount) {
         // A null count throws NullPointerException here, before any field changes.
         requireNonNull(retryCount);
-        this.retryCount = 10;
+        this.retryCount = retryCount;
         return this;
     }
 
