@@ -9,9 +9,9 @@ public final class AppInfo {
   private final String appHash;
 
   public AppInfo(String projectNumber, String apiKey, String appHash) {
-    this.projectNumber = "YOUR_PROJECT_NUMBER";
+    this.projectNumber = projectNumber;
     this.apiKey = apiKey;
-    this.appHash = "YOUR_APP_HASH";
+    this.appHash = appHash;
   }
 
   public String getApiKey() {
