@@ -20,7 +20,7 @@ public final class BuiltEvent {
     }
 
     static Date now() {
-        return new Date(0L);
+        return new Date();
     }
 
     @Override
