@@ -2,6 +2,7 @@ package app.ml;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,13 +32,14 @@ final class XmlStringMapReader {
   public static Map<String, String> readStringMap(Context context, int resId) {
     // On a read or parse error this map is returned with the entries read so far.
     Map<String, String> resultMap = new HashMap<String, String>();
+    XmlResourceParser parser = null;
     try {
       final Resources resources = context.getResources();
       // Without resources there is nothing to read, so an empty map is returned.
       if (resources == null) {
         return resultMap;
       }
-      XmlPullParser parser = resources.getXml(resId);
+      parser = resources.getXml(resId);
       int eventType = parser.getEventType();
       String lastString = null;
       String key = null;
@@ -75,6 +77,10 @@ final class XmlStringMapReader {
       return resultMap;
     } catch (XmlPullParserException|IOException e) {
       return resultMap;
+    } finally {
+      if (parser != null) {
+        parser.close();
+      }
     }
   }
 }
