@@ -467,17 +467,23 @@ public class ModelDownloadManager {
       cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
     }
 
-    // Returns 0 when there is no manager, no row for the id, or no reason column.
-    if (cursor == null || !cursor.moveToFirst()) {
-      return 0;
-    }
+    try {
+      // Returns 0 when there is no manager, no row for the id, or no reason column.
+      if (cursor == null || !cursor.moveToFirst()) {
+        return 0;
+      }
 
-    int statusColumn = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
-    if (statusColumn == -1) {
-      return 0;
-    }
+      int statusColumn = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
+      if (statusColumn == -1) {
+        return 0;
+      }
 
-    return cursor.getInt(statusColumn);
+      return cursor.getInt(statusColumn);
+    } finally {
+      if (cursor != null) {
+        cursor.close();
+      }
+    }
   }
 
   /**
@@ -672,6 +678,9 @@ public class ModelDownloadManager {
       } else {
         message = message + " due to error code: " + reason + " from Android DownloadManager";
       }
+    }
+    if (cursor != null) {
+      cursor.close();
     }
     return new ModelException(message, code);
   }
