@@ -36,8 +36,8 @@ public class FileEntry {
         int start = this.path.lastIndexOf(StringDecoder.decode(new byte[]{-85},
                 new byte[]{-124, 76, 48, 123, -100, -1, -106, -99}));
         // A marker at index 7 of a 12-char path yields the last 5 chars, marker included. No
-        // marker gives -1, and substring throws.
-        this.suffix = this.path.substring(start);
+        // marker gives -1, and the suffix is then empty.
+        this.suffix = start < 0 ? "" : this.path.substring(start);
     }
 
     public void setCount(int count) {
