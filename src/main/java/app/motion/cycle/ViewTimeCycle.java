@@ -1,5 +1,6 @@
 package app.motion.cycle;
 
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -266,7 +267,11 @@ public abstract class ViewTimeCycle extends CycleSplineSet {
                     try {
                         method.invoke(view, Float.valueOf(getValue(position, now, view, cycle)));
                     } catch (IllegalAccessException e) {
+                        Log.e(TAG, "unable to setProgress", e);
+                        return false;
                     } catch (InvocationTargetException e) {
+                        Log.e(TAG, "unable to setProgress", e);
+                        return false;
                     }
                 }
             }
