@@ -58,7 +58,7 @@ public final class ArrayUtils
 		// With no input arrays there is no first array to take a component type from.
 		if (arrays.length == 0)
 		{
-			return (T[]) Array.newInstance(arrays.getClass(), 0);
+			return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
 		}
 
 		int totalLen = 0;
