@@ -3,6 +3,7 @@ package app.platform;
 import java.util.HashMap;
 
 import annotation2.NonNull;
+import app.util.ClientCallbackHolder;
 import keep.Keep2;
 
 /**
@@ -25,7 +26,7 @@ public class JsonBuilder {
 			}
 			String mapValue = map.get(key);
 			builder.append("\"");
-			builder.append(key);
+			builder.append(ClientCallbackHolder.escapeString(key));
 			builder.append("\"");
 			builder.append(":");
 			// A null value is written as bare null, while other values are quoted.
@@ -33,7 +34,7 @@ public class JsonBuilder {
 				builder.append("null");
 			} else {
 				builder.append("\"");
-				builder.append(mapValue);
+				builder.append(ClientCallbackHolder.escapeString(mapValue));
 				builder.append("\"");
 			}
 
