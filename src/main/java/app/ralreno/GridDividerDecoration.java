@@ -157,7 +157,9 @@ public class GridDividerDecoration extends SpacingDecoration {
         } else {
             // Corners must be tested before single edges. A corner item matches two edges and
             // would otherwise get spacing on one outer side.
-            if (top && left) {
+            if (top && bottom) {
+                outRect.set(left ? 0 : horizontalSpacing, 0, right ? 0 : horizontalSpacing, 0);
+            } else if (top && left) {
                 outRect.set(0, 0, horizontalSpacing, verticalSpacing);
             } else if (top && right) {
                 outRect.set(horizontalSpacing, 0, 0, verticalSpacing);
@@ -198,7 +200,9 @@ public class GridDividerDecoration extends SpacingDecoration {
                 outRect.set(horizontalSpacing, 0, horizontalSpacing, 0);
             }
         } else {
-            if (left && top) {
+            if (left && right) {
+                outRect.set(0, top ? 0 : verticalSpacing, 0, bottom ? 0 : verticalSpacing);
+            } else if (left && top) {
                 outRect.set(0, 0, horizontalSpacing, verticalSpacing);
             } else if (left && bottom) {
                 outRect.set(0, verticalSpacing, horizontalSpacing, 0);
@@ -293,7 +297,14 @@ public class GridDividerDecoration extends SpacingDecoration {
                 divider.drawBottom(child, canvas);
             }
         } else {
-            if (isTopEdge && isLeftEdge) {
+            if (isTopEdge && isBottomEdge) {
+                if (!isLeftEdge) {
+                    divider.drawLeft(child, canvas);
+                }
+                if (!isRightEdge) {
+                    divider.drawRight(child, canvas);
+                }
+            } else if (isTopEdge && isLeftEdge) {
                 divider.drawRight(child, canvas);
                 divider.drawBottom(child, canvas);
             } else if (isTopEdge && isRightEdge) {
@@ -350,7 +361,14 @@ public class GridDividerDecoration extends SpacingDecoration {
                 divider.drawRight(child, canvas);
             }
         } else {
-            if (isLeftEdge && isTopEdge) {
+            if (isLeftEdge && isRightEdge) {
+                if (!isTopEdge) {
+                    divider.drawTop(child, canvas);
+                }
+                if (!isBottomEdge) {
+                    divider.drawBottom(child, canvas);
+                }
+            } else if (isLeftEdge && isTopEdge) {
                 divider.drawRight(child, canvas);
                 divider.drawBottom(child, canvas);
             } else if (isLeftEdge && isBottomEdge) {
