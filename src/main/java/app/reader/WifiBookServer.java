@@ -62,11 +62,22 @@ public final class WifiBookServer {
 
     private void serve() {
         while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                handle(new BufferedInputStream(client.getInputStream()), client.getOutputStream());
+            try {
+                Socket client = socket.accept();
+                Thread worker = new Thread(() -> serveClient(client), "wifi-transfer-client");
+                worker.setDaemon(true);
+                worker.start();
             } catch (IOException e) {
-                // a closed server or a dropped client
+                // a closed server
             }
+        }
+    }
+
+    private void serveClient(Socket client) {
+        try (Socket c = client) {
+            handle(new BufferedInputStream(c.getInputStream()), c.getOutputStream());
+        } catch (IOException e) {
+            // a dropped client
         }
     }
 
