@@ -64,7 +64,7 @@ public final class RemoteModelManager implements ModelManager {
         // The readiness check runs on the call executor, and the listener logs the downloaded flag
         // after completion without changing the returned result.
         return ModelExecutors.taskRunner().submit(() -> createModel(remoteModel).isModelReady()).addOnCompleteListener(task -> {
-            boolean result = ((Boolean) task.getResult()).booleanValue();
+            boolean result = task.isSuccessful() && ((Boolean) task.getResult()).booleanValue();
             ModelEventBuilder modelEventBuilder = new ModelEventBuilder();
             ModelDownloadStatusBuilder modelDownloadStatusBuilder = new ModelDownloadStatusBuilder();
             modelDownloadStatusBuilder.setModelSource(ModelSource.CUSTOM);
