@@ -52,10 +52,10 @@ public class DurationTracker implements Closeable {
         if (!ProfilingConfig.getInstance().isProfilingEnabled()) {
             return NoOpTracker.getInstance();
         }
-        if (trackers.get("detectorTaskWithResource#run") == null) {
-            trackers.put("detectorTaskWithResource#run", new DurationTracker("detectorTaskWithResource#run"));
+        if (trackers.get(tag) == null) {
+            trackers.put(tag, new DurationTracker(tag));
         }
-        return trackers.get("detectorTaskWithResource#run");
+        return trackers.get(tag);
     }
 
     public DurationTracker start() {
