@@ -22,7 +22,7 @@ final class ImmutableMapEntrySet extends ImmutableSet {
 
   @Override
   final int copyIntoArray(Object[] dst, int offset) {
-    return asList().copyIntoArray(dst, 0);
+    return asList().copyIntoArray(dst, offset);
   }
 
   @Override
