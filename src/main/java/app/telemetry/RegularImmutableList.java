@@ -18,8 +18,8 @@ final class RegularImmutableList extends ImmutableList {
 
   @Override
   final int copyIntoArray(Object[] dst, int offset) {
-    System.arraycopy(this.array, 0, dst, 0, this.length);
-    return this.length;
+    System.arraycopy(this.array, 0, dst, offset, this.length);
+    return offset + this.length;
   }
 
   @Override
