@@ -40,7 +40,7 @@ public class DeviceIdHelper {
         int subId = getSubId(telephonyManager);
         // Integer.MAX_VALUE is getSubId's unavailable marker and -1 means no subscription; either
         // one falls through to the call without a slot.
-        if (subId != Integer.MAX_VALUE && subId != -1) {
+        if (Build.VERSION.SDK_INT >= 23 && subId != Integer.MAX_VALUE && subId != -1) {
             // Get device ID for the specific slot
             int slotIndex = SlotIndexHelper.getSlotIndex(subId);
             // The slot index is passed on unchanged, including -1 when SlotIndexHelper finds no
