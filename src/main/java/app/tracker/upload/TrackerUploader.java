@@ -48,8 +48,11 @@ public final class TrackerUploader {
         dataList.add(value.data);
         ids.add(value);
         UploadResult result = transport.upload(dataList);
-        // uploadEntry never removes the entry from the store, whatever the result.
+        // uploadEntry removes the entry from the store only when the upload succeeds.
         Logger2.log("uploadData() count=%s length=%s \nresult=%s", 1, KB_FORMAT.format(value.data.length / 1024.0) + "KB", result);
+        if (result.success) {
+            store.database.remove(ids);
+        }
     }
 
     private void uploadPending() {
