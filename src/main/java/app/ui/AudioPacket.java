@@ -251,27 +251,39 @@ public final class AudioPacket {
     /** Translates the session with every engine; the listener hears each engine's record. */
     public static void startTranslation(List<TransEngineModel> engines, AISessionRecord session,
             IOnUpdateTransResultListener listener) {
+        if (engines.isEmpty()) {
+            listener.onTransResultUpdated(true);
+            return;
+        }
         final int[] left = {engines.size()};
+        final boolean[] anySuccess = {false};
         for (TransEngineModel engine : engines) {
-            run(engine, session.copyFor(engine), new ResultCallback<AISessionRecord>() {
+            AISessionRecord record = session.copyFor(engine);
+            run(engine, record, new ResultCallback<AISessionRecord>() {
                 @Override
                 public void onResult(AISessionRecord result) {
                     listener.onUpdateCustomTransItem(true, result);
-                    done();
+                    done(true);
                 }
 
                 @Override
                 public void onFailure(int code, Exception error) {
-                    done();
+                    listener.onUpdateCustomTransItem(false, record);
+                    done(false);
                 }
 
-                private void done() {
+                private void done(boolean success) {
                     boolean last;
+                    boolean ok;
                     synchronized (left) {
+                        if (success) {
+                            anySuccess[0] = true;
+                        }
                         last = --left[0] == 0;
+                        ok = anySuccess[0];
                     }
                     if (last) {
-                        listener.onTransResultUpdated(true);
+                        listener.onTransResultUpdated(ok);
                     }
                 }
             });

@@ -132,7 +132,7 @@ public class TranslateTextTest {
         waitFor(() -> main.findViewById(R.id.tv_translate).getVisibility() == View.VISIBLE);
         layout(main);
         TextView row = find(main, R.id.oo0oOoo0);
-        assertTrue(row == null || row.getText().length() == 0);
+        assertEquals(main.getContext().getString(com.altatro.R.string.oOO0O0Oo), row.getText().toString());
     }
 
     @SuppressWarnings("unchecked")
