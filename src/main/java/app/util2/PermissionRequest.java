@@ -137,12 +137,16 @@ public final class PermissionRequest {
             if (message != null) {
                 new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
                         .setPositiveButton(android.R.string.ok, (d, w) -> fragment.ask())
-                        .setNegativeButton(android.R.string.cancel, null).show();
+                        .setNegativeButton(android.R.string.cancel, (d, w) -> {
+                            retryCount = 0;
+                            onDenied(fragment);
+                        }).show();
             } else {
                 fragment.ask();
             }
             return;
         }
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         if (denied != null) {
             denied.onAction(new ArrayList<>(Arrays.asList(fragment.permissions)));
         }
