@@ -18,8 +18,6 @@ import android.widget.Toast;
 
 import com.altatro.dict.R;
 
-import java.util.Locale;
-
 import app.avatar.DisplayUtils;
 import app.setup.DictApplication;
 import app.ui.ActionHelper;
@@ -191,8 +189,8 @@ public final class ViewUtils {
         if (TextUtils.isEmpty(word)) {
             return builder;
         }
-        String lower = line.toLowerCase(Locale.ROOT);
-        String target = word.toLowerCase(Locale.ROOT);
+        String lower = lowerChars(line);
+        String target = lowerChars(word);
         int color = getAccentColor(context);
         for (int at = lower.indexOf(target); at >= 0; at = lower.indexOf(target, at + target.length())) {
             int end = at + target.length();
@@ -200,6 +198,15 @@ public final class ViewUtils {
             builder.setSpan(new StyleSpan(Typeface.BOLD), at, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
+    }
+
+    /** Lower-cases char by char, so offsets in the result are offsets in s. */
+    public static String lowerChars(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static void hideKeyboard(Activity activity) {
