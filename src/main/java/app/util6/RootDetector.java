@@ -67,7 +67,7 @@ public final class RootDetector {
             }
             // "dev on path type fs (options)" or "dev path fs options"
             String path = parts[1].equals("on") ? parts[2] : parts[1];
-            String options = parts[parts.length - 1].replace("(", "").replace(")", "");
+            String options = (parts[1].equals("on") ? parts[parts.length - 1] : parts[3]).replace("(", "").replace(")", "");
             for (String systemPath : SYSTEM_PATHS) {
                 if (path.equalsIgnoreCase(systemPath)) {
                     for (String option : options.split(",")) {
