@@ -247,7 +247,7 @@ public final class AmrExtractor implements AudioProcessor {
      */
     private int readFrameHeader(ExtractorInput input) throws IOException, InterruptedException {
         input.resetPeekPosition();
-        input.readFully(frameHeader, 0, 1);
+        input.peekFully(frameHeader, 0, 1);
         byte frameHeader = this.frameHeader[0];
         // Validate padding bits
         if ((frameHeader & 0x83) > 0) {
