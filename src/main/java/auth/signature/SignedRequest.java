@@ -64,8 +64,10 @@ public class SignedRequest
             u7a4 keyBits = new u7a4(subjectKeyInfo);
             // The key algorithm name is read from the key info itself; str only selects the
             // provider.
-            return KeyFactory.getInstance(subjectKeyInfo.OooOO0().OooOOO0().OooOOO0(), str)
-                    .generatePublic(new X509EncodedKeySpec(keyBits.OooOOO()));
+            String keyAlgorithm = subjectKeyInfo.OooOO0().OooOOO0().OooOOO0();
+            KeyFactory factory = str == null ? KeyFactory.getInstance(keyAlgorithm)
+                    : KeyFactory.getInstance(keyAlgorithm, str);
+            return factory.generatePublic(new X509EncodedKeySpec(keyBits.OooOOO()));
         } catch (InvalidKeySpecException e) {
             throw new InvalidKeyException("error encoding public key");
         }
