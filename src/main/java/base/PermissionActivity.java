@@ -53,9 +53,12 @@ public class PermissionActivity extends AppCompatActivity implements Closeable2 
   }
 
   /**
-   * Only PERMISSION_DENIED fails the check. An empty array returns true.
+   * Only PERMISSION_DENIED fails the check. An empty array returns false.
    */
   private static boolean allGranted(int... results) {
+    if (results.length == 0) {
+      return false;
+    }
     for (int result : results) {
       if (result == PackageManager.PERMISSION_DENIED) {
         return false;
