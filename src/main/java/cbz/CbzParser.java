@@ -77,8 +77,10 @@ public final class CbzParser implements PublicationParser {
         // throws instead of returning a result.
         String fileHash = computeMd5(fileAtPath);
         // The cover is the first image in archive order, marked before sorting. With no images,
-        // first() throws.
-        CollectionsKt.first(publication.getImages()).getRels().add("cover");
+        // no cover is marked.
+        if (!publication.getImages().isEmpty()) {
+            CollectionsKt.first(publication.getImages()).getRels().add("cover");
+        }
         // Images with no title or an empty title take their href as the title.
         for (Chapter chapter2 : publication.getImages()) {
             if (chapter2.getTitle() != null) {
@@ -137,7 +139,7 @@ public final class CbzParser implements PublicationParser {
                 Intrinsics.checkNotNull(mimeTypeFromExtension);
                 return mimeTypeFromExtension;
             }
-            String formattedPathRegex = formattedPathComma != null ? StringUtils.replace(formattedPathComma, "\\s+", "", false, 4, (Object) null) : null;
+            String formattedPathRegex = formattedPathComma != null ? formattedPathComma.replaceAll("\\s+", "") : null;
             String mimeTypeRegex = MimeTypeMap.getFileExtensionFromUrl(formattedPathRegex);
             if (!TextUtils.isEmpty(mimeTypeRegex)) {
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeTypeRegex);
