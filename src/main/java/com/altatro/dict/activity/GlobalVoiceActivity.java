@@ -166,13 +166,18 @@ public class GlobalVoiceActivity extends BaseActivity {
 					public void onGsonSuccess(VoiceVoteUpDown voteUpDown) {
 						dismissBaseProgressDialog();
 						if (voteUpDown != null) {
-							// The server's counts are written into the entry at the position
-							// captured when voting.
-							Pronounce vote = pronounces.get(position);
+							// The server's counts are written into the current entry with the
+							// same id as the pronunciation voted on.
+							Pronounce vote = pronounce;
+							for (Pronounce p : pronounces) {
+								if (String.valueOf(p.id).equals(String.valueOf(pronounce.id))) {
+									vote = p;
+									break;
+								}
+							}
 							vote.votedown = voteUpDown.votedown;
 							vote.voteup = voteUpDown.voteup;
 							vote.votetotal = voteUpDown.votetotal;
-							pronounces.set(position, vote);
 							// The entry is marked only on success, so a failed vote can be tried
 							// again.
 							votedPronounces.put(vote, true);
