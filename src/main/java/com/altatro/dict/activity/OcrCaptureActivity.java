@@ -1278,7 +1278,8 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 								
 									@Override
 									public void onBitmapError(String error) {		
-										setShutterClickable(false);
+										catCaptureActive = false;
+										setShutterClickable(true);
 										Toast.makeText(getApplicationContext(), error, 
 											Toast.LENGTH_SHORT).show();
 									}
@@ -1287,6 +1288,8 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 						// Marks the picture as taken even on failure, so the next shutter press
 						// takes the reset branch and rebuilds the engine.
 						catCaptured = true;
+						catCaptureActive = false;
+						setShutterClickable(true);
 						rex.printStackTrace();
 					}	
 				} 
@@ -1529,7 +1532,7 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 		    									if (!TextUtils.isEmpty(translation)) {
 		    										translationFound = true;
 		    										recognizedWord = str;
-		    										translatedText = wordTranslation;
+		    										translatedText = translation;
 		    										if (firstResultShown) {
 		    											animateResultPanel();
 		    											firstResultShown = false;
