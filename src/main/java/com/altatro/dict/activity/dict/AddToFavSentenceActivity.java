@@ -448,8 +448,8 @@ public class AddToFavSentenceActivity extends BaseActivity {
             meta = gson.create().toJson(map);
             // Outside edit mode the new meta stays in the field until saveSentence writes it.
             if (editMode) {
-                AppActions.removeFavSentence(word);
-                AppActions.addFavSentence(word, explainEdit.getText().toString(), meta);
+                AppActions.removeFavSentence(this.word);
+                AppActions.addFavSentence(this.word, explainEdit.getText().toString(), meta);
             }
         } catch (Exception e) {
             e.printStackTrace();
