@@ -220,6 +220,7 @@ public class CustomizedListFragment extends BaseFragment implements
                             		public void popListMenuClick(int parent, int position, String result) {	
                             			rightButton.setText(result);
                             			refreshList(true);
+                            			saveSelection();
                             		}
 
 									@Override
@@ -520,7 +521,7 @@ public class CustomizedListFragment extends BaseFragment implements
 						listItem.meta, true);
 			} else {
 				//Customize::Open
-				if (orderPopup.getSelectedItemPosition() == 1) {
+				if (orderPopup.getSelectedItemPosition() == orderPopup.getCount() - 2) {
 					listItem.idx.skipHistory = true;
 				}
 				
