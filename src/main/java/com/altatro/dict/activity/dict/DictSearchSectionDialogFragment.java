@@ -381,7 +381,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 				return false;
 			}
 
-			return selectedDictIds.indexOf(t.toString()) >= 0;
+			return selectedDictIds.indexOf(t) >= 0;
 		}
 	}
 	
