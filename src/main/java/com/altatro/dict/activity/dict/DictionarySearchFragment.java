@@ -58,6 +58,7 @@ import app.config.WikiLanguageManager;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -120,6 +121,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 	final class SearchSuggestTask extends AsyncTask<String, Void, String> {
 		private ArrayList<String> sectionKeys = new ArrayList<String>();
 		private boolean hadError = false;
+		private final Map<String, ArrayList<ListViewItem>> taskResults = sectionResults;
 
 		@Override
 		protected String doInBackground(String... params) {
@@ -235,10 +237,10 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					String sectionName = WikiLanguageManager.getLangValue(titles[i]);
 					// A section is added only once per search and only if it has hits, so
 					// languages with no matches get no header.
-					if (!sectionResults.containsKey(sectionName)
+					if (!taskResults.containsKey(sectionName)
 							&& list.size() > 0) {
 						sectionKeys.add(sectionName);
-						sectionResults.put(sectionName, list);
+						taskResults.put(sectionName, list);
 						publishProgress();
 					}
 				} catch (ClientProtocolException e) {
@@ -247,6 +249,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 				} catch (JSONException e) {
 				}
 			}
+			httpclient.getConnectionManager().shutdown();
 			return null;
 		}
 
@@ -570,6 +573,9 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		}
 		if (exitReceiver != null) {
 			LocalBroadcastManager.getInstance(getSherlockActivity()).unregisterReceiver(exitReceiver);
+		}
+		if (customizeReceiver != null) {
+			LocalBroadcastManager.getInstance(JniApi.appcontext).unregisterReceiver(customizeReceiver);
 		}
 	}
 
@@ -895,10 +901,17 @@ public class DictionarySearchFragment extends SherlockFragment implements
 										final ArrayList<ListViewItem> results) {
 									// The finished callback may arrive off the UI thread, so the
 									// list is updated through runOnUiThread.
-									getActivity().runOnUiThread(new Runnable() {
+									Activity activity = getActivity();
+									if (activity == null) {
+										return;
+									}
+									activity.runOnUiThread(new Runnable() {
 
 										@Override
 										public void run() {
+											if (getSherlockActivity() == null) {
+												return;
+											}
 											getSherlockActivity().findViewById(
 													R.id.progress_view)
 													.setVisibility(View.GONE);
@@ -910,7 +923,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 				}
 	}
 
-	private Map<String, ArrayList<ListViewItem>> sectionResults = new HashMap<String, ArrayList<ListViewItem>>();
+	private Map<String, ArrayList<ListViewItem>> sectionResults = Collections.synchronizedMap(new HashMap<String, ArrayList<ListViewItem>>());
 
 	final void showResults(ArrayList<ListViewItem> result,
 			boolean externalExpanded) {
@@ -1010,7 +1023,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 	private void searchWikipedia(String word) {
 		try {
 			// Old suggestions are dropped even when the new word is empty.
-			sectionResults.clear();
+			sectionResults = Collections.synchronizedMap(new HashMap<String, ArrayList<ListViewItem>>());
 			if (word.length() == 0)
 				return;
 
