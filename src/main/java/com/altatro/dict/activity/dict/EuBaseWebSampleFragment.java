@@ -67,8 +67,8 @@ public class EuBaseWebSampleFragment extends BaseFragment implements View.OnClic
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= 16) {
-            webSettings.setAllowFileAccessFromFileURLs(true);
-            webSettings.setAllowUniversalAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
+            webSettings.setAllowUniversalAccessFromFileURLs(false);
         }
         preButton = view.findViewById(R.id.eu_tool_pre);
         preButton.setEnabled(false);
