@@ -19,6 +19,7 @@ class HtmlViewClient$8$1 extends TranslationUtil {
       // escape the text for the single-quoted JavaScript string
       String text = String.valueOf(result.getText())
             .replace("\\", "\\\\")
+            .replace("%", "\\u0025")
             .replace("'", "\\'")
             .replace("\r", "\\r")
             .replace("\n", "\\n");
