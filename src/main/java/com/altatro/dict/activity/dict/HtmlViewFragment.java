@@ -241,7 +241,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		if (dictIndex == null && getArguments() != null) {// get DBIndex from arguments.
 			dictIndex = (DBIndex) getArguments().getParcelable("idx");
 		}
-		if (scrollPosY != 0) {// 传入的页面滚动位置
+		if (scrollPosY != 0 && dictIndex != null) {// 传入的页面滚动位置
 			dictIndex.scrollPosY = scrollPosY;
 		}
 		if (ReviewCardListActivity.simpleClassName.equals(intent
@@ -777,7 +777,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 							getSherlockActivity()).getBoolean(
 							"tool_general_show_assistiveTouchView",
 							true)) {
-				this.assistiveTouchView.onUpdateParentTag(0);
+				this.assistiveTouchView.onUpdateParentTag(position);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -786,7 +786,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 
 	public final void handleAssistiveAction(int action) {
 		if (assistiveTouchView != null) {
-			assistiveTouchView.onHandlerAction(2);
+			assistiveTouchView.onHandlerAction(action);
 		}
 	}
 
@@ -930,7 +930,9 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 
 	public final void openDictMenu() {
 		if (optionsMenu != null) {
-			optionsMenu.performIdentifierAction(CG_MENU_BASE, 0);
+			optionsMenu.performIdentifierAction(pageClient.currentIndex != null
+					&& pageClient.currentIndex.isCg() ? CG_MENU_BASE
+					: DICT_MENU_BASE, 0);
 		} else {
 			ImageButton button = (ImageButton) getSherlockActivity()
 					.findViewById(R.id.btn_dict);
