@@ -48,9 +48,9 @@ public class TranslationFragment extends BaseFragment implements MainApplication
         webView = (InputWebView) getSherlockActivity().findViewById(R.id.webview);
         webView.setScrollbarFadingEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        speechUtil = SpeechUtil.shareInstance(getSherlockActivity());
         webClient = new TranslationWebClient(speechUtil, this);
         webView.setWebViewClient(webClient);
-        speechUtil = SpeechUtil.shareInstance(getSherlockActivity());
         webView.addJavascriptInterface(speechUtil, "speechutil");
         webView.addJavascriptInterface(translation, "transutil");
         WebSettings settings = webView.getSettings();
@@ -132,12 +132,24 @@ public class TranslationFragment extends BaseFragment implements MainApplication
             getSherlockActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String cmd = String.format("javascript:document.getElementById('%1$s').innerHTML = '%2$s'", result.elementId, result.getContent());
+                    String cmd = String.format("javascript:document.getElementById('%1$s').textContent = '%2$s'", result.elementId, escapeForJs(result.getContent()));
                     webView.loadUrl(cmd);
                 }
             });
             saveTranslation(result);
         }
+    }
+
+    private static String escapeForJs(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : String.valueOf(s).toCharArray()) {
+            if (c == '\\' || c == '\'' || c == '"' || c == '%' || c == '<' || c == '>' || c < 0x20 || c == '\u2028' || c == '\u2029') {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public static void saveTranslation(TranslationUtil.TranslationResult result) {
