@@ -410,7 +410,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
         }
 
         protected void onLoginFinished(Boolean result) {
-            handleLoginResult(result, TYPE_WEIBO);
+            handleLoginResult(true, result ? TYPE_WEIBO : 0);
         }
 
     }
@@ -423,6 +423,9 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
      */
     public final void handleLoginResult(boolean isLogin, Integer result) {
         boolean success = true;
+        if (getSherlockActivity() == null) {
+            return;
+        }
         // The dialog is dismissed only while the activity is still alive, because the task may
         // finish after the user has left the screen.
         if (progressDialog != null && progressDialog.isShowing()
