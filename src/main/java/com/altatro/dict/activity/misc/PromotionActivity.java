@@ -84,7 +84,14 @@ public class PromotionActivity extends BaseListActivity
         protected void onPostExecute(Boolean result)
         {
             super.onPostExecute(result);
-            progressDialog.dismiss();
+            try
+            {
+                progressDialog.dismiss();
+            }
+            catch (IllegalArgumentException e)
+            {
+                // The activity that owned the dialog is gone, so its window is no longer attached.
+            }
             // The result flag is not consulted. A list from either the network or the cache is
             // shown, and no adapter is set if both failed.
             if (activity.promotionList != null)
