@@ -465,7 +465,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                 }
             });
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.add(dg, "");
+            ft.add(dg, "DictSearchSectionDialogFragment");
             ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -618,7 +618,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
 
     /**
      * userAction true runs checkNow every time. Otherwise checkInBackground runs only when current
-     * - past is at least 604800 (7 * 24 * 60 * 60).
+     * - past is at least 604800000 ms (7 * 24 * 60 * 60 * 1000).
      */
     private void checkForUpdate(boolean userAction) {
         try {
@@ -627,7 +627,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
             long current = new Date().getTime();
             // The | is the non-short-circuit boolean OR, so the comparison is always evaluated.
             // The result is true whenever userAction is true.
-            if (current - past >= 7 * 24 * 60 * 60 | userAction) {
+            if (current - past >= 7L * 24 * 60 * 60 * 1000 | userAction) {
                 if (userAction) {
                     checker.checkNow();
                 } else {
@@ -792,14 +792,21 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
                         File file = new File(IOUtils.getAvatarPath() + "tmp");
                         if (data != null && data.getData() != null) {
                             InputStream in = getContentResolver().openInputStream(data.getData());
-                            file.delete();
-                            OutputStream out = new FileOutputStream(file);
-                            byte[] buf = new byte[1024];
-                            int len;
-                            while ((len = in.read(buf)) != -1) {
-                                out.write(buf, 0, len);
+                            try {
+                                file.delete();
+                                OutputStream out = new FileOutputStream(file);
+                                try {
+                                    byte[] buf = new byte[1024];
+                                    int len;
+                                    while ((len = in.read(buf)) != -1) {
+                                        out.write(buf, 0, len);
+                                    }
+                                } finally {
+                                    out.close();
+                                }
+                            } finally {
+                                in.close();
                             }
-                            out.close();
                         }
                         try {
                             Intent intent = new Intent("com.android.camera.action.CROP");
