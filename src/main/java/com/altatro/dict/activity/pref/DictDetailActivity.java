@@ -61,7 +61,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 
             @Override
             public void onServiceDisconnected(final ComponentName arg0) {
-                serviceConnection = null;
+                downloadService = null;
             }
         };
     }
@@ -127,7 +127,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
                     // Downloads are refused while the dictionary files are being written to local storage.
                     if (LocalStorage.isUpdatingVersion) {
                         Toast.makeText(activity, getString(R.string.dialog_localstorage_ismoving), Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (downloadService != null) {
                         downloadService.startDownload(dictInfo);
                         leftButton.setText(R.string.tool_dict_btn_stop_download);
                     }
