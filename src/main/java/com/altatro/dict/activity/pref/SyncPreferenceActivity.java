@@ -122,6 +122,7 @@ public class SyncPreferenceActivity extends BasePreferenceActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(syncBroadcastReceiver);
     }
 
@@ -195,7 +196,9 @@ public class SyncPreferenceActivity extends BasePreferenceActivity
                                 progressDialog.cancel();
                                 // The result is a string resource id. alert_sync_ok means logout
                                 // succeeded; anything else is shown as an error message.
-                                if (result == R.string.alert_sync_ok) {
+                                if (isFinishing()) {
+                                    // No dialog is shown once the activity is finishing.
+                                } else if (result == R.string.alert_sync_ok) {
                                     showDeleteLocalUserInfoDialog();
                                 } else {
                                     showAlert(result);
