@@ -1,5 +1,5 @@
 // Stand-in for tess-two's Tesseract OCR engine (native engine and trained data files not available here):
-// it takes images and settings but recognises nothing.
+// it is ready when the trained data file is there, takes images and settings, and recognises nothing.
 package com.googlecode.tesseract.android;
 
 import android.graphics.Bitmap;
@@ -10,6 +10,11 @@ public class TessBaseAPI {
     public static final int OEM_TESSERACT_CUBE_COMBINED = 2;
     public static final String VAR_CHAR_WHITELIST = "tessedit_char_whitelist";
     public static final String VAR_CHAR_BLACKLIST = "tessedit_char_blacklist";
+
+    /** Ready when the language's trained data file lies under datapath/tessdata. */
+    public boolean init(String datapath, String language, int ocrEngineMode) {
+        return new java.io.File(datapath, "tessdata/" + language + ".traineddata").isFile();
+    }
 
     public boolean setVariable(String var, String value) {
         return false;

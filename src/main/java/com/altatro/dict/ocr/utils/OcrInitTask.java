@@ -44,7 +44,7 @@ public final class OcrInitTask extends AsyncTask<String, Void, Boolean> {
             return false;
         }
         File data = trainedData(paths[0], languageCode);
-        return data.isFile() && data.length() > 0;
+        return data.isFile() && data.length() > 0 && api.init(paths[0], languageCode, engineMode);
     }
 
     @Override
