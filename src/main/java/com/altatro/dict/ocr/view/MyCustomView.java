@@ -70,7 +70,7 @@ public class MyCustomView extends ImageView
 	 *            the context
 	 */
 	public MyCustomView(final Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	/**
