@@ -121,6 +121,7 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         int start = dataList.size();
         dataList.addAll(models);
         viewPager.getAdapter().notifyItemRangeInserted(start, models.size());
+        indicatorView.setText((viewPager.getCurrentItem() + 1) + "/" + dataList.size());
     }
 
     // Called once the views are built and the first words are shown.
