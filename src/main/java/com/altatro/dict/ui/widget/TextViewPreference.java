@@ -32,6 +32,7 @@ public class TextViewPreference extends Preference {
         
         // With the attribute absent, the accessory defaults to shown.
         showRightAccessoryView = typedArray.getBoolean(0, true);
+        typedArray.recycle();
     }
 
     private boolean showRightAccessoryView;
