@@ -22,6 +22,7 @@ public class TextViewSingleLinePreference extends TextViewPreference {
                 defStyle, 0);
 
         showRightAccessoryView = typedArray.getBoolean(0, true);
+        typedArray.recycle();
 
     }
 
