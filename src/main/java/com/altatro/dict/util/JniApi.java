@@ -373,7 +373,7 @@ public class JniApi {
                 continue;
             }
             int pos = lowerBound(dic.entries, q);
-            for (int i = pos; i < dic.entries.size() && found.size() < limit * 2; i++) {
+            for (int i = pos; i < dic.entries.size() && i < pos + limit * 2; i++) {
                 Entry e = dic.entries.get(i);
                 String k = key(e.word);
                 if (!k.startsWith(q)) {
@@ -1139,7 +1139,8 @@ public class JniApi {
 
     /** Removes a study row left with nothing in it. */
     private static void dropIfEmpty(long id) {
-        db().delete("study", "id = ? AND in_list = 0 AND IFNULL(note, '') = '' AND IFNULL(highlight, '') = ''", args(id));
+        db().delete("study", "id = ? AND in_list = 0 AND IFNULL(note, '') = '' AND IFNULL(highlight, '') = ''"
+                + " AND IFNULL(meta, '') = ''", args(id));
         db().delete("study_category", "study_id NOT IN (SELECT id FROM study)", null);
     }
 
@@ -1588,9 +1589,9 @@ public class JniApi {
 
     /** Reads a file written by exportXMLFile; clearFirst empties the study list before. */
     public static boolean importXMLFile(String path, long customize, boolean clearFirst) {
-        try {
+        try (InputStream in = new FileInputStream(path)) {
             org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
-            parser.setInput(new FileInputStream(path), "UTF-8");
+            parser.setInput(in, "UTF-8");
             if (clearFirst) {
                 clearCusList(customize, LIST_STUDY);
             }
