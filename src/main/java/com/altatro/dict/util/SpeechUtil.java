@@ -280,6 +280,7 @@ public class SpeechUtil extends SpeechToolBase {
 				HttpConnectionParams.setConnectionTimeout(params, 3000);
 				HttpConnectionParams.setSoTimeout(params, 5000);
 				HttpClient httpclient = new DefaultHttpClient(params);
+				try {
 				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 				nameValuePairs.add(new BasicNameValuePair("txt", text));
 				nameValuePairs.add(new BasicNameValuePair("voiceName",
@@ -305,6 +306,9 @@ public class SpeechUtil extends SpeechToolBase {
 				byte[] data = EntityUtils.toByteArray(resEntity);
 				if (data != null) {
 					DictManager.saveSpeechData(data);
+				}
+				} finally {
+					httpclient.getConnectionManager().shutdown();
 				}
 			}
 		}
