@@ -225,12 +225,12 @@ final class ReciteEngine {
         return Math.max(0, Math.min(left, unlearned));
     }
 
-    /** Learned cards due by the end of today (at most the daily review amount when one is set). */
+    /** Learned cards due by the end of today (at most what is left of the daily review amount when one is set). */
     int pendingDue() {
         int due = count("SELECT COUNT(*) FROM cards WHERE status = ? AND level < ? AND due <= ?",
                 String.valueOf(STATUS_LEARNED), String.valueOf(LEVEL_MASTERED), String.valueOf(todayEnd()));
         int max = getInt("max_review", 0);
-        return max > 0 ? Math.min(due, max) : due;
+        return max > 0 ? Math.max(0, Math.min(due, max - todayReviewed())) : due;
     }
 
     double progress() {
