@@ -120,7 +120,7 @@ public class CountIndicatorView extends View {
 
 			} else {
 				float x1 = i * itemWidth + i * itemSpacing + getPaddingLeft();
-				float y1 = getPaddingTop() + strokeWidth;
+				float y1 = getPaddingTop() + strokeWidth / 2f;
 				float x2 = x1 + itemWidth;
 				float y2 = y1;
 				canvas.drawLine(x1, y1, x2, y2, createPaint(i));
@@ -181,11 +181,11 @@ public class CountIndicatorView extends View {
 			@Override
 			public void onClick(View v) {
 				int width = getWidth();
-				// Same slot lookup as getNumberSelected; with no match the listener gets the
-				// previous index.
+				// Same slot lookup as getNumberSelected, but the last slot also takes the
+				// remainder strip; with no match the listener gets the previous index.
 				int w = width / numberOfItems;
 				for (int i = 0; i < numberOfItems; i++) {
-					if (touchX > (w * i) && touchX <= (w * (i + 1))) {
+					if (touchX > (w * i) && (touchX <= (w * (i + 1)) || i == numberOfItems - 1)) {
 						selectedIndex = i;
 						break;
 					}
