@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 public class MultiTextSwitchCompat extends SwitchCompat {
     public MultiTextSwitchCompat(Context context) {
         super(context);
+        setShowText(true);
     }
 
     public MultiTextSwitchCompat(Context context, AttributeSet attrs) {
