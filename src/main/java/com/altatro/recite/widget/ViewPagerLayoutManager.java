@@ -108,6 +108,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // The snap helper keeps this RecyclerView, because its custom scroller needs it for a
         // context.
         pageSnapHelper.attachToRecyclerView(view);
+        if (recyclerView != null) {
+            recyclerView.removeOnChildAttachStateChangeListener(attachStateListener);
+        }
         recyclerView = view;
         recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
