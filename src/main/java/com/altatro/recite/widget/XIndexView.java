@@ -114,6 +114,8 @@ public class XIndexView extends View {
 
     public void setBlod(boolean bold) {
         this.bold = bold;
+        paint.setFakeBoldText(bold);
+        invalidate();
     }
 
     public void setDatas(Character[] datas) {
@@ -129,6 +131,8 @@ public class XIndexView extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        paint.setColor(textColor);
+        invalidate();
     }
 
     public void setTextPadding(int textPadding) {
@@ -137,6 +141,9 @@ public class XIndexView extends View {
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
+        paint.setTextSize(textSize);
+        requestLayout();
+        invalidate();
     }
 
     public interface OnIndexTouchListener {
