@@ -286,6 +286,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (isDestroyed()) {
+							return;
+						}
 						try {
 							if (loaded) {
 								initViews();
@@ -406,6 +409,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								if (isDestroyed()) {
+									return;
+								}
 								dismissProgressAsync();
 								showCard();
 								handler.removeMessages(1);
@@ -413,6 +419,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 						});
 					} catch (Exception e) {
 						e.printStackTrace();
+						waitingForAnswer = false;
+						answerPending = false;
+						dismissProgressAsync();
 					}
 				}
 			});
@@ -526,8 +535,8 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 		ViewUtils.setupWebSettings(webSettings, this);
 		webSettings.setJavaScriptEnabled(true);
 		if (android.os.Build.VERSION.SDK_INT >= 16) {
-			webSettings.setAllowFileAccessFromFileURLs(true);
-			webSettings.setAllowUniversalAccessFromFileURLs(true);
+			webSettings.setAllowFileAccessFromFileURLs(false);
+			webSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
 
 		speechUtil = SpeechUtil.shareInstance(this);
@@ -744,6 +753,10 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 		super.onDestroy();
 		if (worker != null) {
 			worker.interrupt();
+		}
+		handler.removeMessages(1);
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
 		}
 		resetTimer(false);
 
