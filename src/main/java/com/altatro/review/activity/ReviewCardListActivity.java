@@ -222,6 +222,8 @@ public class ReviewCardListActivity extends BaseActivity implements
                         holder.stateView.setText(getString(R.string.recite_all_card_learn));
                         holder.stateView.setTextColor(0xff888888);
                     }
+                } else {
+                    holder.stateView.setText("");
                 }
                 // The listener is rebound on every bind so a recycled row reads its current card,
                 // not the card it first showed.
