@@ -67,6 +67,7 @@ public class ReviewExamActivity extends BaseActivity {
         book = ReviewBookStore.getBook(bookId);
         if (book == null) {
             finish();
+            return;
         }
         initWebView();
     }
