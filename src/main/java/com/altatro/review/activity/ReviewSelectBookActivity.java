@@ -66,6 +66,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
     private ProgressDialog progressDialog;
     private long openBookId;
     private static int deleteMenuId = 1;
+    private boolean reshowDatePicker = false;
     
     public static long selectedBookId = 0;
     
@@ -201,8 +202,12 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
         {
             try
             {
+                if (reshowDatePicker)
+                {
+                    reshowDatePicker = false;
+                    return;
+                }
                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
-                Thread.sleep(300);
                 System.gc();
                 finish();
             }
@@ -233,6 +238,8 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
     private final class DeleteBookTask extends AsyncTask<String, String, String>
     {
+        private long deletedBookId;
+
     	DeleteBookTask()
         {
             super();
@@ -246,6 +253,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
         {
             try
             {
+                deletedBookId = Long.parseLong(params[0]);
                 ReviewBookStore.removeBook(Long.parseLong(params[0]));
             }
             catch (Exception e)
@@ -285,7 +293,10 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
             }
 
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ReviewSelectBookActivity.this);
-            preferences.edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0).commit();
+            if (preferences.getLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0) == deletedBookId)
+            {
+                preferences.edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0).commit();
+            }
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
         }
         
@@ -355,11 +366,11 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
                             {
                                 Toast.makeText(getApplicationContext(), "Time Error.", Toast.LENGTH_SHORT).show();
                                 onCreateDialog(1).show();
+                                reshowDatePicker = true;
                             }
                             else
                             {
-                                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                                long currentId = preferences.getLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0);
+                                long currentId = selectedBookId;
                                 
                                 long totalcardcount = ReviewBookUtils.getCardCount(currentId);
                                 
@@ -471,6 +482,10 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
                     e.printStackTrace();
                 }
             }
+            else
+            {
+                Toast.makeText(getApplicationContext(), "Download Error.", Toast.LENGTH_SHORT).show();
+            }
         }
         
         protected String downloadRevisions(ReciteDBInfo... params)
@@ -488,11 +503,16 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
                 revitemsWriter.write(result);
 
                 ReviewBookUtils.importBook(params[0].cfg_db_id);
+                if (ReviewBookStore.getBook(params[0].cfg_db_id) == null)
+                {
+                    ReviewBookStore.saveBook(new ReviewBookEntity(params[0].cfg_db_id, params[0].cfg_dbName, 50, 100));
+                }
                 
                 return "1";
             }
             catch (Exception e)
             {
+                e.printStackTrace();
             }
             return null;
         }
