@@ -292,32 +292,40 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 			bookName = bookName.replace("\\", "\\\\").replace("'", "\\'");
 		webView.loadUrl("javascript:setBookName('"+ bookName+"')");
 		handler.sendEmptyMessage(MSG_SHOW_PROGRESS);
+		final long id = bookId;
+		final String idText = bookIdText;
 		chartThread = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				if(chartThread.isInterrupted()){
+				if(Thread.currentThread().isInterrupted()){
 					return;
 				}
 				try {
-					long readCount = ReviewBookUtils.getLearningCount(bookId, bookIdText);
-					long newCount = ReviewBookUtils.getMasterCount(bookId, bookIdText);
-					long total = ReviewBookUtils.getTotalCount(bookId, bookIdText);
-					long ratioTotal = ReviewBookUtils.getTotalCount(bookId, bookIdText);
+					long readCount = ReviewBookUtils.getLearningCount(id, idText);
+					long newCount = ReviewBookUtils.getMasterCount(id, idText);
+					long total = ReviewBookUtils.getTotalCount(id, idText);
+					long ratioTotal = ReviewBookUtils.getTotalCount(id, idText);
 					// The ratio is (master + learning) / (2 * total); for master 30, learning 10
 					// and total 80 that is 40 / 160 = 0.25. A total of 0 sends 0 instead of
 					// dividing.
 					String js = "javascript:pieChar("
-							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(bookId, bookIdText)
-									+ ReviewBookUtils.getLearningCount(bookId, bookIdText)))
+							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(id, idText)
+									+ ReviewBookUtils.getLearningCount(id, idText)))
 									/ (2 * ratioTotal)) + ",{" + "'total':" + total
 							+ "," + "'master':" + newCount + ", 'learning':" 
 							+ readCount + "})";
+					if(chartThread != Thread.currentThread()){
+						return;
+					}
 					Message msg = handler.obtainMessage();
 					msg.what =MSG_PIE_CHART;
 					msg.obj =js;
 					handler.sendMessage(msg);
-					String data = ReviewBookUtils.getChartData(bookId);
+					String data = ReviewBookUtils.getChartData(id);
+					if(chartThread != Thread.currentThread()){
+						return;
+					}
 					Message lineMsg = handler.obtainMessage();
 					lineMsg.what=MSG_LINE_CHART;
 					Message barMsg= handler.obtainMessage();
