@@ -215,7 +215,9 @@ public class ReviewSettingFragment extends BaseFragment implements View.OnClickL
 					Integer.parseInt(times[1]), true).show();
 		} else if (v.getId() == R.id.book_name_setting_lay) {
 			startActivity(new Intent(getSherlockActivity(), ReviewSelectBookActivity.class));
-		} else if (v.getId() == R.id.pause_setting_lay) {
+		} else if (v.getId() == R.id.reset_setting_lay) {
+			showResetDialog();
+		} else if (v.getId() == R.id.pause_setting_lay && bookEntity != null) {
 			// toggle the pause state of the current book
 			pauseSettingCheck.setChecked(bookEntity.getDayPause() == 0);
 			bookEntity.setDayPause(pauseSettingCheck.isChecked() ? 1 : 0);
@@ -432,6 +434,9 @@ public class ReviewSettingFragment extends BaseFragment implements View.OnClickL
 			super.onPostExecute(l);
 			if (progressDialog != null) {
 				progressDialog.dismiss();
+			}
+			if (getActivity() == null) {
+				return;
 			}
 			Toast.makeText(getActivity(),
 					getString(R.string.recite_reset_success_t) + l + getString(R.string.recite_reset_suucess),
