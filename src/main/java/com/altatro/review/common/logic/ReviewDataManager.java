@@ -79,7 +79,11 @@ public final class ReviewDataManager {
     }
 
     public static long parseDate(String time) throws ParseException {
-        return parseTime(time);
+        try {
+            return parseTime(time);
+        } catch (ParseException e) {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(time).getTime();
+        }
     }
 
     /** Opens the review database. */
