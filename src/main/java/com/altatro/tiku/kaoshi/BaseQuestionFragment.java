@@ -554,10 +554,12 @@ public abstract class BaseQuestionFragment extends Fragment {
                 if (pendingPageIndex != 0) {
                     viewPager.setCurrentItem(pendingPageIndex);
                     examController.examState.mCurrentTikuItemIndex(pendingPageIndex);
+                    pendingPageIndex = 0;
                 }
                 if (pendingItemIndex != 0) {
                     pageFragments[viewPager.getCurrentItem()].questionPager.setCurrentItem(pendingItemIndex);
                     examController.examState.mCurrentQuestionIndex(pendingItemIndex);
+                    pendingItemIndex = 0;
                 }
             }
         }, 100);
