@@ -34,6 +34,7 @@ import com.altatro.dict.model.TikuItemModel;
 import com.altatro.dict.model.ViewExamType;
 
 import java.util.HashMap;
+import java.util.WeakHashMap;
 
 public class ExamPresenter implements AnswerListener {
     public static final long ONE_DAY_SECONDS = 86400L;
@@ -90,6 +91,7 @@ public class ExamPresenter implements AnswerListener {
     protected Drawable focusBackground;
     protected BaseQuestionFragment pageView;
     private AlertDialog dialog;
+    private final WeakHashMap<Object, ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = new WeakHashMap<>();
     
     public ExamPresenter(final ExamState state, final QuestionNode questions, final AnswersCardResultModel[] resultCards, final ExamStateHolder view) {
         examState = state;
@@ -278,7 +280,7 @@ public class ExamPresenter implements AnswerListener {
     public boolean confirmNextItem(final int direction) {
 
         if (examState.mCurrentTikuItemIndex() + 1 >= questionTree.tikuItemSize() &&
-                examState.mCurrentQuestionIndex() + 1 >= questionTree.questionSize()) {
+                examState.mCurrentQuestionIndex() + 1 >= questionTree.getTiku(examState.mCurrentTikuItemIndex()).questions.length) {
             if (dialog == null && Math.abs(direction) > 50) {
                 dialog = ActionHelper.createDialog(examView.context, 0, null, examView.context.getString(R.string.o00oo000));
                 dialog.setButton(
@@ -508,7 +510,7 @@ public class ExamPresenter implements AnswerListener {
                 }
 
                 itemViewHolder.divider.setBackground(null);
-                if (!TextUtils.isEmpty(options) && prevAnswer.contains(options)) {
+                if (!TextUtils.isEmpty(options) && prevAnswer != null && prevAnswer.contains(options)) {
                     itemViewHolder.divider.setBackground(matchedBackground);
                 } else {
                     itemViewHolder.divider.setBackground(unmatchedBackground);
@@ -517,8 +519,11 @@ public class ExamPresenter implements AnswerListener {
                 final InputViewHolder inputViewHolder = (InputViewHolder) holder;
                 try {
                     inputViewHolder.inputField.setText(TextUtils.isEmpty(prevAnswer) ? "" : prevAnswer);
-                    inputViewHolder.inputField.getViewTreeObserver()
-                            .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    final ViewTreeObserver.OnGlobalLayoutListener previous = layoutListeners.get(inputViewHolder.inputField);
+                    if (previous != null) {
+                        inputViewHolder.inputField.getViewTreeObserver().removeOnGlobalLayoutListener(previous);
+                    }
+                    final ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
                                 @Override
                                 public void onGlobalLayout() {
                                     try {
@@ -533,7 +538,9 @@ public class ExamPresenter implements AnswerListener {
                                         e1.printStackTrace();
                                     }
                                 }
-                            });
+                            };
+                    inputViewHolder.inputField.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+                    layoutListeners.put(inputViewHolder.inputField, listener);
                 } catch (final Exception e) {
                     e.printStackTrace();
                 }
