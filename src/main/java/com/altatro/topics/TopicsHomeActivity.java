@@ -313,13 +313,15 @@ public class TopicsHomeActivity
   {
     try
     {
-      // Rebuilding also replaces the node adapter, dropping nodes it held. handleNodes therefore
-      // calls this before setNodes.
+      // Rebuilding keeps the existing node adapter, so nodes it already holds stay in the grid.
+      // handleNodes calls this before setNodes.
       if (this.topicAdapter == null)
       {
 
         this.listMode = ListMode.TOPIC;
-        this.nodeAdapter = new NodeGridAdapter(this);
+        if (this.nodeAdapter == null) {
+          this.nodeAdapter = new NodeGridAdapter(this);
+        }
         this.headerGrid.setAdapter(this.nodeAdapter);
         
         this.topicAdapter = new TopicListAdapter(this, this.headerView, this.topics);
@@ -358,6 +360,9 @@ public class TopicsHomeActivity
         TopicsHomeActivity.this.listView.onRefreshComplete();
         TopicsHomeActivity.this.loadingView.setVisibility(View.GONE);
         
+        if (TopicsHomeActivity.this.listMode != ListMode.SEARCH) {
+          return;
+        }
         // Results that arrive after the activity starts finishing are ignored. Only the spinner
         // and refresh state are reset.
         if ((topics != null) && (topics.length > 0) && (!TopicsHomeActivity.this.isFinishing()))
@@ -425,8 +430,6 @@ public class TopicsHomeActivity
       
       public final void handleNodes(CornerNode[] nodes)
       {
-        // ensureTopicAdapter runs first because it may replace nodeAdapter. Setting nodes before
-        // it would fill an adapter that is then thrown away.
         if ((nodes != null) && (nodes.length > 0) && (!TopicsHomeActivity.this.isFinishing()))
         {
           TopicsHomeActivity.this.ensureTopicAdapter();
@@ -491,8 +494,11 @@ public class TopicsHomeActivity
               TopicsHomeActivity.this.topics = new ArrayList();
             }
             TopicsHomeActivity.this.topics.addAll(Arrays.asList(topics));
-            TopicsHomeActivity.this.topicAdapter.setTopics(TopicsHomeActivity.this.topics);
-            TopicsHomeActivity.this.topicAdapter.notifyDataSetChanged();
+            if (TopicsHomeActivity.this.listMode == ListMode.TOPIC)
+            {
+              TopicsHomeActivity.this.topicAdapter.setTopics(TopicsHomeActivity.this.topics);
+              TopicsHomeActivity.this.topicAdapter.notifyDataSetChanged();
+            }
           }
           else
           {
@@ -517,7 +523,7 @@ public class TopicsHomeActivity
           TopicsHomeActivity.this.loadingView.setVisibility(View.GONE);
           // If no topics were ever loaded, the adapter is dropped so the empty view shows instead
           // of a bare header.
-          if (!ListUtil.isNotEmpty(TopicsHomeActivity.this.topics))
+          if (!ListUtil.isNotEmpty(TopicsHomeActivity.this.topics) && TopicsHomeActivity.this.listMode == ListMode.TOPIC)
           {
             TopicsHomeActivity.this.topicAdapter = null;
             TopicsHomeActivity.this.refreshableListView.setAdapter(null);
