@@ -2,12 +2,16 @@ package com.altatro.topics.io;
 
 import android.media.MediaRecorder;
 
+import java.io.File;
+
 /** Records the microphone to an AMR file for a voice attachment and reports its level. */
 public class AudioRecorder {
     private MediaRecorder recorder;
+    private String outputPath;
 
     public void start(String path) {
         stop();
+        outputPath = path;
         recorder = new MediaRecorder();
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -29,6 +33,7 @@ public class AudioRecorder {
                 recorder.stop();
             } catch (RuntimeException e) {
                 e.printStackTrace();
+                new File(outputPath).delete();
             }
             recorder.release();
             recorder = null;
