@@ -140,8 +140,8 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                 int btnLoc_y = l[1];
                 int[] cl = new int[2];
                 cancelArea.getLocationInWindow(cl);
-                int del_y = cl[1];
-                int del_x = cl[0];
+                int del_y = cl[1] - btnLoc_y;
+                int del_x = cl[0] - l[0];
                 // A press starts a take only from the idle state (1). It moves to state 2 at the
                 // end of this block, so a second ACTION_DOWN while recording is ignored here.
                 if ((event.getAction() == MotionEvent.ACTION_DOWN)
@@ -247,9 +247,11 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                         recordView.setVisibility(View.GONE);
                         recordIcon.setVisibility(View.VISIBLE);
                         cancelArea.setVisibility(View.GONE);
-                        stopRecording();
+                        if (!hasRecording()) {
+                            stopRecording();
+                            deleteRecording();
+                        }
                         recordState = 1;
-                        deleteRecording();
                         return false;
                     }
                 }
@@ -257,13 +259,13 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                 // cancel look. Over the cancel area it also highlights that area and plays the
                 // cancel animations. Moving back below the top edge restores the recording look.
                 if (recordState == 2) {
-                    if (event.getY() < btnLoc_y) {// 手势按下的位置不在语音录制按钮的范围内
+                    if (event.getY() < 0) {// 手势按下的位置不在语音录制按钮的范围内
                         Animation mLitAnimation = AnimationUtils.loadAnimation(getContext(),
                                 R.anim.cancel_rc);
                         Animation mDisAnimation = AnimationUtils.loadAnimation(getContext(),
                                 R.anim.cancel_rc2);
                         recordIcon.setVisibility(View.GONE);
-                        cancelArea.setVisibility(View.GONE);
+                        cancelArea.setVisibility(View.VISIBLE);
                         cancelArea.setBackgroundResource(R.drawable.voice_rcd_cancel_bg);
                         if (event.getY() >= del_y
                                 && event.getY() <= del_y
@@ -645,7 +647,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
 	}
 
     public final void setMaxImages(int maxImages) {
-        maxImageCount = 1;
+        maxImageCount = maxImages;
     }
 
     private void setTypeIndicatorVisible(AttachmentKind kind, boolean visible) {
@@ -1093,6 +1095,9 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
 
     /** Stops recording and playback when the screen goes. */
     public final void release() {
+        if (recordTimer != null) {
+            recordTimer.cancel();
+        }
         handler.removeCallbacks(resetRunnable);
         handler.removeCallbacks(volumeRunnable);
         if (recorder != null) {
