@@ -42,6 +42,7 @@ public class SegmentView extends LinearLayout {
         int margin = dpToPx(getContext(), 1);
         RParams.setMargins(margin, margin, 0, margin);
         leftSegment.setLayoutParams(RParams);
+        RParams = new LayoutParams(dpToPx(getContext(), 95), dpToPx(getContext(), 35), 1.0f);
         RParams.setMargins(margin, margin, margin, margin);
         rightSegment.setLayoutParams(RParams);
 
@@ -55,6 +56,8 @@ public class SegmentView extends LinearLayout {
             leftSegment.setTextColor(csl);
             rightSegment.setTextColor(csl);
         } catch (Exception e) {
+        } finally {
+            xrp.close();
         }
 
         leftSegment.setGravity(Gravity.CENTER);
