@@ -1647,6 +1647,7 @@ public class EuUtil {
         try (InputStream in = new FileInputStream(src);
              OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             if (out == null) {
+                context.getContentResolver().delete(uri, null, null);
                 return false;
             }
             byte[] buf = new byte[8192];
@@ -1657,6 +1658,7 @@ public class EuUtil {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
             return false;
         }
     }
