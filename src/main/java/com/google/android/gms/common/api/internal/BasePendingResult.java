@@ -147,8 +147,9 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
                 return;
             }
             OooOo00(this.result);
+            this.callback = null;
+            OooOO0o(Status.CANCELED);
             this.canceled = true;
-            OooO00o(OooOO0O(Status.CANCELED));
         }
     }
 
