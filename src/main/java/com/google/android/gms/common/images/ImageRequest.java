@@ -44,7 +44,7 @@ public abstract class ImageRequest {
     final void deliverBitmap(Context context, Bitmap bitmap, boolean deliverImmediately) {
         Preconditions.checkNotNull(bitmap);
         onDrawableLoaded(new BitmapDrawable(context.getResources(), bitmap),
-                false,
+                deliverImmediately,
                 false,
                 true);
     }
