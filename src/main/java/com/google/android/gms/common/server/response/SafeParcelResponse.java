@@ -357,6 +357,8 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                     }
                 }
                 i2 = 1;
+            } else {
+                ParcelReader.skipUnknownField(parcel, readHeader);
             }
         }
         // Ending before or after the header's end position means the field lengths did not match
