@@ -65,6 +65,7 @@ final class OcrPipelineClient extends PipelineStub {
                   .build());
       ClipboardUtils initResult = pipeline.initialize();
       if (!initResult.isSuccess()) {
+        stop();
         throw (RemoteException) initResult.getError().getException();
       }
     }
