@@ -63,6 +63,8 @@ final class u37f extends RemoteTextRecognizer {
         OooOOOo = ModuleHandle.create(OooOO0o, spec.toMap());
         ClientSettings loadingResult = OooOOOo.getSettings();
         if (!loadingResult.isSuccess()) {
+            OooOOOo.close();
+            OooOOOo = null;
             // Rethrows the status's throwable as it is, even if it is checked and not a
             // RemoteException.
             throw sneakyThrow((Throwable) loadingResult.getStatus().getThrowable());
