@@ -101,7 +101,7 @@ public class EmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFunc
     }
 
     private void showFuncView(int key) {
-        funcLayout.toggleFuncView(key, isSoftKeyboardPop(), aiView.getEmojiconEditText());
+        funcLayout.toggleFuncView(key, isSoftKeyboardPop(), imView.getETChat());
     }
 
     private void setFuncViewHeight(int height) {
