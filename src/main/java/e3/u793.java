@@ -31,11 +31,21 @@ public final class u793 {
             if (userAgent != null && userAgent.length() > 0) {
                 c.setRequestProperty("User-Agent", userAgent);
             }
-            int code = c.getResponseCode();
+            int code;
+            try {
+                code = c.getResponseCode();
+            } catch (IOException e) {
+                c.disconnect();
+                throw e;
+            }
             String location = c.getHeaderField("Location");
             if (code >= 300 && code <= 308 && location != null && i < MAX_REDIRECTS) {
-                URL next = new URL(url, location);
-                c.disconnect();
+                URL next;
+                try {
+                    next = new URL(url, location);
+                } finally {
+                    c.disconnect();
+                }
                 if (!allowCrossProtocolRedirects && !next.getProtocol().equals(url.getProtocol())) {
                     throw new IOException("Cross-protocol redirect: " + next);
                 }
