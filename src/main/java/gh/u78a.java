@@ -3,6 +3,7 @@ package gh;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -58,6 +59,11 @@ public class u78a implements DataSource.Factory {
                 file = new RandomAccessFile(new File(uri.getPath()), "r");
                 file.seek(dataSpec.OooO0o);
                 bytesRemaining = dataSpec.OooO0oO == -1 ? file.length() - dataSpec.OooO0o : dataSpec.OooO0oO;
+                if (bytesRemaining < 0) {
+                    file.close();
+                    file = null;
+                    throw new EOFException();
+                }
                 OooO0oo(dataSpec);
                 return bytesRemaining;
             }
