@@ -62,9 +62,10 @@ public class RenderScriptBlur implements BlurEffect {
      */
     @Override
     public Bitmap blur(@NonNull Bitmap sourceBitmap, float radius) {
+        Allocation input = null;
         try {
             // Copy source bitmap to input Allocation
-            Allocation input = Allocation.createFromBitmap(renderScript, sourceBitmap);
+            input = Allocation.createFromBitmap(renderScript, sourceBitmap);
 
             // Recreate the output allocation when the bitmap size changes
             if (!isSameSize(sourceBitmap)) {
@@ -87,9 +88,11 @@ public class RenderScriptBlur implements BlurEffect {
             // in and must be mutable.
             outputAllocation.copyTo(sourceBitmap);
 
-            input.destroy();
         } catch (Exception ex) {
             // 出错时直接返回传入的位图
+        } finally {
+            if (input != null)
+                input.destroy();
         }
         return sourceBitmap;
     }
