@@ -100,7 +100,11 @@ public final class ImageCacheManager {
         final ImageLoaderConfig cfg = config();
         Bitmap cached = cfg.memoryCache.get(url);
         if (cached != null) {
-            callback.onResult(cached);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                callback.onResult(cached);
+            } else {
+                mainHandler.post(() -> callback.onResult(cached));
+            }
             return;
         }
         executor.execute(() -> {
@@ -115,10 +119,14 @@ public final class ImageCacheManager {
     private Bitmap loadBitmap(ImageLoaderConfig cfg, String url, Map<String, String> headers) {
         File file = new File(cfg.diskCacheDir, cfg.nameGenerator.generate(url));
         if (!file.exists()) {
+            File tmp = new File(file.getPath() + "." + Thread.currentThread().getId() + ".tmp");
             try {
-                download(url, headers, file);
+                download(url, headers, tmp);
+                if (!tmp.renameTo(file)) {
+                    tmp.delete();
+                }
             } catch (Exception e) {
-                file.delete();
+                tmp.delete();
                 return null;
             }
             trimDiskCache(cfg);
