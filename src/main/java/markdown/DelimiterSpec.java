@@ -34,7 +34,7 @@ public class DelimiterSpec {
     }
 
     public static DelimiterSpec ofStart(final Text startToken, final CharMatcher startMatcher, final CharMatcher endCheck, final DelimiterSpec parent, final DelimiterSequence handler) {
-        return new DelimiterSpec(null, null, startToken, startMatcher, endCheck, parent, handler);
+        return new DelimiterSpec(startToken, startMatcher, null, null, endCheck, parent, handler);
     }
 
     /**
