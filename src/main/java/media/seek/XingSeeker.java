@@ -64,7 +64,7 @@ import nullness.Nullable;
         durationUs,
         xingInfo.frameInfo.bitrate,
         xingInfo.dataSize,
-        xingInfo.tableOfContents);
+        xingInfo.dataSize != -1L ? xingInfo.tableOfContents : null);
   }
 
   /**
