@@ -32,7 +32,12 @@ public class SequentialExecutor implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException e) {
+                TaskRunner.getBackgroundExecutor().execute(this::drain);
+                throw e;
+            }
         }
     }
 }
