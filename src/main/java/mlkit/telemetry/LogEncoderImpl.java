@@ -25,7 +25,7 @@ public final class LogEncoderImpl implements LogEncoder {
 	}
 
 	public static LogEncoder ofContextWithSourceId(LogContextBuilder contextBuilder, int sourceId) {
-		return new LogEncoderImpl(contextBuilder, 1);
+		return new LogEncoderImpl(contextBuilder, sourceId);
 	}
 
 	public static LogEncoder ofContext(LogContextBuilder contextBuilder) {
