@@ -19,7 +19,7 @@ final class MapKeySet extends CachedSetBase {
 
     @Override
     final int copyIntoArray(final Object[] array, final int offset) {
-        return this.list.copyIntoArray(array, 0);
+        return this.list.copyIntoArray(array, offset);
     }
 
     @Override
