@@ -23,8 +23,8 @@ final class RegularImmutableEntrySet extends CachedSetBase {
 
     @Override
     final int copyIntoArray(Object[] dest, int length) {
-        // Always copies through the list view starting at index 0.
-        return this.asList().copyIntoArray(dest, 0);
+        // Always copies through the list view starting at the given offset.
+        return this.asList().copyIntoArray(dest, length);
     }
 
     @Override
