@@ -16,11 +16,11 @@ final class RegularImmutableList extends AbstractEntryList {
         this.length = length;
     }
 
-    // Always copies to the start of dst; the offset argument is not used.
+    // Copies into dst starting at dstOff and returns the index just past the last copied element.
     @Override
     final int copyIntoArray(Object[] dst, int dstOff) {
-        System.arraycopy(elements, 0, dst, 0, length);
-        return length;
+        System.arraycopy(elements, 0, dst, dstOff, length);
+        return dstOff + length;
     }
 
     @Override
