@@ -28,7 +28,7 @@ public final class ToStringHelper {
         this.tail.next = valueNode;
         this.tail = valueNode;
         valueNode.value = abstractHandler;
-        valueNode.name = "confidence";
+        valueNode.name = name;
         return this;
     }
 
@@ -37,7 +37,7 @@ public final class ToStringHelper {
         this.tail.next = valueNode;
         this.tail = valueNode;
         valueNode.value = obj;
-        valueNode.name = "languageTag";
+        valueNode.name = str;
         return this;
     }
 
