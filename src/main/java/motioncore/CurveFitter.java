@@ -37,10 +37,12 @@ public abstract class CurveFitter {
         private final double[] t;
         private final double[][] y;
         private final double[][] slope;
+        private final boolean smooth;
 
         Piecewise(double[] t, double[][] y, boolean smooth) {
             this.t = t;
             this.y = y;
+            this.smooth = smooth;
             int n = t.length;
             int dim = y[0].length;
             slope = new double[n][dim];
@@ -108,6 +110,10 @@ public abstract class CurveFitter {
             double h01 = -2 * x3 + 3 * x2;
             double h11 = x3 - x2;
             for (int j = 0; j < dim; j++) {
+                if (!smooth) {
+                    v[j] = (float) (y[i][j] + x * (y[i + 1][j] - y[i][j]));
+                    continue;
+                }
                 v[j] = (float) (h00 * y[i][j] + h10 * h * slope[i][j] + h01 * y[i + 1][j] + h11 * h * slope[i + 1][j]);
             }
         }
