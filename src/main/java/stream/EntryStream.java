@@ -100,7 +100,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
          EntryStream<K, V> stream, BiPredicateChain<? super K, ? super V> predicate
       ) {
          for (KeyValue<K, V> entry : stream.entries()) {
-            if (predicate.test(entry.getKey(), entry.getValue())) {
+            if (!predicate.test(entry.getKey(), entry.getValue())) {
                return false;
             }
          }
@@ -287,9 +287,12 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
          EntryStream<K, V> stream, A map, Provider2<C> provider2
       ) {
          for (KeyValue<K, V> entry : stream) {
-            C collection = provider2.get();
+            C collection = map.get(entry.getKey());
+            if (collection == null) {
+               collection = provider2.get();
+               map.put(entry.getKey(), collection);
+            }
             collection.add(entry.getValue());
-            map.put(entry.getKey(), collection);
          }
 
          return map;
