@@ -16,8 +16,8 @@ public final class TraceCompat {
   static final String TAG = "Trace";
 
   /**
-   * Only isTagEnabledReflective assigns this. The async and counter reflective paths pass whatever
-   * it holds when they run, which is 0 until then.
+   * Each reflective path assigns this when it looks up its method, before passing it to the
+   * platform call.
    */
   private static long traceTagApp;
 
@@ -104,6 +104,7 @@ public final class TraceCompat {
   private static void beginAsyncSectionReflective(@NonNull String sectionName, int cookie) {
     try {
       if (asyncTraceBeginMethod == null) {
+        traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
         TraceCompat.asyncTraceBeginMethod = Trace.class.getMethod(
             "asyncTraceBegin", Long.TYPE, String.class, Integer.TYPE);
       }
@@ -130,6 +131,7 @@ public final class TraceCompat {
   private static void endAsyncSectionReflective(@NonNull String sectionName, int cookie) {
     try {
       if (asyncTraceEndMethod == null) {
+        traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
         TraceCompat.asyncTraceEndMethod = Trace.class.getMethod(
             "asyncTraceEnd", Long.TYPE, String.class, Integer.TYPE);
       }
@@ -157,6 +159,7 @@ public final class TraceCompat {
   private static void setCounterReflective(@NonNull String counterName, int value) {
     try {
       if (traceCounterMethod == null) {
+        traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
         TraceCompat.traceCounterMethod = Trace.class.getMethod(
             "traceCounter", Long.TYPE, String.class, Integer.TYPE);
       }
