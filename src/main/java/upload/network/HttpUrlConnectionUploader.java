@@ -23,9 +23,11 @@ public final class HttpUrlConnectionUploader<T> implements Uploader<T> {
         // errorCode tracks the stage reached: -4 while setting up and connecting, -2 while writing
         // the body, -1 while reading the response.
         int errorCode = -4;
+        HttpURLConnection urlConn = null;
+        OutputStream out = null;
         try {
             URL url = new URL("https://collector.example/api/collect");
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             urlConn.setRequestMethod("POST");
             urlConn.setReadTimeout(10 * 1000);
             urlConn.setConnectTimeout(5 * 1000);
@@ -38,7 +40,7 @@ public final class HttpUrlConnectionUploader<T> implements Uploader<T> {
             urlConn.connect();
 
             errorCode = -2;
-            OutputStream out = urlConn.getOutputStream();
+            out = urlConn.getOutputStream();
             // This must agree with the Content-Encoding header set before connect.
             if (gzipEnabled) {
                 out = new GZIPOutputStream(out);
@@ -72,6 +74,16 @@ public final class HttpUrlConnectionUploader<T> implements Uploader<T> {
             return result;
         } catch (Throwable e) {
             return UploadResult.fromException(errorCode, e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Throwable ignored) {
+                }
+            }
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
     }
 }
