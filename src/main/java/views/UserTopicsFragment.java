@@ -68,6 +68,9 @@ public class UserTopicsFragment extends Fragment implements TopicListAdapter.OnT
                     @Override
                     public void run() {
                         if (result != null && isAdded()) {
+                            if (page == 1) {
+                                topics.clear();
+                            }
                             topics.addAll(Arrays.asList(result));
                             adapter.setTopics(topics);
                             adapter.notifyDataSetChanged();
