@@ -17,7 +17,7 @@ final class LibraryOptionsBuilder extends OptionsBuilder {
   @Override
   public final OptionsBuilder setEnabled(boolean enableFirelog) {
 
-    this.enableFirelog = true;
+    this.enableFirelog = enableFirelog;
     initBits = (byte) (initBits | 1);
     return this;
   }
