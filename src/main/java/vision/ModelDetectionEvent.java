@@ -21,12 +21,12 @@ public final class ModelDetectionEvent
      * Copies all six values from the builder at construction; any of them may be null.
      */
     ModelDetectionEvent(final ModelDetectionEventBuilder builder, final ImageLogs imageLogs) {
-        this.eventInfo = ModelDetectionEventBuilder.getEventInfo(builder);
+        this.eventInfo = ModelDetectionEventBuilder.getModelInfo(builder);
         this.clientInfo = ModelDetectionEventBuilder.getClientInfo(builder);
-        this.performance = ModelDetectionEventBuilder.getPerformance(builder);
-        this.deviceInfo = ModelDetectionEventBuilder.getDeviceInfo(builder);
-        this.metadata = ModelDetectionEventBuilder.getMetadata(builder);
-        this.modelInfo = ModelDetectionEventBuilder.getModelInfo(builder);
+        this.performance = ModelDetectionEventBuilder.getTextType(builder);
+        this.deviceInfo = ModelDetectionEventBuilder.getDetectionResult(builder);
+        this.metadata = ModelDetectionEventBuilder.getErrorCode(builder);
+        this.modelInfo = ModelDetectionEventBuilder.getEventInfo(builder);
     }
 
     /**
