@@ -129,8 +129,10 @@ public final class TextRecognizerManager {
             return;
         }
         lastLogTimes.put(eventType, now);
+        // Removing the whole entry lets the next window start from an empty recorder.
+        LatencyRecorder pending = (LatencyRecorder) latencyRecords.remove(eventType);
         TaskRunner.getBackgroundExecutor().execute(() -> {
-            LatencyRecorder recorder = (LatencyRecorder) latencyRecords.get(eventType);
+            LatencyRecorder recorder = pending;
             if (recorder != null) {
                 Iterator keyIt = recorder.keys().iterator();
                 while (keyIt.hasNext()) {
@@ -159,8 +161,6 @@ public final class TextRecognizerManager {
                     ByteSink sink = sinkFactory.OooO00o(keyVal, samples.size(), metrics);
                     logAsync(sink, eventType, resolveModelName());
                 }
-                // Removing the whole entry lets the next window start from an empty recorder.
-                latencyRecords.remove(eventType);
             }
         });
     }
