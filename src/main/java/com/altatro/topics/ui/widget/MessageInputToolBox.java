@@ -338,8 +338,8 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                 int btnLoc_y = l[1];
                 int[] cl = new int[2];
                 cancelArea.getLocationInWindow(cl);
-                int del_y = cl[1];
-                int del_x = cl[0];
+                int del_y = cl[1] - btnLoc_y;
+                int del_x = cl[0] - l[0];
                 if ((event.getAction() == MotionEvent.ACTION_DOWN)
                         && (recordState == 1)) {
                     if (!Environment.getExternalStorageDirectory().exists()) {
@@ -423,20 +423,22 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                         recordView.setVisibility(View.GONE);
                         recordIcon.setVisibility(View.VISIBLE);
                         cancelArea.setVisibility(View.GONE);
-                        stopRecording();
+                        if (!hasRecording()) {
+                            stopRecording();
+                            deleteRecording();
+                        }
                         recordState = 1;
-                        deleteRecording();
                         return false;
                     }
                 }
                 if (recordState == 2) {
-                    if (event.getY() < btnLoc_y) {// 手势按下的位置不在语音录制按钮的范围内
+                    if (event.getY() < 0) {// 手势按下的位置不在语音录制按钮的范围内
                         Animation mLitAnimation = AnimationUtils.loadAnimation(getContext(),
                                 R.anim.cancel_rc);
                         Animation mDisAnimation = AnimationUtils.loadAnimation(getContext(),
                                 R.anim.cancel_rc2);
                         recordIcon.setVisibility(View.GONE);
-                        cancelArea.setVisibility(View.GONE);
+                        cancelArea.setVisibility(View.VISIBLE);
                         cancelArea.setBackgroundResource(R.drawable.voice_rcd_cancel_bg);
                         if (event.getY() >= del_y
                                 && event.getY() <= del_y
