@@ -80,14 +80,14 @@ public class CountIndicatorView extends View {
 
 	/**
 	 * Splits the width into slots of width / numberOfItems (integer division) and stores the hit
-	 * as selectedIndex. Width 100, 6 items: slots of 16, last one (80,96]; a touch at 98 or
-	 * exactly 0 matches none and the previous index is returned.
+	 * as selectedIndex. Width 100, 6 items: slots of 16, the last one also takes the remainder,
+	 * (80,100]; a touch at exactly 0 matches none and the previous index is returned.
 	 */
 	public int getNumberSelected() {
 		int width = getWidth();
 		int w = width / numberOfItems;
 		for (int i = 0; i < numberOfItems; i++) {
-			if (this.touchX > (w * i) && this.touchX <= (w * (i + 1))) {
+			if (this.touchX > (w * i) && (this.touchX <= (w * (i + 1)) || i == numberOfItems - 1)) {
 				selectedIndex = i;
 				break;
 			}
@@ -181,8 +181,8 @@ public class CountIndicatorView extends View {
 			@Override
 			public void onClick(View v) {
 				int width = getWidth();
-				// Same slot lookup as getNumberSelected, but the last slot also takes the
-				// remainder strip; with no match the listener gets the previous index.
+				// Same slot lookup as getNumberSelected; with no match the listener gets the
+				// previous index.
 				int w = width / numberOfItems;
 				for (int i = 0; i < numberOfItems; i++) {
 					if (touchX > (w * i) && (touchX <= (w * (i + 1)) || i == numberOfItems - 1)) {
