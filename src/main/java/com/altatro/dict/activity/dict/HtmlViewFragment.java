@@ -201,8 +201,8 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		ViewUtils.applyWebSettings(s, getSherlockActivity());
 		s.setJavaScriptEnabled(true);
 		if (Build.VERSION.SDK_INT >= 16) {// 版本大于ApiVersion16的，设置网页访问私有数据权限
-			s.setAllowFileAccessFromFileURLs(true);
-			s.setAllowUniversalAccessFromFileURLs(true);
+			s.setAllowFileAccessFromFileURLs(false);
+			s.setAllowUniversalAccessFromFileURLs(false);
 		}
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override
