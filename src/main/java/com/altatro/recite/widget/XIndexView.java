@@ -112,7 +112,7 @@ public class XIndexView extends View {
         return true;
     }
 
-    public void setBlod(boolean bold) {
+    public void setBold(boolean bold) {
         this.bold = bold;
         paint.setFakeBoldText(bold);
         invalidate();
