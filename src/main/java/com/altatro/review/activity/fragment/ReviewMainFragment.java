@@ -302,8 +302,8 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 					return;
 				}
 				try {
-					long readCount = ReviewBookUtils.getLearningCount(id, idText);
-					long newCount = ReviewBookUtils.getMasterCount(id, idText);
+					long learningCount = ReviewBookUtils.getLearningCount(id, idText);
+					long masterCount = ReviewBookUtils.getMasterCount(id, idText);
 					long total = ReviewBookUtils.getTotalCount(id, idText);
 					long ratioTotal = ReviewBookUtils.getTotalCount(id, idText);
 					// The ratio is (master + learning) / (2 * total); for master 30, learning 10
@@ -313,8 +313,8 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(id, idText)
 									+ ReviewBookUtils.getLearningCount(id, idText)))
 									/ (2 * ratioTotal)) + ",{" + "'total':" + total
-							+ "," + "'master':" + newCount + ", 'learning':" 
-							+ readCount + "})";
+							+ "," + "'master':" + masterCount + ", 'learning':" 
+							+ learningCount + "})";
 					if(chartThread != Thread.currentThread()){
 						return;
 					}
@@ -376,16 +376,16 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 					return;
 				}
 				try {
-					long learnedCount = ReviewBookUtils.getLearningCount(bookId, bookIdText);
-					long newCardCount = ReviewBookUtils.getMasterCount(bookId, bookIdText);
+					long learningCount = ReviewBookUtils.getLearningCount(bookId, bookIdText);
+					long masterCount = ReviewBookUtils.getMasterCount(bookId, bookIdText);
 					long total = ReviewBookUtils.getTotalCount(bookId, bookIdText);
 					long ratioTotal = ReviewBookUtils.getTotalCount(bookId, bookIdText);
 					String refresh = "javascript:pieChar("
 							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(bookId, bookIdText)
 									+ ReviewBookUtils.getLearningCount(bookId, bookIdText)))
 									/ (2 * ratioTotal)) + ",{" + "'total':" + total
-							+ "," + "'master':" + newCardCount + ", 'learning':" 
-							+ learnedCount + "})";
+							+ "," + "'master':" + masterCount + ", 'learning':" 
+							+ learningCount + "})";
 					Message msg = handler.obtainMessage();
 					msg.what =MSG_PIE_CHART;
 					msg.obj =refresh;
