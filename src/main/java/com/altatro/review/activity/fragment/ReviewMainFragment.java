@@ -229,7 +229,6 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 			
 			@Override
 			public void onConsoleMessage(String message, int lineNumber, String sourceID) {
-				String logInfo = "invoked: onConsoleMessage() - " + sourceID + ":" + lineNumber + " - " + message;
 				super.onConsoleMessage(message, lineNumber, sourceID);
 				
 			}
