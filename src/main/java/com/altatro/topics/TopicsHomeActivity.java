@@ -345,14 +345,12 @@ public class TopicsHomeActivity
     {
       public final void onCacheSuccess(CornerTopic[] o)
       {
-        CornerTopic[] topics = (CornerTopic[])o;
-        handleTopics(topics);
+        handleTopics(o);
       }
       
       public final void onGsonSuccess(CornerTopic[] o)
       {
-        CornerTopic[] topics = (CornerTopic[])o;
-        handleTopics(topics);
+        handleTopics(o);
       }
       
       public final void handleTopics(CornerTopic[] topics)
@@ -418,14 +416,12 @@ public class TopicsHomeActivity
     {
       public final void onCacheSuccess(CornerNode[] o)
       {
-        CornerNode[] nodes = (CornerNode[])o;
-        handleNodes(nodes);
+        handleNodes(o);
       }
       
       public final void onGsonSuccess(CornerNode[] o)
       {
-        CornerNode[] nodes = (CornerNode[])o;
-        handleNodes(nodes);
+        handleNodes(o);
       }
       
       public final void handleNodes(CornerNode[] nodes)
@@ -463,18 +459,16 @@ public class TopicsHomeActivity
     {
       public final void onCacheSuccess(CornerTopic[] o)
       {
-        CornerTopic[] topics = (CornerTopic[])o;
         // cached data is only shown for the first page
         if (TopicsHomeActivity.this.topicPage <= 1) {
-          handleTopics(topics);
+          handleTopics(o);
         }
         
       }
       
       public final void onGsonSuccess(CornerTopic[] o)
       {
-        CornerTopic[] topics = (CornerTopic[])o;
-        handleTopics(topics);
+        handleTopics(o);
       }
       
 
