@@ -441,7 +441,6 @@ public class TopicsHomeActivity
       
       public final void onGsonFail(int status)
       {
-        String t = "TestNodes onFail:" + status;
       }
       
       public final void handleCachedNodes(CornerNode[] nodes)
