@@ -390,17 +390,13 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 						if (worker.isInterrupted() || ReviewActivity.this.isFinishing()) {
 							return;
 						}
-						long now = System.currentTimeMillis();
 						// On the first call, and after the finish dialog's "next", currentCard is
 						// null, so nothing is graded and only the next card is fetched.
 						if (currentCard != null) {
 							ReviewDataManager.answerCard(currentCard, ease);
 						}
-						String s1 = "answer use time: " + (System.currentTimeMillis() - now);
 						currentCard = ReviewBookUtils.getNextCard(bookId, String.valueOf(bookId));
-						String s2 = "getNextCard use time: " + (System.currentTimeMillis() - now);
 						newCardCount = ReviewBookUtils.getCount(bookId, String.valueOf(bookId));
-						String s3 = "getCount use time: " + (System.currentTimeMillis() - now);
 
 						// These flags are cleared before posting to the UI thread, so a delayed
 						// message arriving in between does not show the dialog.
