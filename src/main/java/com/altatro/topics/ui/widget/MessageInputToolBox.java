@@ -209,8 +209,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
 
                     // A zero duration makes hasRecording report false while a take is in progress.
                     recordDuration = 0;
-                    String filePath = audioFileName;
-                    startRecording(toTempPath(filePath));
+                    startRecording(toTempPath(audioFileName));
 
                     recordState = 2;
                 } else if ((event.getAction() == MotionEvent.ACTION_UP)
@@ -391,8 +390,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                     audioFileName = recordStartTime + ".mp3";
 
                     recordDuration = 0;
-                    String filePath = audioFileName;
-                    startRecording(toTempPath(filePath));
+                    startRecording(toTempPath(audioFileName));
 
                     recordState = 2;
                 } else if ((event.getAction() == MotionEvent.ACTION_UP)
