@@ -81,9 +81,6 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
         actionBar.setTitle(getString(R.string.recite_select_book_text));
         setContentView(R.layout.review_book_selector_view);
         
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        long currentId = preferences.getLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0);
-        
         initBookList();
     }
     
