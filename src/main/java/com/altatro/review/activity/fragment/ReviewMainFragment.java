@@ -85,9 +85,8 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			System.gc();
-			// Message 0 is MSG_REFRESH; the delay lets the broadcast sender settle before the
-			// charts are redrawn.
-			handler.sendEmptyMessageDelayed(0, 310);
+			// The delay lets the broadcast sender settle before the charts are redrawn.
+			handler.sendEmptyMessageDelayed(MSG_REFRESH, 310);
 		}
 
 	};
@@ -108,9 +107,8 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 	public void onResume() {
 		super.onResume();
 		System.gc();
-		// Message 0 is MSG_REFRESH, so returning to the fragment redraws the charts or loads a
-		// newly chosen book.
-		handler.sendEmptyMessageDelayed(0, 210);
+		// Returning to the fragment redraws the charts or loads a newly chosen book.
+		handler.sendEmptyMessageDelayed(MSG_REFRESH, 210);
 	}
 	
 
