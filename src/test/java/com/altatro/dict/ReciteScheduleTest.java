@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteAnswerEase;
@@ -106,6 +108,30 @@ public class ReciteScheduleTest {
         assertEquals(2, recite.getTodayTouchedCount());
         assertEquals(1.0, recite.getProgress(), 1e-9);
         recite.close();
+    }
+
+    @Test
+    public void reviewsStopAtTheDailyReviewAmount() throws Exception {
+        NativeRecite recite = book("Garden", "[\"rose\", \"tulip\"]", 5);
+        recite.answerCardSync(next(recite), ReciteAnswerEase.RECITE_ANSWER_EASE_NORMAL);
+        recite.answerCardSync(next(recite), ReciteAnswerEase.RECITE_ANSWER_EASE_NORMAL);
+        ReciteDBInfo info = recite.getDbInfo();
+        recite.close();
+        // Both words were learned yesterday and are due again today.
+        long day = 24L * 3600 * 1000;
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(info.dbPath, null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("UPDATE cards SET learned = learned - ?, due = 0", new Object[]{day});
+            db.execSQL("UPDATE answers SET time = time - ?", new Object[]{day});
+        }
+
+        NativeRecite again = new NativeRecite();
+        assertTrue(again.openReciteDb(info, false));
+        again.setMaxReviewCount(1);
+        assertEquals(1, again.getPendingDueCardCount());
+        again.answerCardSync(next(again), ReciteAnswerEase.RECITE_ANSWER_EASE_NORMAL);
+        assertEquals("one review a day: the other word waits", 0, again.getPendingDueCardCount());
+        assertEquals(-1, next(again).id);
+        again.close();
     }
 
     @Test
