@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.AddToFavSentenceActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
+import com.altatro.dict.util.JniApi;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -100,6 +101,25 @@ public class FavSentenceTest {
         assertEquals(1, favourites().length());
 
         assertTrue(open(app, "", false).isFinishing());
+    }
+
+    /** Editing a saved sentence whose source word has no stored explanation keeps it under the sentence. */
+    @Test
+    public void editingStoresTheSourceExplanationWithTheSentence() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JniApi.init(app);
+        String meta = "{\"dict\":{\"word\":\"knowledge\"}}";
+        AppActions.addFavSentence(SENTENCE, "n", meta);
+        Intent intent = new Intent(app, AddToFavSentenceActivity.class).putExtra("sent_word", SENTENCE)
+                .putExtra("sent_explain", "n").putExtra("sent_meta", meta).putExtra("sent_edit", true);
+        Robolectric.buildActivity(AddToFavSentenceActivity.class, intent).setup().get();
+
+        JSONObject all = favourites();
+        assertFalse(all.has("knowledge"));
+        JSONObject saved = all.getJSONObject(SENTENCE);
+        assertEquals("n", saved.getString("note"));
+        assertEquals(DictManager.lookupTranslation("knowledge"),
+                new JSONObject(saved.getString("meta")).getJSONObject("dict").getString("compact_explain"));
     }
 
     private static AddToFavSentenceActivity open(Application app, String sentence, boolean edit) {
