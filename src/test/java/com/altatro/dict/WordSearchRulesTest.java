@@ -9,16 +9,24 @@ import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.dict.util.JniApi;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /** The rules the word lookup rests on: prefix suggestions, empty input, the explanation page. */
 @RunWith(RobolectricTestRunner.class)
 public class WordSearchRulesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void startEngine() {
@@ -37,6 +45,24 @@ public class WordSearchRulesTest {
         assertEquals(1, list.size());
         assertEquals("learn", ((DBIndex) list.get(0)).word);
         assertEquals(2, search("b").size());
+    }
+
+    /** A dictionary with many matches does not hide an earlier-sorting match of the next one. */
+    @Test
+    public void suggestionsTakeEveryDictionaryIntoAccount() throws Exception {
+        File dir = folder.newFolder("dicts");
+        StringBuilder many = new StringBuilder();
+        for (int i = 0; i < 100; i++) {
+            many.append("wab").append(i).append("\tn. a test word\n");
+        }
+        Files.write(new File(dir, "a.txt").toPath(), many.toString().getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "b.txt").toPath(), "waa\tn. another test word\n".getBytes(StandardCharsets.UTF_8));
+        JniApi.setExtraLibPath(dir.getAbsolutePath());
+        try {
+            assertEquals("waa", ((DBIndex) search("wa").get(0)).word);
+        } finally {
+            JniApi.setExtraLibPath(null);
+        }
     }
 
     @Test
