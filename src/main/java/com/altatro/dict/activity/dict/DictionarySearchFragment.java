@@ -318,28 +318,29 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		}
 	};
 
-	private int[] excludedDictIds;
+	private int[] searchDictIds;
 
     /**
-     * Keeps the IDs of the dictionaries NOT named in obj, in getDictionaries() order. Example:
-     * dictionaries 1, 2, 3 and obj ["2"] give excludedDictIds = [1, 3]. A null or empty obj leaves
-     * it null. An entry that is not a number aborts with the field still null.
+     * Keeps the IDs of the dictionaries NOT named in excludedIds, in getDictionaries() order.
+     * Example: dictionaries 1, 2, 3 and excludedIds ["2"] give searchDictIds = [1, 3]. A null or
+     * empty excludedIds leaves it null. An entry that is not a number aborts with the field still
+     * null.
      */
-    private void excludeDictionaries(final ArrayList obj) {
+    private void excludeDictionaries(final ArrayList excludedIds) {
         try {
-            if (obj == null || obj.size() == 0) {
-                excludedDictIds = null;
+            if (excludedIds == null || excludedIds.size() == 0) {
+                searchDictIds = null;
                 return;
             }
-            excludedDictIds = null;
+            searchDictIds = null;
             final ArrayList<DicInfo> list = DictManager.getDictionaries();
-            for (int i = 0; i < obj.size(); i++) {
-                final int int1 = Integer.parseInt(obj.get(i).toString());
+            for (int i = 0; i < excludedIds.size(); i++) {
+                final int excludedId = Integer.parseInt(excludedIds.get(i).toString());
                 if (list == null || list.isEmpty()) {
                     continue;
                 }
                 for (final DicInfo dicInfo : list) {
-                    if (int1 == dicInfo.dictID) {
+                    if (excludedId == dicInfo.dictID) {
                         // The break right after remove ends the for-each loop before its iterator
                         // runs again, which would otherwise throw ConcurrentModificationException.
                         list.remove(dicInfo);
@@ -347,9 +348,9 @@ public class DictionarySearchFragment extends SherlockFragment implements
                     }
                 }
             }
-            excludedDictIds = new int[list.size()];
+            searchDictIds = new int[list.size()];
             for (int j = 0; j < list.size(); j++) {
-                excludedDictIds[j] = (list.get(j).dictID);
+                searchDictIds[j] = (list.get(j).dictID);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -365,23 +366,23 @@ public class DictionarySearchFragment extends SherlockFragment implements
 		LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(resultReceiver,
 				new IntentFilter(Actions.ACTION_REFRESH_SEARCH));
 		searchMode = MainApplication.searchMode;
-		final ArrayList tmp = ListUtil.loadIdList(getActivity(),
+		final ArrayList excludedIds = ListUtil.loadIdList(getActivity(),
 				Actions.SEARCH_EXCLUDED_DICTS);
-        excludeDictionaries(tmp);
+        excludeDictionaries(excludedIds);
 		searchEditText = (SearchEditText) getSherlockActivity().findViewById(
 				R.id.text_search);
 		try {
-            final boolean e = ViewUtils.isNightMode(getSherlockActivity());
-            int n;
-            if (e) {
-                n = R.color.white;
+            final boolean nightMode = ViewUtils.isNightMode(getSherlockActivity());
+            int textColor;
+            if (nightMode) {
+                textColor = R.color.white;
             }
             else {
-                n = R.color.result_view;
+                textColor = R.color.result_view;
             }
-            this.searchEditText.setTextColor(getActivity().getResources().getColor(n));
+            this.searchEditText.setTextColor(getActivity().getResources().getColor(textColor));
         }
-		catch (Exception ex2) {}
+		catch (Exception ex) {}
 		searchEditText.setTextChangedListener(this);
 		searchEditText.setOnKeyListener(this);
 		sectionButton = (ImageView) getSherlockActivity().findViewById(
@@ -664,7 +665,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 				try {
 					if (!TextUtils.isEmpty(searchEditText.getText())) {
 						// Searches with no dictionary restriction and mode 0, unlike
-						// performSearch, which passes excludedDictIds and mode 1. An empty result
+						// performSearch, which passes searchDictIds and mode 1. An empty result
 						// set gives an empty list plus a "not found" toast.
 						DictManager.search(getSherlockActivity(),
 								searchEditText.getText().toString(), null, 0,
@@ -717,12 +718,12 @@ public class DictionarySearchFragment extends SherlockFragment implements
 
 	@Override
 	public void onSearchSettingsChanged(String searchMode,
-			ArrayList<Integer> excludedWikiLanguages,
+			ArrayList<Integer> excludedDictIds,
 			boolean expandExternalResults) {
 		try {
             // The ID list passed in is handled like the saved dictionary selection in
             // onActivityCreated.
-            excludeDictionaries(excludedWikiLanguages);
+            excludeDictionaries(excludedDictIds);
             // A mode switch clears the list so results from the other mode are not left showing.
             if (!searchMode.equals(this.searchMode)) {
                 resultList.setAdapter(null);
@@ -887,7 +888,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					showResults(DictManager.getDefaultItems(), true);
 				} else {
 					DictManager.search(getActivity(), searchString,
-                            excludedDictIds, 1,
+                            searchDictIds, 1,
 							new DictManager.DictSearchCallback() {
 								@Override
 								public void onSearchStarted() {
@@ -1041,13 +1042,13 @@ public class DictionarySearchFragment extends SherlockFragment implements
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		// Enter key-down opens the first non-header row. It only acts when the list has more than
 		// one row, and the row view it passes is built freshly by the adapter.
-		if ((keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == 0) {
-			ListAdapter ada = resultList.getAdapter();
-			if (ada != null && ada.getCount() > 1) {
-				for (int i = 0; i < ada.getCount(); i++) {
-					if (!((ListViewItem) ada.getItem(i)).isSection()) {
-						View aView = ada.getView(i, null, null);
-						resultList.performItemClick(aView, i, 0);
+		if ((keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) {
+			ListAdapter adapter = resultList.getAdapter();
+			if (adapter != null && adapter.getCount() > 1) {
+				for (int i = 0; i < adapter.getCount(); i++) {
+					if (!((ListViewItem) adapter.getItem(i)).isSection()) {
+						View rowView = adapter.getView(i, null, null);
+						resultList.performItemClick(rowView, i, 0);
 						return true;
 					}
 				}
