@@ -57,7 +57,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 
 		public void onSectionAction(int action);
 
-		public void onSearchSettingsChanged(String searchMode, ArrayList<Integer> selectedDictIds, boolean needReSearch);
+		public void onSearchSettingsChanged(String searchMode, ArrayList<Integer> excludedDictIds, boolean needReSearch);
 
 	}
 
@@ -236,10 +236,9 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 		// A null result is tolerated by getCount.
 		dictList.clear();
 		dictList = DictManager.getDictList();
-		// Despite its name, this holds the excluded dictionary IDs stored under
-		// SEARCH_EXCLUDED_DICTS. A row's checkbox is checked when its dictionary is not in this
-		// list.
-		selectedDictIds = ListUtil.loadIdList(getActivity(),
+		// The excluded dictionary IDs stored under SEARCH_EXCLUDED_DICTS. A row's checkbox is
+		// checked when its dictionary is not in this list.
+		excludedDictIds = ListUtil.loadIdList(getActivity(),
 				Actions.SEARCH_EXCLUDED_DICTS);
 		// With no local dictionaries, an install link becomes the list header. With dictionaries
 		// but an empty list, only the separator is hidden.
@@ -300,10 +299,10 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 			bindingAdapter = true;
 
 			final Integer dictId = dictList.get(position).dictID;
-			boolean zStatus = !isDictSelected(dictId);
+			boolean checked = !isDictExcluded(dictId);
 
 			final CheckBox box = (CheckBox) v.findViewById(R.id.list_checkbox);
-			box.setChecked(zStatus);
+			box.setChecked(checked);
 
 			box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -315,21 +314,21 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 					// The list is saved and then reloaded so memory matches storage. Any exception
 					// is only logged.
 					if (!bindingAdapter
-							&& ListUtil.isValidList(selectedDictIds)) {
+							&& ListUtil.isValidList(excludedDictIds)) {
 						try {
 							if (isChecked) {
-								selectedDictIds
-										.remove(selectedDictIds
+								excludedDictIds
+										.remove(excludedDictIds
 												.indexOf(dictId));
 							} else {
-								selectedDictIds.add(dictId);
+								excludedDictIds.add(dictId);
 							}
 
 							ListUtil.saveIdList(getActivity(),
 									Actions.SEARCH_EXCLUDED_DICTS,
-									selectedDictIds);
+									excludedDictIds);
 
-							selectedDictIds = ListUtil.loadIdList(getActivity(),
+							excludedDictIds = ListUtil.loadIdList(getActivity(),
 									Actions.SEARCH_EXCLUDED_DICTS);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -342,9 +341,9 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 				@Override
 				public void onClick(View v) {
 
-					boolean isChecked = isDictSelected(dictId);
+					boolean excluded = isDictExcluded(dictId);
 
-					if (isChecked) {
+					if (excluded) {
 						box.setChecked(true);
 					} else {
 						box.setChecked(false);
@@ -375,17 +374,17 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 			return v;
 		}
 
-		private boolean isDictSelected(Integer t) {
+		private boolean isDictExcluded(Integer dictId) {
 
-			if (selectedDictIds.size() == 0) {
+			if (excludedDictIds.size() == 0) {
 				return false;
 			}
 
-			return selectedDictIds.indexOf(t) >= 0;
+			return excludedDictIds.indexOf(dictId) >= 0;
 		}
 	}
 	
-	private ArrayList<Integer> selectedDictIds = new ArrayList<Integer>();
+	private ArrayList<Integer> excludedDictIds = new ArrayList<Integer>();
 
 	/** Whether we are binding the adapter. This suppresses the checkbox listener. */
 	boolean bindingAdapter = true;
@@ -401,7 +400,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
 		super.onDismiss(dialog);
 		if (listener != null) {
 			listener.onSearchSettingsChanged(wikiCheckBox.isChecked() ? "search_wiki" : "search_local",
-					selectedDictIds, needsApply);
+					excludedDictIds, needsApply);
 		}
 	}
 
