@@ -1476,15 +1476,15 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 		try {
 			this.translationFound = false;
 			if (text != null && !" ".equals(text)) {
-				final String[] arrayOfString = text.split(" ");
-				for (int i = 0; ((i < arrayOfString.length) && (!translationFound)); ++i) {
-					final String str = arrayOfString[i];
+				final String[] words = text.split(" ");
+				for (int i = 0; ((i < words.length) && (!translationFound)); ++i) {
+					final String word = words[i];
 				
-					if (cameraState == CaptureState.RUNNING && str.length() >= 3 && DictManager.isReady()) {
-						wordTranslation = DictManager.getTranslation(str);
+					if (cameraState == CaptureState.RUNNING && word.length() >= 3 && DictManager.isReady()) {
+						wordTranslation = DictManager.getTranslation(word);
 						 
 						if (!TextUtils.isEmpty(wordTranslation)) {
-							this.recognizedWord =  str;
+							this.recognizedWord =  word;
 							this.translatedText = wordTranslation;
 							if (firstResultShown) {
 								animateResultPanel();
@@ -1515,7 +1515,7 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 		    						continue;
 		    					looked = true;
 		    					DBIndex dbIndex = new DBIndex();
-		    					dbIndex.word = str;	
+		    					dbIndex.word = word;	
 		    					DictManager.lookup(OcrCaptureActivity.this,
 		    							 dbIndex, false,
 		    							new DictManager.DictionaryLookupCallback() {
@@ -1531,7 +1531,7 @@ public final class OcrCaptureActivity extends Activity implements SurfaceHolder.
 		    									lookupDone = true;
 		    									if (!TextUtils.isEmpty(translation)) {
 		    										translationFound = true;
-		    										recognizedWord = str;
+		    										recognizedWord = word;
 		    										translatedText = translation;
 		    										if (firstResultShown) {
 		    											animateResultPanel();
