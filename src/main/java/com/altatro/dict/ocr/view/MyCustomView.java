@@ -173,9 +173,6 @@ public class MyCustomView extends ImageView
 		final float y = e.getY();
 		switch (e.getAction()) {
 			case MotionEvent.ACTION_DOWN:
-				final float lastTouchX = e.getX();
-				final float lastTouchY = e.getY();
-
 				// Each press starts new point lists holding bitmap-space coordinates (touch times
 				// scale).
 				xPoints = new ArrayList<Float>();
@@ -187,8 +184,8 @@ public class MyCustomView extends ImageView
 				pointMap.put(x * scaleX, y * scaleY);
 				// Points are recorded even in hide mode; only the visible stroke is skipped.
 				if (hideMode == false) {
-					this.strokePath.moveTo(lastTouchX, lastTouchY);
-					this.halfScalePath.moveTo(lastTouchX / 2f, lastTouchY / 2f);
+					this.strokePath.moveTo(x, y);
+					this.halfScalePath.moveTo(x / 2f, y / 2f);
 					this.lastX = x;
 					this.lastY = y;
 				}
@@ -202,22 +199,20 @@ public class MyCustomView extends ImageView
 				pointMap.put(x * scaleX, y * scaleY);
 
 				if (hideMode == false) {
-					final float curX = x;
-					final float curY = y;
-					final float dx = Math.abs(curX - this.lastX);
-					final float dy = Math.abs(curY - this.lastY);
+					final float dx = Math.abs(x - this.lastX);
+					final float dy = Math.abs(y - this.lastY);
 					// A segment is added only when both x and y changed, but the last point always
 					// advances. The control point is the previous touch and the end is the
 					// midpoint: last (10,10) and new (20,30) curve to (15,20).
 					if ((dx != 0) && (dy != 0)) {
-						this.strokePath.quadTo(this.lastX, this.lastY, (curX + this.lastX) / 2f, (curY + this.lastY) / 2f);
-						this.halfScalePath.quadTo(this.lastX / 2f, this.lastY / 2f, (curX + this.lastX) / 4f,
-						        (curY + this.lastY) / 4f);
+						this.strokePath.quadTo(this.lastX, this.lastY, (x + this.lastX) / 2f, (y + this.lastY) / 2f);
+						this.halfScalePath.quadTo(this.lastX / 2f, this.lastY / 2f, (x + this.lastX) / 4f,
+						        (y + this.lastY) / 4f);
 
 					}
 
-					this.lastX = curX;
-					this.lastY = curY;
+					this.lastX = x;
+					this.lastY = y;
 
 				}
 				invalidate();
