@@ -148,7 +148,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
             // An empty header layout reused as a footer: 10dp of blank space at the end of the
             // list.
             View footerView = inflater.inflate(R.layout.app_setting_header, null);
-            View customLayout = (View) footerView.findViewById(R.id.root);
+            View customLayout = footerView.findViewById(R.id.root);
             ViewGroup.LayoutParams param = customLayout.getLayoutParams();
             if (param != null) {
                 param.height = ViewUtils.dpToPx(this, 10.0);
@@ -223,7 +223,7 @@ public class AppSettingActivity extends BaseActivity implements MainApplication.
      */
     final void refreshProfile() {
         try {
-            View loginInfoLayout = (View) profileView.findViewById(R.id.setting_user_info_layout);
+            View loginInfoLayout = profileView.findViewById(R.id.setting_user_info_layout);
             View setting_user_login = profileView.findViewById(R.id.setting_user_login);
             View setting_sync_bt = profileView.findViewById(R.id.setting_sync_bt);
             TextView lastSyncTimeTx = (TextView) profileView.findViewById(R.id.setting_sync_time);
