@@ -89,15 +89,15 @@ public class AddToFavSentenceActivity extends BaseActivity {
                 }
                 // Only the first matching key is used, in the order "ting", "dict", "daily". A
                 // null result leaves the meta panel hidden.
-                final HashMap<?, ?> ddm = DictLibraryHelper.parseMeta(meta);
+                final HashMap<?, ?> metaMap = DictLibraryHelper.parseMeta(meta);
                 boolean shouldShow = false;
 
                 final View metaLay = findViewById(R.id.add_to_sentence_meta_lay);
 
-                if (ddm != null) {
-                    if (ddm.containsKey("ting")) {
+                if (metaMap != null) {
+                    if (metaMap.containsKey("ting")) {
                         shouldShow = true;
-                        HashMap<?, ?> ting = (HashMap<?, ?>) ddm.get("ting");
+                        HashMap<?, ?> ting = (HashMap<?, ?>) metaMap.get("ting");
                         TextView desc = (TextView) findViewById(R.id.sent_meta_desc);
                         // The first line holds the channel name and the second holds the article
                         // name. A missing entry is formatted as the text "null".
@@ -127,11 +127,11 @@ public class AddToFavSentenceActivity extends BaseActivity {
                                 }
                             });
                         }
-                    } else if (ddm.containsKey("dict")) {
+                    } else if (metaMap.containsKey("dict")) {
                         shouldShow = true;
                         // Kept in a field because fillDictExplain and saveExplain read and update
                         // the same map.
-                        dictData = (HashMap<String, Object>) ddm.get("dict");
+                        dictData = (HashMap<String, Object>) metaMap.get("dict");
                         TextView textView = (TextView) findViewById(R.id.sent_meta_desc);
                         // This local shadows the field. It is the dictionary headword, while the
                         // field still holds the sentence.
@@ -184,7 +184,7 @@ public class AddToFavSentenceActivity extends BaseActivity {
                                         "htmlScrollY", dictScroll));
                             }
                         });
-                    } else if (ddm.containsKey("daily")) {
+                    } else if (metaMap.containsKey("daily")) {
 
                     }
                 }
@@ -224,15 +224,15 @@ public class AddToFavSentenceActivity extends BaseActivity {
                     final TextView explainView = explainEdit;
                     fillExplain(word, explainView);
                 }
-                final HashMap<?, ?> ddm = DictLibraryHelper.parseMeta(meta);
+                final HashMap<?, ?> metaMap = DictLibraryHelper.parseMeta(meta);
                 boolean shouldShow = false;
 
                 final View metaLay = findViewById(R.id.add_to_sentence_meta_lay);
 
-                if (ddm != null) {
-                    if (ddm.containsKey("ting")) {
+                if (metaMap != null) {
+                    if (metaMap.containsKey("ting")) {
                         shouldShow = true;
-                        HashMap<?, ?> ting = (HashMap<?, ?>) ddm.get("ting");
+                        HashMap<?, ?> ting = (HashMap<?, ?>) metaMap.get("ting");
                         TextView desc = (TextView) findViewById(R.id.sent_meta_desc);
                         desc.setText(String.format("%s \n %s",
                                 ting.get("channel_name"),
@@ -257,9 +257,9 @@ public class AddToFavSentenceActivity extends BaseActivity {
                                 }
                             });
                         }
-                    } else if (ddm.containsKey("dict")) {
+                    } else if (metaMap.containsKey("dict")) {
                         shouldShow = true;
-                        dictData = (HashMap<String, Object>) ddm.get("dict");
+                        dictData = (HashMap<String, Object>) metaMap.get("dict");
                         TextView textView = (TextView) findViewById(R.id.sent_meta_desc);
                         String word = String.valueOf(dictData.get("word"));
                         if (!TextUtils.isEmpty(word)) {
@@ -303,7 +303,7 @@ public class AddToFavSentenceActivity extends BaseActivity {
                                         "htmlScrollY", dictScroll));
                             }
                         });
-                    } else if (ddm.containsKey("daily")) {
+                    } else if (metaMap.containsKey("daily")) {
 
                     }
                 }
