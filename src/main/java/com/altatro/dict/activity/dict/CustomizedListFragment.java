@@ -367,8 +367,8 @@ public class CustomizedListFragment extends BaseFragment implements
 			final int oCount = orderPopup.getCount();
 			int orderPosition = orderPopup.getSelectedItemPosition();
 			int listPosition = typePopup.getSelectedItemPosition();
-			SearchEditText eText = (SearchEditText) getSherlockActivity().findViewById(R.id.text_search);
-			final String query = eText.getText().toString();
+			SearchEditText searchEdit = (SearchEditText) getSherlockActivity().findViewById(R.id.text_search);
+			final String query = searchEdit.getText().toString();
 
 			if (orderPosition == oCount - 2) {//历史
 				adapter.switchList(1, listPosition, -1,
