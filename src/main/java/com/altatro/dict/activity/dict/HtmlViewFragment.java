@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.dict;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -641,10 +642,10 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 			tag = data.getStringExtra("tag");
 		}
 		if ("PICK_STUDY_CATEGORY_REQUEST".equals(tag)) {
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				pageClient.studyCategory = (CustomizeListItem) data
 						.getParcelableExtra("CustomizeListItem");
-			} else if (resultCode == 0) {
+			} else if (resultCode == Activity.RESULT_CANCELED) {
 				pageClient.studyCategory = (CustomizeListItem) data
 						.getParcelableExtra("CustomizeListItem");
 				PadCallbacks.updateStudyRating(0, webView);
@@ -652,7 +653,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		} else if ("PICK_THUMBNAIL_REQUEST".equals(tag)) {
 			if (resultCode == 1)
 				pageClient.onThumbnailDismissed();
-			else if (resultCode == -1) {
+			else if (resultCode == Activity.RESULT_OK) {
 				pageClient.onThumbnailPicked();
 			}
 		}
@@ -874,7 +875,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 				item.setIcon(R.drawable.actionbar_icon_speak);
 				item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 			}
-			if (pageClient.currentIndex.recordType != -9990) {
+			if (pageClient.currentIndex.recordType != DBIndex.Record_TYPE_WIKI_ID) {
 				if (pageClient.currentIndex.isCg()) {
 					if (!exptoolbar) {
 						SubMenu submenu = menu.addSubMenu(0, CG_MENU_BASE,
@@ -913,7 +914,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 					getString(R.string.Menu_Show_Search));
 			menu.add(GROUP_DICT_LIST, ACTION_FEEDBACK, 0,
 					getString(R.string.MENU_AddSug));
-			if (pageClient.currentIndex.recordType != -9990) {
+			if (pageClient.currentIndex.recordType != DBIndex.Record_TYPE_WIKI_ID) {
 				if (defaultSharedPreferences.getBoolean(
 						"tool_general_autolink", true)) {
 					menu.add(0, ACTION_TOGGLE_LINK, 0,
