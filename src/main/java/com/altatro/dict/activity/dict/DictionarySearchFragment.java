@@ -230,7 +230,7 @@ public class DictionarySearchFragment extends SherlockFragment implements
 					for (int j = 0; j < jArray.length(); j++) {
 						DBIndex idx = new DBIndex();
 						idx.word = jArray.get(j).toString();
-						idx.recordType = -9990;
+						idx.recordType = DBIndex.Record_TYPE_WIKI_ID;
 						idx.libID = winfo.libid;
 						list.add(idx);
 					}
