@@ -48,7 +48,7 @@ import server.AccountHandler;
 import server.LocalServer;
 
 /**
- * Job 27, account screens beside the sign-in form: settings → options → sync shows the account state
+ * Account screens beside the sign-in form: settings → options → sync shows the account state
  * and follows sign-in and sign-out; the sign-in form's "forgot" link resets the password with the code
  * the server mails.
  */

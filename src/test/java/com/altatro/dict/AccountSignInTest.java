@@ -33,7 +33,7 @@ import server.AccountHandler;
 import server.LocalServer;
 
 /**
- * Job 27, account: the settings screen's sign-in entry (AppSettingActivity, setting_user_login) opens
+ * Account: the settings screen's sign-in entry (AppSettingActivity, setting_user_login) opens
  * LoginActivity; the form sends e-mail and password to the account server. A wrong password is refused
  * with a toast and the screen stays; the right one signs the account in and closes the screen.
  */

@@ -41,7 +41,7 @@ import server.AiChatHandler;
 import server.LocalServer;
 
 /**
- * Job 14, the chat's history and settings: from the chat's bar, the history button lists the saved chats
+ * The chat's history and settings: from the chat's bar, the history button lists the saved chats
  * and reopens one with its messages; the settings button opens the chat settings, whose choice is stored
  * and read back by the request builder.
  */

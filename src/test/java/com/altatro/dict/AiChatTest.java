@@ -37,7 +37,7 @@ import server.AiChatHandler;
 import server.LocalServer;
 
 /**
- * Job 14, AI chat: a server item whose action opens an AI chat (action 92, its data naming the prompt)
+ * AI chat: a server item whose action opens an AI chat (action 92, its data naming the prompt)
  * fetches the prompt's topic and opens the chat on it; a message typed and sent gets the server's answer
  * shown under it, and the chat is kept in the chat history.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 16, annotations: from the result page of a looked-up word the user opens the note editor,
+ * Annotations: from the result page of a looked-up word the user opens the note editor,
  * writes a note and saves it; the note is stored for the word and shown when the editor opens again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Job 1: the program starts, asks for privacy consent once, and opens the main tabs with their pages. */
+/** The program starts, asks for privacy consent once, and opens the main tabs with their pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {

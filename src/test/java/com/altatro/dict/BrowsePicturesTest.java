@@ -43,7 +43,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 /**
- * Job 21, browse pictures: on a word's explanation page the page script hands its pictures to the
+ * Browse pictures: on a word's explanation page the page script hands its pictures to the
  * app's bridge (showWikiImages); the app opens the picture browser, which shows each picture with
  * its caption. Robolectric runs no page script, so the test calls the bridge as the script would.
  */

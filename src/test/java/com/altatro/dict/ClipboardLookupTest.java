@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5, copied text: the clipboard lookup screen (started by an explicit intent, as a launcher
+ * Copied text: the clipboard lookup screen (started by an explicit intent, as a launcher
  * shortcut sends it) reads the copied text once its window has focus and searches it; with nothing
  * copied it shows a notice and starts no search.
  */

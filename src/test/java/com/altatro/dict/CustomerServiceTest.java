@@ -31,7 +31,7 @@ import app.setup.DictApplication;
 import app.ui.PasswordGate;
 
 /**
- * Job 30, customer service: settings → suggestions → the customer-service row (behind the parental
+ * Customer service: settings → suggestions → the customer-service row (behind the parental
  * gate, off) opens the chat; a sent
  * message is listed and is still there when the chat is opened again; the chat's entry to the
  * feedback form opens the form.

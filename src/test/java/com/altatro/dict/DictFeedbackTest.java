@@ -42,7 +42,7 @@ import server.FeedbackHandler;
 import server.LocalServer;
 
 /**
- * Job 26, feedback: on a word's result page the user opens "more", picks feedback, types a correction
+ * Feedback: on a word's result page the user opens "more", picks feedback, types a correction
  * into the server's feedback page and sends it; the server keeps it and the page's answer shows.
  * The web view renders nothing here, so the test does the page's part (fetch, fill in, post) and
  * hands the page's alert to the screen's web client, as the browser would.

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 25, dictionaries: the dictionary manager lists the installed dictionaries (the one the app
+ * Dictionaries: the dictionary manager lists the installed dictionaries (the one the app
  * ships), a tap opens a dictionary's details, and hiding it there comes back to the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.List;
 import app.setup.DictApplication;
 
 /**
- * Job 17, favourite sentences: from the page of a looked-up word the sentence screen opens with the
+ * Favourite sentences: from the page of a looked-up word the sentence screen opens with the
  * word as its source; the source panel shows the word's explanation from the dictionary, and saving
  * files the sentence among the favourites.
  */

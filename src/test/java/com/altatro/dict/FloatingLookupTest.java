@@ -28,7 +28,7 @@ import app.config.PrefKeys;
 import app.setup.DictApplication;
 
 /**
- * Job 22, floating look-up: the user taps the floating-window tile in the quick-settings panel, which
+ * Floating look-up: the user taps the floating-window tile in the quick-settings panel, which
  * switches the floating look-up on; the look-up window opened for a word shows its explanation and
  * looks up what is typed into it. (The floating button itself and the other ways into the window
  * stop at hidden strings: the window-manager service name, the channel marker.)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 23, home-screen widgets: the launcher places the dictionary widget and the system asks it to
+ * Home-screen widgets: the launcher places the dictionary widget and the system asks it to
  * update; the widget shows its search hint and each of its parts opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import app.crop.u87b;
 
 /**
- * Job 21, images: the home widget's camera button opens the camera screen; the user takes a picture
+ * Images: the home widget's camera button opens the camera screen; the user takes a picture
  * (the camera here sees a picture file), cuts it to a frame on the crop screen and the cut picture
  * goes to the text recogniser, which reads nothing on this host, so the screen says no text was found.
  */

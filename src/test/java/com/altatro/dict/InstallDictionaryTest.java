@@ -44,7 +44,7 @@ import app.config.AppConfig;
 import server.LocalServer;
 
 /**
- * Job 25, installing the main dictionary: with no main library ready, the options screen's dictionary
+ * Installing the main dictionary: with no main library ready, the options screen's dictionary
  * entry offers to install one. The install page unpacks a library package copied onto the device from a
  * PC into the library folder; its download of the package fails with a message (see the download test).
  */

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5, look up from other apps: text selected in another app (PROCESS_TEXT) or shared to this one
+ * Look up from other apps: text selected in another app (PROCESS_TEXT) or shared to this one
  * (SEND) opens the search screen with the text searched.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 4, lookup history: words looked up from the search screen show in the history (its button on
+ * Lookup history: words looked up from the search screen show in the history (its button on
  * the search screen), newest first; tapping one opens its explanation; edit mode deletes a chosen
  * entry, and select all + delete clears the history. A word looked up again stays one entry.
  */

@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 2, look up a word: from the started program the user taps the dictionary tab's search bar,
+ * Look up a word: from the started program the user taps the dictionary tab's search bar,
  * types a word, picks a suggestion and sees its explanation page, then taps the pronunciation
  * button.
  */

@@ -33,7 +33,7 @@ import server.AccountHandler;
 import server.LocalServer;
 
 /**
- * Screens of job 28 beyond the membership screen: signed in, settings → about row 0 → the membership
+ * Screens of purchase and membership beyond the membership screen: signed in, settings → about row 0 → the membership
  * screen's purchase button opens the purchase page on the server's membership introduction; leaving
  * it reports no purchase (billing answers unpaid) and the account stays without VIP.
  */

@@ -23,7 +23,7 @@ import app.config.AppConfig;
 import server.LocalServer;
 
 /**
- * Job 26, network check: settings → Suggestions → network check times one request to the app's
+ * Network check: settings → Suggestions → network check times one request to the app's
  * server and reports the answer; with the server gone, retry reports the failure.
  */
 @RunWith(RobolectricTestRunner.class)

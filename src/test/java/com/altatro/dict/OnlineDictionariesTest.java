@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 3, online dictionaries: the list of web dictionaries the explanation page's menu offers. The
+ * Online dictionaries: the list of web dictionaries the explanation page's menu offers. The
  * page's link to this list has a hidden address (it decodes to ""), so after the start the test sends
  * the intent that link sends. The user adds a dictionary, opens its page, renames it and hides it.
  */

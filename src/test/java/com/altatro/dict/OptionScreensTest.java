@@ -50,7 +50,7 @@ import app.setup.DictApplication;
 import app.ui.PasswordGate;
 
 /**
- * Job 24, settings: the options screen's floating look-up and general entries, and the parental
+ * Settings: the options screen's floating look-up and general entries, and the parental
  * lock and font list the general screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import server.AccountHandler;
 import server.LocalServer;
 
 /**
- * Job 28, purchase and membership: billing answers unpaid, so the VIP check refuses a paid simulation
+ * Purchase and membership: billing answers unpaid, so the VIP check refuses a paid simulation
  * exam (signed out: to sign-in; signed in: to the membership screen RegActivity, never the exam), and
  * the purchase entry opens the purchase page only for a signed-in account on a device not restricted.
  */

@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 /**
- * Job 21, QR scan: the scanner screen (started as the shared-book list starts it, asking for codes of
+ * QR scan: the scanner screen (started as the shared-book list starts it, asking for codes of
  * its own kind) decodes a QR code the camera sees and hands its text back; a frame without a code
  * asks the camera for the next frame and gives no result.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22, quick-settings tile: the system binds the quick-search tile and passes on a tap; the tile
+ * Quick-settings tile: the system binds the quick-search tile and passes on a tap; the tile
  * opens the search window, where a typed word finds its entry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 5, look a word up during a recite round: the round's search button opens the look-up screen,
+ * Look a word up during a recite round: the round's search button opens the look-up screen,
  * the user types a word, sees the matching headwords and opens one's explanation.
  */
 @RunWith(RobolectricTestRunner.class)

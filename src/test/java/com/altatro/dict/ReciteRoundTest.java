@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Job 8, the rest of a recite round: the book's settings set the daily amount of new words, the
+ * The rest of a recite round: the book's settings set the daily amount of new words, the
  * round ends on the complete screen with its figures, and today's stats list the words answered.
  */
 @RunWith(RobolectricTestRunner.class)

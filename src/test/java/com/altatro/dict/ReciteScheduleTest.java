@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 8, the rules of the recite book: a book made from a word list, learned card by card through
+ * The rules of the recite book: a book made from a word list, learned card by card through
  * the engine calls the learning screen makes; the schedule and the daily amounts it keeps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 20, the word list and its video: on the recite tab the book's progress opens the list of the
+ * The word list and its video: on the recite tab the book's progress opens the list of the
  * book's words; typing narrows it; the play button shows the words as word-video pages. Today's count
  * opens the words not learned yet.
  */

@@ -37,7 +37,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 8, recite words: from the recite tab the user picks a book the app ships, starts learning,
+ * Recite words: from the recite tab the user picks a book the app ships, starts learning,
  * turns two cards over and marks them known; the tab then shows the words left and the book keeps
  * what was learned.
  */

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 10, review words: the user's study list becomes a review book; the user picks it, reviews
+ * Review words: the user's study list becomes a review book; the user picks it, reviews
  * its due cards, marks them and takes the review exam.
  */
 @RunWith(RobolectricTestRunner.class)

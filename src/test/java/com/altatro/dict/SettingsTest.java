@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Job 24, settings: the main screen's options item opens the settings list, its options row opens
+ * Settings: the main screen's options item opens the settings list, its options row opens
  * the options screen, and its dictionary entry opens the dictionary manager.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.ShareHelper;
 
 /**
- * Job 29, share: sharing a word's page to "more" opens Android's share sheet (a chooser) holding the
+ * Share: sharing a word's page to "more" opens Android's share sheet (a chooser) holding the
  * word's text with its link, and tells ShareChooserReceiver which app the user picked; the receiver
  * takes that broadcast. The intent's action, type and extra keys are hidden strings (they give "").
  */

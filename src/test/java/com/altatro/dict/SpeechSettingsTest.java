@@ -30,7 +30,7 @@ import app.ui.AudioRouter;
 import app.ui.ReadingController;
 
 /**
- * Job 24, settings: options → speech. The speed, the earpiece output and the speech switches are
+ * Settings: options → speech. The speed, the earpiece output and the speech switches are
  * kept where the speaker reads them; turning speech off locks the other speech settings.
  */
 @RunWith(RobolectricTestRunner.class)

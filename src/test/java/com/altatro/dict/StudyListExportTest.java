@@ -30,7 +30,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 6, export a study list: the word list's menu, export, CSV into a file the user picks. */
+/** Export a study list: the word list's menu, export, CSV into a file the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyListExportTest {
 

@@ -31,7 +31,7 @@ import server.LocalServer;
 import server.TranslateHandler;
 
 /**
- * Job 12, translate text: on the translate tab the user types text and taps translate; the standard
+ * Translate text: on the translate tab the user types text and taps translate; the standard
  * engine's translation, computed by the (local) server, shows in the result list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 6, the vocabulary book: from the started program the user looks up a word, taps the star of
+ * The vocabulary book: from the started program the user looks up a word, taps the star of
  * the result page, makes a category from the study-list sheet, files the word there with three
  * stars, then opens the vocabulary tab, picks the category and finds the word.
  */

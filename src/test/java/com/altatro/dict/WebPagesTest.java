@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 31, pages of the settings: the default-dictionary row opens the copyright screen (the installed
+ * Pages of the settings: the default-dictionary row opens the copyright screen (the installed
  * dictionaries), the suggestions row opens the support list, whose question-list row opens the web
  * screen on the account's question page; signed out, that row asks to sign in first.
  */

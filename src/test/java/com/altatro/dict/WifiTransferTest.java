@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Job 16, WLAN transfer: the transfer screen starts the book server and shows its address; a browser
+ * WLAN transfer: the transfer screen starts the book server and shows its address; a browser
  * uploads a text file to it, the file lands in the books folder and the server's page lists it.
  * Nothing in the compiled program starts the screen yet (its launchers are called only from the
  * shelf, whose code is native), so the test opens it with the intent the launchers would send.
