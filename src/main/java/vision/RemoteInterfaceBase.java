@@ -32,7 +32,7 @@ public class RemoteInterfaceBase implements IInterface {
             this.binder.transact(code, parcel, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
