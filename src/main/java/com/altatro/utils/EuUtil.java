@@ -77,6 +77,7 @@ import app.ui.ActionHelper;
 import app.ui.AppUtils;
 import app.ui.ConfirmCallback;
 import app.ui.ExtendedConfirmCallback;
+import app.util3.ViewUtils;
 
 /**
  * General app utilities: toasts and dialogs, theme and night mode, screen metrics and dp
@@ -1290,8 +1291,8 @@ public class EuUtil {
         }
         String open = TextUtils.isEmpty(color) ? "<b>" : "<font color=\"" + color + "\"><b>";
         String close = TextUtils.isEmpty(color) ? "</b>" : "</b></font>";
-        String hay = ignoreCase ? text.toLowerCase(Locale.ROOT) : text;
-        String needle = ignoreCase ? keyword.toLowerCase(Locale.ROOT) : keyword;
+        String hay = ignoreCase ? ViewUtils.lowerChars(text) : text;
+        String needle = ignoreCase ? ViewUtils.lowerChars(keyword) : keyword;
         StringBuilder sb = new StringBuilder();
         int from = 0;
         int i;
