@@ -22,9 +22,14 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 /**
  * WLAN transfer: the transfer screen starts the book server and shows its address; a browser
@@ -77,6 +82,24 @@ public class WifiTransferTest {
             assertTrue(expected.getMessage(), expected.getMessage().contains("400"));
         }
         assertEquals(before, new File(LocalStorage.getLibraryPath()).list().length);
+        screen.pause().stop().destroy();
+    }
+
+    /** A connection that sends nothing (a browser's pre-opened one) does not hold up an upload on another. */
+    @Test
+    public void anIdleConnectionDoesNotBlockAnUpload() throws Exception {
+        StartRunner.walk();
+        ActivityController<WifiTransferActivity> screen = Robolectric.buildActivity(WifiTransferActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WifiTransferActivity.class)).setup();
+        int port = HttpServerManager.getInstance().getServerStatus();
+        ExecutorService browser = Executors.newSingleThreadExecutor();
+        try (Socket idle = new Socket("127.0.0.1", port)) {
+            Future<String> upload = browser.submit(() -> post(port, "notes.txt", "A word a day."));
+            String page = upload.get(10, TimeUnit.SECONDS);
+            assertTrue(page, page.contains("<li>notes.txt</li>"));
+        } finally {
+            browser.shutdownNow();
+        }
         screen.pause().stop().destroy();
     }
 
