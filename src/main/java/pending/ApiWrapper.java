@@ -398,7 +398,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
     @ResultIgnorabilityUnspecified
     @Keep2
     @NonNull
-    public <A extends Api.AnyClient> Task<Void> unregisterListener(
+    public <A extends Api.AnyClient> Task<Void> registerListener(
             @NonNull RegistrationMethods<A, ?> methods) {
         Preconditions2.checkNotNull(methods);
         // Both the register half and the unregister half must still hold a listener. Either being
@@ -452,7 +452,7 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
      * with the same listener holder.
      *
      * @return a {@link Task} that resolves when the registration is done
-     * @deprecated use {@link #unregisterListener(RegistrationMethods)} instead.
+     * @deprecated use {@link #registerListener(RegistrationMethods)} instead.
      */
     @ResultIgnorabilityUnspecified
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -164,7 +164,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 				u52e unregisterCall = new u52e(ModuleInstallClientImpl.this, listenerWrapper);
 				// onSuccessTask chains only when registration succeeds. A failed registration
 				// reaches the caller unchanged.
-				return unregisterListener(
+				return registerListener(
 								RegistrationMethods.builder()
 												.withHolder(holder)
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)
