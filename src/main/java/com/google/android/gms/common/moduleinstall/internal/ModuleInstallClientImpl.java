@@ -147,7 +147,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 				}
 				Preconditions2.checkNotNull(listener);
 				ListenerHolder holder;
-				// Without an executor the holder comes from registerListener. With one, listener
+				// Without an executor the holder comes from createListenerHolder. With one, listener
 				// callbacks are posted to that executor.
 				if (executor == null) {
 						holder = createListenerHolder(listener, InstallStatusListener.class.getSimpleName());
