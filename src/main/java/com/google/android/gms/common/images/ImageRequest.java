@@ -28,11 +28,11 @@ public abstract class ImageRequest {
      * Passes the default drawable, or null when defaultImageResId is 0.
      */
     final void showPlaceholder(
-            Context context, RatingDoneRunnable stateHolder, boolean skipListeners) {
+            Context context, RatingDoneRunnable stateHolder, boolean fromCache) {
         onDrawableLoaded(
                 defaultImageResId != 0 ? context.getResources().getDrawable(defaultImageResId)
                         : null,
-                skipListeners,
+                fromCache,
                 false,
                 false);
     }
@@ -41,10 +41,10 @@ public abstract class ImageRequest {
      * The bitmap must not be null. It is wrapped with the context's resources so it is scaled for
      * that display.
      */
-    final void deliverBitmap(Context context, Bitmap bitmap, boolean deliverImmediately) {
+    final void deliverBitmap(Context context, Bitmap bitmap, boolean fromCache) {
         Preconditions.checkNotNull(bitmap);
         onDrawableLoaded(new BitmapDrawable(context.getResources(), bitmap),
-                deliverImmediately,
+                fromCache,
                 false,
                 true);
     }
