@@ -64,9 +64,9 @@ public class DurationTracker implements Closeable {
     }
 
     /**
-     * @param startMicros duration to record, in microseconds
+     * @param durationMicros duration to record, in microseconds
      */
-    public void record(long startMicros) {
+    public void record(long durationMicros) {
 
         long end = SystemClock.elapsedRealtimeNanos() / 1000;
         // A gap of at least 1,000,000 µs (one second) since the previous event starts a fresh
@@ -76,16 +76,16 @@ public class DurationTracker implements Closeable {
         }
         lastEventMicros = end;
         eventCount++;
-        totalMicros = (double) startMicros + totalMicros;
-        minMicros = Math.min(minMicros, startMicros);
-        maxMicros = Math.max(maxMicros, startMicros);
+        totalMicros = durationMicros + totalMicros;
+        minMicros = Math.min(minMicros, durationMicros);
+        maxMicros = Math.max(maxMicros, durationMicros);
         // Example: durations 100, 200 and 400 µs give total 700 and avg 233 after truncation.
         int avgUs = (int) (totalMicros / eventCount);
 
         if (eventCount % 50 == 0) {
             // The summary is formatted but not emitted.
             String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus",
-                    tag, startMicros, eventCount, minMicros, maxMicros, avgUs);
+                    tag, durationMicros, eventCount, minMicros, maxMicros, avgUs);
             ProfilingConfig.getInstance();
         }
 
