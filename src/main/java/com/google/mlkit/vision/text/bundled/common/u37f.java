@@ -26,29 +26,29 @@ import app.checks.Preconditions;
  */
 final class u37f extends RemoteTextRecognizer {
     // Model name, optional model path and optional cache key used to create the pipeline.
-    private final String OooOOO0;
-    @Nullable private final String OooOOO;
+    private final String modelName;
+    @Nullable private final String modelPath;
     @Nullable
-    private final String OooOOOO;
+    private final String cacheKey;
 
-    private final Context OooOO0o;
+    private final Context context;
     // Loaded pipeline; null until loaded and after it has been closed.
     @Nullable
-    private ModuleHandle OooOOOo;
+    private ModuleHandle handle;
 
     u37f(
             Context context, String modelName, @Nullable String modelPath, @Nullable String cacheKey) {
-        this.OooOO0o = context;
-        this.OooOOO0 = modelName;
-        this.OooOOO = modelPath;
-        this.OooOOOO = cacheKey;
+        this.context = context;
+        this.modelName = modelName;
+        this.modelPath = modelPath;
+        this.cacheKey = cacheKey;
     }
 
     @Override
     public final void OooOO0o() throws RemoteException {
         // Loading is idempotent: while a pipeline is held, a second call returns without
         // reloading.
-        if (OooOOOo != null) {
+        if (handle != null) {
             return;
         }
         // Loaded before the pipeline is created below.
@@ -56,15 +56,15 @@ final class u37f extends RemoteTextRecognizer {
         // A null or empty cache key are both passed on as "", so create never receives null for
         // it.
         String updatedCacheKey = "";
-        if (OooOOOO != null && !OooOOOO.isEmpty()) {
-            updatedCacheKey = OooOOOO;
+        if (cacheKey != null && !cacheKey.isEmpty()) {
+            updatedCacheKey = cacheKey;
         }
-        ModelSpec.Config spec = ModelSpec.create(OooOOO0, OooOOO, updatedCacheKey);
-        OooOOOo = ModuleHandle.create(OooOO0o, spec.toMap());
-        ClientSettings loadingResult = OooOOOo.getSettings();
+        ModelSpec.Config spec = ModelSpec.create(modelName, modelPath, updatedCacheKey);
+        handle = ModuleHandle.create(context, spec.toMap());
+        ClientSettings loadingResult = handle.getSettings();
         if (!loadingResult.isSuccess()) {
-            OooOOOo.close();
-            OooOOOo = null;
+            handle.close();
+            handle = null;
             // Rethrows the status's throwable as it is, even if it is checked and not a
             // RemoteException.
             throw sneakyThrow((Throwable) loadingResult.getStatus().getThrowable());
@@ -74,19 +74,19 @@ final class u37f extends RemoteTextRecognizer {
     @Override
     public final void Oooo00O() {
         // Safe to call repeatedly. Clearing the field makes a later load create a new pipeline.
-        if (OooOOOo != null) {
-            OooOOOo.close();
-            OooOOOo = null;
+        if (handle != null) {
+            handle.close();
+            handle = null;
         }
     }
 
     @Override
     public final zbom o000O0o0(ImageData imageData, zbnz configs) throws RemoteException {
         // Processing before a load, or after close, fails here instead of on a null handle.
-        if (OooOOOo == null) {
+        if (handle == null) {
             throw new RemoteException("Process is started without initiation.");
         }
-        ProcessResult result = Preconditions.checkNotNull(OooOOOo).process(imageData, configs, true);
+        ProcessResult result = Preconditions.checkNotNull(handle).process(imageData, configs, true);
         ClientSettings setting = result.getSettings();
         if (!setting.isSuccess()) {
             throw sneakyThrow((Throwable) setting.getStatus().getThrowable());
