@@ -57,16 +57,16 @@ public class SignedRequest
         return this.asn1Request;
     }
 
-    public PublicKey toPublicKey(String str)
+    public PublicKey toPublicKey(String provider)
             throws NoSuchAlgorithmException, NoSuchProviderException, InvalidKeyException {
         u7a3 subjectKeyInfo = this.keyInfo.OooOO0o();
         try {
             u7a4 keyBits = new u7a4(subjectKeyInfo);
-            // The key algorithm name is read from the key info itself; str only selects the
+            // The key algorithm name is read from the key info itself; provider only selects the
             // provider.
             String keyAlgorithm = subjectKeyInfo.OooOO0().OooOOO0().OooOOO0();
-            KeyFactory factory = str == null ? KeyFactory.getInstance(keyAlgorithm)
-                    : KeyFactory.getInstance(keyAlgorithm, str);
+            KeyFactory factory = provider == null ? KeyFactory.getInstance(keyAlgorithm)
+                    : KeyFactory.getInstance(keyAlgorithm, provider);
             return factory.generatePublic(new X509EncodedKeySpec(keyBits.OooOOO()));
         } catch (InvalidKeySpecException e) {
             throw new InvalidKeyException("error encoding public key");
@@ -77,12 +77,12 @@ public class SignedRequest
         return this.keyInfo;
     }
 
-    public boolean verify(String str)
+    public boolean verify(String provider)
             throws NoSuchAlgorithmException, SignatureException, NoSuchProviderException, InvalidKeyException {
-        // A null str uses the default provider lookup for the signature algorithm.
-        Signature instance = str == null ? Signature.getInstance(this.algorithm.OooOOO0().OooOOO0())
-                : Signature.getInstance(this.algorithm.OooOOO0().OooOOO0(), str);
-        instance.initVerify(toPublicKey(str));
+        // A null provider uses the default provider lookup for the signature algorithm.
+        Signature instance = provider == null ? Signature.getInstance(this.algorithm.OooOOO0().OooOOO0())
+                : Signature.getInstance(this.algorithm.OooOOO0().OooOOO0(), provider);
+        instance.initVerify(toPublicKey(provider));
         // The verified data is derived from keyInfo alone, not from the whole request.
         instance.update(new u7a4(this.keyInfo).OooOOO());
         return instance.verify(this.signature.OooOOO());
@@ -90,6 +90,6 @@ public class SignedRequest
 
     public boolean verifyDefault()
             throws NoSuchAlgorithmException, SignatureException, NoSuchProviderException, InvalidKeyException {
-        return verify((String) null);
+        return verify(null);
     }
 }
