@@ -43,13 +43,13 @@ public class PermissionActivity extends AppCompatActivity implements Closeable2 
   };
 
   private static List<String> filterUngrantedPermissions(Context context, String... permissions) {
-    List<String> tmpList = new ArrayList<>(2);
+    List<String> ungranted = new ArrayList<>(2);
     for (String permission : permissions) {
       if (ContextPermissions.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-        tmpList.add(permission);
+        ungranted.add(permission);
       }
     }
-    return tmpList;
+    return ungranted;
   }
 
   /**
@@ -76,15 +76,15 @@ public class PermissionActivity extends AppCompatActivity implements Closeable2 
   }
 
   protected void requestMissingPermissions(String[] permissions, int requestCode) {
-    List<String> undenied = PermissionActivity.filterUngrantedPermissions(this, permissions);
+    List<String> ungranted = PermissionActivity.filterUngrantedPermissions(this, permissions);
     // If everything is already held, no dialog is shown and the grant hook runs at once with the
     // same requestCode.
-    if (undenied.isEmpty()) {
+    if (ungranted.isEmpty()) {
       onPermissionsGranted(requestCode);
       return;
     }
-    String[] tmp = new String[undenied.size()];
-    undenied.toArray(tmp);
+    String[] tmp = new String[ungranted.size()];
+    ungranted.toArray(tmp);
     // The result arrives later in onRequestPermissionsResult under this requestCode.
     ActivityPermissions.requestPermissions(this, tmp, requestCode);
   }
