@@ -69,7 +69,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     public static <T extends FastJsonResponse & SafeParcelable> SafeParcelResponse OoooOoO(@NonNull T t) {
         String canonicalName = Preconditions2.checkNotNull(t.getClass().getCanonicalName());
         zan fieldMappingDictionary = new zan(t.getClass());
-        Ooooo00(fieldMappingDictionary, t);
+        addToDictionary(fieldMappingDictionary, t);
         fieldMappingDictionary.OooOo0O();
         fieldMappingDictionary.Oooo00O();
         return new SafeParcelResponse(t, fieldMappingDictionary, canonicalName);
@@ -79,7 +79,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * A class that the dictionary already reports is skipped. Each class is added before its
      * fields' concrete types are walked.
      */
-    private static void Ooooo00(zan fieldMappingDictionary, FastJsonResponse fastJsonResponse) {
+    private static void addToDictionary(zan fieldMappingDictionary, FastJsonResponse fastJsonResponse) {
         java.lang.Class<? extends FastJsonResponse> clz = fastJsonResponse.getClass();
         if (!fieldMappingDictionary.Oooo0o(clz)) {
             Map fields = fastJsonResponse.OooO0OO();
@@ -92,7 +92,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                         // The concrete type needs an accessible no-argument constructor. Either
                         // reflective failure is rethrown as IllegalStateException with the type's
                         // name.
-                        Ooooo00(fieldMappingDictionary,
+                        addToDictionary(fieldMappingDictionary,
                                 (FastJsonResponse) conCls.newInstance());
                     } catch (InstantiationException e) {
                         throw new IllegalStateException("Could not instantiate an object of type "
@@ -135,7 +135,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * start position. Later calls do nothing until the header is finished, after which any call
      * throws.
      */
-    private final void Ooooo0o(FastJsonResponse.Field<?, ?> field) {
+    private final void beginWrite(FastJsonResponse.Field<?, ?> field) {
         // A field id of -1 cannot be written as a parcel field header, so it is rejected.
         if (field.o0oOo0O0 == -1) {
             throw new IllegalStateException("Field does not have a valid safe parcelable field id.");
@@ -159,7 +159,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * Writes one parcel object as a JSON object. Fields are matched by parcel field id and come
      * out in parcel order, not in map order.
      */
-    private final void OooooO0(StringBuilder builder,
+    private final void appendObject(StringBuilder builder,
                                Map<String, FastJsonResponse.Field<?, ?>> fields,
                                Parcel parcel) {
         SparseArray sparseArray = new SparseArray();
@@ -169,16 +169,16 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
         builder.append('{');
         // This returns the end position of the object. Every field read below must stop exactly
         // there.
-        int i = ParcelReader.readObjectHeader(parcel);
-        int i2 = 0;
-        while (parcel.dataPosition() < i) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        int written = 0;
+        while (parcel.dataPosition() < end) {
             int readHeader = ParcelReader.readHeader(parcel);
             // Ids with no entry in the map produce no output.
             Map.Entry entry2 = (Map.Entry) sparseArray.get(ParcelReader.getFieldId(readHeader));
             if (entry2 != null) {
                 // The flag is set after the first field that is written, so a comma goes before
                 // every field except the first.
-                if (i2 != 0) {
+                if (written != 0) {
                     builder.append(",");
                 }
                 String key = (String) entry2.getKey();
@@ -191,32 +191,32 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                 if (field.o0000oo()) {
                     switch (field.o0O0o0Oo) {
                         case 0:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readInt(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readInt(parcel, readHeader)));
                             break;
                         case 1:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readBigInteger(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readBigInteger(parcel, readHeader)));
                             break;
                         case 2:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readLong(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readLong(parcel, readHeader)));
                             break;
                         case 3:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readFloat(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readFloat(parcel, readHeader)));
                             break;
                         case 4:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readDouble(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readDouble(parcel, readHeader)));
                             break;
                         case 5:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readBigDecimal(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readBigDecimal(parcel, readHeader)));
                             break;
                         case 6:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readBoolean(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readBoolean(parcel, readHeader)));
                             break;
                         case 7:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readString(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readString(parcel, readHeader)));
                             break;
                         case 8:
                         case 9:
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readByteArray(parcel, readHeader)));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, ParcelReader.readByteArray(parcel, readHeader)));
                             break;
                         case 10:
                             // Each bundle value must be a non-null String, or the check throws.
@@ -225,7 +225,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                             for (String key2 : readBundle.keySet()) {
                                 hashMap.put(key2, Preconditions2.checkNotNull(readBundle.getString(key2)));
                             }
-                            OooooOo(builder, field, FastJsonResponse.OooOOo(field, hashMap));
+                            appendConvertedValue(builder, field, FastJsonResponse.OooOOo(field, hashMap));
                             break;
                         case 11:
                             // A nested concrete type cannot pass through a converter.
@@ -274,7 +274,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                                 // Each nested Parcel is rewound so its own object header is read
                                 // from position 0.
                                 readParcelArray[i3].setDataPosition(0);
-                                OooooO0(builder, field.o00000oo(), readParcelArray[i3]);
+                                appendObject(builder, field.o00000oo(), readParcelArray[i3]);
                             }
                             break;
                         default:
@@ -331,9 +331,9 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                             BaseBundle readBundle2 = ParcelReader.readBundle(parcel, readHeader);
                             Set<String> keySet = readBundle2.keySet();
                             builder.append("{");
-                            boolean z = true;
+                            boolean first = true;
                             for (String str : keySet) {
-                                if (!z) {
+                                if (!first) {
                                     builder.append(",");
                                 }
                                 builder.append("\"");
@@ -341,7 +341,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                                 builder.append("\":\"");
                                 builder.append(ClientCallbackHolder.escapeString(readBundle2.getString(str)));
                                 builder.append("\"");
-                                z = false;
+                                first = false;
                             }
                             builder.append("}");
                             break;
@@ -350,21 +350,21 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                             // read as an object.
                             Parcel readParcel = ParcelReader.readParcel(parcel, readHeader);
                             readParcel.setDataPosition(0);
-                            OooooO0(builder, field.o00000oo(), readParcel);
+                            appendObject(builder, field.o00000oo(), readParcel);
                             break;
                         default:
                             throw new IllegalStateException("Unknown field type out");
                     }
                 }
-                i2 = 1;
+                written = 1;
             } else {
                 ParcelReader.skipUnknownField(parcel, readHeader);
             }
         }
         // Ending before or after the header's end position means the field lengths did not match
         // the data, so reading stops with an exception.
-        if (parcel.dataPosition() != i) {
-            throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + i, parcel);
+        if (parcel.dataPosition() != end) {
+            throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
         }
         builder.append('}');
     }
@@ -373,7 +373,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * Writes one already converted value by output type. Types 0 to 6 go through
      * StringBuilder.append(Object), so a null prints as null. A String value must not be null.
      */
-    private static final void OooooOO(StringBuilder builder,
+    private static final void appendValue(StringBuilder builder,
                                       int i,
                                       @Nullable2 Object value) {
         switch (i) {
@@ -416,7 +416,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * When the output type is an array, the value must be an ArrayList. Each element is written
      * with the same output type, for example [1,2] for a list of two ints.
      */
-    private static final void OooooOo(StringBuilder builder,
+    private static final void appendConvertedValue(StringBuilder builder,
                                       FastJsonResponse.Field<?, ?> field,
                                       Object value) {
         if (field.o0O0o0OO) {
@@ -427,17 +427,17 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
                 if (i != 0) {
                     builder.append(",");
                 }
-                OooooOO(builder, field.o0O0o0O, arrayList.get(i));
+                appendValue(builder, field.o0O0o0O, arrayList.get(i));
             }
             builder.append("]");
             return;
         }
-        OooooOO(builder, field.o0O0o0O, value);
+        appendValue(builder, field.o0O0o0O, value);
     }
 
     @Override
     protected final void OooO(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, @Nullable2 byte[] bArr) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeByteArray(o0O0o0O, field.OooooOO(), bArr, true);
     }
 
@@ -445,7 +445,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     public final <T extends FastJsonResponse> void OooO00o(@NonNull FastJsonResponse.Field field,
                                                            @NonNull String str,
                                                            @Nullable2 ArrayList<T> arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         ArrayList<Parcel> arrayList2 = new ArrayList<>();
         // The size is read only to make a null list throw before anything is written.
         Preconditions2.checkNotNull(arrayList).size();
@@ -462,7 +462,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     public final <T extends FastJsonResponse> void OooO0O0(@NonNull FastJsonResponse.Field field,
                                                            @NonNull String str,
                                                            @NonNull T t) {
-        Ooooo0o(field);
+        beginWrite(field);
         // The nested value must be a SafeParcelResponse. Its header is finished here, which closes
         // it to further writes.
         Parcel parcel = ((SafeParcelResponse) t).OoooOoo();
@@ -494,31 +494,31 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     protected final void OooO0oo(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, boolean z) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeBoolean(o0O0o0O, field.OooooOO(), z);
     }
 
     @Override
     protected final void OooOO0(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, int i) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeInt(o0O0o0O, field.OooooOO(), i);
     }
 
     @Override
     protected final void OooOO0O(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, long j) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeLong(o0O0o0O, field.OooooOO(), j);
     }
 
     @Override
     protected final void OooOO0o(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, @Nullable2 String str2) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeString(o0O0o0O, field.OooooOO(), str2, true);
     }
 
     @Override
     protected final void OooOOO(@NonNull FastJsonResponse.Field<?, ?> field, @NonNull String str, @Nullable2 ArrayList<String> arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         // A null list throws before anything is written. The elements are copied into an array for
         // the parcel writer.
         int size = Preconditions2.checkNotNull(arrayList).size();
@@ -533,7 +533,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     protected final void OooOOO0(@NonNull FastJsonResponse.Field<?, ?> field,
                                  @NonNull String str,
                                  @Nullable2 Map<String, String> map) {
-        Ooooo0o(field);
+        beginWrite(field);
         // Each map entry is stored as a String in a new Bundle, keeping map keys as bundle keys.
         Bundle bundle = new Bundle();
         for (String str2 : Preconditions2.checkNotNull(map).keySet()) {
@@ -546,7 +546,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     protected final void OooOoO0(@NonNull FastJsonResponse.Field field,
                                  @NonNull String str,
                                  @Nullable2 BigDecimal bigDecimal) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeBigDecimal(o0O0o0O, field.OooooOO(), bigDecimal, true);
     }
 
@@ -554,7 +554,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     protected final void OooOoOO(@NonNull FastJsonResponse.Field field,
                                  @NonNull String str,
                                  @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         int size = Preconditions2.checkNotNull(arrayList).size();
         BigDecimal[] bigDecimalArr = new BigDecimal[size];
         for (int i = 0; i < size; i++) {
@@ -567,7 +567,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     protected final void OooOoo(@NonNull FastJsonResponse.Field field,
                                 @NonNull String str,
                                 @Nullable2 BigInteger bigInteger) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeBigInteger(o0O0o0O, field.OooooOO(), bigInteger, true);
     }
 
@@ -575,7 +575,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     protected final void OooOooo(@NonNull FastJsonResponse.Field field,
                                  @NonNull String str,
                                  @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         int size = Preconditions2.checkNotNull(arrayList).size();
         BigInteger[] bigIntegerArr = new BigInteger[size];
         for (int i = 0; i < size; i++) {
@@ -586,13 +586,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     protected final void Oooo(@NonNull FastJsonResponse.Field field, @NonNull String str, float f) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeFloat(o0O0o0O, field.OooooOO(), f);
     }
 
     @Override
     protected final void Oooo00o(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         // Unboxing means a null element throws NullPointerException partway through the copy. This
         // is also true of the other primitive list setters.
         int size = Preconditions2.checkNotNull(arrayList).size();
@@ -605,13 +605,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     protected final void Oooo0o0(@NonNull FastJsonResponse.Field field, @NonNull String str, double d) {
-        Ooooo0o(field);
+        beginWrite(field);
         ParcelWriter.writeDouble(o0O0o0O, field.OooooOO(), d);
     }
 
     @Override
     protected final void Oooo0oO(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         int size = Preconditions2.checkNotNull(arrayList).size();
         double[] dArr = new double[size];
         for (int i = 0; i < size; i++) {
@@ -622,7 +622,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     protected final void OoooO0(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         int size = Preconditions2.checkNotNull(arrayList).size();
         float[] fArr = new float[size];
         for (int i = 0; i < size; i++) {
@@ -633,7 +633,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     protected final void OoooOO0(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         int size = Preconditions2.checkNotNull(arrayList).size();
         int[] iArr = new int[size];
         for (int i = 0; i < size; i++) {
@@ -644,7 +644,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
     @Override
     protected final void OoooOOo(@NonNull FastJsonResponse.Field field, @NonNull String str, @Nullable2 ArrayList arrayList) {
-        Ooooo0o(field);
+        beginWrite(field);
         int size = Preconditions2.checkNotNull(arrayList).size();
         long[] jArr = new long[size];
         for (int i = 0; i < size; i++) {
@@ -685,7 +685,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
         // 100 is only the starting capacity. The builder grows as needed.
         StringBuilder stringBuilder = new StringBuilder(100);
         String str = Preconditions2.checkNotNull(o0O0o0o0);
-        OooooO0(stringBuilder, Preconditions2.checkNotNull(o0O0o0Oo.OooOo00(str)), parcel);
+        appendObject(stringBuilder, Preconditions2.checkNotNull(o0O0o0Oo.OooOo00(str)), parcel);
         return stringBuilder.toString();
     }
 
