@@ -51,7 +51,7 @@ public final class RemoteModelManager implements ModelManager {
         // Any model that is not a RemoteModel fails here with a ClassCastException before any task
         // is created.
         RemoteModel remoteModel = (RemoteModel) model;
-        ModelDownloadManager downloadManager = createModel(remoteModel);
+        ModelDownloadManager downloadManager = createDownloadManager(remoteModel);
         downloadManager.setDownloadConditions(downloadConditions);
         // Chaining onto an already-successful task moves the download start onto the shared
         // executor instead of the caller's thread.
@@ -63,7 +63,7 @@ public final class RemoteModelManager implements ModelManager {
         RemoteModel remoteModel = (RemoteModel) model;
         // The readiness check runs on the call executor, and the listener logs the downloaded flag
         // after completion without changing the returned result.
-        return ModelExecutors.taskRunner().submit(() -> createModel(remoteModel).isModelReady()).addOnCompleteListener(task -> {
+        return ModelExecutors.taskRunner().submit(() -> createDownloadManager(remoteModel).isModelReady()).addOnCompleteListener(task -> {
             boolean result = task.isSuccessful() && ((Boolean) task.getResult()).booleanValue();
             ModelEventBuilder modelEventBuilder = new ModelEventBuilder();
             ModelDownloadStatusBuilder modelDownloadStatusBuilder = new ModelDownloadStatusBuilder();
@@ -75,7 +75,7 @@ public final class RemoteModelManager implements ModelManager {
         });
     }
 
-    private final ModelDownloadManager createModel(RemoteModel remoteModel) {
+    private final ModelDownloadManager createDownloadManager(RemoteModel remoteModel) {
         ModelTaskRunner modelTask = new ModelTaskRunner(context);
         Intersection intersection = new Intersection(context, remoteModel.getModelName());
         // A fresh task runner and Intersection are built on every call, so no state is shared
