@@ -128,21 +128,21 @@ public final class CbzParser implements PublicationParser {
             }
             // Spaces, quotes and commas are stripped because getFileExtensionFromUrl yields an
             // empty extension for names such as "page 1.jpg".
-            String mimType = value != null ? StringUtils.replace(value, " ", "", false, 4, (Object) null) : null;
-            String formattedPath = mimType != null ? StringUtils.replace(mimType, "'", "", false, 4, (Object) null) : null;
+            String noSpaces = value != null ? StringUtils.replace(value, " ", "", false, 4, (Object) null) : null;
+            String formattedPath = noSpaces != null ? StringUtils.replace(noSpaces, "'", "", false, 4, (Object) null) : null;
             String formattedPathComma = formattedPath != null ? StringUtils.replace(formattedPath, ",", "", false, 4, (Object) null) : null;
-            String mimeType = MimeTypeMap.getFileExtensionFromUrl(formattedPathComma);
-            if (!TextUtils.isEmpty(mimeType)) {
-                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
+            String extension = MimeTypeMap.getFileExtensionFromUrl(formattedPathComma);
+            if (!TextUtils.isEmpty(extension)) {
+                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 // An extension the map does not know makes this throw, and the catch turns that
                 // into null.
                 Intrinsics.checkNotNull(mimeTypeFromExtension);
                 return mimeTypeFromExtension;
             }
             String formattedPathRegex = formattedPathComma != null ? formattedPathComma.replaceAll("\\s+", "") : null;
-            String mimeTypeRegex = MimeTypeMap.getFileExtensionFromUrl(formattedPathRegex);
-            if (!TextUtils.isEmpty(mimeTypeRegex)) {
-                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeTypeRegex);
+            String strippedExtension = MimeTypeMap.getFileExtensionFromUrl(formattedPathRegex);
+            if (!TextUtils.isEmpty(strippedExtension)) {
+                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(strippedExtension);
                 Intrinsics.checkNotNull(mimeTypeFromExtension);
                 return mimeTypeFromExtension;
             }
