@@ -132,8 +132,8 @@ public final class TrackerUploader {
     public final void scheduleBatches() {
         long count = store.database.count();
         // Ceiling division: 250 stored entries give 3 runs, and 0 gives none.
-        long batchSize = (count + 99L) / 100L;
-        for (long i = 0; i < batchSize; i++) {
+        long batches = (count + 99L) / 100L;
+        for (long i = 0; i < batches; i++) {
             scheduleUpload();
         }
     }
