@@ -92,7 +92,7 @@ public final class AmrExtractor implements AudioProcessor {
 
     private final int flags;
     private final byte[] frameHeader;
-    private int lastFrameType;
+    private int firstFrameSize;
 
     private boolean isWideband;
     private long timeOffset;
@@ -121,7 +121,7 @@ public final class AmrExtractor implements AudioProcessor {
         frameHeader = new byte[1];
         // -1 marks that no frame has been read yet. After that, the field holds the first frame's
         // size, not its type.
-        lastFrameType = -1;
+        firstFrameSize = -1;
     }
 
     @Override
@@ -152,9 +152,9 @@ public final class AmrExtractor implements AudioProcessor {
     }
 
     private SeekMap createConstantBitrateSeeker(long inputLength) {
-        // Here lastFrameType holds the first frame's size, so the bitrate follows from that size.
-        int bitrate = computeBitrate(lastFrameType, 20000);
-        return new Intersection(inputLength, firstFramePosition, bitrate, lastFrameType);
+        // The bitrate follows from the first frame's size.
+        int bitrate = computeBitrate(firstFrameSize, FRAME_DURATION_US);
+        return new Intersection(inputLength, firstFramePosition, bitrate, firstFrameSize);
     }
 
     private int getFrameSize(int frameType) throws ParserException {
@@ -217,7 +217,7 @@ public final class AmrExtractor implements AudioProcessor {
             if ((flags & 1) != 0 && inputLength != -1) {
                 // Constant-bitrate seeking is offered only while the current frame has the same
                 // size as the first one. A differing size falls through to an unseekable map.
-                if (lastFrameType == -1 || lastFrameType == currentFrameSize) {
+                if (firstFrameSize == -1 || firstFrameSize == currentFrameSize) {
                     // At end of input (-1), the map is built even from fewer than MIN_FRAME_COUNT
                     // frames.
                     if (frameCount < MIN_FRAME_COUNT && numSamplesRead != -1) {
@@ -278,13 +278,13 @@ public final class AmrExtractor implements AudioProcessor {
             }
             frameBytesLeft = currentFrameSize;
             // Remember the first frame for constant bitrate seeking.
-            if (lastFrameType == -1) {
+            if (firstFrameSize == -1) {
                 firstFramePosition = input.getPosition();
-                lastFrameType = currentFrameSize;
+                firstFrameSize = currentFrameSize;
             }
             // frameCount counts only frames matching the first frame's size, and it gates the seek
             // map.
-            if (lastFrameType == currentFrameSize) {
+            if (firstFrameSize == currentFrameSize) {
                 frameCount++;
             }
         }
