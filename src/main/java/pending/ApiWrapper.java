@@ -478,8 +478,8 @@ public abstract class ApiWrapper<O extends Api.ApiOptions> implements HasApiKey<
                 "Listener registration and unregistration methods must be constructed with the"
                         + " same ListenerHolder.");
 
-        // This deprecated path passes a no-op runnable where the u5ef path passes its own third
-        // field.
+        // This deprecated path passes a no-op runnable where the RegistrationMethods path passes
+        // its own onConnectionSuspended.
         return apiManager.OooOoO(
                 this,
                 registerListener,
