@@ -258,7 +258,7 @@ public class SpeechSettingActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DicInfoAdapter(new ArrayList<DicInfo>());
         recyclerView.setAdapter(adapter);
-        itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new SpeechSettingActivity$1(this));
+        itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new SpeechEngineMoveCallback(this));
         itemTouchHelper.attachToRecyclerView(recyclerView);
         o00O00O(enabled);
         o00O00();

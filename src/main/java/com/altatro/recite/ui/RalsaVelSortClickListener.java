@@ -6,8 +6,8 @@ import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
 import app.recite.adapter.CategoryAdapter;
 
-class RalsaVelActivity$2$1 implements CommonBottomSheetDialog.OnContentListItemClickListener {
-    final RalsaVelActivity$2 outer;
+class RalsaVelSortClickListener implements CommonBottomSheetDialog.OnContentListItemClickListener {
+    final RalsaVelMenuClickListener outer;
     final CommonBottomSheetDialog dialog;
     final CategoryAdapter category;
 
@@ -15,7 +15,7 @@ class RalsaVelActivity$2$1 implements CommonBottomSheetDialog.OnContentListItemC
         NativeUtil.classes3Ini0(641);
     }
 
-    RalsaVelActivity$2$1(final RalsaVelActivity$2 outer, final CommonBottomSheetDialog dialog, final CategoryAdapter category) {
+    RalsaVelSortClickListener(final RalsaVelMenuClickListener outer, final CommonBottomSheetDialog dialog, final CategoryAdapter category) {
         this.outer = outer;
         this.dialog = dialog;
         this.category = category;

@@ -8,24 +8,24 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.ArrayList;
 
-class RalsaVelActivity$2 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RalsaVelActivity.MenuAdapter.MenuOption> {
+class RalsaVelMenuClickListener implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RalsaVelActivity.MenuAdapter.MenuOption> {
     final RalsaVelActivity activity;
 
     static {
         NativeUtil.classes3Ini0(493);
     }
 
-    RalsaVelActivity$2(final RalsaVelActivity activity) {
+    RalsaVelMenuClickListener(final RalsaVelActivity activity) {
         this.activity = activity;
     }
 
-    public static void onClearFinished(RalsaVelActivity$2 listener, boolean success, String message) {
+    public static void onClearFinished(RalsaVelMenuClickListener listener, boolean success, String message) {
         listener.activity.dismissBaseProgressDialog();
         listener.activity.o00Oo00o();
         RalsaVelActivity.access$2000(listener.activity);
     }
 
-    public static void exportStudyList(RalsaVelActivity$2 listener, final int sortType, final int layoutType,
+    public static void exportStudyList(RalsaVelMenuClickListener listener, final int sortType, final int layoutType,
             final boolean showMeaning, final boolean showPhonic, final boolean showExample,
             final boolean showTranslation, final int fontSize, final int lineSpacing) {
         ArrayList<String> words = new ArrayList<>();
@@ -36,11 +36,11 @@ class RalsaVelActivity$2 implements CommonBottomSheetDialog.OnContentListItemCli
                 words.size(), words);
     }
 
-    public static void onGenerateSelected(RalsaVelActivity$2 listener) {
+    public static void onGenerateSelected(RalsaVelMenuClickListener listener) {
         listener.activity.o00OO0oO();
     }
 
-    public static void onResetFinished(RalsaVelActivity$2 listener, boolean success, String message) {
+    public static void onResetFinished(RalsaVelMenuClickListener listener, boolean success, String message) {
         listener.activity.dismissBaseProgressDialog();
         listener.activity.o00Oo00o();
         RalsaVelActivity.access$2000(listener.activity);

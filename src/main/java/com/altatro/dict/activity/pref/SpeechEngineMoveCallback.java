@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import list2.ItemTouchCallback;
 
-class SpeechSettingActivity$1 extends ItemTouchCallback {
+class SpeechEngineMoveCallback extends ItemTouchCallback {
    final SpeechSettingActivity this$0;
 
    static {
       NativeUtil.classes2Ini0(1718);
    }
 
-   SpeechSettingActivity$1(final SpeechSettingActivity activity) {
+   SpeechEngineMoveCallback(final SpeechSettingActivity activity) {
       super();
       this.this$0 = activity;
    }
