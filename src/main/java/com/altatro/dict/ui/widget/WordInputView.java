@@ -478,6 +478,9 @@ public class WordInputView extends EditText implements TextWatcher, EditText.OnE
 
             }
 
+            if (i >= len1) {
+                break;
+            }
             if (la[i] == ra[j]) {
                 result[i++] = 1;
                 j++;
@@ -585,7 +588,11 @@ public class WordInputView extends EditText implements TextWatcher, EditText.OnE
             mKeyWordLeftIndex = leftIndex;
         }
         if (!TextUtils.isEmpty(keyWord)) {
-            sentence = adjustSentence(sentence, !sentence.equals(keyWord));
+            String adjusted = adjustSentence(sentence, !sentence.equals(keyWord));
+            if (leftIndex > -1 && mode != Mode.SPELL) {
+                mKeyWordLeftIndex += adjusted.length() - sentence.length();
+            }
+            sentence = adjusted;
         }
         mSentence = sentence;
         if (mode == Mode.SPELL) {
@@ -641,6 +648,9 @@ public class WordInputView extends EditText implements TextWatcher, EditText.OnE
     }
 
     public void hideKeyBoard() {
+        if (inputmethodmanager == null) {
+            inputmethodmanager = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
         if (inputmethodmanager == null) {
             return;
         }
