@@ -80,12 +80,12 @@ public final class StateFragment extends Fragment implements LifecycleFragment {
 
     @Override
     public boolean isCreated() {
-        return lifecycleState >= 2;
+        return lifecycleState > 0;
     }
 
     @Override
     public boolean isStarted() {
-        return lifecycleState > 0;
+        return lifecycleState >= 2;
     }
 
     @Override
