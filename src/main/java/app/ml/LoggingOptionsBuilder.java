@@ -10,18 +10,16 @@ final class LoggingOptionsBuilder extends ConfigBuilder {
     private int firelogEventType;
     private byte initBits;
 
-    // The argument is ignored; firelog is always enabled.
     @Override
     public final ConfigBuilder setEnableFirelog(boolean enableFirelog) {
-        this.enableFirelog = true;
+        this.enableFirelog = enableFirelog;
         this.initBits = (byte) (this.initBits | 1);
         return this;
     }
 
-    // The argument is ignored; the event type is always 1.
     @Override
     public final ConfigBuilder setFirelogEventType(int firelogEventType) {
-        this.firelogEventType = 1;
+        this.firelogEventType = firelogEventType;
         this.initBits = (byte) (this.initBits | 2);
         return this;
     }
