@@ -269,9 +269,9 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
         }
 
         if (mode == Mode.SPELL && currentState == STATE_ERROR) {
-            char c1[] = mKeyWord.toCharArray();
-            char c2[] = mUserInput.toCharArray();
-            int result[] = checkResult(c2, c1);
+            char answerChars[] = mKeyWord.toCharArray();
+            char userChars[] = mUserInput.toCharArray();
+            int result[] = checkResult(userChars, answerChars);
             for (int i = 0; i < result.length; i++) {
                 if (result[i] == 1) {
                     ForegroundColorSpan textSpan = new ForegroundColorSpan(colorCorrect);
@@ -345,60 +345,60 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
         lastBeforeTextStr = s.toString();
     }
 
-    int[] checkResult(char c2[], char c1[]) {
-        int result[] = new int[c2.length];
-        Set<Integer> set1 = new HashSet<>();
-        Set<Integer> set2 = new HashSet<>();
-        int i1 = 0;
-        int i2 = 0;
-        while (i1 < c2.length && i2 < c1.length) {
-            if (c2[i1] != 32) {
-                set1.add(i1);
+    int[] checkResult(char userChars[], char answerChars[]) {
+        int result[] = new int[userChars.length];
+        Set<Integer> userLetters = new HashSet<>();
+        Set<Integer> answerLetters = new HashSet<>();
+        int userIndex = 0;
+        int answerIndex = 0;
+        while (userIndex < userChars.length && answerIndex < answerChars.length) {
+            if (userChars[userIndex] != 32) {
+                userLetters.add(userIndex);
             }
-            if (c1[i2] != 32) {
-                set2.add(i2);
+            if (answerChars[answerIndex] != 32) {
+                answerLetters.add(answerIndex);
             } else {
-                if (set2.size() > set1.size()) {
-                    while (i1 < c2.length && set1.size() < set2.size()) {
-                        if (c2[i1] != 32) {
-                            set1.add(i1);
+                if (answerLetters.size() > userLetters.size()) {
+                    while (userIndex < userChars.length && userLetters.size() < answerLetters.size()) {
+                        if (userChars[userIndex] != 32) {
+                            userLetters.add(userIndex);
                         }
-                        result[i1] = -1;
-                        i1++;
+                        result[userIndex] = -1;
+                        userIndex++;
                     }
-                } else if (set2.size() == set1.size()) {
-                    if (i1 + 1 < c2.length && c2[i1 + 1] == 32) {
-                        while (i1 < c2.length && c2[i1] != 32) {
-                            result[i1] = -1;
-                            i1++;
+                } else if (answerLetters.size() == userLetters.size()) {
+                    if (userIndex + 1 < userChars.length && userChars[userIndex + 1] == 32) {
+                        while (userIndex < userChars.length && userChars[userIndex] != 32) {
+                            result[userIndex] = -1;
+                            userIndex++;
                         }
                     }
                 }
             }
 
-            if (i1 >= c2.length) {
+            if (userIndex >= userChars.length) {
                 break;
             }
-            if (c2[i1] == c1[i2]) {
-                result[i1++] = 1;
-                i2++;
-            } else if (c2[i1] != 32 && c1[i2] == 32) {
-                i2++;
-                while (i2 < c1.length && c1[i2] == 32) {
-                    i2++;
+            if (userChars[userIndex] == answerChars[answerIndex]) {
+                result[userIndex++] = 1;
+                answerIndex++;
+            } else if (userChars[userIndex] != 32 && answerChars[answerIndex] == 32) {
+                answerIndex++;
+                while (answerIndex < answerChars.length && answerChars[answerIndex] == 32) {
+                    answerIndex++;
                 }
             } else {
-                if ((i2 - 1) > 0 && (c1[i2 - 1] == 32 && c2[i1] == 32)) {
-                    while (i1 + 1 < c2.length && c2[i1] == 32) {
-                        result[i1] = 1;
-                        i1++;
+                if ((answerIndex - 1) > 0 && (answerChars[answerIndex - 1] == 32 && userChars[userIndex] == 32)) {
+                    while (userIndex + 1 < userChars.length && userChars[userIndex] == 32) {
+                        result[userIndex] = 1;
+                        userIndex++;
                     }
                 } else {
-                    result[i1] = -1;
-                    if (c2[i1] == 32 || (set1.size() == set2.size())) {
-                        i2++;
+                    result[userIndex] = -1;
+                    if (userChars[userIndex] == 32 || (userLetters.size() == answerLetters.size())) {
+                        answerIndex++;
                     }
-                    i1++;
+                    userIndex++;
                 }
             }
         }
