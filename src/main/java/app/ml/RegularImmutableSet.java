@@ -22,18 +22,16 @@ final class RegularImmutableSet extends ImmutableSet {
     private final transient int size;
 
     static {
-        Object[] objArr;
-        objArr = EMPTY_ARRAY;
         // EMPTY has empty arrays and mask 0. contains returns early because the table length is 0.
-        EMPTY = new RegularImmutableSet(objArr, 0, objArr, 0, 0);
+        EMPTY = new RegularImmutableSet(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
     }
 
-    RegularImmutableSet(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
-        this.elements = objArr;
-        this.hashCodeCache = i;
-        this.table = objArr2;
-        this.mask = i2;
-        this.size = i3;
+    RegularImmutableSet(Object[] elements, int hashCode, Object[] table, int mask, int size) {
+        this.elements = elements;
+        this.hashCodeCache = hashCode;
+        this.table = table;
+        this.mask = mask;
+        this.size = size;
     }
 
     @Override
@@ -41,8 +39,8 @@ final class RegularImmutableSet extends ImmutableSet {
         if (o == null) {
             return false;
         }
-        Object[] objArr = this.table;
-        if (objArr.length == 0) {
+        Object[] table = this.table;
+        if (table.length == 0) {
             return false;
         }
         // Open addressing: probe slots until the element or an empty slot is found.
@@ -50,15 +48,15 @@ final class RegularImmutableSet extends ImmutableSet {
         // The loop ends only if the table keeps at least one null slot. With mask 7, a probe
         // starting at slot 6 visits 6, 7, 0.
         while (true) {
-            int i = mixHash & this.mask;
-            Object obj = objArr[i];
-            if (obj == null) {
+            int index = mixHash & this.mask;
+            Object candidate = table[index];
+            if (candidate == null) {
                 return false;
             }
-            if (obj.equals(o)) {
+            if (candidate.equals(o)) {
                 return true;
             }
-            mixHash = i + 1;
+            mixHash = index + 1;
         }
     }
 
@@ -99,9 +97,9 @@ final class RegularImmutableSet extends ImmutableSet {
     }
 
     @Override
-    final int copyIntoArray(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, i, this.size);
-        return i + this.size;
+    final int copyIntoArray(Object[] dst, int offset) {
+        System.arraycopy(this.elements, 0, dst, offset, this.size);
+        return offset + this.size;
     }
 
     @Override
