@@ -16,14 +16,14 @@ final class LoggingOptionsBuilder extends ModelOptionsBuilder {
     }
 
     @Override
-    public final ModelOptionsBuilder setEnabled(boolean enableFirelog) {
+    public final ModelOptionsBuilder setEnableFirelog(boolean enableFirelog) {
         this.enableFirelog = enableFirelog;
         initFlags = (byte) (1 | initFlags);
         return this;
     }
 
     @Override
-    public final ModelOptionsBuilder setLimit(int firelogEventType) {
+    public final ModelOptionsBuilder setFirelogEventType(int firelogEventType) {
         this.firelogEventType = firelogEventType;
         this.initFlags |= 2;
         return this;
@@ -39,7 +39,7 @@ final class LoggingOptionsBuilder extends ModelOptionsBuilder {
                 return new LoggingOptionsImpl(libraryName, enableFirelog, firelogEventType, null);
             }
         }
-        // Lists each missing property; only setEnabled with no name gives "Missing required
+        // Lists each missing property; only setEnableFirelog with no name gives "Missing required
         // properties: libraryName firelogEventType".
         StringBuilder sb = new StringBuilder();
         if (libraryName == null) {

@@ -6,9 +6,9 @@ public abstract class ModelOptionsBuilder {
   /**
    * Each setter returns the builder so calls can be chained before build().
    */
-  public abstract ModelOptionsBuilder setEnabled(boolean enabled);
+  public abstract ModelOptionsBuilder setEnableFirelog(boolean enableFirelog);
 
-  public abstract ModelOptionsBuilder setLimit(int limit);
+  public abstract ModelOptionsBuilder setFirelogEventType(int firelogEventType);
 
   public abstract ModelOptions build();
 }
