@@ -81,25 +81,25 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
     }
 
     @Override
-    public final void addCallback(String s, @NonNull LifecycleCallback lifecycleCallback) {
+    public final void addCallback(String tag, @NonNull LifecycleCallback lifecycleCallback) {
         // Each tag may be registered once; a duplicate throws and leaves the earlier callback in
         // place.
-        if (this.callbacks.containsKey(s))
-            throw new IllegalArgumentException("LifecycleCallback with tag " + s + " already added to this fragment.");
+        if (this.callbacks.containsKey(tag))
+            throw new IllegalArgumentException("LifecycleCallback with tag " + tag + " already added to this fragment.");
 
-        this.callbacks.put(s, lifecycleCallback);
+        this.callbacks.put(tag, lifecycleCallback);
         // A callback added after onCreate is caught up by a task posted to the main looper, not
         // invoked inside this call.
         if (this.lifecycleState > 0) {
-            (new handlers.LooperHandler(Looper.getMainLooper())).post(new LifecycleStateTask(this, lifecycleCallback, s));
+            (new handlers.LooperHandler(Looper.getMainLooper())).post(new LifecycleStateTask(this, lifecycleCallback, tag));
         }
     }
 
     @Nullable2
     @Override
-    public final <T extends LifecycleCallback> T getCallback(String s, Class<T> classObject) {
+    public final <T extends LifecycleCallback> T getCallback(String tag, Class<T> clazz) {
         // An absent tag yields null; a callback of another type throws ClassCastException.
-        return (T) classObject.cast(this.callbacks.get(s));
+        return clazz.cast(this.callbacks.get(tag));
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
     }
 
     @Override
-    public final void onActivityResult(int i, int j, @Nullable2 Intent intent) {
-        super.onActivityResult(i, j, intent);
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         for (Iterator iterator = this.callbacks.values().iterator(); iterator.hasNext(); ) {
-            ((LifecycleCallback) iterator.next()).OooO0o(i, j, intent);
+            ((LifecycleCallback) iterator.next()).OooO0o(requestCode, resultCode, intent);
         }
     }
 
@@ -155,10 +155,10 @@ public final class CallbackFragment extends Fragment implements LifecycleFragmen
         if (bundle != null) {
             for (Iterator iterator = this.callbacks.entrySet().iterator(); iterator.hasNext(); ) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                Bundle bundle1 = new Bundle();
-                ((LifecycleCallback) entry.getValue()).OooOO0(bundle1);
+                Bundle callbackState = new Bundle();
+                ((LifecycleCallback) entry.getValue()).OooOO0(callbackState);
                 // Stored under the callback's tag, matching the lookup in onCreate.
-                bundle.putBundle((String) entry.getKey(), bundle1);
+                bundle.putBundle((String) entry.getKey(), callbackState);
             }
         }
     }
