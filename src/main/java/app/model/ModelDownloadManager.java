@@ -203,12 +203,12 @@ public class ModelDownloadManager {
       // only when a newer usable tag exists.
       if (isModelDownloaded() || (status != null && status == DownloadManager.STATUS_SUCCESSFUL)) {
         if (latestModel != null) {
-          Long downloadId2 = scheduleDownload(latestModel, downloadConditions);
-          if (downloadId2 != null) {
+          Long newDownloadId = scheduleDownload(latestModel, downloadConditions);
+          if (newDownloadId != null) {
             // We return when a new Downloadid is not available meaning new model is not
             // available and when new model is available we wait for its download to complete
             // before returning.
-            return observeDownload(downloadId2);
+            return observeDownload(newDownloadId);
           } else {
             logger.info("ModelDownloadManager", "Didn't schedule download for the updated model");
           }
@@ -236,18 +236,18 @@ public class ModelDownloadManager {
                 model.getModelType(), ModelEvent.DOWNLOADING);
         return observeDownload(downloadId);
       }
-      Long downloadId2 =
+      Long newDownloadId =
               latestModel != null ? scheduleDownload(latestModel, downloadConditions) : null;
       // Null when there is no newer model, the manager is unavailable, or the same tag is already
       // queued. latestModelError may be null as the cause.
-      if (downloadId2 == null) {
+      if (newDownloadId == null) {
         return Tasks.forException(
                 new ModelException(
                         "Failed to schedule the download task",
                         13,
                         latestModelError));
       }
-      return observeDownload(downloadId2);
+      return observeDownload(newDownloadId);
     } catch (ModelException e) {
       return Tasks.forException(
               new ModelException(
