@@ -28,8 +28,7 @@ object ReaderPageManager {
     private val buffer=intArrayOf(0,0)
 
     private fun getScreenRect(): Rect {
-        val rect=Rect().apply { left=0;top=0;right=displayMetrics!!.widthPixels; bottom=displayMetrics!!.heightPixels }
-        return rect
+        return Rect().apply { left=0;top=0;right=displayMetrics!!.widthPixels; bottom=displayMetrics!!.heightPixels }
     }
 
     //获取当前页
