@@ -188,7 +188,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     public void onScreenOrientationChanged() {
         super.expand();
         Window window = getWindow();
-        if (window != null) window.setLayout(-1, -1);
+        if (window != null) window.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
     }
 
     public final void updateDialogWidth() {
