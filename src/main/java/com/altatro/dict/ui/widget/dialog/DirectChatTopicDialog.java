@@ -94,7 +94,7 @@ public final class DirectChatTopicDialog extends DictBaseBottomDialog {
         expand();
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
         }
         init();
     }
