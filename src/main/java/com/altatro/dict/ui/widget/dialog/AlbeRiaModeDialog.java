@@ -250,7 +250,7 @@ public final class AlbeRiaModeDialog extends DictBaseBottomDialog {
         expand();
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewUtils.getDialogWidth(mActivity), -1);
         }
     }
 
