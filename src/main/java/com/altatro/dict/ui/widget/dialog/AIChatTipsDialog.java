@@ -248,7 +248,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
         this.expand();
         final Window window = this.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(AudioPrefs.getDialogWidth(this.mActivity), -1);
         }
         this.init();
     }
