@@ -110,7 +110,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         expand();
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
         }
     }
 }
