@@ -237,7 +237,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
         expand();
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(ViewUtils.getDialogWidth(mActivity), WindowManager.LayoutParams.MATCH_PARENT);
         }
     }
 }
