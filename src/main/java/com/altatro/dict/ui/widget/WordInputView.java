@@ -205,7 +205,7 @@ public class WordInputView extends EditText implements TextWatcher, EditText.OnE
             return -1;
         }
 
-        return mSentence.toLowerCase().indexOf(mKeyWord.toLowerCase());
+        return app.util3.ViewUtils.lowerChars(mSentence).indexOf(app.util3.ViewUtils.lowerChars(mKeyWord));
     }
 
     private void filterKeyWord() {
