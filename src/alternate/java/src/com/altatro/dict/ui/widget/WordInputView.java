@@ -152,7 +152,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     private int findLeftIndexForKeyWord() {
         int ll = -1;
         if (!TextUtils.isEmpty(mSentence) && !TextUtils.isEmpty(mKeyWord)) {
-            ll = mSentence.toLowerCase().indexOf(mKeyWord.toLowerCase());
+            ll = app.util3.ViewUtils.lowerChars(mSentence).indexOf(app.util3.ViewUtils.lowerChars(mKeyWord));
         }
         return ll;
     }
