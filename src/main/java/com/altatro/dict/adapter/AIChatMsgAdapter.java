@@ -50,7 +50,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -994,9 +993,9 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
             while(iterator.hasNext()) {
                 String word = iterator.next();
-                String regex = StringDecoder.decode(new byte[]{}, new byte[]{}) + Pattern.quote(word.toLowerCase(Locale.getDefault())) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String regex = StringDecoder.decode(new byte[]{}, new byte[]{}) + Pattern.quote(app.util3.ViewUtils.lowerChars(word)) + StringDecoder.decode(new byte[]{}, new byte[]{});
                 Pattern pattern = Pattern.compile(regex);
-                Matcher matcher = pattern.matcher(textView.getText().toString().toLowerCase(Locale.getDefault()));
+                Matcher matcher = pattern.matcher(app.util3.ViewUtils.lowerChars(textView.getText().toString()));
 
                 while(matcher.find()) {
                     this.underlineMatch(matcher, textView, spannable);
