@@ -279,17 +279,17 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
       /**
        * Reads at most one entry from a new iterator.
        */
-      public static <K, V> boolean isEmpty2(EntryStream<K, V> stream) {
+      public static <K, V> boolean isEmpty(EntryStream<K, V> stream) {
          return !stream.iterator().hasNext();
       }
 
       public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(
-         EntryStream<K, V> stream, A map, Provider2<C> provider2
+         EntryStream<K, V> stream, A map, Provider2<C> factory
       ) {
          for (KeyValue<K, V> entry : stream) {
             C collection = map.get(entry.getKey());
             if (collection == null) {
-               collection = provider2.get();
+               collection = factory.get();
                map.put(entry.getKey(), collection);
             }
             collection.add(entry.getValue());
@@ -379,10 +379,10 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
        * Eager: both streams are read fully here, so later changes to either source are not seen.
        * HashMap gives no ordering, and the second stream wins on duplicate keys.
        */
-      public static <K, V> EntryStream<K, V> union(EntryStream<K, V> stream, EntryStream<K, V> stream2) {
+      public static <K, V> EntryStream<K, V> union(EntryStream<K, V> stream, EntryStream<K, V> other) {
          Map<K, V> map = new HashMap<>();
          stream.putInto(map);
-         stream2.putInto(map);
+         other.putInto(map);
          // The result is backed by this map's entry set.
          return fromEntries(map.entrySet());
       }
@@ -454,7 +454,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
       /**
        * Each iterator() call starts a fresh pass over the entries captured here.
        */
-      public static <K, V> Iterable<V> values2(final EntryStream<K, V> stream) {
+      public static <K, V> Iterable<V> values(final EntryStream<K, V> stream) {
          final Iterable<KeyValue<K, V>> iterable = stream.entries();
          return new Iterable<V>() {
             @Override
@@ -492,7 +492,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
 
       @Override
       public boolean isEmpty() {
-         return EntryStreams.isEmpty2(this);
+         return EntryStreams.isEmpty(this);
       }
 
       /**
@@ -609,7 +609,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
 
       @Override
       public Iterable<V> values() {
-         return EntryStreams.values2(this);
+         return EntryStreams.values(this);
       }
    }
 
