@@ -23,21 +23,21 @@ public final class ToStringHelper {
 
     public final ToStringHelper addFloat(String name, float value) {
         // String.valueOf gives the float's shortest text, e.g. 0.5f becomes "0.5".
-        String abstractHandler = String.valueOf(value);
+        String text = String.valueOf(value);
         ChainNode valueNode = new FloatNode(null);
         this.tail.next = valueNode;
         this.tail = valueNode;
-        valueNode.value = abstractHandler;
+        valueNode.value = text;
         valueNode.name = name;
         return this;
     }
 
-    public final ToStringHelper add(String str, @CheckForNull Object obj) {
+    public final ToStringHelper add(String name, @CheckForNull Object value) {
         ChainNode valueNode = new ChainNode(null);
         this.tail.next = valueNode;
         this.tail = valueNode;
-        valueNode.value = obj;
-        valueNode.name = str;
+        valueNode.value = value;
+        valueNode.name = name;
         return this;
     }
 
@@ -50,14 +50,14 @@ public final class ToStringHelper {
         ChainNode current = this.head.next;
         // The separator is empty before the first entry and ", " after it, e.g. "Cls{a=1, b=2}".
         // With no entries the result is "Cls{}".
-        String str = "";
+        String separator = "";
         while (current != null) {
             Object value = current.value;
-            sb.append(str);
-            String str2 = current.name;
+            sb.append(separator);
+            String name = current.name;
             // A null name prints the value alone, without "=".
-            if (str2 != null) {
-                sb.append(str2);
+            if (name != null) {
+                sb.append(name);
                 sb.append('=');
             }
             if (value == null || !value.getClass().isArray()) {
@@ -65,14 +65,14 @@ public final class ToStringHelper {
                 sb.append(value);
             } else {
                 // Wrap the array so deepToString renders it, then strip the outer brackets
-                Object[] objArr = {value};
-                String arrays = Arrays.deepToString(objArr);
+                Object[] wrapped = {value};
+                String text = Arrays.deepToString(wrapped);
                 // e.g. int[]{1, 2} gives "[[1, 2]]" from deepToString, trimmed to "[1, 2]". This
                 // also covers primitive and nested arrays.
-                sb.append(arrays, 1, arrays.length() - 1);
+                sb.append(text, 1, text.length() - 1);
             }
             current = current.next;
-            str = ", ";
+            separator = ", ";
         }
         sb.append('}');
         return sb.toString();
