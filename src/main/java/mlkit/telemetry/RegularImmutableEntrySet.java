@@ -22,9 +22,9 @@ final class RegularImmutableEntrySet extends CachedSetBase {
     }
 
     @Override
-    final int copyIntoArray(Object[] dest, int length) {
-        // Always copies through the list view starting at the given offset.
-        return this.asList().copyIntoArray(dest, length);
+    final int copyIntoArray(Object[] dest, int offset) {
+        // Copies through the list view starting at the given offset.
+        return this.asList().copyIntoArray(dest, offset);
     }
 
     @Override
