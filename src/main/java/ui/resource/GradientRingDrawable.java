@@ -27,14 +27,14 @@ public class GradientRingDrawable extends BitmapDrawable {
     public void draw(@u79e Canvas canvas) {
         int w = getBounds().width();
         int h = getBounds().height();
-        float c_x = w * 0.5f;
-        float c_y = h * 0.5f;
+        float centerX = w * 0.5f;
+        float centerY = h * 0.5f;
         // The circle fits the shorter side: bounds of 200x100 give a centre of (100, 50) and a
         // radius of 50.
         float maxRadius = Math.min(w, h) * 0.5f;
 
         // The seven hue stops start and end on red, so the colour wheel closes without a seam.
-        SweepGradient sweepGradient = new SweepGradient(c_x, c_y,
+        SweepGradient sweepGradient = new SweepGradient(centerX, centerY,
                 new int[]{0xFFFF0000, 0xFFFF00FF, 0xFF0000FF, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000},
                 new float[]{0.00f, 0.166f, 0.333f, 0.499f, 0.666f, 0.833f, 0.999f}
         );
@@ -42,7 +42,7 @@ public class GradientRingDrawable extends BitmapDrawable {
 
         // Opaque white at the centre fades to transparent white at the rim. Drawn second, it
         // lightens the hues towards the middle.
-        RadialGradient radialGradient = new RadialGradient(c_x, c_y,
+        RadialGradient radialGradient = new RadialGradient(centerX, centerY,
                 maxRadius,
                 0xFFFFFFFF,
                 0x00FFFFFF,
@@ -50,8 +50,8 @@ public class GradientRingDrawable extends BitmapDrawable {
         );
         radialPaint.setShader(radialGradient);
 
-        canvas.drawCircle(c_x, c_y, maxRadius, sweepPaint);
-        canvas.drawCircle(c_x, c_y, maxRadius, radialPaint);
+        canvas.drawCircle(centerX, centerY, maxRadius, sweepPaint);
+        canvas.drawCircle(centerX, centerY, maxRadius, radialPaint);
     }
 
     @Override
