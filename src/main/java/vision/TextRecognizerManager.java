@@ -130,9 +130,8 @@ public final class TextRecognizerManager {
         }
         lastLogTimes.put(eventType, now);
         // Removing the whole entry lets the next window start from an empty recorder.
-        LatencyRecorder pending = (LatencyRecorder) latencyRecords.remove(eventType);
+        LatencyRecorder recorder = (LatencyRecorder) latencyRecords.remove(eventType);
         TaskRunner.getBackgroundExecutor().execute(() -> {
-            LatencyRecorder recorder = pending;
             if (recorder != null) {
                 Iterator keyIt = recorder.keys().iterator();
                 while (keyIt.hasNext()) {
