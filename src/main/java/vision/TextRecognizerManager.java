@@ -31,13 +31,13 @@ public final class TextRecognizerManager {
     private static final ModuleNameMap optionalModules = ModuleNameMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
     @Nullable2 private static LanguageList cachedLocales;
     private final ByteSinkConsumer logger;
-    private final ModelStateStore languageProvider;
+    private final ModelStateStore stateStore;
     private final String appPackageName;
     private final String appVersion;
     private final int dynamiteVersion;
     private final String modelType;
-    private final Task languageSupplier;
-    private final Task cachedModelName;
+    private final Task instanceIdTask;
+    private final Task modelNameTask;
 
     private final Map lastLogTimes = new HashMap();
     private final Map latencyRecords = new HashMap();
@@ -63,14 +63,14 @@ public final class TextRecognizerManager {
     public TextRecognizerManager(Context context, ModelStateStore store, ByteSinkConsumer logger, String modelType) {
         this.appPackageName = context.getPackageName();
         this.appVersion = AppInfo.getAppVersion(context);
-        this.languageProvider = store;
+        this.stateStore = store;
         this.logger = logger;
         MlKitInit.initialize();
         this.modelType = modelType;
         // The model name and instance id are started off-thread here; readers fall back to a
         // synchronous lookup while a task is not yet successful.
-        this.cachedModelName = TaskRunner.getInstance().runAsync(() -> ModelNameResolver.getInstance().resolve(modelType));
-        this.languageSupplier = TaskRunner.getInstance().runAsync(store::getOrCreateInstanceId);
+        this.modelNameTask = TaskRunner.getInstance().runAsync(() -> ModelNameResolver.getInstance().resolve(modelType));
+        this.instanceIdTask = TaskRunner.getInstance().runAsync(store::getOrCreateInstanceId);
         this.dynamiteVersion = optionalModules.containsKey(modelType) ? DynamiteModule.OooO0OO(context, (String) optionalModules.get(modelType)) : -1;
     }
 
@@ -107,7 +107,7 @@ public final class TextRecognizerManager {
             opts.setModelName(modelName);
             // Uses the precomputed id if its task has finished successfully; otherwise computes it
             // on this thread.
-            opts.setInstanceId(languageSupplier.isSuccessful() ? (String) languageSupplier.getResult() : languageProvider.getOrCreateInstanceId());
+            opts.setInstanceId(instanceIdTask.isSuccessful() ? (String) instanceIdTask.getResult() : stateStore.getOrCreateInstanceId());
             opts.setEventCode(10);
             opts.setDynamiteVersion(dynamiteVersion);
             sink.withOptions(opts);
@@ -171,7 +171,7 @@ public final class TextRecognizerManager {
 
     @OverridableMarker
     private final String resolveModelName() {
-        return cachedModelName.isSuccessful() ? (String) cachedModelName.getResult() : ModelNameResolver.getInstance().resolve(modelType);
+        return modelNameTask.isSuccessful() ? (String) modelNameTask.getResult() : ModelNameResolver.getInstance().resolve(modelType);
     }
 
     @OverridableMarker
