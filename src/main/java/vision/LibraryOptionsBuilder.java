@@ -32,9 +32,9 @@ final class LibraryOptionsBuilder extends OptionsBuilder {
 
   @Override
   public final DetectionConfig build() {
-    String str;
-    if (this.initBits == 3 && (str = this.libraryName) != null) {
-      return new LibraryOptions(str, this.enableFirelog, this.firelogEventType, null);
+    String name;
+    if (this.initBits == 3 && (name = this.libraryName) != null) {
+      return new LibraryOptions(name, this.enableFirelog, this.firelogEventType, null);
     }
     // The message lists every missing property. For example, with no name set and no setMaxResults
     // call it reads "Missing required properties: libraryName firelogEventType".
@@ -48,8 +48,8 @@ final class LibraryOptionsBuilder extends OptionsBuilder {
     if ((this.initBits & 2) == 0) {
       sb.append(" firelogEventType");
     }
-    String valueOf = String.valueOf(sb);
-    throw new IllegalStateException(valueOf.length() != 0 ? "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
+    String missing = String.valueOf(sb);
+    throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : "Missing required properties:");
   }
 
   /**
