@@ -509,7 +509,7 @@ class RalsaVelExportModelDialog(
     override fun onScreenOrientationChanged() {
         expand()
         window?.setLayout(
-            ViewGroup.LayoutParams.MATCH_PARENT,
+            EuUtil.getDialogWidth(mActivity),
             ViewGroup.LayoutParams.MATCH_PARENT
         )
     }
