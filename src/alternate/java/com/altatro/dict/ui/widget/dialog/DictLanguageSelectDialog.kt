@@ -94,7 +94,7 @@ class DictLanguageSelectDialog @JvmOverloads constructor(
 
     override fun onScreenOrientationChanged() {
         this.expand()
-        this.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        this.window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     class LanguageAdapter(
