@@ -53,7 +53,7 @@ class DirectChatTopicDialog(
 
     override fun onScreenOrientationChanged() {
         expand()
-        this.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        this.window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         init()
     }
 }
