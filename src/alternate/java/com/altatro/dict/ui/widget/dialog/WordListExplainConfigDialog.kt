@@ -170,7 +170,7 @@ class WordListExplainConfigDialog(val mActivity: Activity, val listType: Int) : 
 
     override fun onScreenOrientationChanged() {
         expand()
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun updateDialogWidth() {
