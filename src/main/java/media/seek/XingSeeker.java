@@ -22,7 +22,7 @@ import nullness.Nullable;
    * This holds the size of the Xing frame itself (create passes frameSize). Audio data starts that
    * many bytes after dataStartPosition.
    */
-  private final int dataSize;
+  private final int xingFrameSize;
   /**
    * TOC data. Each value in [0..255] is a position in 1/256ths of {@code xingDataSize}.
    */
@@ -33,13 +33,13 @@ import nullness.Nullable;
 
   private XingSeeker(
       long dataStartPosition,
-      int dataSize,
+      int xingFrameSize,
       long durationUs,
       int averageBitrate,
       long xingDataSize,
       @Nullable long[] tableOfContents) {
     this.dataStartPosition = dataStartPosition;
-    this.dataSize = dataSize;
+    this.xingFrameSize = xingFrameSize;
     this.durationUs = durationUs;
     this.averageBitrate = averageBitrate;
     this.xingDataSize = xingDataSize;
@@ -87,7 +87,7 @@ import nullness.Nullable;
   public long getTimeUs(long position) {
     long offset = position - dataStartPosition;
     // Positions inside the Xing frame, or any position when there is no TOC, map to time 0.
-    if (!hasSeekPoints() || offset <= dataSize) {
+    if (!hasSeekPoints() || offset <= xingFrameSize) {
       return 0L;
     }
     long[] tableOfContents = ListenerHolder.cloneArray(this.tableOfContents);
@@ -115,7 +115,7 @@ import nullness.Nullable;
   public SeekMap2.SeekPoints getSeekPoints(long timeUs) {
     if (!hasSeekPoints()) {
       // Without a TOC, the only seek point is time 0 at the first audio frame.
-      return new SeekMap2.SeekPoints(new SeekPoint(0L, dataStartPosition + dataSize));
+      return new SeekMap2.SeekPoints(new SeekPoint(0L, dataStartPosition + xingFrameSize));
     }
     timeUs = Util.constrainValue(timeUs, 0, durationUs);
     double percentTime = (100d * timeUs) / durationUs;
@@ -137,7 +137,7 @@ import nullness.Nullable;
     // For example, offsetPercent 128 with a data size of 20000 gives byte 10000.
     long position = Math.round((1d / 256) * offsetPercent * xingDataSize);
     // The position is kept past the Xing frame and before the last data byte.
-    position = Util.constrainValue(position, dataSize, xingDataSize - 1);
+    position = Util.constrainValue(position, xingFrameSize, xingDataSize - 1);
     return new SeekMap2.SeekPoints(new SeekPoint(timeUs, dataStartPosition + position));
   }
 
@@ -158,7 +158,7 @@ import nullness.Nullable;
 
   @Override
   public long getFirstFramePosition() {
-    return dataStartPosition + dataSize;
+    return dataStartPosition + xingFrameSize;
   }
 
   @Override
