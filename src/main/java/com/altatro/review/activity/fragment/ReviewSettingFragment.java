@@ -144,8 +144,8 @@ public class ReviewSettingFragment extends BaseFragment implements View.OnClickL
 		speechSettingCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				preferences.edit().putBoolean(ReviewConstants.RECITE_SPEECH_AUTO_KEY, arg1).commit();
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				preferences.edit().putBoolean(ReviewConstants.RECITE_SPEECH_AUTO_KEY, isChecked).commit();
 			}
 		});
 
@@ -154,8 +154,8 @@ public class ReviewSettingFragment extends BaseFragment implements View.OnClickL
 		notifSettingCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				preferences.edit().putBoolean(ReviewConstants.RECITE_NOTIF_OPEN, arg1).commit();
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				preferences.edit().putBoolean(ReviewConstants.RECITE_NOTIF_OPEN, isChecked).commit();
 			}
 		});
 	}
