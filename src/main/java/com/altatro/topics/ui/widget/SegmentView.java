@@ -37,14 +37,14 @@ public class SegmentView extends LinearLayout {
         rightSegment = new TextView(getContext());
         // Each segment gets a 95x35dp base size, and the equal weights share any extra width
         // evenly between them.
-        LayoutParams RParams = new LayoutParams(dpToPx(getContext(), 95), dpToPx(getContext(), 35),
+        LayoutParams params = new LayoutParams(dpToPx(getContext(), 95), dpToPx(getContext(), 35),
                 1.0f);
         int margin = dpToPx(getContext(), 1);
-        RParams.setMargins(margin, margin, 0, margin);
-        leftSegment.setLayoutParams(RParams);
-        RParams = new LayoutParams(dpToPx(getContext(), 95), dpToPx(getContext(), 35), 1.0f);
-        RParams.setMargins(margin, margin, margin, margin);
-        rightSegment.setLayoutParams(RParams);
+        params.setMargins(margin, margin, 0, margin);
+        leftSegment.setLayoutParams(params);
+        params = new LayoutParams(dpToPx(getContext(), 95), dpToPx(getContext(), 35), 1.0f);
+        params.setMargins(margin, margin, margin, margin);
+        rightSegment.setLayoutParams(params);
 
         leftSegment.setText("SEG1");
         rightSegment.setText("SEG2");
