@@ -13,26 +13,23 @@ final class FirelogEventBuilderImpl extends FirelogEventBuilder {
     FirelogEventBuilderImpl() {
     }
 
-    // The argument is ignored; firelog is always enabled.
     @Override
     public final FirelogEventBuilder setEnableFirelog(boolean z) {
-        this.enableFirelog = true;
+        this.enableFirelog = z;
         this.initBits = (byte) (this.initBits | 1);
         return this;
     }
 
-    // The argument is ignored; the event type is always 1.
     @Override
     public final FirelogEventBuilder setFirelogEventType(int i) {
-        this.firelogEventType = 1;
+        this.firelogEventType = i;
         this.initBits = (byte) (this.initBits | 2);
         return this;
     }
 
     @Override
     public final LoggingOptions build() {
-        // libraryName must also be non-null. The values passed on are always true and 1, whatever
-        // the setters received.
+        // libraryName must also be non-null.
         if (initBits == 3) {
             String str = this.libraryName;
             if (str != null) {
