@@ -150,11 +150,11 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     }
 
     private int findLeftIndexForKeyWord() {
-        int ll = -1;
+        int leftIndex = -1;
         if (!TextUtils.isEmpty(mSentence) && !TextUtils.isEmpty(mKeyWord)) {
-            ll = app.util3.ViewUtils.lowerChars(mSentence).indexOf(app.util3.ViewUtils.lowerChars(mKeyWord));
+            leftIndex = app.util3.ViewUtils.lowerChars(mSentence).indexOf(app.util3.ViewUtils.lowerChars(mKeyWord));
         }
-        return ll;
+        return leftIndex;
     }
 
     private void init(Context context) {
@@ -221,15 +221,15 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
 
     private void preDealSentence(String keyWord) {
         if (TextUtils.isEmpty(keyWord)) {
-            String ll = StringDecoder.decode(new byte[]{}, new byte[]{});
-            int lL = mSentence.indexOf(ll);
-            String rr = StringDecoder.decode(new byte[]{}, new byte[]{});
-            mKeyWord = mSentence.substring(lL + ll.length(), mSentence.indexOf(rr));
-            if (lL > -1) {
-                mKeyWordLeftIndex = lL;
+            String leftMarker = StringDecoder.decode(new byte[]{}, new byte[]{});
+            int leftIndex = mSentence.indexOf(leftMarker);
+            String rightMarker = StringDecoder.decode(new byte[]{}, new byte[]{});
+            mKeyWord = mSentence.substring(leftIndex + leftMarker.length(), mSentence.indexOf(rightMarker));
+            if (leftIndex > -1) {
+                mKeyWordLeftIndex = leftIndex;
                 mKeyWordRightIndex = mKeyWordLeftIndex + mKeyWord.length();
             }
-            mSentence = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), mSentence.substring(0, lL), mKeyWord, mSentence.substring(mSentence.indexOf(rr) + rr.length()));
+            mSentence = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), mSentence.substring(0, leftIndex), mKeyWord, mSentence.substring(mSentence.indexOf(rightMarker) + rightMarker.length()));
         } else {
             mKeyWord = keyWord;
         }
@@ -287,17 +287,17 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
                 }
             }
         } else if (mUserInput.length() > 0) {
-            int rr = mKeyWordLeftIndex + mKeyWord.length();
+            int end = mKeyWordLeftIndex + mKeyWord.length();
 
-            if (rr > spannableStringBuilder.length()) {
-                rr = spannableStringBuilder.length();
+            if (end > spannableStringBuilder.length()) {
+                end = spannableStringBuilder.length();
             }
 
             ForegroundColorSpan textSpan = new ForegroundColorSpan(color);
-            spannableStringBuilder.setSpan(textSpan, mKeyWordLeftIndex, rr, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(textSpan, mKeyWordLeftIndex, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             UnderlineSpan underlineSpan = new UnderlineSpan();
-            spannableStringBuilder.setSpan(underlineSpan, mKeyWordLeftIndex, rr, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(underlineSpan, mKeyWordLeftIndex, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         postDelayed(
