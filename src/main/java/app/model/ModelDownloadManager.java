@@ -671,8 +671,7 @@ public class ModelDownloadManager {
     if (cursor != null && cursor.moveToFirst()) {
       int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
 
-      // 1006 is the DownloadManager reason for insufficient storage space.
-      if (reason == 1006) {
+      if (reason == DownloadManager.ERROR_INSUFFICIENT_SPACE) {
         message = "Model downloading failed due to insufficient space on the device.";
         code = 101;
       } else {
