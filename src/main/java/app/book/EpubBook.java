@@ -324,10 +324,10 @@ public final class EpubBook implements EpubBookApi {
     }
 
     private final List<TOCLinkWrapper> wrapLinks(List<Chapter> links) {
-        List<TOCLinkWrapper> linkWrappers = links.stream().map((l) -> {
+        List<TOCLinkWrapper> linkWrappers = links.stream().map((item) -> {
             Chapter link = new Chapter();
-            link.setTitle(l.getTitle());
-            link.setHref(l.getHref());
+            link.setTitle(item.getTitle());
+            link.setHref(item.getHref());
             return new TOCLinkWrapper(link, 0);
         }).collect(Collectors.toList());
         return CollectionsKt.toMutableList(linkWrappers);
@@ -355,11 +355,11 @@ public final class EpubBook implements EpubBookApi {
      * Children are attached only below indentation 3. A node at depth 3 therefore keeps none,
      * which caps the tree at levels 0 to 3.
      */
-    private final TOCLinkWrapper buildLinkTree(Chapter link, int ident) {
-        TOCLinkWrapper root = new TOCLinkWrapper(link, ident);
+    private final TOCLinkWrapper buildLinkTree(Chapter link, int indentation) {
+        TOCLinkWrapper root = new TOCLinkWrapper(link, indentation);
 
         for (Chapter child : link.getChildren()) {
-            TOCLinkWrapper sub = this.buildLinkTree(child, ident + 1);
+            TOCLinkWrapper sub = this.buildLinkTree(child, indentation + 1);
             if (root.getIndentation() != 3) {
                 root.addChild(sub);
             }
@@ -420,9 +420,9 @@ public final class EpubBook implements EpubBookApi {
     private final void loadSearchPage(final Context context, final Chapter linkItem, final String query, String contents, final List<Highlight> mutableLocators, final Function0<Unit> callback) {
         final WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
-        String web = String.format("<script type=\"text/javascript\" src=\"%s\"></script>\n", "file:///android_asset/js/search-bridge.js");
+        String bridgeScript = String.format("<script type=\"text/javascript\" src=\"%s\"></script>\n", "file:///android_asset/js/search-bridge.js");
         String readiumCfi = String.format("<script type=\"text/javascript\" src=\"%s\"></script>\n", "file:///android_asset/js/readium-cfi.umd.js");
-        String scripts = web + readiumCfi;
+        String scripts = bridgeScript + readiumCfi;
         // Scripts go in just before the first "</head>". A page without a head element gets no
         // search script.
         contents = StringUtils.replace(contents, "</head>", scripts + "</head>", false, 4, null);
@@ -457,22 +457,22 @@ public final class EpubBook implements EpubBookApi {
         try {
             // evaluateJavascript delivers the literal text "null" when the script returns nothing.
             if (!"null".equals(result)) {
-                JSONArray jarr = new JSONArray(result);
-                int length = jarr.length();
+                JSONArray hits = new JSONArray(result);
+                int length = hits.length();
 
                 // A stop during parsing keeps the hits already added and drops the rest.
                 for (int i = 0; i < length && this.searchEnabled; i++) {
-                    JSONObject o = jarr.getJSONObject(i);
-                    JSONObject loc = o.getJSONObject("locations");
+                    JSONObject hit = hits.getJSONObject(i);
+                    JSONObject loc = hit.getJSONObject("locations");
                     Locations locations = new Locations(null, null, null, null, null, null, 63, null);
                     locations.setCfi(loc.getString("cfi"));
-                    JSONObject txt = o.getJSONObject("text");
+                    JSONObject txt = hit.getJSONObject("text");
                     SpannedText text = new SpannedText(null, null, null, 7, null);
                     text.setBefore(txt.getString("before"));
                     text.setHighlight(txt.getString("highlight"));
                     text.setAfter(txt.getString("after"));
                     // A missing title gives "" rather than an exception.
-                    String title = o.optString("title");
+                    String title = hit.optString("title");
                     String href = Objects.requireNonNull(linkItem.getHref());
                     // Each hit is stamped with the time at which it was parsed.
                     long time = (new Date()).getTime();
