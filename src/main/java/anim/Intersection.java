@@ -81,9 +81,9 @@ public class Intersection {
      * @return {@link AnimationBuilder}
      */
     public AnimationBuilder with(View... items) {
-        AnimationBuilder with = new AnimationBuilder(this, items);
-        builders.add(with);
-        return with;
+        AnimationBuilder builder = new AnimationBuilder(this, items);
+        builders.add(builder);
+        return builder;
     }
 
     /**
@@ -93,14 +93,14 @@ public class Intersection {
     protected AnimatorSet createAnimatorSet() {
         List<Animator> animatorList = new ArrayList<>();
 
-        for (AnimationBuilder dm : builders) {
-            List<Animator> animators = dm.createAnimators();
+        for (AnimationBuilder builder : builders) {
+            List<Animator> animators = builder.createAnimators();
             // A builder's own interpolator goes on its animators. A non-null interpolator set on
             // this Intersection replaces it, because AnimatorSet.setInterpolator applies to every
             // child animation.
-            if (dm.getInterpolator() != null) {
+            if (builder.getInterpolator() != null) {
                 for (Animator a : animators) {
-                    a.setInterpolator(dm.getInterpolator());
+                    a.setInterpolator(builder.getInterpolator());
                 }
             }
             animatorList.addAll(animators);
@@ -108,9 +108,9 @@ public class Intersection {
 
         // Only the first builder that waits for pre-draw decides the view; any later ones are
         // ignored.
-        for (AnimationBuilder dm : builders) {
-            if (dm.waitsForPreDraw()) {
-                targetView = dm.getView();
+        for (AnimationBuilder builder : builders) {
+            if (builder.waitsForPreDraw()) {
+                targetView = builder.getView();
                 break;
             }
         }
