@@ -41,13 +41,13 @@ final class XmlStringMapReader {
       }
       parser = resources.getXml(resId);
       int eventType = parser.getEventType();
-      String lastString = null;
+      String currentTag = null;
       String key = null;
       String value = null;
       while (eventType != XmlPullParser.END_DOCUMENT) {
         if (eventType == XmlPullParser.START_TAG) {
           // Remember the open element so the next text node can be matched to key or value.
-          lastString = parser.getName();
+          currentTag = parser.getName();
         } else if (eventType == XmlPullParser.END_TAG) {
           if (parser.getName().equals("entry")) {
             // An entry missing its key or value is dropped; a repeated key keeps the later value.
@@ -59,9 +59,9 @@ final class XmlStringMapReader {
             value = null;
           }
           // Cleared on every end tag, so text between elements is ignored.
-          lastString = null;
-        } else if (eventType == XmlPullParser.TEXT && lastString != null) {
-          switch (lastString) {
+          currentTag = null;
+        } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
+          switch (currentTag) {
             case "key":
               key = parser.getText();
               break;
