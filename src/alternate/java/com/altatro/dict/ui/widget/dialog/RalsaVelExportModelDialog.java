@@ -321,13 +321,13 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
         });
     }
 
-    public final void switchDictVisible(boolean z) {
+    public final void switchDictVisible(boolean isVisible) {
         if(this.getLocalDictList().isEmpty()) {
             return;
         }
         View view = this.findViewById(R.id.layout_dict);
         if(view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 
