@@ -166,7 +166,6 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
   @OverridableMarker
   public final void connect2(@NonNull com.google.android.gms.common.internal.u528.u52a callbacks) {
     checkHandlerThread();
-    String.valueOf(binder);
     boolean bindService;
     // Drops an existing binding before rebinding; exceptions from it are ignored so the bind still
     // goes ahead.
@@ -203,7 +202,6 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
       this.binder = null;
       this.connectionFailedListener.onConnectionFailed(new ConnectionResult(16));
     }
-    String.valueOf(this.binder);
   }
 
   /**
@@ -221,7 +219,6 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
   @OverridableMarker
   public final void disconnect() {
     checkHandlerThread();
-    String.valueOf(this.binder);
     try {
       // unbindService throws IllegalArgumentException when nothing is bound, so disconnect may be
       // called when not connected.
@@ -356,7 +353,6 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
     Runnable runnable = () -> {
       connecting = false;
       this.binder = binder;
-      String.valueOf(binder);
       // Passes an empty bundle; the service supplies no connection data here.
       this.callbacks.onConnected(new Bundle());
     };
