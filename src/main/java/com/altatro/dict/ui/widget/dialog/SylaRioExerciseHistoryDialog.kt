@@ -167,7 +167,7 @@ class SylaRioExerciseHistoryDialog constructor(
 
     override fun onScreenOrientationChanged() {
         expand()
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun getHistoryList() {
