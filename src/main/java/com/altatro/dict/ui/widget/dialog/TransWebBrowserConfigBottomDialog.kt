@@ -70,6 +70,6 @@ class TransWebBrowserConfigBottomDialog(val mActivity: BaseActivity, val transWe
 
     override fun onScreenOrientationChanged() {
         expand()
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }
