@@ -205,7 +205,7 @@ class LordaNixTipsDialog(val mActivity: Activity) : DictBaseBottomDialog(mActivi
         ///设置弹窗的尺寸
         window?.apply {
             setLayout(
-                ViewGroup.LayoutParams.MATCH_PARENT,
+                EuUtil.getDialogWidth(mActivity),
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
