@@ -100,7 +100,7 @@ class SylaRioSentenceCylaRenDialog(
     override fun onScreenOrientationChanged() {
         expand()
         window?.setLayout(
-            WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT
+            EuUtil.getDialogWidth(mActivity), WindowManager.LayoutParams.MATCH_PARENT
         )
     }
 
