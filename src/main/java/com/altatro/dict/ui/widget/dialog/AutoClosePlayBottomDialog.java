@@ -151,7 +151,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
         expand();
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(MATCH_PARENT, MATCH_PARENT);
+            window.setLayout(ViewUtils.getDialogWidth(mActivity), MATCH_PARENT);
         }
     }
 
