@@ -115,8 +115,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View contentView = inflater.inflate(R.layout.dict_htmlview, container, false);
-		return contentView;
+		return inflater.inflate(R.layout.dict_htmlview, container, false);
 	}
 	private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
 		@Override
