@@ -348,8 +348,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
         protected Integer loginWithPassword() {
             String email = usernameEditView.getText().toString();
             String password = passwordEditView.getText().toString();
-            Integer result = loginHelper.login(email, password);
-            return result;
+            return loginHelper.login(email, password);
         }
 
         protected void onLoginFinished(Integer result) {
@@ -372,8 +371,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
         protected Integer registerAccount() {
             String email = usernameEditView.getText().toString();
             String password = passwordEditView.getText().toString();
-            Integer result = loginHelper.register(email, password);
-            return result;
+            return loginHelper.register(email, password);
         }
 
         protected void onRegisterFinished(Integer result) {
@@ -539,12 +537,12 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
             @Override
             public void a(com.umeng.socialize.b.a_2 error, h platform) {
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getActivity(), "授权错误", 0).show();
+                Toast.makeText(getActivity(), "授权错误", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void b(h platform) {
-                Toast.makeText(getActivity(), "授权取消", 0).show();
+                Toast.makeText(getActivity(), "授权取消", Toast.LENGTH_SHORT).show();
             }
         });
     }
