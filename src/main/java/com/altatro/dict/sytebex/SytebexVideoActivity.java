@@ -158,15 +158,15 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         statusView.setId(R.id.oOoO0ooO);
         statusView.setGravity(Gravity.CENTER);
         statusView.setVisibility(View.GONE);
-        root.addView(statusView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(statusView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         indicatorView = new TextView(this);
         indicatorView.setGravity(Gravity.CENTER);
         indicatorView.setVisibility(shouldShowIndicator() ? View.VISIBLE : View.GONE);
-        root.addView(indicatorView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(indicatorView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         videoView = new VideoView(this);
-        root.addView(videoView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(videoView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         viewPager = new ViewPager2(this);
-        root.addView(viewPager, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
         List<SytebexDataModel> models = loadModels();
@@ -275,7 +275,7 @@ public abstract class SytebexVideoActivity extends BaseActivity {
         public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LinearLayout page = new LinearLayout(parent.getContext());
             page.setOrientation(LinearLayout.VERTICAL);
-            page.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             int pad = (int) (16 * parent.getResources().getDisplayMetrics().density);
             page.setPadding(pad, pad, pad, pad);
             for (int i = 0; i < 3; i++) {
@@ -283,7 +283,7 @@ public abstract class SytebexVideoActivity extends BaseActivity {
                 if (i == 0) {
                     text.setTextSize(24);
                 }
-                page.addView(text, new LinearLayout.LayoutParams(-1, -2));
+                page.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             return new PageHolder(page);
         }
