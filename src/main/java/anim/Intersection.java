@@ -33,6 +33,7 @@ public class Intersection {
      */
     private int repeatMode = 1;
     private View targetView = null;
+    private ViewTreeObserver.OnPreDrawListener preDrawListener = null;
     /**
      * 上一个使用关联性则记录其父动画，否则置空
      */
@@ -60,6 +61,10 @@ public class Intersection {
     public void cancel() {
         // Cancellation walks down the chain. The child link is dropped afterwards, so this
         // instance no longer has a follower.
+        if (targetView != null && preDrawListener != null) {
+            targetView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+            preDrawListener = null;
+        }
         if (animatorSet != null) {
             animatorSet.cancel();
         }
@@ -76,9 +81,9 @@ public class Intersection {
      * @return {@link AnimationBuilder}
      */
     public AnimationBuilder with(View... items) {
-        AnimationBuilder with = new AnimationBuilder(this, items);
-        builders.add(with);
-        return with;
+        AnimationBuilder builder = new AnimationBuilder(this, items);
+        builders.add(builder);
+        return builder;
     }
 
     /**
@@ -88,14 +93,14 @@ public class Intersection {
     protected AnimatorSet createAnimatorSet() {
         List<Animator> animatorList = new ArrayList<>();
 
-        for (AnimationBuilder dm : builders) {
-            List<Animator> animators = dm.createAnimators();
+        for (AnimationBuilder builder : builders) {
+            List<Animator> animators = builder.createAnimators();
             // A builder's own interpolator goes on its animators. A non-null interpolator set on
             // this Intersection replaces it, because AnimatorSet.setInterpolator applies to every
             // child animation.
-            if (dm.getInterpolator() != null) {
+            if (builder.getInterpolator() != null) {
                 for (Animator a : animators) {
-                    a.setInterpolator(dm.getInterpolator());
+                    a.setInterpolator(builder.getInterpolator());
                 }
             }
             animatorList.addAll(animators);
@@ -103,9 +108,9 @@ public class Intersection {
 
         // Only the first builder that waits for pre-draw decides the view; any later ones are
         // ignored.
-        for (AnimationBuilder dm : builders) {
-            if (dm.waitsForPreDraw()) {
-                targetView = dm.getView();
+        for (AnimationBuilder builder : builders) {
+            if (builder.waitsForPreDraw()) {
+                targetView = builder.getView();
                 break;
             }
         }
@@ -131,6 +136,8 @@ public class Intersection {
             animatorSet.setInterpolator(interpolator);
         }
         animatorSet.addListener(new Animator.AnimatorListener() {
+            private boolean canceled = false;
+
             @Override
             public void onAnimationStart(Animator animator) {
                 if (startListener != null) {
@@ -145,7 +152,7 @@ public class Intersection {
                 }
                 // The parent is cleared first. Otherwise child.start() would hand control back to
                 // this instance and replay it.
-                if (null != child) {
+                if (null != child && !canceled) {
                     child.parent = null; // clear connex
                     child.start();
                 }
@@ -153,7 +160,7 @@ public class Intersection {
 
             @Override
             public void onAnimationCancel(Animator animator) {
-
+                canceled = true;
             }
 
             @Override
@@ -259,7 +266,7 @@ public class Intersection {
         if (null != targetView) {
             // The start waits for the next pre-draw, after layout. The listener removes itself, so
             // it runs only once.
-            targetView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
                     animatorSet.start();
@@ -268,7 +275,8 @@ public class Intersection {
                     // animation already running.
                     return false;
                 }
-            });
+            };
+            targetView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         } else {
             animatorSet.start();
         }

@@ -43,19 +43,22 @@ public class PermissionActivity extends AppCompatActivity implements Closeable2 
   };
 
   private static List<String> filterUngrantedPermissions(Context context, String... permissions) {
-    List<String> tmpList = new ArrayList<>(2);
+    List<String> ungranted = new ArrayList<>(2);
     for (String permission : permissions) {
       if (ContextPermissions.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-        tmpList.add(permission);
+        ungranted.add(permission);
       }
     }
-    return tmpList;
+    return ungranted;
   }
 
   /**
-   * Only PERMISSION_DENIED fails the check. An empty array returns true.
+   * Only PERMISSION_DENIED fails the check. An empty array returns false.
    */
   private static boolean allGranted(int... results) {
+    if (results.length == 0) {
+      return false;
+    }
     for (int result : results) {
       if (result == PackageManager.PERMISSION_DENIED) {
         return false;
@@ -73,15 +76,15 @@ public class PermissionActivity extends AppCompatActivity implements Closeable2 
   }
 
   protected void requestMissingPermissions(String[] permissions, int requestCode) {
-    List<String> undenied = PermissionActivity.filterUngrantedPermissions(this, permissions);
+    List<String> ungranted = PermissionActivity.filterUngrantedPermissions(this, permissions);
     // If everything is already held, no dialog is shown and the grant hook runs at once with the
     // same requestCode.
-    if (undenied.isEmpty()) {
+    if (ungranted.isEmpty()) {
       onPermissionsGranted(requestCode);
       return;
     }
-    String[] tmp = new String[undenied.size()];
-    undenied.toArray(tmp);
+    String[] tmp = new String[ungranted.size()];
+    ungranted.toArray(tmp);
     // The result arrives later in onRequestPermissionsResult under this requestCode.
     ActivityPermissions.requestPermissions(this, tmp, requestCode);
   }

@@ -100,7 +100,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
          EntryStream<K, V> stream, BiPredicateChain<? super K, ? super V> predicate
       ) {
          for (KeyValue<K, V> entry : stream.entries()) {
-            if (predicate.test(entry.getKey(), entry.getValue())) {
+            if (!predicate.test(entry.getKey(), entry.getValue())) {
                return false;
             }
          }
@@ -279,17 +279,20 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
       /**
        * Reads at most one entry from a new iterator.
        */
-      public static <K, V> boolean isEmpty2(EntryStream<K, V> stream) {
+      public static <K, V> boolean isEmpty(EntryStream<K, V> stream) {
          return !stream.iterator().hasNext();
       }
 
       public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(
-         EntryStream<K, V> stream, A map, Provider2<C> provider2
+         EntryStream<K, V> stream, A map, Provider2<C> factory
       ) {
          for (KeyValue<K, V> entry : stream) {
-            C collection = provider2.get();
+            C collection = map.get(entry.getKey());
+            if (collection == null) {
+               collection = factory.get();
+               map.put(entry.getKey(), collection);
+            }
             collection.add(entry.getValue());
-            map.put(entry.getKey(), collection);
          }
 
          return map;
@@ -376,10 +379,10 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
        * Eager: both streams are read fully here, so later changes to either source are not seen.
        * HashMap gives no ordering, and the second stream wins on duplicate keys.
        */
-      public static <K, V> EntryStream<K, V> union(EntryStream<K, V> stream, EntryStream<K, V> stream2) {
+      public static <K, V> EntryStream<K, V> union(EntryStream<K, V> stream, EntryStream<K, V> other) {
          Map<K, V> map = new HashMap<>();
          stream.putInto(map);
-         stream2.putInto(map);
+         other.putInto(map);
          // The result is backed by this map's entry set.
          return fromEntries(map.entrySet());
       }
@@ -451,7 +454,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
       /**
        * Each iterator() call starts a fresh pass over the entries captured here.
        */
-      public static <K, V> Iterable<V> values2(final EntryStream<K, V> stream) {
+      public static <K, V> Iterable<V> values(final EntryStream<K, V> stream) {
          final Iterable<KeyValue<K, V>> iterable = stream.entries();
          return new Iterable<V>() {
             @Override
@@ -489,7 +492,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
 
       @Override
       public boolean isEmpty() {
-         return EntryStreams.isEmpty2(this);
+         return EntryStreams.isEmpty(this);
       }
 
       /**
@@ -606,7 +609,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
 
       @Override
       public Iterable<V> values() {
-         return EntryStreams.values2(this);
+         return EntryStreams.values(this);
       }
    }
 

@@ -71,6 +71,7 @@ public final class EpubBook implements EpubBookApi {
     @Nullable2
     private BookMeta bookInfo;
     private volatile boolean searchEnabled;
+    private volatile Object searchToken = new Object();
     @NotNull
     private List<Chapter> spine;
     @NotNull
@@ -118,13 +119,17 @@ public final class EpubBook implements EpubBookApi {
                 limit = 0;
             }
         } else {
-            limit = maxResult;
+            ParsedBook parsed = this.book;
+            BookData bookData = parsed != null ? parsed.getBookData() : null;
+            List<Chapter> spineItems = bookData != null ? bookData.getSpine() : null;
+            limit = spineItems != null ? Math.min(maxResult, spineItems.size()) : maxResult;
         }
         // With no parsed book, or a maxResult of 0, the callback fires at once with TRUE and an
         // empty list.
         if (this.book != null && maxResult != 0) {
             // Re-enables search so that an earlier stopSearch does not cut this run short.
             this.searchEnabled = true;
+            this.searchToken = new Object();
             this.searchFrom(limit, context, query, 0, true, new ArrayList<>(), callback);
             return;
         }
@@ -237,7 +242,12 @@ public final class EpubBook implements EpubBookApi {
                 if (resProvider != null) {
                     InputStream resStream = resProvider.openResource(relativePath);
                     if (resStream != null) {
-                        byte[] readBytes = InputStreams.readBytes(resStream);
+                        byte[] readBytes;
+                        try {
+                            readBytes = InputStreams.readBytes(resStream);
+                        } finally {
+                            resStream.close();
+                        }
                         if (readBytes != null) {
                             // Bytes are decoded with the platform default charset, not a charset
                             // declared by the resource.
@@ -314,10 +324,10 @@ public final class EpubBook implements EpubBookApi {
     }
 
     private final List<TOCLinkWrapper> wrapLinks(List<Chapter> links) {
-        List<TOCLinkWrapper> linkWrappers = links.stream().map((l) -> {
+        List<TOCLinkWrapper> linkWrappers = links.stream().map((item) -> {
             Chapter link = new Chapter();
-            link.setTitle(l.getTitle());
-            link.setHref(l.getHref());
+            link.setTitle(item.getTitle());
+            link.setHref(item.getHref());
             return new TOCLinkWrapper(link, 0);
         }).collect(Collectors.toList());
         return CollectionsKt.toMutableList(linkWrappers);
@@ -345,11 +355,11 @@ public final class EpubBook implements EpubBookApi {
      * Children are attached only below indentation 3. A node at depth 3 therefore keeps none,
      * which caps the tree at levels 0 to 3.
      */
-    private final TOCLinkWrapper buildLinkTree(Chapter link, int ident) {
-        TOCLinkWrapper root = new TOCLinkWrapper(link, ident);
+    private final TOCLinkWrapper buildLinkTree(Chapter link, int indentation) {
+        TOCLinkWrapper root = new TOCLinkWrapper(link, indentation);
 
         for (Chapter child : link.getChildren()) {
-            TOCLinkWrapper sub = this.buildLinkTree(child, ident + 1);
+            TOCLinkWrapper sub = this.buildLinkTree(child, indentation + 1);
             if (root.getIndentation() != 3) {
                 root.addChild(sub);
             }
@@ -365,10 +375,11 @@ public final class EpubBook implements EpubBookApi {
         if (fromIndex >= 0 && fromIndex < limit && this.searchEnabled) {
             ParsedBook parsed = Objects.requireNonNull(this.book);
             Chapter spineItem = parsed.getBookData().getSpine().get(fromIndex);
+            final Object token = this.searchToken;
             // This continuation runs only after the item's page has been searched. Items are
             // therefore visited strictly one after another.
             this.searchSpineItem(context, spineItem, query, locators, () -> {
-                if (!EpubBook.this.searchEnabled) {
+                if (!EpubBook.this.searchEnabled || token != EpubBook.this.searchToken) {
                     return Unit.INSTANCE;
                 }
                 // Items with no hits are not reported on their own.
@@ -388,9 +399,10 @@ public final class EpubBook implements EpubBookApi {
     }
 
     private final List<Highlight> searchSpineItem(final Context context, final Chapter link, final String query, final List<Highlight> locators, final Function0<Unit> callback) {
-        // Only XHTML items are searched. For any other item the continuation passed in is never
-        // invoked.
+        // Only XHTML items are searched. For any other item the continuation passed in is
+        // invoked at once.
         if (!"application/xhtml+xml".equals(link.getMediaType())) {
+            callback.invoke();
             return new ArrayList<>();
         } else {
             String href = Objects.requireNonNull(link.getHref());
@@ -408,9 +420,9 @@ public final class EpubBook implements EpubBookApi {
     private final void loadSearchPage(final Context context, final Chapter linkItem, final String query, String contents, final List<Highlight> mutableLocators, final Function0<Unit> callback) {
         final WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
-        String web = String.format("<script type=\"text/javascript\" src=\"%s\"></script>\n", "file:///android_asset/js/search-bridge.js");
+        String bridgeScript = String.format("<script type=\"text/javascript\" src=\"%s\"></script>\n", "file:///android_asset/js/search-bridge.js");
         String readiumCfi = String.format("<script type=\"text/javascript\" src=\"%s\"></script>\n", "file:///android_asset/js/readium-cfi.umd.js");
-        String scripts = web + readiumCfi;
+        String scripts = bridgeScript + readiumCfi;
         // Scripts go in just before the first "</head>". A page without a head element gets no
         // search script.
         contents = StringUtils.replace(contents, "</head>", scripts + "</head>", false, 4, null);
@@ -420,11 +432,13 @@ public final class EpubBook implements EpubBookApi {
                 // Checked both here and in the result callback, so a stop during page load or
                 // script evaluation ends the walk.
                 if (!EpubBook.this.isSearchEnabled()) {
+                    webView.destroy();
                     return;
                 }
                 // the query is passed as an escaped JavaScript string literal
                 String command = String.format("javascript:getLocatorsUsingWindowFind(%s)", JSONObject.quote(query));
                 webView.evaluateJavascript(command, value -> {
+                    webView.destroy();
                     if (!EpubBook.this.isSearchEnabled()) {
                         return;
                     }
@@ -443,22 +457,22 @@ public final class EpubBook implements EpubBookApi {
         try {
             // evaluateJavascript delivers the literal text "null" when the script returns nothing.
             if (!"null".equals(result)) {
-                JSONArray jarr = new JSONArray(result);
-                int length = jarr.length();
+                JSONArray hits = new JSONArray(result);
+                int length = hits.length();
 
                 // A stop during parsing keeps the hits already added and drops the rest.
                 for (int i = 0; i < length && this.searchEnabled; i++) {
-                    JSONObject o = jarr.getJSONObject(i);
-                    JSONObject loc = o.getJSONObject("locations");
+                    JSONObject hit = hits.getJSONObject(i);
+                    JSONObject loc = hit.getJSONObject("locations");
                     Locations locations = new Locations(null, null, null, null, null, null, 63, null);
                     locations.setCfi(loc.getString("cfi"));
-                    JSONObject txt = o.getJSONObject("text");
+                    JSONObject txt = hit.getJSONObject("text");
                     SpannedText text = new SpannedText(null, null, null, 7, null);
                     text.setBefore(txt.getString("before"));
                     text.setHighlight(txt.getString("highlight"));
                     text.setAfter(txt.getString("after"));
                     // A missing title gives "" rather than an exception.
-                    String title = o.optString("title");
+                    String title = hit.optString("title");
                     String href = Objects.requireNonNull(linkItem.getHref());
                     // Each hit is stamped with the time at which it was parsed.
                     long time = (new Date()).getTime();
@@ -539,7 +553,8 @@ public final class EpubBook implements EpubBookApi {
                             Iterable<Person> contributors = bookData.getMetadata().getContributors();
                             Collection<String> contributorNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contributors, 10));
                             for (Person contributor : contributors) {
-                                String contributorName = contributor.getName().getName();
+                                LocalizedName localizedName = contributor.getName();
+                                String contributorName = localizedName != null ? localizedName.getName() : null;
                                 if (contributorName == null) {
                                     contributorName = "";
                                 }
@@ -576,10 +591,16 @@ public final class EpubBook implements EpubBookApi {
 
     @Override
     public void openBook(@NotNull String path) {
-        // Only the path and the href-to-title map are reset here. The book is parsed later by
-        // loadBookInfo.
+        // The path is set and the cached book, book info, spine, table of contents and
+        // href-to-title map are reset here, and a search still walking the old book ends. The
+        // book is parsed later by loadBookInfo.
         this.path = path;
         this.locators.clear();
+        this.searchToken = new Object();
+        this.book = null;
+        this.bookInfo = null;
+        this.spine = new ArrayList<>();
+        this.toc.clear();
     }
 
     public EpubBook() {

@@ -28,8 +28,7 @@ object ReaderPageManager {
     private val buffer=intArrayOf(0,0)
 
     private fun getScreenRect(): Rect {
-        val rect=Rect().apply { left=0;top=0;right=displayMetrics!!.widthPixels; bottom=displayMetrics!!.heightPixels }
-        return rect
+        return Rect().apply { left=0;top=0;right=displayMetrics!!.widthPixels; bottom=displayMetrics!!.heightPixels }
     }
 
     //获取当前页
@@ -92,10 +91,10 @@ object ReaderPageManager {
         return when(unit){
             DisplayUnit.PX -> result
             DisplayUnit.DP -> {
-                result.left/=density.toInt()
-                result.top/=density.toInt()
-                result.right/=density.toInt()
-                result.bottom/=density.toInt()
+                result.left=(result.left/density).toInt()
+                result.top=(result.top/density).toInt()
+                result.right=(result.right/density).toInt()
+                result.bottom=(result.bottom/density).toInt()
                 result
             }
             DisplayUnit.CSS_PX -> {

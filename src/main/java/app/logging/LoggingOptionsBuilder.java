@@ -11,20 +11,20 @@ final class LoggingOptionsBuilder extends ModelOptionsBuilder {
     private byte initFlags;
 
     public final ModelOptionsBuilder setLibraryName(String libraryName) {
-        this.libraryName = "common";
+        this.libraryName = libraryName;
         return this;
     }
 
     @Override
-    public final ModelOptionsBuilder setEnabled(boolean enableFirelog) {
-        this.enableFirelog = true;
+    public final ModelOptionsBuilder setEnableFirelog(boolean enableFirelog) {
+        this.enableFirelog = enableFirelog;
         initFlags = (byte) (1 | initFlags);
         return this;
     }
 
     @Override
-    public final ModelOptionsBuilder setLimit(int firelogEventType) {
-        this.firelogEventType = 1;
+    public final ModelOptionsBuilder setFirelogEventType(int firelogEventType) {
+        this.firelogEventType = firelogEventType;
         this.initFlags |= 2;
         return this;
     }
@@ -39,7 +39,7 @@ final class LoggingOptionsBuilder extends ModelOptionsBuilder {
                 return new LoggingOptionsImpl(libraryName, enableFirelog, firelogEventType, null);
             }
         }
-        // Lists each missing property; only setEnabled with no name gives "Missing required
+        // Lists each missing property; only setEnableFirelog with no name gives "Missing required
         // properties: libraryName firelogEventType".
         StringBuilder sb = new StringBuilder();
         if (libraryName == null) {

@@ -2,6 +2,7 @@ package app.ml;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,21 +32,22 @@ final class XmlStringMapReader {
   public static Map<String, String> readStringMap(Context context, int resId) {
     // On a read or parse error this map is returned with the entries read so far.
     Map<String, String> resultMap = new HashMap<String, String>();
+    XmlResourceParser parser = null;
     try {
       final Resources resources = context.getResources();
       // Without resources there is nothing to read, so an empty map is returned.
       if (resources == null) {
         return resultMap;
       }
-      XmlPullParser parser = resources.getXml(resId);
+      parser = resources.getXml(resId);
       int eventType = parser.getEventType();
-      String lastString = null;
+      String currentTag = null;
       String key = null;
       String value = null;
       while (eventType != XmlPullParser.END_DOCUMENT) {
         if (eventType == XmlPullParser.START_TAG) {
           // Remember the open element so the next text node can be matched to key or value.
-          lastString = parser.getName();
+          currentTag = parser.getName();
         } else if (eventType == XmlPullParser.END_TAG) {
           if (parser.getName().equals("entry")) {
             // An entry missing its key or value is dropped; a repeated key keeps the later value.
@@ -57,9 +59,9 @@ final class XmlStringMapReader {
             value = null;
           }
           // Cleared on every end tag, so text between elements is ignored.
-          lastString = null;
-        } else if (eventType == XmlPullParser.TEXT && lastString != null) {
-          switch (lastString) {
+          currentTag = null;
+        } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
+          switch (currentTag) {
             case "key":
               key = parser.getText();
               break;
@@ -75,6 +77,10 @@ final class XmlStringMapReader {
       return resultMap;
     } catch (XmlPullParserException|IOException e) {
       return resultMap;
+    } finally {
+      if (parser != null) {
+        parser.close();
+      }
     }
   }
 }

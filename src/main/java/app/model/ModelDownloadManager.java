@@ -203,12 +203,12 @@ public class ModelDownloadManager {
       // only when a newer usable tag exists.
       if (isModelDownloaded() || (status != null && status == DownloadManager.STATUS_SUCCESSFUL)) {
         if (latestModel != null) {
-          Long downloadId2 = scheduleDownload(latestModel, downloadConditions);
-          if (downloadId2 != null) {
+          Long newDownloadId = scheduleDownload(latestModel, downloadConditions);
+          if (newDownloadId != null) {
             // We return when a new Downloadid is not available meaning new model is not
             // available and when new model is available we wait for its download to complete
             // before returning.
-            return observeDownload(downloadId2);
+            return observeDownload(newDownloadId);
           } else {
             logger.info("ModelDownloadManager", "Didn't schedule download for the updated model");
           }
@@ -236,18 +236,18 @@ public class ModelDownloadManager {
                 model.getModelType(), ModelEvent.DOWNLOADING);
         return observeDownload(downloadId);
       }
-      Long downloadId2 =
+      Long newDownloadId =
               latestModel != null ? scheduleDownload(latestModel, downloadConditions) : null;
       // Null when there is no newer model, the manager is unavailable, or the same tag is already
       // queued. latestModelError may be null as the cause.
-      if (downloadId2 == null) {
+      if (newDownloadId == null) {
         return Tasks.forException(
                 new ModelException(
                         "Failed to schedule the download task",
                         13,
                         latestModelError));
       }
-      return observeDownload(downloadId2);
+      return observeDownload(newDownloadId);
     } catch (ModelException e) {
       return Tasks.forException(
               new ModelException(
@@ -467,17 +467,23 @@ public class ModelDownloadManager {
       cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
     }
 
-    // Returns 0 when there is no manager, no row for the id, or no reason column.
-    if (cursor == null || !cursor.moveToFirst()) {
-      return 0;
-    }
+    try {
+      // Returns 0 when there is no manager, no row for the id, or no reason column.
+      if (cursor == null || !cursor.moveToFirst()) {
+        return 0;
+      }
 
-    int statusColumn = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
-    if (statusColumn == -1) {
-      return 0;
-    }
+      int statusColumn = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
+      if (statusColumn == -1) {
+        return 0;
+      }
 
-    return cursor.getInt(statusColumn);
+      return cursor.getInt(statusColumn);
+    } finally {
+      if (cursor != null) {
+        cursor.close();
+      }
+    }
   }
 
   /**
@@ -665,13 +671,15 @@ public class ModelDownloadManager {
     if (cursor != null && cursor.moveToFirst()) {
       int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
 
-      // 1006 is the DownloadManager reason for insufficient storage space.
-      if (reason == 1006) {
+      if (reason == DownloadManager.ERROR_INSUFFICIENT_SPACE) {
         message = "Model downloading failed due to insufficient space on the device.";
         code = 101;
       } else {
         message = message + " due to error code: " + reason + " from Android DownloadManager";
       }
+    }
+    if (cursor != null) {
+      cursor.close();
     }
     return new ModelException(message, code);
   }

@@ -48,8 +48,11 @@ public final class TrackerUploader {
         dataList.add(value.data);
         ids.add(value);
         UploadResult result = transport.upload(dataList);
-        // uploadEntry never removes the entry from the store, whatever the result.
+        // uploadEntry removes the entry from the store only when the upload succeeds.
         Logger2.log("uploadData() count=%s length=%s \nresult=%s", 1, KB_FORMAT.format(value.data.length / 1024.0) + "KB", result);
+        if (result.success) {
+            store.database.remove(ids);
+        }
     }
 
     private void uploadPending() {
@@ -129,8 +132,8 @@ public final class TrackerUploader {
     public final void scheduleBatches() {
         long count = store.database.count();
         // Ceiling division: 250 stored entries give 3 runs, and 0 gives none.
-        long batchSize = (count + 99L) / 100L;
-        for (long i = 0; i < batchSize; i++) {
+        long batches = (count + 99L) / 100L;
+        for (long i = 0; i < batches; i++) {
             scheduleUpload();
         }
     }

@@ -80,14 +80,14 @@ public class CountIndicatorView extends View {
 
 	/**
 	 * Splits the width into slots of width / numberOfItems (integer division) and stores the hit
-	 * as selectedIndex. Width 100, 6 items: slots of 16, last one (80,96]; a touch at 98 or
-	 * exactly 0 matches none and the previous index is returned.
+	 * as selectedIndex. Width 100, 6 items: slots of 16, the last one also takes the remainder,
+	 * (80,100]; a touch at exactly 0 matches none and the previous index is returned.
 	 */
 	public int getNumberSelected() {
 		int width = getWidth();
 		int w = width / numberOfItems;
 		for (int i = 0; i < numberOfItems; i++) {
-			if (this.touchX > (w * i) && this.touchX <= (w * (i + 1))) {
+			if (this.touchX > (w * i) && (this.touchX <= (w * (i + 1)) || i == numberOfItems - 1)) {
 				selectedIndex = i;
 				break;
 			}
@@ -120,7 +120,7 @@ public class CountIndicatorView extends View {
 
 			} else {
 				float x1 = i * itemWidth + i * itemSpacing + getPaddingLeft();
-				float y1 = getPaddingTop() + strokeWidth;
+				float y1 = getPaddingTop() + strokeWidth / 2f;
 				float x2 = x1 + itemWidth;
 				float y2 = y1;
 				canvas.drawLine(x1, y1, x2, y2, createPaint(i));
@@ -185,7 +185,7 @@ public class CountIndicatorView extends View {
 				// previous index.
 				int w = width / numberOfItems;
 				for (int i = 0; i < numberOfItems; i++) {
-					if (touchX > (w * i) && touchX <= (w * (i + 1))) {
+					if (touchX > (w * i) && (touchX <= (w * (i + 1)) || i == numberOfItems - 1)) {
 						selectedIndex = i;
 						break;
 					}

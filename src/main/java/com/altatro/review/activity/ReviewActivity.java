@@ -286,6 +286,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (isDestroyed()) {
+							return;
+						}
 						try {
 							if (loaded) {
 								initViews();
@@ -387,17 +390,13 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 						if (worker.isInterrupted() || ReviewActivity.this.isFinishing()) {
 							return;
 						}
-						long now = System.currentTimeMillis();
 						// On the first call, and after the finish dialog's "next", currentCard is
 						// null, so nothing is graded and only the next card is fetched.
 						if (currentCard != null) {
 							ReviewDataManager.answerCard(currentCard, ease);
 						}
-						String s1 = "answer use time: " + (System.currentTimeMillis() - now);
 						currentCard = ReviewBookUtils.getNextCard(bookId, String.valueOf(bookId));
-						String s2 = "getNextCard use time: " + (System.currentTimeMillis() - now);
 						newCardCount = ReviewBookUtils.getCount(bookId, String.valueOf(bookId));
-						String s3 = "getCount use time: " + (System.currentTimeMillis() - now);
 
 						// These flags are cleared before posting to the UI thread, so a delayed
 						// message arriving in between does not show the dialog.
@@ -406,6 +405,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								if (isDestroyed()) {
+									return;
+								}
 								dismissProgressAsync();
 								showCard();
 								handler.removeMessages(1);
@@ -413,6 +415,9 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 						});
 					} catch (Exception e) {
 						e.printStackTrace();
+						waitingForAnswer = false;
+						answerPending = false;
+						dismissProgressAsync();
 					}
 				}
 			});
@@ -526,8 +531,8 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 		ViewUtils.setupWebSettings(webSettings, this);
 		webSettings.setJavaScriptEnabled(true);
 		if (android.os.Build.VERSION.SDK_INT >= 16) {
-			webSettings.setAllowFileAccessFromFileURLs(true);
-			webSettings.setAllowUniversalAccessFromFileURLs(true);
+			webSettings.setAllowFileAccessFromFileURLs(false);
+			webSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
 
 		speechUtil = SpeechUtil.shareInstance(this);
@@ -744,6 +749,10 @@ public class ReviewActivity extends BaseActivity implements OnClickListener {
 		super.onDestroy();
 		if (worker != null) {
 			worker.interrupt();
+		}
+		handler.removeMessages(1);
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
 		}
 		resetTimer(false);
 

@@ -220,6 +220,7 @@ public class CustomizedListFragment extends BaseFragment implements
                             		public void popListMenuClick(int parent, int position, String result) {	
                             			rightButton.setText(result);
                             			refreshList(true);
+                            			saveSelection();
                             		}
 
 									@Override
@@ -366,8 +367,8 @@ public class CustomizedListFragment extends BaseFragment implements
 			final int oCount = orderPopup.getCount();
 			int orderPosition = orderPopup.getSelectedItemPosition();
 			int listPosition = typePopup.getSelectedItemPosition();
-			SearchEditText eText = (SearchEditText) getSherlockActivity().findViewById(R.id.text_search);
-			final String query = eText.getText().toString();
+			SearchEditText searchEdit = (SearchEditText) getSherlockActivity().findViewById(R.id.text_search);
+			final String query = searchEdit.getText().toString();
 
 			if (orderPosition == oCount - 2) {//历史
 				adapter.switchList(1, listPosition, -1,
@@ -520,7 +521,7 @@ public class CustomizedListFragment extends BaseFragment implements
 						listItem.meta, true);
 			} else {
 				//Customize::Open
-				if (orderPopup.getSelectedItemPosition() == 1) {
+				if (orderPopup.getSelectedItemPosition() == orderPopup.getCount() - 2) {
 					listItem.idx.skipHistory = true;
 				}
 				

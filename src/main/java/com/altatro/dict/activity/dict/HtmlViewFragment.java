@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.dict;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -114,8 +115,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View contentView = inflater.inflate(R.layout.dict_htmlview, container, false);
-		return contentView;
+		return inflater.inflate(R.layout.dict_htmlview, container, false);
 	}
 	private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
 		@Override
@@ -201,8 +201,8 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		ViewUtils.applyWebSettings(s, getSherlockActivity());
 		s.setJavaScriptEnabled(true);
 		if (Build.VERSION.SDK_INT >= 16) {// 版本大于ApiVersion16的，设置网页访问私有数据权限
-			s.setAllowFileAccessFromFileURLs(true);
-			s.setAllowUniversalAccessFromFileURLs(true);
+			s.setAllowFileAccessFromFileURLs(false);
+			s.setAllowUniversalAccessFromFileURLs(false);
 		}
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override
@@ -241,7 +241,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		if (dictIndex == null && getArguments() != null) {// get DBIndex from arguments.
 			dictIndex = (DBIndex) getArguments().getParcelable("idx");
 		}
-		if (scrollPosY != 0) {// 传入的页面滚动位置
+		if (scrollPosY != 0 && dictIndex != null) {// 传入的页面滚动位置
 			dictIndex.scrollPosY = scrollPosY;
 		}
 		if (ReviewCardListActivity.simpleClassName.equals(intent
@@ -641,10 +641,10 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 			tag = data.getStringExtra("tag");
 		}
 		if ("PICK_STUDY_CATEGORY_REQUEST".equals(tag)) {
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				pageClient.studyCategory = (CustomizeListItem) data
 						.getParcelableExtra("CustomizeListItem");
-			} else if (resultCode == 0) {
+			} else if (resultCode == Activity.RESULT_CANCELED) {
 				pageClient.studyCategory = (CustomizeListItem) data
 						.getParcelableExtra("CustomizeListItem");
 				PadCallbacks.updateStudyRating(0, webView);
@@ -652,7 +652,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 		} else if ("PICK_THUMBNAIL_REQUEST".equals(tag)) {
 			if (resultCode == 1)
 				pageClient.onThumbnailDismissed();
-			else if (resultCode == -1) {
+			else if (resultCode == Activity.RESULT_OK) {
 				pageClient.onThumbnailPicked();
 			}
 		}
@@ -777,7 +777,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 							getSherlockActivity()).getBoolean(
 							"tool_general_show_assistiveTouchView",
 							true)) {
-				this.assistiveTouchView.onUpdateParentTag(0);
+				this.assistiveTouchView.onUpdateParentTag(position);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -786,7 +786,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 
 	public final void handleAssistiveAction(int action) {
 		if (assistiveTouchView != null) {
-			assistiveTouchView.onHandlerAction(2);
+			assistiveTouchView.onHandlerAction(action);
 		}
 	}
 
@@ -874,7 +874,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 				item.setIcon(R.drawable.actionbar_icon_speak);
 				item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 			}
-			if (pageClient.currentIndex.recordType != -9990) {
+			if (pageClient.currentIndex.recordType != DBIndex.Record_TYPE_WIKI_ID) {
 				if (pageClient.currentIndex.isCg()) {
 					if (!exptoolbar) {
 						SubMenu submenu = menu.addSubMenu(0, CG_MENU_BASE,
@@ -913,7 +913,7 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 					getString(R.string.Menu_Show_Search));
 			menu.add(GROUP_DICT_LIST, ACTION_FEEDBACK, 0,
 					getString(R.string.MENU_AddSug));
-			if (pageClient.currentIndex.recordType != -9990) {
+			if (pageClient.currentIndex.recordType != DBIndex.Record_TYPE_WIKI_ID) {
 				if (defaultSharedPreferences.getBoolean(
 						"tool_general_autolink", true)) {
 					menu.add(0, ACTION_TOGGLE_LINK, 0,
@@ -930,7 +930,9 @@ public class HtmlViewFragment extends SherlockFragment implements View.OnKeyList
 
 	public final void openDictMenu() {
 		if (optionsMenu != null) {
-			optionsMenu.performIdentifierAction(CG_MENU_BASE, 0);
+			optionsMenu.performIdentifierAction(pageClient.currentIndex != null
+					&& pageClient.currentIndex.isCg() ? CG_MENU_BASE
+					: DICT_MENU_BASE, 0);
 		} else {
 			ImageButton button = (ImageButton) getSherlockActivity()
 					.findViewById(R.id.btn_dict);

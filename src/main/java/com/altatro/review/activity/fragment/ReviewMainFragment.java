@@ -85,9 +85,8 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			System.gc();
-			// Message 0 is MSG_REFRESH; the delay lets the broadcast sender settle before the
-			// charts are redrawn.
-			handler.sendEmptyMessageDelayed(0, 310);
+			// The delay lets the broadcast sender settle before the charts are redrawn.
+			handler.sendEmptyMessageDelayed(MSG_REFRESH, 310);
 		}
 
 	};
@@ -108,9 +107,8 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 	public void onResume() {
 		super.onResume();
 		System.gc();
-		// Message 0 is MSG_REFRESH, so returning to the fragment redraws the charts or loads a
-		// newly chosen book.
-		handler.sendEmptyMessageDelayed(0, 210);
+		// Returning to the fragment redraws the charts or loads a newly chosen book.
+		handler.sendEmptyMessageDelayed(MSG_REFRESH, 210);
 	}
 	
 
@@ -229,7 +227,6 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 			
 			@Override
 			public void onConsoleMessage(String message, int lineNumber, String sourceID) {
-				String logInfo = "invoked: onConsoleMessage() - " + sourceID + ":" + lineNumber + " - " + message;
 				super.onConsoleMessage(message, lineNumber, sourceID);
 				
 			}
@@ -292,32 +289,40 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 			bookName = bookName.replace("\\", "\\\\").replace("'", "\\'");
 		webView.loadUrl("javascript:setBookName('"+ bookName+"')");
 		handler.sendEmptyMessage(MSG_SHOW_PROGRESS);
+		final long id = bookId;
+		final String idText = bookIdText;
 		chartThread = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				if(chartThread.isInterrupted()){
+				if(Thread.currentThread().isInterrupted()){
 					return;
 				}
 				try {
-					long readCount = ReviewBookUtils.getLearningCount(bookId, bookIdText);
-					long newCount = ReviewBookUtils.getMasterCount(bookId, bookIdText);
-					long total = ReviewBookUtils.getTotalCount(bookId, bookIdText);
-					long ratioTotal = ReviewBookUtils.getTotalCount(bookId, bookIdText);
+					long learningCount = ReviewBookUtils.getLearningCount(id, idText);
+					long masterCount = ReviewBookUtils.getMasterCount(id, idText);
+					long total = ReviewBookUtils.getTotalCount(id, idText);
+					long ratioTotal = ReviewBookUtils.getTotalCount(id, idText);
 					// The ratio is (master + learning) / (2 * total); for master 30, learning 10
 					// and total 80 that is 40 / 160 = 0.25. A total of 0 sends 0 instead of
 					// dividing.
 					String js = "javascript:pieChar("
-							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(bookId, bookIdText)
-									+ ReviewBookUtils.getLearningCount(bookId, bookIdText)))
+							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(id, idText)
+									+ ReviewBookUtils.getLearningCount(id, idText)))
 									/ (2 * ratioTotal)) + ",{" + "'total':" + total
-							+ "," + "'master':" + newCount + ", 'learning':" 
-							+ readCount + "})";
+							+ "," + "'master':" + masterCount + ", 'learning':" 
+							+ learningCount + "})";
+					if(chartThread != Thread.currentThread()){
+						return;
+					}
 					Message msg = handler.obtainMessage();
 					msg.what =MSG_PIE_CHART;
 					msg.obj =js;
 					handler.sendMessage(msg);
-					String data = ReviewBookUtils.getChartData(bookId);
+					String data = ReviewBookUtils.getChartData(id);
+					if(chartThread != Thread.currentThread()){
+						return;
+					}
 					Message lineMsg = handler.obtainMessage();
 					lineMsg.what=MSG_LINE_CHART;
 					Message barMsg= handler.obtainMessage();
@@ -368,16 +373,16 @@ public class ReviewMainFragment extends BaseFragment implements View.OnClickList
 					return;
 				}
 				try {
-					long learnedCount = ReviewBookUtils.getLearningCount(bookId, bookIdText);
-					long newCardCount = ReviewBookUtils.getMasterCount(bookId, bookIdText);
+					long learningCount = ReviewBookUtils.getLearningCount(bookId, bookIdText);
+					long masterCount = ReviewBookUtils.getMasterCount(bookId, bookIdText);
 					long total = ReviewBookUtils.getTotalCount(bookId, bookIdText);
 					long ratioTotal = ReviewBookUtils.getTotalCount(bookId, bookIdText);
 					String refresh = "javascript:pieChar("
 							+ (ratioTotal == 0 ? 0 : ((double) (ReviewBookUtils.getMasterCount(bookId, bookIdText)
 									+ ReviewBookUtils.getLearningCount(bookId, bookIdText)))
 									/ (2 * ratioTotal)) + ",{" + "'total':" + total
-							+ "," + "'master':" + newCardCount + ", 'learning':" 
-							+ learnedCount + "})";
+							+ "," + "'master':" + masterCount + ", 'learning':" 
+							+ learningCount + "})";
 					Message msg = handler.obtainMessage();
 					msg.what =MSG_PIE_CHART;
 					msg.obj =refresh;

@@ -147,7 +147,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 				}
 				Preconditions2.checkNotNull(listener);
 				ListenerHolder holder;
-				// Without an executor the holder comes from registerListener. With one, listener
+				// Without an executor the holder comes from createListenerHolder. With one, listener
 				// callbacks are posted to that executor.
 				if (executor == null) {
 						holder = createListenerHolder(listener, InstallStatusListener.class.getSimpleName());
@@ -164,7 +164,7 @@ public final class ModuleInstallClientImpl extends ApiWrapper implements ModuleI
 				u52e unregisterCall = new u52e(ModuleInstallClientImpl.this, listenerWrapper);
 				// onSuccessTask chains only when registration succeeds. A failed registration
 				// reaches the caller unchanged.
-				return unregisterListener(
+				return registerListener(
 								RegistrationMethods.builder()
 												.withHolder(holder)
 												.setFeatures(ModuleFeatures.OPTIONAL_FEATURES)

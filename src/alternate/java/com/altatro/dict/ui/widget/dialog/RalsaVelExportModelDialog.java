@@ -273,7 +273,7 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
         this.expand();
         Window window = this.getWindow();
         if(window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(DisplayUtils.getDialogWidth(this.mActivity), -1);
         }
     }
 
@@ -321,13 +321,13 @@ public final class RalsaVelExportModelDialog extends DictBaseBottomDialog {
         });
     }
 
-    public final void switchDictVisible(boolean z) {
+    public final void switchDictVisible(boolean isVisible) {
         if(this.getLocalDictList().isEmpty()) {
             return;
         }
         View view = this.findViewById(R.id.layout_dict);
         if(view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 
