@@ -1,6 +1,7 @@
 package com.altatro.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,11 +24,13 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.pref.AppSettingActivity;
 import com.altatro.dict.activity.pref.CopyrightActivity;
 import com.altatro.dict.activity.pref.SuggestionActivity;
+import com.altatro.dict.dsbridge.AiWriterWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -86,6 +90,13 @@ public class WebPagesTest {
         StartRunner.idle(50);
         Intent next = shadowOf(support).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aiWriterViewLetsNoFilePageReadOtherFilesOrOrigins() {
+        WebSettings settings = new AiWriterWebView(RuntimeEnvironment.getApplication()).getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
     }
 
     private static AppSettingActivity openSettings() throws Exception {

@@ -56,8 +56,8 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
 
         WebSettings settings = getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
 
         jsBridge = new WriterJsBridgeApi(this);
