@@ -25,6 +25,7 @@ import com.altatro.dict.activity.pref.AppSettingActivity;
 import com.altatro.dict.activity.pref.CopyrightActivity;
 import com.altatro.dict.activity.pref.SuggestionActivity;
 import com.altatro.dict.dsbridge.AiWriterWebView;
+import com.altatro.dict.dsbridge.TranscribeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,10 +94,13 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aiWriterViewLetsNoFilePageReadOtherFilesOrOrigins() {
-        WebSettings settings = new AiWriterWebView(RuntimeEnvironment.getApplication()).getSettings();
-        assertFalse(settings.getAllowFileAccessFromFileURLs());
-        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+    public void scriptViewsLetNoFilePageReadOtherFilesOrOrigins() {
+        for (WebView view : new WebView[]{new AiWriterWebView(RuntimeEnvironment.getApplication()),
+                new TranscribeWebView(RuntimeEnvironment.getApplication())}) {
+            WebSettings settings = view.getSettings();
+            assertFalse(settings.getAllowFileAccessFromFileURLs());
+            assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        }
     }
 
     private static AppSettingActivity openSettings() throws Exception {

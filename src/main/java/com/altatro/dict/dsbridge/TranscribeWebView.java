@@ -71,8 +71,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         DWebView.setWebContentsDebuggingEnabled(false);
         WebSettings webSettings = getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(ApiClient.getInstance().getUserAgent());
         jsBridge = new TranscribeJsBridgeApi(this);
