@@ -35,8 +35,8 @@ public class TransWebView extends DWebView implements ExtensionCallback {
 
         WebSettings browserSetting = this.getSettings();
         browserSetting.setAllowFileAccess(true);
-        browserSetting.setAllowFileAccessFromFileURLs(true);
-        browserSetting.setAllowUniversalAccessFromFileURLs(true);
+        browserSetting.setAllowFileAccessFromFileURLs(false);
+        browserSetting.setAllowUniversalAccessFromFileURLs(false);
         browserSetting.setJavaScriptEnabled(true);
 
         this.setBackgroundColor(Color.TRANSPARENT);
