@@ -3,16 +3,20 @@ package com.altatro.dict;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,8 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pages of the settings: the default-dictionary row opens the copyright screen (the installed
@@ -101,6 +109,31 @@ public class WebPagesTest {
             assertFalse(settings.getAllowFileAccessFromFileURLs());
             assertFalse(settings.getAllowUniversalAccessFromFileURLs());
         }
+    }
+
+    @Test
+    public void transcribeViewServesOnlyFilesOfTheRecordingFolder() throws Exception {
+        StartRunner.walk();
+        TranscribeWebView view = new TranscribeWebView(RuntimeEnvironment.getApplication());
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        File recording = new File(LocalStorage.getAITranscribeAudioPath(), "recording.mp3");
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+        File elsewhere = File.createTempFile("notes", ".txt");
+        elsewhere.deleteOnExit();
+        // The served address's scheme and marker are hidden strings ("" here): ":" + path matches.
+        assertNotNull(client.shouldInterceptRequest(view, request(":" + recording.getAbsolutePath())));
+        assertNull(client.shouldInterceptRequest(view, request(":" + elsewhere.getAbsolutePath())));
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 
     private static AppSettingActivity openSettings() throws Exception {

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.altatro.dict.ApiClient;
+import com.altatro.dict.LocalStorage;
 import com.altatro.utils.EuUtil;
 
 import app.ui.AppUtils;
@@ -23,7 +24,7 @@ import net.melsatia.ResultListener;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class TranscribeWebView extends DWebView implements DownloadListener {
 
@@ -54,9 +55,12 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
                 File file = new File(url.getPath());
 
                 try {
+                    if (!file.getCanonicalPath().startsWith(new File(LocalStorage.getAITranscribeAudioPath()).getCanonicalPath() + File.separator)) {
+                        return super.shouldInterceptRequest(view, request);
+                    }
                     FileInputStream inputStream = new FileInputStream(file);
                     return new WebResourceResponse(EuUtil.getMimeType(file.getName()), null, inputStream);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
