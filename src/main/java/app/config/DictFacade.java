@@ -732,8 +732,8 @@ public class DictFacade {
         DWebView.setWebContentsDebuggingEnabled(isTraditionalLocale);
         WebSettings settings = webView.getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         webView.OooOOoo(new JsBridgeApi(), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         webView.loadUrl(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         jsResultMap = new HashMap<>();

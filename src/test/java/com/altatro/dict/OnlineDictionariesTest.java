@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.activity.dict.OnLineDictActivity;
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
 import com.altatro.dict.util.JniApi;
+
+import app.config.DictFacade;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +118,16 @@ public class OnlineDictionariesTest {
         assertEquals(rows(list).size(), visibleNames().size());
         all.setChecked(false);
         assertTrue(visibleNames().isEmpty());
+    }
+
+    @Test
+    public void pluginPageLetsNoFilePageReadOtherFilesOrOrigins() throws Exception {
+        StartRunner.walk();
+        // The hidden page that runs the online dictionaries' plugin scripts.
+        DictFacade.initWebView();
+        WebSettings settings = DictFacade.webView.getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
     }
 
     /** A restart starts the engine with empty memory: its static maps are emptied, its dictionaries reloaded. */
