@@ -729,7 +729,7 @@ public class DictFacade {
         }
 
         webView = new DWebView(JniApi.getAppContext());
-        DWebView.setWebContentsDebuggingEnabled(isTraditionalLocale);
+        DWebView.setWebContentsDebuggingEnabled(DictManager.isDebugBuild);
         WebSettings settings = webView.getSettings();
         settings.setAllowFileAccess(true);
         settings.setAllowFileAccessFromFileURLs(false);
