@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.pref.AppSettingActivity;
+import com.altatro.dict.ui.widget.EuSpinner;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteAnswerEase;
 import com.altatro.recite.ui.ReciteLearningActivity;
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.setup.DictApplication;
 
 
 /**
@@ -147,6 +150,18 @@ public class ReciteRoundTest {
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0));
         assertEquals(AppSettingActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavedDailyCountThatIsNoStepOfTheSpinnerIsKept() throws Exception {
+        java.util.List<StartRunner.Screen> screens = StartRunner.walk();
+        DictApplication.prefs.edit().putInt("key_daily_count_test", 7).commit();
+        EuSpinner spinner = new EuSpinner(screens.get(screens.size() - 1).activity);
+        spinner.titleList(new String[]{"5", "10", "15"}).valueList(new String[]{"5", "10", "15"})
+                .spKey("key_daily_count_test").valueType(EuSpinner.TYPE_INT).build();
+        // The first layout reports the item shown (the first) as selected: no choice of the user.
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
+        assertEquals(7, DictApplication.prefs.getInt("key_daily_count_test", 0));
     }
 
     static String figure(ReciteLearningCompleteActivity done, int id) {

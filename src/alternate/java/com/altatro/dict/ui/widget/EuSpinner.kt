@@ -70,6 +70,9 @@ class EuSpinner : AppCompatSpinner {
         if (sp != null && arraySpValue.contains(sp)) {
             currentValue = sp
             setSelection(arraySpValue.indexOf(sp), false)
+        } else {
+            // 值不在列表中：显示的是当前项，首次布局的选中回调不算用户选择
+            currentValue = arraySpValue.getOrNull(selectedItemPosition)
         }
     }
 

@@ -174,6 +174,9 @@ public final class EuSpinner extends AppCompatSpinner {
         if (value != null && arraySpValue.contains(value)) {
             currentValue = value;
             setSelection(arraySpValue.indexOf(value), false);
+        } else if (!arraySpValue.isEmpty()) {
+            // 值不在列表中：显示的是当前项，首次布局的选中回调不算用户选择
+            currentValue = arraySpValue.get(getSelectedItemPosition());
         }
     }
 
