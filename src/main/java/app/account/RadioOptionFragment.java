@@ -231,7 +231,7 @@ public class RadioOptionFragment extends BaseFragment implements SharedPreferenc
     private void setupRadioButton(int index, RadioButton button) {
         Drawable drawables[] = button.getCompoundDrawables();
         if (iconIds != null) {
-            button.setCompoundDrawables(
+            button.setCompoundDrawablesWithIntrinsicBounds(
                     getResources().getDrawable(iconIds[index]),
                     drawables[1],
                     drawables[2],
