@@ -323,8 +323,6 @@ public class WordCardAudioPlayer {
     }
 
     public static void playSentence(WordCardAudioPlayer player, u79f callback) {
-        delayBase = 0L;
-        PrefKeys.setPlayDelay(0L);
         if (player.OooooO0()) {
             WordCardItem card = player.wordCard;
             String exampleSentence = card.exampleSentence;
