@@ -17,8 +17,10 @@ import java.util.List;
 public class DocumentTreeWalker {
 
   private static Uri toChildrenUri(Uri parent) {
+    // a plain tree URI (tree/<id>) names no document yet: its root is the tree's document
     return DocumentsContract.buildChildDocumentsUriUsingTree(
-        parent, DocumentsContract.getDocumentId(parent));
+        parent, parent.getPathSegments().size() < 4
+            ? DocumentsContract.getTreeDocumentId(parent) : DocumentsContract.getDocumentId(parent));
   }
 
   /**

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import app.config.DocumentTreeWalker;
 
 /**
  * Dictionaries: the dictionary manager lists the installed dictionaries (the one the app
@@ -110,6 +113,13 @@ public class DictionaryManagementTest {
         JniApi.reInitDicLib();
         assertEquals(1, suggested.size());
         assertEquals("knee", suggested.get(0).word);
+    }
+
+    @Test
+    public void aFolderFromTheTreePickerIsWalked() {
+        // The picker hands back a plain tree URI; this provider is absent here, so nothing is listed.
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADicts");
+        assertTrue(DocumentTreeWalker.listDocuments(RuntimeEnvironment.getApplication(), tree).isEmpty());
     }
 
     /** Lays the screen out again so the list's rows are bound. */
