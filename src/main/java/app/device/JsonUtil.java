@@ -66,6 +66,8 @@ public class JsonUtil {
                 @Override
                 public Float OooO0o0(bm.u37f reader) throws IOException {
                     switch (reader.Oooo000()) {
+                        case NUMBER:
+                            return Float.valueOf(reader.OooOooO());
                         case STRING:
                             String num = reader.OooOooO();
                             if (num.equals(CipherHelper.decrypt(new byte[] {}, new byte[] {}))) {

@@ -18,6 +18,7 @@ import com.altatro.dict.model.ChatHistoryModel;
 import com.altatro.dict.model.DictBaseModel;
 
 import app.config.AppConfig;
+import app.device.JsonUtil;
 import app.ui.AIChatHistoryManager;
 import app.ui.ActionHelper;
 
@@ -99,6 +100,12 @@ public class AiChatTest {
         StartRunner.idle(50);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aJsonNumberIsReadAsAFloat() throws Exception {
+        // The chat history is read with JsonUtil; a Float value comes as a plain JSON number.
+        assertEquals(1.5f, JsonUtil.fromJson("1.5", Float.class), 0f);
     }
 
     static List<String> texts(RecyclerView list) {
