@@ -46,7 +46,7 @@ public class DocumentTreeWalker {
 
     Uri childrenUri = toChildrenUri(treeUri);
     Cursor cursor = queryChildren(context, childrenUri,
-        new String[]{});
+        new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_MIME_TYPE});
 
     if (cursor == null) return;
     try {

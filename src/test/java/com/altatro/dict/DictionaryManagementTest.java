@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -116,10 +121,26 @@ public class DictionaryManagementTest {
     }
 
     @Test
-    public void aFolderFromTheTreePickerIsWalked() {
-        // The picker hands back a plain tree URI; this provider is absent here, so nothing is listed.
+    public void aFileOfThePickedFolderIsListed() {
+        Robolectric.setupContentProvider(OneFileFolder.class, "com.android.externalstorage.documents");
         Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADicts");
-        assertTrue(DocumentTreeWalker.listDocuments(RuntimeEnvironment.getApplication(), tree).isEmpty());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Dicts/medical.txt"),
+                DocumentTreeWalker.listDocuments(RuntimeEnvironment.getApplication(), tree).get(0));
+    }
+
+    /** A picked folder holding one file; like a documents provider, it gives the columns asked for. */
+    public static class OneFileFolder extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            rows.newRow().add(DocumentsContract.Document.COLUMN_DOCUMENT_ID, "primary:Dicts/medical.txt")
+                    .add(DocumentsContract.Document.COLUMN_MIME_TYPE, "text/plain");
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Lays the screen out again so the list's rows are bound. */
