@@ -78,10 +78,10 @@ public class LetterIndexAdapter extends RecyclerView.Adapter<LetterIndexAdapter.
             }
             char l1 = LetterIndexAdapter.this.normalizeLetter(o1.charAt(0)).charValue();
             char l2 = LetterIndexAdapter.this.normalizeLetter(o2.charAt(0)).charValue();
-            if (String.valueOf(l1).equals(CipherHelper.decrypt(new byte[0], new byte[0]))) {
+            if (l1 != l2 && String.valueOf(l1).equals(CipherHelper.decrypt(new byte[0], new byte[0]))) {
                 return -1;
             }
-            if (String.valueOf(l1).equals(CipherHelper.decrypt(new byte[0], new byte[0]))) {
+            if (l1 != l2 && String.valueOf(l2).equals(CipherHelper.decrypt(new byte[0], new byte[0]))) {
                 return 1;
             }
             return String.valueOf(l1).compareTo(String.valueOf(l2));
