@@ -172,7 +172,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
         intents[1] = new Intent[0];
 
         Intent[] grammarIntents = new Intent[2];
-        grammarIntents[0] = new Intent(this.context, GrammarHomeActivity.class).putExtra(PrefKeys.GRAMMAR_CATEGORY, groups.get(2).get(0).grammarCategory);
+        grammarIntents[0] = new Intent(this.context, GrammarHomeActivity.class).putExtra(PrefKeys.GRAMMAR_CATEGORY, groups.size() > 2 && !groups.get(2).isEmpty() ? groups.get(2).get(0).grammarCategory : null);
         grammarIntents[1] = new Intent(this.context, SentenceListActivity.class);
         intents[2] = grammarIntents;
     }

@@ -25,6 +25,9 @@ import com.altatro.recite.ui.ReciteHomeFragment;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import com.altatro.recite.widget.MultiCardsLayout;
 
+import app.dict.list.CategoryEntry;
+import app.dict.list.HomeExpandableAdapter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -161,6 +166,15 @@ public class ReciteWordsTest {
             }
         }
         throw new AssertionError("no recite page");
+    }
+
+    @Test
+    public void theHomeListTakesOnlyItsFirstGroup() {
+        List<List<CategoryEntry>> groups = new ArrayList<>();
+        groups.add(new ArrayList<>(Collections.singletonList(new CategoryEntry(0L, "Recite", "", 0, 0))));
+        HomeExpandableAdapter adapter = new HomeExpandableAdapter();
+        adapter.setData(RuntimeEnvironment.getApplication(), groups);
+        assertEquals(1, adapter.getGroupCount());
     }
 
     /** Turns the top card over with its button, then marks it known with the same button. */
