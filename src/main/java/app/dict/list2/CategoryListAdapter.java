@@ -125,7 +125,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
 
     @Override
     public int getViewTypeCount() {
-        return 4;
+        return 5;
     }
 
     @Override

@@ -21,9 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.dict.list2.CategoryListAdapter;
 
 /** The rules of the study list: one entry a word, the default category, removal from the sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,17 @@ public class VocabularyRulesTest {
         page = VocabularyBookTest.lookUp(main, "jo", "journey");
         assertTrue("the star shows the word is in the study list",
                 page.findViewById(R.id.add_study_button).isSelected());
+    }
+
+    @Test
+    public void anItemWithoutIconHasAViewTypeTheListDeclares() {
+        ArrayList<CategoryListAdapter.CategoryNode> nodes = new ArrayList<>();
+        nodes.add(new CategoryListAdapter.CategoryNode(R.drawable.ic_check, "Sort"));
+        nodes.add(new CategoryListAdapter.CategoryNode(0, "Unit 1"));
+        CategoryListAdapter adapter = new CategoryListAdapter(RuntimeEnvironment.getApplication(), nodes);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            assertTrue(nodes.get(i).label, adapter.getItemViewType(i) < adapter.getViewTypeCount());
+        }
     }
 
     private static MainTabActivity start() throws Exception {
