@@ -51,8 +51,8 @@ public class DicOnlineAdapter extends ItemClickAdapter<DicOnlineAdapter.DicOnlin
             return false;
         });
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onViewClick(holder.itemView, position);
+            if (listener != null && holder.getAdapterPosition() != -1) {
+                listener.onViewClick(holder.itemView, holder.getAdapterPosition());
             }
         });
     }

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +119,28 @@ public class OnlineDictionariesTest {
         assertEquals(rows(list).size(), visibleNames().size());
         all.setChecked(false);
         assertTrue(visibleNames().isEmpty());
+    }
+
+    @Test
+    public void aTapAfterADragOpensTheDictionaryNowInThatRow() throws Exception {
+        StartRunner.walk();
+        OnLineDictActivity list = openList().get();
+        add(list, "First", "http://127.0.0.1/first?q=");
+        add(list, "Second", "http://127.0.0.1/second?q=");
+        int last = rows(list).size() - 1;
+
+        // The drag moves "Second" up one row (the touch helper's onMove calls moveItem); no rebind follows.
+        Method move = OnLineDictActivity.class.getDeclaredMethod("moveItem", int.class, int.class);
+        move.setAccessible(true);
+        assertTrue((Boolean) move.invoke(list, last, last - 1));
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        layout(recycler);
+        assertEquals("Second", text(recycler.findViewHolderForAdapterPosition(last - 1).itemView, R.id.dict_name));
+
+        recycler.findViewHolderForAdapterPosition(last - 1).itemView.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        int id = detailIntent.getIntExtra(OnLineDictActivity.EXTRA_DICT_ID, 0);
+        assertEquals("Second", JniApi.getSingleOnlineLibInfo(id, JniApi.ptr_DicLib()).dicName);
     }
 
     @Test
