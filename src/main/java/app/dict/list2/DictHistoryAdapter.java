@@ -367,6 +367,7 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
         public DailyPagersModel dailyModel;
 
         public static void bindDailyModel(ItemViewHolder viewHolder, DailyPagersModel dailyModel) {
+            viewHolder.dailyModel = dailyModel;
             View itemView = viewHolder.itemView;
             ((TextView) itemView.findViewById(R.id.o0o0OOO)).setText(dailyModel.line);
             ((TextView) itemView.findViewById(R.id.o0o0OOo0)).setText(EuUtil.formatText(dailyModel.linecn));
@@ -376,6 +377,8 @@ public final class DictHistoryAdapter extends ItemClickAdapter<ItemClickAdapter.
 
             if (TextUtils.isEmpty(dailyModel.mp3url)) {
                 itemView.findViewById(R.id.o0o0OOO0).setVisibility(View.GONE);
+            } else {
+                itemView.findViewById(R.id.o0o0OOO0).setVisibility(View.VISIBLE);
             }
 
             String formatDate = AppUtils.formatDateDefault(itemView.getContext().getString(com.altatro.R.string.OooO00o), dailyModel.addDate);
