@@ -508,15 +508,14 @@ public class FileBrowserFragment extends BaseFragment {
                 }
             });
             showStorageRoots();
+            // Auto-navigate to the library directory if it can be reached from the listed items
+            showInitialDirectory();
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
                 parent.removeView(rootView);
             }
         }
-
-        // Auto-navigate to the library directory if it can be reached from the listed items
-        showInitialDirectory();
 
         return rootView;
     }
