@@ -77,12 +77,13 @@ public class CircleTransform extends Object implements Transformation2
             int height = viewTarget.getHeight();
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
+            float radius = this.radius;
             // Target not measured yet: fall back to the bitmap's own size
             if (height == 0 || width == 0)
             {
                 width = bitmapWidth;
                 height = bitmapHeight;
-                this.radius = (float) (bitmapWidth / 2);
+                radius = (float) (bitmapWidth / 2);
             }
 
             if (this.centeredInView)
@@ -98,11 +99,11 @@ public class CircleTransform extends Object implements Transformation2
                 {
                     if (width < height)
                     {
-                        this.radius = (float) width / 2.0f;
+                        radius = (float) width / 2.0f;
                     }
                     else
                     {
-                        this.radius = (float) height / 2.0f;
+                        radius = (float) height / 2.0f;
                     }
                 }
                 else
@@ -126,7 +127,7 @@ public class CircleTransform extends Object implements Transformation2
                     {
                         f4 = (float) height - this.centerY;
                     }
-                    this.radius = Math.min(f3, f4);
+                    radius = Math.min(f3, f4);
                 }
             }
             // Centered square crop of the source bitmap

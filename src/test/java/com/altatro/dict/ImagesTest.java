@@ -15,9 +15,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 import com.altatro.dict.activity.dict.CropActivity;
@@ -38,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.crop.u87b;
+import app.image.CircleTransform;
+import app.target.ViewTarget;
 
 /**
  * Images: the home widget's camera button opens the camera screen; the user takes a picture
@@ -105,6 +109,21 @@ public class ImagesTest {
         StartRunner.idle(100);
         assertEquals(camera.getString(R.string.ooO0OO), ShadowToast.getTextOfLatestToast());
         assertNull(camera.baseProgressDialog);
+    }
+
+    /** A round picture with a set radius keeps it after once being drawn before its view was measured. */
+    @Test
+    public void roundPictureKeepsItsSetRadius() {
+        Bitmap avatar = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        avatar.eraseColor(Color.RED);
+        CircleTransform round = new CircleTransform(10f);
+        round.display(avatar, new ViewTarget(new ImageView(RuntimeEnvironment.getApplication())), null);
+        ImageView measured = new ImageView(RuntimeEnvironment.getApplication());
+        measured.layout(0, 0, 100, 100);
+        round.display(avatar, new ViewTarget(measured), null);
+        Bitmap shown = ((BitmapDrawable) measured.getDrawable()).getBitmap();
+        assertRed(shown.getPixel(50, 50));
+        assertEquals("25 px from the centre lies outside a 10 px circle", 0, Color.alpha(shown.getPixel(50, 25)));
     }
 
     /** The launcher shows the dictionary widget; the user taps its camera button. */
