@@ -164,7 +164,7 @@ public class ReciteShareUtil {
         if (TextUtils.isEmpty(answer) || !prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             answer = DictFacade.getCompactExplainQuick(card.question, true);
             if(TextUtils.isEmpty(answer))
-                answer = card.answer;
+                answer = card.answer != null ? card.answer : "";
         }
 
         if (answer.contains(StringDecoder.decode(new byte[]{}, new byte[]{})))

@@ -21,6 +21,7 @@ import com.altatro.dict.sytebex.SytebexDataModel;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteAnswerEase;
+import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.ui.BookSelectActivity;
 import com.altatro.recite.ui.RalsaVelActivity;
 
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.input.ReciteShareUtil;
 
 /**
  * The word list and its video: on the recite tab the book's progress opens the list of the
@@ -112,6 +115,16 @@ public class ReciteWordListTest {
         home.findViewById(R.id.tv_count).performClick();
         StartRunner.idle(200);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A word with no answer in its book and none in the dictionaries shows bare, with an empty explanation. */
+    @Test
+    public void wordWithoutAnyExplanationShowsBare() {
+        ReciteCard card = new ReciteCard();
+        card.question = "zyxwvut";
+        String[] parts = ReciteShareUtil.getCardDisplayParts(card);
+        assertEquals("zyxwvut", parts[0]);
+        assertEquals("", parts[1]);
     }
 
     /** From the start: the recite tab, the book screen, the shipped list chosen; the tab's page. */
