@@ -36,7 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.config.DictFacade;
+import app.setup.StringConstants;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -134,6 +141,40 @@ public class WebPagesTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
+    }
+
+    /** A release (not debuggable) build keeps remote page debugging off, also for the traditional-script product. */
+    @Test
+    @Config(shadows = DebuggingWebView.class)
+    public void releaseBuildKeepsPageDebuggingOff() throws Exception {
+        StartRunner.walk();
+        boolean traditional = DictFacade.isTraditionalLocale;
+        DictFacade.isTraditionalLocale = true;
+        try {
+            DebuggingWebView.enabled = null;
+            openOutsidePage();
+            assertEquals(Boolean.FALSE, DebuggingWebView.enabled);
+        } finally {
+            DictFacade.isTraditionalLocale = traditional;
+        }
+    }
+
+    /** Records what the app asks of the process-wide page-debugging switch. */
+    @Implements(WebView.class)
+    public static class DebuggingWebView extends ShadowWebView {
+        static Boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean on) {
+            enabled = on;
+        }
+    }
+
+    private static WebView openOutsidePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DictCommonWebViewActivity.class)
+                .putExtra(StringConstants.EXTRA_URL, "https://example.com/");
+        DictCommonWebViewActivity page = Robolectric.buildActivity(DictCommonWebViewActivity.class, intent).setup().get();
+        return findWebView(page.getWindow().getDecorView());
     }
 
     private static AppSettingActivity openSettings() throws Exception {

@@ -29,6 +29,7 @@ import java.util.Stack;
 import java.util.regex.Pattern;
 import app.config.PrefKeys;
 import app.config.DictFacade;
+import app.config.DictManager;
 import app.config.StringDecoder;
 import app.ui.ReadingController;
 import app.ui.ShareHelper;
@@ -290,7 +291,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         jumpHistory = new Stack<>();
         td = new WebPageLoader(this.activity, web);
 
-        WebView.setWebContentsDebuggingEnabled(DictFacade.isTraditionalLocale);
+        WebView.setWebContentsDebuggingEnabled(DictManager.isDebugBuild);
 
         mWebView.addJavascriptInterface(textChangeInterFace = new TextChange(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         mWebView.addJavascriptInterface(ReadingController.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}));
