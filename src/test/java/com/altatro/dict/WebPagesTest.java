@@ -143,6 +143,14 @@ public class WebPagesTest {
         };
     }
 
+    /** An outside page in the web screen (browser mode) gets none of the app's script bridges. */
+    @Test
+    public void outsidePageGetsNoAppBridge() throws Exception {
+        StartRunner.walk();
+        WebView web = openOutsidePage();
+        assertNull(shadowOf(web).getJavascriptInterface("")); // the bridges' names are hidden ("")
+    }
+
     /** A release (not debuggable) build keeps remote page debugging off, also for the traditional-script product. */
     @Test
     @Config(shadows = DebuggingWebView.class)

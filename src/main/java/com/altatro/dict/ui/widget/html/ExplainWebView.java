@@ -135,10 +135,12 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
         client = new ExplainWebViewClient(curFragment, mainActivity, this, contentMode);
         setWebViewClient(client);
-        addJavascriptInterface(ReadingController.getInstance(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
-        addJavascriptInterface(htmlPageUtil,
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!contentMode.isBrowserMode()) {
+            addJavascriptInterface(ReadingController.getInstance(),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            addJavascriptInterface(htmlPageUtil,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
 
         WebSettings webSettings = getSettings();
         webSettings.setJavaScriptEnabled(true);

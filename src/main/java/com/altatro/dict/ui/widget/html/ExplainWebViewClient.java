@@ -293,9 +293,11 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
         WebView.setWebContentsDebuggingEnabled(DictManager.isDebugBuild);
 
-        mWebView.addJavascriptInterface(textChangeInterFace = new TextChange(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        mWebView.addJavascriptInterface(ReadingController.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        mWebView.addJavascriptInterface(mHtmlPageUtil, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!contentMode.isBrowserMode()) {
+            mWebView.addJavascriptInterface(textChangeInterFace = new TextChange(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mWebView.addJavascriptInterface(ReadingController.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mWebView.addJavascriptInterface(mHtmlPageUtil, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
 
         mWebView.setOnLongClickListener(v -> {
             WebView.HitTestResult result = mWebView.getHitTestResult();
