@@ -108,9 +108,11 @@ public class WebPagesTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Script of a file page may not read other files or other origins, in the result page and the script views. */
     @Test
-    public void scriptViewsLetNoFilePageReadOtherFilesOrOrigins() {
-        for (WebView view : new WebView[]{new AiWriterWebView(RuntimeEnvironment.getApplication()),
+    public void webViewsLetNoFilePageReadOtherFilesOrOrigins() throws Exception {
+        StartRunner.walk();
+        for (WebView view : new WebView[]{openOutsidePage(), new AiWriterWebView(RuntimeEnvironment.getApplication()),
                 new TranscribeWebView(RuntimeEnvironment.getApplication())}) {
             WebSettings settings = view.getSettings();
             assertFalse(settings.getAllowFileAccessFromFileURLs());
