@@ -2,9 +2,11 @@ package com.altatro.dict;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.AnnotateEditActivity;
 import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
+import com.altatro.dict.ui.widget.html.ExplainWebViewClient;
 import com.altatro.dict.util.JniApi;
 
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
 
@@ -63,6 +67,20 @@ public class AnnotationTest {
         ((EditText) again.findViewById(R.id.content_edit)).setText("");
         again.onBackPressed();
         assertEquals(0, JniApi.getAnnoListCount(JniApi.ptr_Customize()));
+    }
+
+    /** The result page's note and strike-change receiver takes only the app's own broadcasts. */
+    @Test
+    public void pageReceiverTakesOnlyTheAppsOwnBroadcasts() throws Exception {
+        openPage();
+        boolean found = false;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.broadcastReceiver instanceof ExplainWebViewClient.AnnotateEditFinishReceiver) {
+                found = true;
+                assertEquals(Context.RECEIVER_NOT_EXPORTED, w.flags);
+            }
+        }
+        assertTrue(found);
     }
 
     /** Looks up "knowledge" from the started program. */

@@ -730,7 +730,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        getContext().registerReceiver(receiver, intentFilter, 2);
+        getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         // Register refresh broadcast receiver
         LocalBroadcastManager.getInstance(JniApi.getAppContext())
