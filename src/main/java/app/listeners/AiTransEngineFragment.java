@@ -163,12 +163,12 @@ public class AiTransEngineFragment extends ToolbarFragment {
         }
         fragment.reasoningSwitch.setEnabled(true);
         if (!supported) {
-            // Fall back to the plain request type; the switch is updated without triggering the toggle handler.
+            // Turn reasoning off with the plain request type; the switch is updated without triggering the toggle handler.
             TransEngineModel engineModel = fragment.engineModel;
-            engineModel.enableReasoning = true;
+            engineModel.enableReasoning = false;
             engineModel.reasoningRequestType = TransEngineModel.ReasoningRequestType.NONE;
             fragment.suppressToggle = true;
-            fragment.reasoningSwitch.setChecked(true);
+            fragment.reasoningSwitch.setChecked(false);
             fragment.suppressToggle = false;
         }
         fragment.o000o00o();
