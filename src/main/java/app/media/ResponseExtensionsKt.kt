@@ -12,7 +12,7 @@ fun Response.charsetOrDefault(default: String = "utf-8") =
 	headers["Content-Type"]
 		?.firstOrNull()
 		?.substringAfter("charset=", default)
-		?.substringBefore(' ', default) ?: default
+		?.substringBefore(' ') ?: default
 
 // Charset of the response, falling back to utf-8
 fun Response.contentCharset(): String = charsetOrDefault()
