@@ -578,6 +578,7 @@ public class ExoMediaPlayer implements Player, PlaybackListener, PlayerControl {
         if (isBehindLiveWindowError(error)) {
             resetPlaybackState();
             initDefaultPlayer();
+            prepare();
         } else {
             // Update the player state in case of unexpected error.
             refreshPlaybackState();
