@@ -275,7 +275,7 @@ public class MediaPlayerController implements MediaPlayer2 {
     }
 
     public MediaPlayerController stopProgressPolling() {
-        handler.removeMessages(0);
+        handler.removeMessages(1);
         return this;
     }
 
@@ -352,7 +352,7 @@ public class MediaPlayerController implements MediaPlayer2 {
         maxRetries = 1;
         offset = 0;
         finished = false;
-        handler.removeMessages(0);
+        handler.removeMessages(1);
         if (player != null) {
             player.setBufferingListener(null);
             player.setDataSource("");
