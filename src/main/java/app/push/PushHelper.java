@@ -116,7 +116,7 @@ public class PushHelper {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             enc.getMessage();
         } finally {
-            context.startActivity(intent);
+            if (intent != null) context.startActivity(intent);
         }
     }
 
