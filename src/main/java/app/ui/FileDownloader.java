@@ -136,12 +136,16 @@ public class FileDownloader {
         call = client.OooO0O0(request);
 
         u797 httpResponse = call.OooOo0();
+        if (!httpResponse.Oooo0OO()) {
+            httpResponse.close();
+            throw new IOException(httpResponse.OooOo() + " " + httpResponse.Oooo00o());
+        }
         String responseHeader = httpResponse.OooOoOO(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (responseHeader != null) {
             prefs.edit().putString(url, responseHeader).apply();
         }
 
-        return new DownloadInfo(httpResponse.OooOOo0(), downloadedBytes);
+        return new DownloadInfo(httpResponse.OooOOo0(), httpResponse.OooOo() == 206 ? downloadedBytes : 0);
     }
 
     public void cancel() {
