@@ -22,8 +22,8 @@ public final class PeriodicTimer {
         void onTick(String timeString, int currentSecond);
     }
 
-    private final Lazy timer = LazyKt.lazy(this::createTimer);
-    private final Lazy task = LazyKt.lazy(() -> createTask(this));
+    private Lazy timer = LazyKt.lazy(this::createTimer);
+    private Lazy task = LazyKt.lazy(() -> createTask(this));
 
     public final boolean isRunning() {
         return running;
@@ -101,6 +101,8 @@ public final class PeriodicTimer {
         running = false;
         getTimer().cancel();
         getTimer().purge();
+        timer = LazyKt.lazy(this::createTimer);
+        task = LazyKt.lazy(() -> createTask(this));
     }
 
     public final void start() {

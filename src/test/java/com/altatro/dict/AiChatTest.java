@@ -21,6 +21,7 @@ import app.config.AppConfig;
 import app.device.JsonUtil;
 import app.ui.AIChatHistoryManager;
 import app.ui.ActionHelper;
+import app.ui.PeriodicTimer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +107,17 @@ public class AiChatTest {
     public void aJsonNumberIsReadAsAFloat() throws Exception {
         // The chat history is read with JsonUtil; a Float value comes as a plain JSON number.
         assertEquals(1.5f, JsonUtil.fromJson("1.5", Float.class), 0f);
+    }
+
+    @Test
+    public void theElapsedTimerStartsAgainAfterAStop() {
+        // The chat keeps one elapsed-time timer for its whole life: a stop may be followed by a start.
+        PeriodicTimer timer = new PeriodicTimer();
+        timer.start();
+        timer.stop();
+        timer.start();
+        assertTrue(timer.isRunning());
+        timer.stop();
     }
 
     static List<String> texts(RecyclerView list) {
