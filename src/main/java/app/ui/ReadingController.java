@@ -151,6 +151,7 @@ public class ReadingController extends TtsManager {
         if (proximitySensor == null) {
             return;
         }
+        AppExecutors.mainHandler.removeCallbacks(stopTask);
         ((SensorManager) JniApi.getAppContext()
                 .getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{})))
                 .unregisterListener(sensorListener);
