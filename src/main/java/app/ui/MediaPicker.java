@@ -96,10 +96,8 @@ public class MediaPicker {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }
-
-        // 如果有limited配置B，也可以使用（支持多选）
-        if (limitedLauncherB != null) {
+        } else if (limitedLauncherB != null) {
+            // 没有limited配置A时，使用配置B（支持多选）
             this.multiCallback = callback;
             try {
                 limitedLauncherB.launch(new VisualMediaRequest.Builder()
@@ -194,10 +192,8 @@ public class MediaPicker {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }
-
-        // 如果有limited配置C，也可以使用
-        if (limitedLauncherC != null) {
+        } else if (limitedLauncherC != null) {
+            // 没有limited配置A时，使用配置C
             this.multiCallback = callback;
             try {
                 limitedLauncherC.launch(new VisualMediaRequest.Builder()

@@ -1,6 +1,8 @@
 package com.altatro.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import app.setup.DictApplication;
+import app.ui.MediaPicker;
 import app.ui.PasswordGate;
 
 /**
@@ -61,6 +64,18 @@ public class CustomerServiceTest {
         ListView kept = again.get().findViewById(android.R.id.list);
         assertEquals(1, kept.getAdapter().getCount());
         assertEquals("The audio does not play", rowText(kept, 0));
+    }
+
+    /** The feedback form's picture picking opens one picker, also when a second picture picker is registered. */
+    @Test
+    public void pickingPicturesOpensOnePicker() {
+        ActivityController<BaseSuggestionActivity> form = Robolectric.buildActivity(BaseSuggestionActivity.class).create();
+        MediaPicker.getInstance().registerLimitedVisualA(form.get(), 6);
+        form.start().resume();
+        MediaPicker.getInstance().pickVisualMedia(null);
+        assertNotNull(shadowOf(form.get()).getNextStartedActivityForResult());
+        assertNull(shadowOf(form.get()).getNextStartedActivityForResult());
+        form.destroy();
     }
 
     static Intent openChatIntent() throws Exception {
