@@ -48,15 +48,16 @@ public class Punycode {
     /**
      * Decode digit.
      *
-     * <p>Maps a basic character ('0' to '9' or 'a' to 'z') to its digit value.</p>
+     * <p>Maps a basic character ('0' to '9', 'A' to 'Z' or 'a' to 'z') to its digit value.</p>
      *
      * @param d the character to decode
      * @return the digit value
      * @throws PunycodeException if the character is not a valid digit
      */
     public static final int decodeDigit(int d) throws PunycodeException {
-        if (d - 48 < 10) return d - 22;
-        if (d - 97 < 26) return d - 97;
+        if (d >= 48 && d - 48 < 10) return d - 22;
+        if (d >= 65 && d - 65 < 26) return d - 65;
+        if (d >= 97 && d - 97 < 26) return d - 97;
         throw new PunycodeException(PunycodeException.BAD_INPUT_MESSAGE);
     }
 

@@ -8,6 +8,8 @@ import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.dict.util.JniApi;
 
+import app.ui.Punycode;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -81,5 +83,12 @@ public class WordSearchRulesTest {
                 explain.expSection, explain.olnData, false, 0, null, true);
         assertTrue(html, html.contains("feeling or showing pleasure and contentment"));
         assertFalse(JniApi.getFirstDicIdx(JniApi.ptr_DicLib(), JniApi.ptr_cg(), "zzz", false, new DBIndex(), true, true));
+    }
+
+    /** A word link on the explanation page names its word in punycode, whose digits may be upper case. */
+    @Test
+    public void aPunycodeWordLinkDecodesInEitherCase() throws Exception {
+        assertEquals("m\u00fcnchen", Punycode.decode("mnchen-3ya"));
+        assertEquals("m\u00fcnchen", Punycode.decode("mnchen-3YA"));
     }
 }
