@@ -92,7 +92,7 @@ public class SlidingTabAnimator implements TabHost.OnTabChangeListener {
             if (Math.abs(event1.getY() - event2.getY()) > MAX_FLING_OFFSET) {
                 return false;
             }
-            int tab = 0;
+            int tab = lastTab;
             //右往左滑，即坐标变小
             if (event1.getX() - event2.getX() > MIN_FLING_DISTANCE && Math.abs(velocityX) > MIN_FLING_VELOCITY) {
                 tab = lastTab + 1;
