@@ -127,11 +127,11 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
 
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 2;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return position == 0 ? 0 : 1;
     }
 }
