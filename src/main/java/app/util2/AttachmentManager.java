@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +68,7 @@ public class AttachmentManager {
         }
     }
 
-    private List<Attachment> attachments = new ArrayList<>();
+    private List<Attachment> attachments = new CopyOnWriteArrayList<>();
     private AttachmentHost host;
     private Context context;
     private File cacheDir;
