@@ -53,7 +53,7 @@ public class StreamSpeechUtil {
     private CompletionCallback completionCallback;
     private boolean textComplete;
     private int playIndex;
-    // Bumped on every start/stop so that stale async results are ignored
+    // Bumped on every start/stop/interrupt so that stale async results are ignored
     private volatile int generation;
     @ql0.u782
     private Context context;
@@ -549,6 +549,7 @@ public class StreamSpeechUtil {
     }
 
     private final void interruptFetch(boolean stopReading) {
+        generation++;
         fetching = false;
         failCount = 0;
         stopFetchLoop();
