@@ -245,6 +245,8 @@ public abstract class ReciteExpandableAdapter extends BaseExpandableListAdapter 
         view.setText(EuUtil.localizeText(groupKeys.get(groupPosition)));
         if (isExpanded) {
             view.setBackgroundColor(EuUtil.getAttrColor(view.getContext(), R.attr.o000O0o));
+        } else {
+            view.setBackground(null);
         }
         return view;
     }
