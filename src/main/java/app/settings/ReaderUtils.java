@@ -17,7 +17,7 @@ public class ReaderUtils {
     }
 
     public static boolean isExplainEnabled(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt("cnf_explain_mode", 0) < 2;
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("cnf_explain_mode", 0) != 0;
     }
 
     public static boolean isExplainModeSimple(Context context) {
