@@ -370,10 +370,10 @@ public class ActionHelper extends EuUtil {
             boolean visible = false;
             if (insets != null) {
                 normalKeyboardHeight = insets.getSystemWindowInsetBottom();
-                visible = normalKeyboardHeight == navigationBarHeight;
+                visible = normalKeyboardHeight > navigationBarHeight;
             }
             if (listener != null) {
-                if (normalKeyboardHeight <= navigationBarHeight)
+                if (normalKeyboardHeight >= navigationBarHeight)
                     listener.onVisibilityChanged(visible, normalKeyboardHeight);
             }
             return activity.getWindow().getDecorView().onApplyWindowInsets(insets);
