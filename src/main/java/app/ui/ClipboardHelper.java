@@ -161,6 +161,7 @@ public class ClipboardHelper {
                             return;
                         }
                         lastClipText = tmpLastClipText;
+                        lastClipTime = current;
                         if (changeCallback != null) {
                             changeCallback.onResult(true, tmpLastClipText);
                         }
