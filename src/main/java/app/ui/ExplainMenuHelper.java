@@ -521,6 +521,7 @@ public class ExplainMenuHelper {
         menu.findViewById(R.id.menu_option).setVisibility(View.VISIBLE);
         menu.findViewById(R.id.menu_print).setVisibility(View.VISIBLE);
         menu.findViewById(R.id.menu_feedback).setVisibility(View.VISIBLE);
+        menu.findViewById(R.id.menu_related_index).setVisibility(View.GONE);
 
         LinearLayout menuList = (LinearLayout) menu.findViewById(R.id.menu_section_list);
         menuList.removeAllViews();
