@@ -230,8 +230,7 @@ public class MediaFileUtils
         FileInfo ret = new FileInfo();
         Cursor cursor = null;
         try {
-            String[] columns = {};
-            cursor = context.getContentResolver().query(uri, columns, null, null, null);
+            cursor = context.getContentResolver().query(uri, null, null, null, null);
 
             if (cursor != null &&cursor.moveToFirst()) {
                 int name = cursor.getColumnIndexOrThrow(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
