@@ -497,9 +497,6 @@ public class RomSettingsLauncher {
         if (propertyCache.containsKey(propertyKey)) {
             return propertyCache.get(propertyKey);
         }
-        if (propertyCache.size() == 1) {
-            return "";
-        }
         BufferedReader reader = null;
         String result = null;
         try {
