@@ -128,6 +128,7 @@ public class StorageUtil {
             clearLocalImageCache();
 
             deleteDirectory(StorageUtil.getExamPath());
+            mExamFile = null;
             StorageUtil.getExamPath();
             deleteDirectory(ctx.getCacheDir());
             clearExplainModelCache();
