@@ -760,10 +760,10 @@ public class CylaRenRecorder implements RecordController {
                 while (playing && dis.available() > 0) {
                     int i = 0;
                     while (dis.available() > 0 && i < audioData.length) {
-                        audioData[i] = dis.readShort();
+                        audioData[i] = Short.reverseBytes(dis.readShort());
                         i++;
                     }
-                    audioTrack.write(audioData, 0, audioData.length);
+                    audioTrack.write(audioData, 0, i);
                     CipherHelper.decrypt(new byte[]{}, new byte[]{});
                     CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 }
