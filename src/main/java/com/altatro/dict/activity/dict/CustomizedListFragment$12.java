@@ -62,6 +62,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
             int rating = item.rating;
             int newRating = selected.rating;
             if (rating == newRating) {
+                index++;
                 continue;
             }
             item.rating = newRating;
