@@ -55,6 +55,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
         long timerStart = System.currentTimeMillis();
         for (CustomizeListItem listItem : items) {
             if (listItem.rating == item.rating) {
+                i++;
                 continue;
             }
             listItem.rating = item.rating;
