@@ -988,7 +988,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         if (this.hasTopicWords()) {
             ArrayList<String> words = new ArrayList<>();
             JniApi.extractHighlightWordsFromText(words, textView.getText().toString(), this.getTopicWords(), JniApi.ptr_DicLib(), JniApi.ptr_Customize());
-            SpannableString spannable = new SpannableString(textView.getText().toString());
+            SpannableString spannable = new SpannableString(textView.getText());
             Iterator<String> iterator = words.iterator();
 
             while(iterator.hasNext()) {
