@@ -172,9 +172,9 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptI
             requestManager.load(agent.getImg_portrait()).into(portraitView);
             Glide.with(context).load(agents.get(0).getImg_avatar())
                     .into((ImageView) holder.getView(R.id.o00OOoo));
-            Glide.with(context).load(agents.get(1).getImg_avatar())
+            Glide.with(context).load(agents.size() > 1 ? agents.get(1).getImg_avatar() : null)
                     .into((ImageView) holder.getView(R.id.o00OOOoO));
-            Glide.with(context).load(agents.get(2).getImg_avatar())
+            Glide.with(context).load(agents.size() > 2 ? agents.get(2).getImg_avatar() : null)
                     .into((ImageView) holder.getView(R.id.o00OOOo));
             ((RelativeLayout) holder.getView(R.id.o00OOooO)).bringToFront();
             agentArea.setOnClickListener(view -> onAgentAreaClick(this, view));
