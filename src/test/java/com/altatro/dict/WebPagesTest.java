@@ -30,12 +30,14 @@ import com.altatro.dict.activity.pref.CopyrightActivity;
 import com.altatro.dict.activity.pref.SuggestionActivity;
 import com.altatro.dict.dsbridge.AiWriterWebView;
 import com.altatro.dict.dsbridge.TranscribeWebView;
+import com.altatro.dict.ui.widget.html.ContentMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -151,6 +153,18 @@ public class WebPagesTest {
         StartRunner.walk();
         WebView web = openOutsidePage();
         assertNull(shadowOf(web).getJavascriptInterface("")); // the bridges' names are hidden ("")
+    }
+
+    /** A parental-control page sent to the open web screen waits for the password (the gate is on after the consent). */
+    @Test
+    public void gatedPageSentToOpenScreenWaitsForPassword() throws Exception {
+        StartRunner.walk();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DictCommonWebViewActivity.class)
+                .putExtra(StringConstants.EXTRA_URL, "https://example.com/");
+        ActivityController<DictCommonWebViewActivity> page = Robolectric.buildActivity(DictCommonWebViewActivity.class, open).setup();
+        page.newIntent(new Intent(open).putExtra(StringConstants.EXTRA_URL, "https://example.com/gated")
+                .putExtra(StringConstants.EXTRA_CONTENT_MODE, ContentMode.BROWSER_WITH_PARENT_CONTROL));
+        assertEquals("https://example.com/", shadowOf(findWebView(page.get().getWindow().getDecorView())).getLastLoadedUrl());
     }
 
     /** A release (not debuggable) build keeps remote page debugging off, also for the traditional-script product. */

@@ -68,6 +68,13 @@ public class DictCommonWebViewActivity extends BaseActivity {
 
     public static void reloadFromIntent(DictCommonWebViewActivity activity) {
         IntentHelper.prepareIntent(activity.getIntent());
+        Object mode = activity.getIntent().getSerializableExtra(StringConstants.EXTRA_CONTENT_MODE);
+        ContentMode newMode = mode instanceof ContentMode ? (ContentMode) mode : ContentMode.BROWSER;
+        if (newMode != activity.contentMode) {
+            activity.contentMode = newMode;
+            activity.webView.initWebViewClient(null, activity, newMode);
+            activity.webView.client.setOnHtmlClientChangeListener(new DictCommonWebViewActivity$1(activity));
+        }
         activity.loadContent();
     }
 
@@ -296,7 +303,7 @@ public class DictCommonWebViewActivity extends BaseActivity {
         onNewIntentReceived(intent);
     }
 
-    /** A new page for the open screen replaces the shown one. */
+    /** A new page for the open screen replaces the shown one, under the content mode the new intent names. */
     private void onNewIntentReceived(final Intent intent) {
         setIntent(intent);
         reloadFromIntent(this);
