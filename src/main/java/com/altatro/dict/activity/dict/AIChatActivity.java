@@ -199,7 +199,7 @@ public class AIChatActivity extends BaseActivity implements ViewFinder {
          this();
       }
 
-      /** Fetches the topic of the prompt from the server, then opens the chat on it (for a result when requestCode >= 0). */
+      /** Fetches the topic of the prompt from the server, then opens the chat on it (requestCode is the topic type the server is asked for). */
       public final void OooO00o(Activity activity, String prompt, int requestCode, ResultCallback<String> callback) {
          ProgressDialog dialog = EuUtil.createProgressDialog(activity, "", activity.getString(com.altatro.dict.R.string.o0OoOOO));
          dialog.show();
