@@ -9,9 +9,9 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import okhttp3.Dns;
 import resolver.DnsManager;
 import resolver.DnsServer;
@@ -19,7 +19,7 @@ import resolver.ResolvedHost;
 
 @KeepClass
 public class HttpDns3 implements Dns {
-    private static HashMap<String, List<InetAddress>> systemCache = new HashMap<>();
+    private static ConcurrentHashMap<String, List<InetAddress>> systemCache = new ConcurrentHashMap<>();
     private DnsManager dnsManager;
     public HttpDns3() {
         try {
