@@ -17,7 +17,7 @@ import java.util.List;
 public class UserApi {
     public static boolean isVersionMatched;
     public static boolean isFirstLaunch;
-    /** The signed-in user's id (set by LoginHelper after the server signs the account in); empty while signed out. */
+    /** The signed-in user's id (set by LoginHelper after the server signs the account in, kept in the preferences); empty while signed out. */
     private static String userId = "";
 
     public static boolean isLoggedIn() {
@@ -44,7 +44,7 @@ public class UserApi {
     public static void isVersionMatched(Activity activity) {
         // Signs the user out: forgets the signed-in id and the profile values.
         userId = "";
-        DictApplication.prefs.edit().remove("user_token").remove("user_name").remove("user_nickname").remove("user_email")
+        DictApplication.prefs.edit().remove("user_id").remove("user_token").remove("user_name").remove("user_nickname").remove("user_email")
                 .remove("user_avatar").remove("user_intro").remove("user_exam_score").remove("checkin_response").apply();
         JniApi.setAppSetting("tool_auth_AccessToken", "");
         JniApi.setAppSetting("tool_auth_UserName", "");
@@ -189,7 +189,7 @@ public class UserApi {
     /** Keeps the account the server signed in (LoginHelper): its id, token and e-mail. */
     public static void setSignedIn(String id, String token, String email) {
         userId = id == null ? "" : id;
-        DictApplication.prefs.edit().putString("user_token", token).putString("user_email", email)
+        DictApplication.prefs.edit().putString("user_id", userId).putString("user_token", token).putString("user_email", email)
                 .putString("user_name", email).apply();
         // The sync screen and the API's Authorization header read the account from the app settings.
         JniApi.setAppSetting("tool_auth_AccessToken", token);
@@ -214,6 +214,7 @@ public class UserApi {
         NativeUtil.classes2Ini0(324);
         isVersionMatched = CipherHelper.decrypt(new byte[] {}, new byte[] {}).equals(DictApplication.prefs.getString(CipherHelper.decrypt(new byte[] {}, new byte[] {}), CipherHelper.decrypt(new byte[] {}, new byte[] {})));
         isFirstLaunch = DictApplication.prefs.getBoolean(CipherHelper.decrypt(new byte[] {}, new byte[] {}), false);
+        userId = DictApplication.prefs.getString("user_id", "");
     }
 
 }
