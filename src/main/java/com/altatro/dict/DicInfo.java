@@ -217,6 +217,7 @@ public class DicInfo implements Parcelable {
         dest.writeInt(this.DarkStyle);
         dest.writeString(this.ttsVoiceEngineId);
         dest.writeString(this.ttsVoiceEngineName);
+        dest.writeInt(this.dbType);
     }
 
     private DicInfo(Parcel in) {
@@ -242,6 +243,7 @@ public class DicInfo implements Parcelable {
         this.DarkStyle = in.readInt();
         this.ttsVoiceEngineId = in.readString();
         this.ttsVoiceEngineName = in.readString();
+        this.dbType = in.readInt();
 
     }
 
