@@ -416,7 +416,7 @@ public class AiWriterBuilder {
     }
 
     public static String buildPrompt(String query,String user){
-        return buildPromptText(query,"", user,false);
+        return buildPromptText(query,user,"",false);
     }
 
     public static String formatQuery(String query){
