@@ -66,6 +66,8 @@ public class WavEncoder {
                 if (remain >= 1.0) {
                     scaled[j++] = (byte) Math.round(acc + sample * (1.0 - prevRemain));
                     remain -= 1.0;
+                    for (; remain >= 1.0 && j < scaledLen; remain -= 1.0)
+                        scaled[j++] = (byte) sample;
                     acc = sample * remain;
                 } else {
                     acc += sample * skip;
@@ -95,6 +97,10 @@ public class WavEncoder {
                     scaled[j++] = (byte) Math
                             .round(acc2 + right * (1.0 - prevRemain));
                     remain -= 1.0;
+                    for (; remain >= 1.0 && j < scaledLen; remain -= 1.0) {
+                        scaled[j++] = (byte) left;
+                        scaled[j++] = (byte) right;
+                    }
                     acc1 = left * remain;
                     acc2 = right * remain;
                 } else {
@@ -131,6 +137,8 @@ public class WavEncoder {
                     scaled[j++] = (short) Math
                             .round(acc + sample * (1.0 - prevRemain));
                     remain -= 1.0;
+                    for (; remain >= 1.0 && j < scaledLen; remain -= 1.0)
+                        scaled[j++] = (short) sample;
                     acc = sample * remain;
                 } else {
                     acc += sample * skip;
@@ -160,6 +168,10 @@ public class WavEncoder {
                     scaled[j++] = (short) Math
                             .round(acc2 + right * (1.0 - prevRemain));
                     remain -= 1.0;
+                    for (; remain >= 1.0 && j < scaledLen; remain -= 1.0) {
+                        scaled[j++] = (short) left;
+                        scaled[j++] = (short) right;
+                    }
                     acc1 = left * remain;
                     acc2 = right * remain;
                 } else {
