@@ -112,7 +112,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 				startPlay();
 			}
 			else {
-				ListenPlayer.getListenPlayer().pause();
+				stopPlay();
 			}
 		}
 	};
