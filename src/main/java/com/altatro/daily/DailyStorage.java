@@ -44,7 +44,7 @@ public class DailyStorage {
 				.query(DailyContract.Pagers.CONTENT_URI,
 						null,
 						StringDecoder.decode(new byte[]{}, new byte[]{}),
-						new String[] {}, StringDecoder.decode(new byte[]{}, new byte[]{}));
+						new String[] {id}, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		if (cCursor != null && cCursor.moveToFirst()) {
 			do {
 				DailyPagersModel s = buildModelFromCursor(cCursor);
