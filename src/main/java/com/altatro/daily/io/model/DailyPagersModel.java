@@ -52,13 +52,13 @@ public class DailyPagersModel implements Serializable {
 
     public int mp3count() {
         int num = 0;
-        if (TextUtils.isEmpty(mp3url)) {
+        if (!TextUtils.isEmpty(mp3url)) {
             ++num;
         }
-        if (TextUtils.isEmpty(mp3url_slow)) {
+        if (!TextUtils.isEmpty(mp3url_slow)) {
             ++num;
         }
-        if (TextUtils.isEmpty(mp3url_explain)) {
+        if (!TextUtils.isEmpty(mp3url_explain)) {
             ++num;
         }
         return num;
