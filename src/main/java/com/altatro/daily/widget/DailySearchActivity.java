@@ -76,13 +76,11 @@ public class DailySearchActivity extends BaseActivity {
                         public void run() {
                             for (int i = object.length - 1; i >=0; i--) {
                                 mAllData.add(object[i]);
-                                {
-                                    mListView.removeFooterView(loadMoreView);
-                                    isLoading = false;
-                                    mAdapter.notifyDataSetChanged();
-                                }
-                                mPullToRefreshListView.onRefreshComplete();
                             }
+                            mListView.removeFooterView(loadMoreView);
+                            isLoading = false;
+                            mAdapter.notifyDataSetChanged();
+                            mPullToRefreshListView.onRefreshComplete();
                             locationSpecifyIndexItem(init);
                         }
                     });
