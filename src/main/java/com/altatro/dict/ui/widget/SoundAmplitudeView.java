@@ -159,8 +159,8 @@ public class SoundAmplitudeView extends SurfaceView implements SurfaceHolder.Cal
         Canvas canvas = holder.lockCanvas();
         if (canvas != null) {
             canvas.drawColor(backColor);
+            holder.unlockCanvasAndPost(canvas);
         }
-        holder.unlockCanvasAndPost(canvas);
         isCreated = true;
     }
 
