@@ -248,7 +248,7 @@ class SylaRioAIHelperSectionView @JvmOverloads constructor(
     }
 
     fun restoreUIState(question: SpeakingQuestionModel) {
-        if (!questionModel.enableBtnHelper) {
+        if (!question.enableBtnHelper) {
             visibility = View.VISIBLE
             setQuestion(question)
 
