@@ -253,6 +253,7 @@ class SylaRioCardView : FrameLayout {
             if (viewGroup != null) {
                 showDivideLine()
                 mAiHelperView.setQuestion(question)
+                mAiHelperView.visibility = View.VISIBLE
                 viewGroup.addView(view)
                 aiTipView.visibility = View.VISIBLE
                 initHelperViewClickListener()
