@@ -34,10 +34,10 @@ class TabSwitchView @JvmOverloads constructor(context: Context, attri: Attribute
         tabNormalTextColor = ta.getColor(R.styleable.TabSwitchView_tabNormalTextColor, Color.GRAY)
         tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_tabSelectedTextColor, Color.WHITE)
         tabTextSize = ta.getDimension(R.styleable.TabSwitchView_tabTextSize,12f)
-        tabPaddingStart = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, 11f).dpToPx
-        tabPaddingEnd = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, 11f).dpToPx
-        tabPaddingTop = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, 4f).dpToPx
-        tabPaddingBottom = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, 4f).dpToPx
+        tabPaddingStart = 11f.dpToPx
+        tabPaddingEnd = 11f.dpToPx
+        tabPaddingTop = 4f.dpToPx
+        tabPaddingBottom = 4f.dpToPx
         val tabs = ta.getTextArray(R.styleable.TabSwitchView_tabs)
         ta.recycle()
         background = tint(DrawableUtils.getDrawable(context, R.drawable.bg_tab_switch), bgColor)
