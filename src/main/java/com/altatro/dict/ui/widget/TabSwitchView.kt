@@ -3,6 +3,7 @@ package com.altatro.dict.ui.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -33,7 +34,7 @@ class TabSwitchView @JvmOverloads constructor(context: Context, attri: Attribute
         tabSelectedBgColor = ta.getColor(R.styleable.TabSwitchView_tabSelectedBgColor, Color.GRAY)
         tabNormalTextColor = ta.getColor(R.styleable.TabSwitchView_tabNormalTextColor, Color.GRAY)
         tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_tabSelectedTextColor, Color.WHITE)
-        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_tabTextSize,12f)
+        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics))
         tabPaddingStart = 11f.dpToPx
         tabPaddingEnd = 11f.dpToPx
         tabPaddingTop = 4f.dpToPx
@@ -94,7 +95,7 @@ class TabSwitchView @JvmOverloads constructor(context: Context, attri: Attribute
         val selectedBg = tint(DrawableUtils.getDrawable(context, R.drawable.bg_tab_switch), tabSelectedBgColor)
         init {
             setPadding(tabPaddingStart, tabPaddingTop, tabPaddingEnd, tabPaddingBottom)
-            textSize = tabTextSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize)
             setTextColor(if (mSelected) tabSelectedTextColor else tabNormalTextColor)
             background = if (mSelected) selectedBg else null
         }
