@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.adapter.TransResultAdapter;
 import com.altatro.dict.model.TransEngineModel;
+import com.altatro.utils.EuUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +116,38 @@ public class TranslateTextTest {
         // The AI engine's answer: the words replaced by their senses (the AI service's rule; spaces aside)
         assertEquals("feeling or showing pleasure and contentment a piece of land with water all around it".replaceAll("\\s", ""),
                 rows.get(1).getText().toString().replaceAll("\\s", ""));
+    }
+
+    @Test
+    public void anExpandedResultShowsItsWholeText() throws Exception {
+        View main = StartRunner.walk().get(2).activity.getWindow().getDecorView();
+        AppConfig.dictHost = server.url();
+        TransEngineModel ai = AudioPacket.findEngineModel(1);
+        ai.visible = false;
+        AudioPacket.saveEngineModel(ai);
+
+        main.findViewById(R.id.tab_translate).performClick();
+        StartRunner.idle(200);
+        ((EditText) main.findViewById(R.id.input_field)).setText("happy");
+        main.findViewById(R.id.tv_translate).performClick();
+        waitFor(() -> {
+            layout(main);
+            TextView row = find(main, R.id.oo0oOoo0);
+            return row != null && row.getText().length() > 0;
+        });
+        TextView row = find(main, R.id.oo0oOoo0);
+        View list = row;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        TransResultAdapter adapter = (TransResultAdapter) ((RecyclerView) list).getAdapter();
+        // A collapsed result is kept to a short box; the one the user expands shows all of its text.
+        assertEquals(EuUtil.dp2px(220.0), row.getMaxHeight());
+        adapter.getData().get(0).expanded = true;
+        adapter.notifyItemChanged(0);
+        StartRunner.idle(50);
+        layout(main);
+        assertEquals(Integer.MAX_VALUE, ((TextView) find(main, R.id.oo0oOoo0)).getMaxHeight());
     }
 
     @Test

@@ -162,7 +162,7 @@ public class TransResultAdapter extends BaseQuickAdapter<AudioPacket.AISessionRe
         }
 
         EditTextCursorWatcher contentView = helper.getView(R.id.oo0oOoo0);
-        int maxHeight = item.expanded ? EuUtil.dp2px(220.0) : Integer.MAX_VALUE;
+        int maxHeight = item.expanded ? Integer.MAX_VALUE : EuUtil.dp2px(220.0);
         if (contentView.getMaxHeight() != maxHeight) {
             contentView.setPadding(0, EuUtil.dp2px(15.0), 0, EuUtil.dp2px(5.0));
             contentView.setMaxHeight(maxHeight);
