@@ -82,7 +82,7 @@ public class SpeakingQuestionModel {
     public String getAIHelperDisplay(){
         String template = StringDecoder.decode(new byte[]{},
             new byte[]{});
-        return String.format(essay + template,
+        return (essay == null ? "" : essay) + String.format(template,
             StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
