@@ -114,7 +114,9 @@ public class CustomActionMenuEditText extends AppCompatEditText {
             Intrinsics.checkNotNullParameter(menuItem, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             if (menuItem.getItemId() == 101) {
                 String obj = currentTv.getText().toString();
-                String substring = obj.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                int start = currentTv.getSelectionStart();
+                int end = currentTv.getSelectionEnd();
+                String substring = obj.substring(Math.min(start, end), Math.max(start, end));
                 Intrinsics.checkNotNullExpressionValue(substring, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 DictAppLauncher.sendIntentDefault(substring, substring, obj, R.string.search_source, DictApplication.getCurrentActivity(), getNeedStudyListContext());
                 return true;
