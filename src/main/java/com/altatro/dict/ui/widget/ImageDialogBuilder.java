@@ -254,7 +254,7 @@ public class ImageDialogBuilder {
 			init(rootView);
 			dialog.setView(rootView);
 		}
-		View container = rootView.findViewById(R.id.o0OOo00O);
+		View container = rootView == null ? null : rootView.findViewById(R.id.o0OOo00O);
 		if (container != null && DisplayUtils.isPad()) {
 			container.setBackgroundResource(R.drawable.o0O00000);
 			ImageView img = container.findViewById(R.id.oO0Oo0oo);
