@@ -96,6 +96,7 @@ public class ReciteRoundTest {
         assertEquals("2", figure(done, R.id.oOOO0OO));
         assertEquals("0", figure(done, R.id.oOOO0OOO));
         assertEquals("2", figure(done, R.id.oOOO0OOo));
+        assertEquals("one row per figure", 1, ((ViewGroup) done.findViewById(R.id.oOOO0OO)).getChildCount());
         StartRunner.capture(35, "recite round complete", done);
         done.findViewById(R.id.oooOo000).performClick();
         assertTrue(done.isFinishing());

@@ -70,8 +70,5 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context viewContext = getContext();
         NullChecks.checkNotNullExpressionValue(viewContext, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         initView(viewContext);
-        Context inflateContext = getContext();
-        NullChecks.checkNotNullExpressionValue(inflateContext, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        initView(inflateContext);
     }
 }
