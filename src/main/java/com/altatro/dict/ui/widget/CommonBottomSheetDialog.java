@@ -62,6 +62,10 @@ public class CommonBottomSheetDialog {
         if (contentButtonClickListener != null) {
             contentButtonClickListener.onCancel();
         }
+
+        if (contentListItemClickListenerV2 != null) {
+            contentListItemClickListenerV2.onCancel();
+        }
     }
 
     public void dialogDismiss() {
