@@ -95,7 +95,7 @@ public class RoundTextView extends View
         mCornerSize = a.getFloat(R.styleable.RoundTextView_rtvCornerSize, 0);
         mBold = a.getBoolean(R.styleable.RoundTextView_rtvBold, false);
         mBorderColor = a.getColor(R.styleable.RoundTextView_rtvBorderColor, Color.BLACK);
-        borderWidth = a.getFloat(R.styleable.RoundTextView_rtvBorderWidth, DisplayUtils.dpToPx(context, 2.0));
+        borderWidth = a.getFloat(R.styleable.RoundTextView_rtvBorderWidth, 2);
         isWithBorder = a.getBoolean(R.styleable.RoundTextView_rtvWithBorder, false);
         isCirCle = a.getBoolean(R.styleable.RoundTextView_rtvCircle, false);
         a.recycle();
