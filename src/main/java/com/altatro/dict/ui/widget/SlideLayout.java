@@ -211,7 +211,7 @@ public class SlideLayout extends FrameLayout {
      */
     public void resetDelBtn(boolean isShowing) {
         if (isShowing) {
-            mScroll.startScroll(getScrollX(), 0, getScrollX(), 0, 0); // 直接结束动画
+            mScroll.startScroll(getScrollX(), 0, maxSlideX - getScrollX(), 0, 0); // 直接结束动画
         } else {
             mScroll.startScroll(getScrollX(), 0, -getScrollX(), 0, 0); // 恢复原位,直接结束动画
         }
