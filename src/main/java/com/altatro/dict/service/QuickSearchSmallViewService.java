@@ -110,8 +110,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         @Override
         public void onReceive(Context context, Intent intent) {
             if (!QuickSearchSmallViewService.fullScreenActive) {
-                QuickSearchSmallViewService.this.startCapture();
                 QuickSearchSmallViewService.this.handler.removeCallbacks(QuickSearchSmallViewService.this.captureTimeoutTask);
+                QuickSearchSmallViewService.this.startCapture();
             }
         }
     };
