@@ -349,7 +349,7 @@ class GarraTorService : Service() {
         val url = String.format(StringTable.uploadUrl, task.hash)
         return MultipartUploadRequest(this, url)
                 .addFileToUpload(
-                        task.remoteUrl,
+                        task.localUrl,
                         AppUtils.urlEncode(File(task.localUrl).name))
                 .setMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
