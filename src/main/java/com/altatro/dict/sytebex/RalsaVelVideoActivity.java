@@ -372,6 +372,8 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Companion.clearPendingWords();
+        if (!isChangingConfigurations()) {
+            Companion.clearPendingWords();
+        }
     }
 }
