@@ -344,7 +344,8 @@ class SytebexSentenceAdapter(
 
     /**
      * Extracts frame 0 of the video and caches it under [cacheKey].
-     * If [boundImageView] is still tagged with [cacheKey] when the frame is ready, applies it there.
+     * When the frame is ready, applies it to [boundImageView] and to any attached item's image still
+     * tagged with [cacheKey] (an item bound while the extraction runs finds it in flight and waits here).
      */
     private fun loadThumbnail(boundImageView: ImageView?, cacheKey: String, videoUrl: String) {
         if (bitmapCache.containsKey(cacheKey) || preloadedKeys.contains(cacheKey)) return
@@ -366,10 +367,10 @@ class SytebexSentenceAdapter(
             preloadedKeys.remove(cacheKey)
             if (bitmap != null) {
                 bitmapCache[cacheKey] = bitmap
-                if (boundImageView != null && boundImageView.tag == cacheKey &&
-                    boundImageView.visibility == View.VISIBLE
-                ) {
-                    showBitmap(boundImageView, bitmap)
+                for (view in listOfNotNull(boundImageView) + boundHolders.map { it.thumbnailImage }) {
+                    if (view.tag == cacheKey && view.visibility == View.VISIBLE) {
+                        showBitmap(view, bitmap)
+                    }
                 }
             }
         }, ContextCompat.getMainExecutor(mContext))
