@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.activity.dict.StudyCategoryListActivity;
+import com.altatro.dict.service.WordCardPlayService;
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import com.altatro.dict.util.JniApi;
@@ -130,6 +132,14 @@ public class VocabularyBookTest {
         assertEquals("knowledge", item.idx.word);
         List<String> texts = StartRunner.capture(21, "vocabulary tab", main).texts;
         assertTrue(texts.toString(), texts.toString().contains("knowledge"));
+    }
+
+    /** The vocabulary book's card player: the system restarts its stopped service with no intent (its start is sticky). */
+    @Test
+    public void cardPlayServiceRestartedWithoutAnIntentRunsOn() throws Exception {
+        StartRunner.walk();
+        WordCardPlayService service = Robolectric.buildService(WordCardPlayService.class).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1));
     }
 
     /** Searches from the dictionary tab and opens the result page of the first suggestion. */

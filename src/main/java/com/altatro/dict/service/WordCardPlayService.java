@@ -1578,7 +1578,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public int onStartCommand(Intent intent, int flags, int startId) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         pausePlayback();
-        startIntent = (Intent) intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        startIntent = intent == null ? null : (Intent) intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         updateSessionActivity();
         playQueue = null;
         reciteDbInfo = null;
