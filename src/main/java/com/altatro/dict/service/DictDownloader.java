@@ -136,6 +136,7 @@ public class DictDownloader {
                         File datFile = new File(getDefaultArchivePath());
 
                         if (!datFile.exists()) {
+                            state = STATUS_ERROR;
                             return STATUS_ERROR;
                         }
 
@@ -153,6 +154,7 @@ public class DictDownloader {
             } catch (Exception e) {
                 e.printStackTrace();
                 errorMessage = e.getMessage();
+                state = STATUS_ERROR;
                 return STATUS_ERROR;
             }
 
