@@ -43,7 +43,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
 
                 if (newVolume == oldVolume)
                     return;
-                if (savedVolume == newVolume || savedVolume == oldVolume)
+                if (savedVolume == newVolume || savedVolume != oldVolume)
                     return;
 
                 // ignore changes arriving within 500 ms of the last handled one
