@@ -183,7 +183,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1, intentOpen2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.record_button, pendingIntent2);
 
-            Intent intentRefresh = new Intent(context, EldeNorProvider.class);
+            Intent intentRefresh = new Intent(context, getClass());
             intentRefresh.setAction(actionRefresh);
             intentRefresh.putExtra(widgetIdExtra, widgetId);
             // One request code per widget so each refresh button keeps its own widget id
